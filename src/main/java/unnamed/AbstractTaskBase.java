@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractTaskBase extends TaskNode {
+    public static final int NONE = 0;
+}

@@ -1,0 +1,11 @@
+/*
+ * Declares a job handle whose result can be awaited or read directly.
+ */
+package unnamed;
+
+public interface Awaitable extends JobHandle {
+
+    Object await(Continuation continuation);
+
+    Object getResult();
+}

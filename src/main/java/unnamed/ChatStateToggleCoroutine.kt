@@ -1,0 +1,56 @@
+/*
+ * Sends one chat toggle to a repository action chosen by mode, passing chatId and flag. Every mode
+ * except 5 runs its work on the IO dispatcher. Modes 1, 2 and 4 then show a notice whose text
+ * depends on flag.
+ */
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ChatStateToggleCoroutine(
+    private val serviceHolder: ChatViewModel,
+    private val chatId: String,
+    private val flag: Boolean,
+    private val mode: Int,
+) {
+    suspend fun run() {
+        val repository = serviceHolder.appRepository
+        when (mode) {
+            0 -> withContext(Dispatchers.IO) {
+                SyncPluginsCoroutine(repository, flag, chatId).invoke()
+            }
+            1 -> {
+                withContext(Dispatchers.IO) {
+                    BiometricSettingSync(repository, chatId, flag).invoke()
+                }
+                // The notice shows only after invoke returns; if it throws, no notice appears.
+                Notifier.show(if (!flag) "Chat unlocked" else "Chat locked", NotificationKind.CHECK)
+            }
+            2 -> {
+                withContext(Dispatchers.IO) {
+                    ConversationStateUpdate(flag, repository, chatId).invoke()
+                }
+                Notifier.show(if (flag) "Chat pinned to top" else "Chat unpinned", NotificationKind.PIN)
+            }
+            3 -> withContext(Dispatchers.IO) {
+                // Same type as mode 2, but the argument order picks a different constructor.
+                ConversationStateUpdate(repository, flag, chatId).invoke()
+            }
+            4 -> {
+                val appContext = serviceHolder.appContext
+                withContext(Dispatchers.IO) {
+                    JelaTaskCoroutine(repository, chatId, appContext, flag, 2).invoke()
+                }
+                Notifier.show(if (flag) "Task resumed" else "Task paused", NotificationKind.CHECK)
+            }
+            // Mode 5 runs on the caller's dispatcher, and its result is ignored.
+            5 -> repository.canUseFeature(chatId, flag)
+            else -> withContext(Dispatchers.IO) {
+                // Any mode not listed above, including negative values, passes chatId as the
+                // connector label to the settings sync; its success result is ignored.
+                WorkspaceSettingsSyncCoroutine(repository, chatId, flag).run()
+            }
+        }
+    }
+}

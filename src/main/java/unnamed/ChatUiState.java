@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ChatUiState extends UiState {
+    boolean isLoading();
+
+    List getItems();
+
+    ChatStatus getStatus();
+}

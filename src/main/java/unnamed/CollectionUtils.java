@@ -1,0 +1,59 @@
+/*
+ * Joins a list into one string with a configurable separator, brackets and element transform, and
+ * offers two helpers that throw standard exceptions.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public abstract class CollectionUtils {
+    /**
+     * Bit 1 of i forces the separator ", ", bit 2 drops the [\n\t prefix, bit 4 drops the \n]
+     * postfix and bit 32 drops the transform. For example, i=7 on [a, b] gives a, b while i=1
+     * gives [\n\ta, b\n].
+     */
+    public static String joinToString(List list, String separator, SuspendFunction1 transform, int i) {
+        if ((i & 1) != 0) {
+            separator = ", ";
+        }
+        String postfix = "";
+        String prefix = (i & 2) != 0 ? "" : "[\n\t";
+        if ((i & 4) == 0) {
+            postfix = "\n]";
+        }
+        if ((i & 32) != 0) {
+            transform = null;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append((CharSequence) prefix);
+        int size = list.size();
+        int count = 0;
+        for (int index = 0; index < size; index++) {
+            Object next = list.get(index);
+            count++;
+            if (count > 1) {
+                sb.append((CharSequence) separator);
+            }
+            if (transform != null) {
+                sb.append((CharSequence) transform.invoke(next));
+            } else if ((next instanceof CharSequence) || next == null) {
+                sb.append((CharSequence) next);
+            } else if (next instanceof Character) {
+                sb.append(((Character) next).charValue());
+            } else {
+                sb.append((CharSequence) next.toString());
+            }
+        }
+        sb.append((CharSequence) postfix);
+        return sb.toString();
+    }
+
+    public static final Void failNoSuchElement(String str) {
+        throw new NoSuchElementException(str);
+    }
+
+    public static final void failUnsupported(String str) {
+        throw new UnsupportedOperationException(str);
+    }
+}

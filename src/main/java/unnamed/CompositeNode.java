@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CompositeNode extends NodeBase {
+    public ChildNode[] children;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.io.DataInput;
+
+public interface DataReader extends DataInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DescribedItem extends CoroutineScope {
+    public FlowCollector getDescriptor();
+}

@@ -1,0 +1,9 @@
+/*
+ * Holds one shared EmptyValue, created when the class initializes.
+ */
+package unnamed;
+
+public abstract class EmptyHolder {
+
+    public static final EmptyValue EMPTY = new EmptyValue();
+}

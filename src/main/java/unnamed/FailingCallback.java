@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FailingCallback implements o46 {
+    public static final FailingCallback INSTANCE = new FailingCallback();
+
+    @Override
+    public final void fail(Object ref, Object obj) {
+        throw FileNameUtil.failureFor(ref);
+    }
+
+    static {
+        FieldTagImpl tag = new FieldTagImpl(1);
+        Class cls = FieldTag.class;
+        ContainerFactory.freezeCopy(ContainerFactory.newClassMap(cls, ContainerFactory.createField(ContainerFactory.newClassMap(cls, tag), 2)));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Builds ConfigOptions with default fallbacks and wraps or rethrows failures carried as plain
+ * Object results.
+ */
+public abstract class Results {
+    public static ConfigOptions create(boolean flag, TypeSystemContext typeSystemContext, Policy policy, int flags) {
+        // Bits 4 and 8 of flags mean "use the default" for the context and policy arguments; e.g.
+        // flags 12 ignores both passed values.
+        if ((flags & 4) != 0) typeSystemContext = TypeSystemContext.DEFAULT;
+        if ((flags & 8) != 0) policy = Policy.INSTANCE;
+        return new ConfigOptions(flag, true, true, typeSystemContext, policy, CastConverter.INSTANCE);
+    }
+
+    public static final Failure2 wrapFailure(Throwable e) {
+        return new Failure2(e);
+    }
+
+    /**
+     * Anything that is not a Failure2 passes through without effect; a Failure2 has its stored
+     * exception rethrown as is, checked or not.
+     */
+    public static final void throwIfFailure(Object obj) {
+        if (obj instanceof Failure2) {
+            throw Results.<RuntimeException>sneakyThrow(((Failure2) obj).exception);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to the type parameter is erased, so checked throwables escape undeclared; the
+        // RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum RetentionKind {
+    RUNTIME,
+    BINARY,
+    SOURCE;
+
+    RetentionKind() {
+    }
+}

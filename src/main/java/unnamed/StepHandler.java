@@ -1,0 +1,12 @@
+/*
+ * Contract for steps that check acceptance, then execute with a continuation.
+ */
+package unnamed;
+
+public interface StepHandler {
+    Object execute(StepContext context, StepInput input, Continuation continuation);
+
+    StepRegistry registry = StepRegistry.INSTANCE;
+
+    boolean accepts(StepInput input);
+}

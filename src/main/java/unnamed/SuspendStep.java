@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendStep {
+    Object step(StepOwner owner, SuspendLambda continuation);
+}

@@ -1,0 +1,19 @@
+/*
+ * Shared sink whose accept always throws an exception built from its first argument. The static
+ * block builds and freezes a class map when the class loads.
+ */
+package unnamed;
+
+public final class ThrowingConsumer4 implements Sink {
+	public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();
+
+	static {
+		Class<ReflectedType> clazz = ReflectedType.class;
+		ContainerFactory.freezeCopy(ContainerFactory.newIvClassMap(ReflectedType.class, ContainerFactory.createIvField(ContainerFactory.newIvClassMap(clazz, new IntFieldSpec(1)), 2)));
+	}
+
+	@Override
+	public final void accept(Object obj, Object obj2) {
+		throw FileNameUtil.createException(obj);
+	}
+}

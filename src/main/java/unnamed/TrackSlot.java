@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TrackSlot {
+    public MediaTimeline mediaPeriodRef;
+    public int index;
+}
