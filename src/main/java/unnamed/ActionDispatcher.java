@@ -16,6 +16,7 @@ import java.lang.reflect.Modifier;
 import java.util.regex.Pattern;
 
 import kotlin.Metadata;
+import kotlin.Unit;
 
 public final class ActionDispatcher implements Callback {
     /**

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Merged function references; switchId selects the target.
 public final class ActionFunctionRef extends FunctionReference implements Function1 {

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public abstract class AiEditAssistUi {
     /**

@@ -12,6 +12,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Invoked with a ColumnScope, a Composer and an int of change flags; the scope itself is only

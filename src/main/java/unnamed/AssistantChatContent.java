@@ -13,6 +13,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Holds the captured state for one call site; the field names are kept as given, so check the

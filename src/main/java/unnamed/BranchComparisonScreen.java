@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of the branch comparison screen: header, optional branch picker, view toggle,

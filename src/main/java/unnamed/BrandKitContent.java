@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class BrandKitContent implements SuspendFunction3 {
     public final BrandKitCallbacks $callbacks;

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 
 public final class CallbackDispatcher implements ValueFunction {

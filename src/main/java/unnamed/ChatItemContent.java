@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every input the row needs; the fields are only read inside invoke, which may run many

@@ -26,6 +26,7 @@ import com.syrilor.jela.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each instance is bound to one action code at construction, and invoke reads the view model state

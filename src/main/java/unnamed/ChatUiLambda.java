@@ -14,6 +14,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One instance holds the values for one branch, and which slots are read, and as what types,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class ChipLabelRenderer
 implements Callback2 {

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ClickAction implements Callback {

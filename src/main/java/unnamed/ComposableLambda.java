@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Composable lambda whose body is chosen by {@link #kind}. */
 public final class ComposableLambda implements SuspendFunction2 {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ComposableWrapper implements ContentSlot {
     public final Navigation state;
@@ -48,6 +49,6 @@ public final class ComposableWrapper implements ContentSlot {
         // All eight captured fields go into ScreenContentLambda3 under key -1184761909, and the
         // result is always Unit.a.
         MiscUtils.renderSpinner((Callback) invokeProgram, ComposableLambdas.e(-1184761909, new ScreenContentLambda3(repository, settings, navigator, icon, label, launcher, state, context), composerImpl), composerImpl, 48);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

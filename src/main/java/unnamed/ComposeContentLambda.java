@@ -20,6 +20,7 @@ import com.syrilor.jela.ui.components.JelaAgentSkill;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class ComposeContentLambda implements ComposeListener {
     /**

@@ -18,6 +18,7 @@ import com.syrilor.jela.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Two-argument lambda shared by several composables; the id selects which body runs.
 public final class ComposeContentLambda2 implements SuspendFunction2 {

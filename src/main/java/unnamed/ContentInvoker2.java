@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentInvoker2 implements a13 {
     public final int kind;
     public final long seed;
@@ -33,7 +35,7 @@ public final class ContentInvoker2 implements a13 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         Object obj3 = this.content;
         Object obj4 = this.payload;

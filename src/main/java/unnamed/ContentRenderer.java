@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer implements Composable {
     public final MutableHolder holder;
     public final RendererParams params;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationWrapper implements CancellableContinuationLike, ContinuationDelegate {
     public final LockHolder owner;
     public final CancellableContinuation continuation;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DailyRefreshContinuation extends SuspendBlock implements SuspendFunction2 {
     /**
      * Store captured by create. invokeSuspend casts it back to a PreferenceStore.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeleteConfirmation implements Lambda3 {
     public final boolean isLoading;
     public final ChatThemeColors colors;

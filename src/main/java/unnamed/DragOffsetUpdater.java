@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DragOffsetUpdater implements Function1 {
     public final DragProgress progress;
     public final boolean isDismissDragging;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawWithCallback implements SuspendFunction1 {
     public final PlaceableResult placeable;
     public final PainterSource painterSource;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content used by the export sheet. Variant 0 shows the link card with its
  * two actions, variant 1 lists the PDF, Markdown and (optionally) CSV export options,

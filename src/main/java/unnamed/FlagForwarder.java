@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FlagForwarder implements Function1 {
     public final int mode;
     public final boolean enabled;

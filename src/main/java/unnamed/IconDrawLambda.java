@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 public final class IconDrawLambda implements SuspendFunction1 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class ImageSaveCallback implements SuspendFunction1 {
     public final int kind;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class LazyValueFactory implements Callback {
 

@@ -13,6 +13,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LiveVoiceScreenKt {
     /**

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One instance stands for exactly one piece of UI. Both fields are final, so every invocation
  * reads the same variant and colors; everything else comes from the composer passed in at call

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeDispatchAction implements Callback {
     public final ArtifactItem $artifact;
     public final SuspendFunction1 $onAction;

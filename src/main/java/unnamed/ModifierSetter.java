@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierSetter extends ArityLambda implements SuspendFunction2 {
 
     public static final ModifierSetter SET_LAYOUT_MODIFIER = new ModifierSetter(2, 0);

@@ -12,6 +12,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MusicStudioContent implements SuspendFunction2 {
 

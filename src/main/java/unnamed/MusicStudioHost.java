@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MusicStudioHost implements SuspendStep {
 
     public final CachedLambda state;

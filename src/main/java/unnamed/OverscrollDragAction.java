@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverscrollDragAction implements BinaryFunction {
     public final float maxOffset;
     public final float limit;

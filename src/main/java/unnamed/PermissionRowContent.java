@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class PermissionRowContent implements a13 {
     public final PermissionItem item;
@@ -122,6 +123,6 @@ public final class PermissionRowContent implements a13 {
         } else {
             composerImpl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

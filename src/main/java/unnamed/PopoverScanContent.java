@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PopoverScanContent implements Composable {
     public final MutableState menuVisible;
     public final Callback onSelect;

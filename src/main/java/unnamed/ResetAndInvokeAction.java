@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAndInvokeAction implements Callback {
     public final int kind;
     public final SuspendFunction1 action;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RouteRegistrar implements Callback {
     public final int action;
     public final Navigation navigation;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledEffect implements SuspendFunction1 {
     public final float amount;
     public final UnitScale scale;

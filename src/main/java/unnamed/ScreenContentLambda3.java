@@ -15,6 +15,7 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenContentLambda3 implements a13 {
     /**
@@ -148,7 +149,7 @@ public final class ScreenContentLambda3 implements a13 {
         ak4 updateBlock = oy4.p0;
         yq5 palette = yq5.b;
         wa1 emptyState = xa1.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

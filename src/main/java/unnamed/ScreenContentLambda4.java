@@ -11,6 +11,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three constructors each set variant and fill the shared final fields. All changing data lives in

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One instance serves exactly one branch, so the same class backs many unrelated call sites that
@@ -92,7 +93,7 @@ public final class ScreenContentLambda5 implements Composable {
                 } else {
                     composer.V();
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             // Renders a single text label that depends on whether the captured device is the
             // current one; the row scope is only null-checked.
@@ -107,7 +108,7 @@ public final class ScreenContentLambda5 implements Composable {
                 } else {
                     composer.V();
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             // Forwards the Throwable from the first argument to the captured handler; the second
             // and third arguments are ignored.
@@ -115,7 +116,7 @@ public final class ScreenContentLambda5 implements Composable {
                 final ValueCallback handler = (ValueCallback) this.captured;
                 final Throwable cause = (Throwable) p0;
                 handler.invoke(cause);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             // Renders the captured target's label with "Choose " put in front through
             // StringConcat.j.
@@ -130,7 +131,7 @@ public final class ScreenContentLambda5 implements Composable {
                 } else {
                     composer.V();
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 // Applies a requested selection (start, end) to the captured controller and yields
@@ -200,7 +201,7 @@ public final class ScreenContentLambda5 implements Composable {
                 final PointerSample current = (PointerSample) p1;
                 final long position = current.c;
                 callback.invoke(new Offset(position));
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 // Renders a full-width column of step cards, one per entry in holder.steps. Each
@@ -342,7 +343,7 @@ public final class ScreenContentLambda5 implements Composable {
                 else {
                     composer.V();
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 // Draws one container built with a fully rounded corner radius. Its fill and its
@@ -359,7 +360,7 @@ public final class ScreenContentLambda5 implements Composable {
                 } else {
                     composer.V();
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 // Chooses the confirm label from request.moveToTrash; the row scope is only
@@ -374,7 +375,7 @@ public final class ScreenContentLambda5 implements Composable {
                 } else {
                     composer.V();
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 // Renders a padded column holding a track's title, an optional artists line and a
@@ -441,7 +442,7 @@ public final class ScreenContentLambda5 implements Composable {
                 else {
                     composer.V();
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 // Shows "+ New Chat in " followed by the folder name, built through
@@ -456,7 +457,7 @@ public final class ScreenContentLambda5 implements Composable {
                 } else {
                     composer.V();
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 // Renders a row with a thin vertical bar on the left and a weighted column of
@@ -524,7 +525,7 @@ public final class ScreenContentLambda5 implements Composable {
                 } else {
                     composer.V();
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 12 -> {
                 // Sets the holder's slot to null through LockHolder.E before calling
@@ -532,7 +533,7 @@ public final class ScreenContentLambda5 implements Composable {
                 final LockHolder holder = (LockHolder) this.captured;
                 LockHolder.E.set(holder, null);
                 holder.b(null);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 // Builds a Modifier for the captured target: it remembers one MutableState and two
@@ -579,7 +580,7 @@ public final class ScreenContentLambda5 implements Composable {
             case 14 -> {
                 final ScopeHolder holder = (ScopeHolder) this.captured;
                 holder.e();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 // Measures the single child with the given constraints and reports a layout of the

@@ -14,6 +14,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Implements SuspendFunction2, so one object can be handed on as two-argument content. Which

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class SectionContentRenderer implements SuspendFunction2 {
     public final AnnotatedText host;

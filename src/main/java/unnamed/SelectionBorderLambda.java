@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class SelectionBorderLambda implements Function3 {
     public final long color;
     public final Callback callback;

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A small state action selected by id; most set a state value, one verifies a guardian e-mail.

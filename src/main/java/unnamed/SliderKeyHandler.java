@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SliderKeyHandler implements Function1 {
     public final boolean enabled;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderStateUpdater implements SuspendFunction1 {
 
     public final int kind;

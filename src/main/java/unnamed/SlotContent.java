@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotContent implements SuspendFunction2 {
     /**
      * Picks the branch in invoke: 0, 1, or any other value for the node-emitting default branch.

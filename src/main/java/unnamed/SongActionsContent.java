@@ -14,6 +14,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SongActionsContent implements Function2 {
     public final ChatMessage2 message;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class SpaceCleanupHandler implements p03 {
     /**
@@ -31,7 +32,7 @@ public final class SpaceCleanupHandler implements p03 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.busyFlag;
         ChatUiState2 chatUiState2 = this.repository;
         switch (i) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.database.SQLException;
+import kotlin.Unit;
 
 public abstract class SqlHelper {
     public static final Object executeSuspend(CallerContinuation continuation, BodyConverter step, StepCallback sql, StepResult result, StepCollector[] collectors) {

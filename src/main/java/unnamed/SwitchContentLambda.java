@@ -15,6 +15,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds the captured values for one branch and dispatches to it on every invoke call. Instances
@@ -121,7 +122,7 @@ public final class SwitchContentLambda implements Composable {
                     // is left as it was instead of being rebuilt.
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatUiState2 chatUiState = (ChatUiState2) this.captured2;
@@ -196,7 +197,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChatThemeColors chatThemeColors = (ChatThemeColors) this.captured1;
@@ -252,7 +253,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChatThemeColors chatThemeColors = (ChatThemeColors) this.captured1;
@@ -275,7 +276,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ColorPalette colorPalette = ColorPalette.base;
@@ -347,7 +348,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChatThemeColors chatThemeColors = (ChatThemeColors) this.captured1;
@@ -448,7 +449,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ChatThemeColors chatThemeColors = (ChatThemeColors) this.captured1;
@@ -471,7 +472,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 List items = (List) this.captured1;
@@ -566,7 +567,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ChatThemeColors chatThemeColors = (ChatThemeColors) this.captured1;
@@ -673,7 +674,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 WaveState waveState = (WaveState) this.captured1;
@@ -696,7 +697,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ReadableStateValue currentState = (MutableState) this.captured1;
@@ -747,7 +748,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ClarifierChoices clarifierChoices = (ClarifierChoices) this.captured2;
@@ -806,7 +807,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
@@ -829,7 +830,7 @@ public final class SwitchContentLambda implements Composable {
                 // lifetime rather than to this composition. The final 3 is a flag argument passed
                 // to launch.
                 BuildersKt.launch(ViewModelScopeKt.viewModelScope(chatViewModel), null, null, new SyncCoroutine(suspendFunction1, chatViewModel, appContext, chatId, payload, conversationId, null), 3);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 List lines = (List) this.captured2;
@@ -882,7 +883,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 14:
                 // Case 14 is handled in renderBlock, which receives the same three arguments and
@@ -908,7 +909,7 @@ public final class SwitchContentLambda implements Composable {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -949,6 +950,6 @@ public final class SwitchContentLambda implements Composable {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import com.syrilor.jela.data.local.db.MessageDao_Impl;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class SwitchFunction implements SuspendFunction1 {
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SwitchingAction
 implements Callback {

@@ -21,6 +21,8 @@ import android.util.Base64;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ThumbnailCreator extends SuspendLambda implements Function2 {
     public final Context context;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class UriResultHandler implements p03 {
     public final int mode;
@@ -30,7 +31,7 @@ public final class UriResultHandler implements p03 {
                 if (!StringUtils.isBlank(str)) {
                     callback.invoke(str, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Uri uri = (Uri) mutableState.getValue();
@@ -40,7 +41,7 @@ public final class UriResultHandler implements p03 {
                 if (booleanValue && uri != null) {
                     callback.invoke(uri, Boolean.FALSE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

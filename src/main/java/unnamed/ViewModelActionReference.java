@@ -14,6 +14,7 @@ import com.syrilor.jela.data.auth.JelaSavedAccountProfile;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class ViewModelActionReference extends w13 implements p03 {
     /**

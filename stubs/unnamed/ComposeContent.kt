@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's three-argument function type (kotlin.jvm.functions.Function3), under the made-up name ComposeContent.
+package unnamed
+
+interface ComposeContent : Function3<Any?, Any?, Any?, Any?>
