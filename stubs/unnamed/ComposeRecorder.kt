@@ -1,0 +1,97 @@
+// Stand-in for the Compose UI's host of a composition: composes decompiled screens with the served
+// Compose runtime into a tree of RecordedNode, composes again when a state they read changes, and gives
+// the few reading calls (find by text, click, type, dump the text). It measures and draws nothing.
+package unnamed
+
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ComposeRecorder @JvmOverloads constructor(parent: CompositionContext? = null) {
+    @JvmField val root = RecordedNode()
+    private val clock = BroadcastFrameClock()
+    private val job = Job()
+    private val scope = CoroutineScope(Dispatchers.Unconfined + clock + job)
+    private val recomposer: Recomposer? = if (parent == null) Recomposer(scope.coroutineContext) else null
+    private val composition: Composition
+
+    init {
+        recomposer?.let { r -> scope.launch { r.runRecomposeAndApplyChanges() } }
+        composition = Composition(RecordingApplier(root), parent ?: recomposer!!)
+    }
+
+    /** Composes [content], called with the composer, and records what it emits. */
+    fun setContent(content: Function1<ComposerImpl, Any?>): ComposeRecorder {
+        composition.setContent { content.invoke(ComposerImpl.of(currentComposer)) }
+        advance()
+        return this
+    }
+
+    /** Sends the state changes made so far and composes again where they were read, until settled. */
+    fun advance() {
+        var frame = System.nanoTime()
+        repeat(10) {
+            Snapshot.sendApplyNotifications()
+            if (recomposer == null || !recomposer.hasPendingWork) return
+            clock.sendFrame(++frame)
+        }
+    }
+
+    fun dumpText(): String = root.dumpText()
+
+    /** The first node whose text contains [text], or null. */
+    fun find(text: String): RecordedNode? = root.find(text)
+
+    /** Runs the click handler of the node showing [text], or of the nearest node above it with one. */
+    fun click(text: String) {
+        val handler = handlerFor(text, "onClick") ?: throw IllegalStateException("no clickable node shows \"$text\"")
+        (handler as Function0<*>).invoke()
+        advance()
+    }
+
+    /** Types [value] into the text field that shows [text] (its value, label or placeholder). */
+    fun type(text: String, value: String) {
+        val handler = handlerFor(text, "onValueChange") ?: throw IllegalStateException("no text field shows \"$text\"")
+        @Suppress("UNCHECKED_CAST")
+        (handler as Function1<Any?, Any?>).invoke(value)
+        advance()
+    }
+
+    /** Flips the toggle (switch, checkbox) that shows [text] or sits in a row with it. */
+    fun toggle(text: String, checked: Boolean) {
+        val handler = handlerFor(text, "onCheckedChange") ?: throw IllegalStateException("no toggle shows \"$text\"")
+        @Suppress("UNCHECKED_CAST")
+        (handler as Function1<Any?, Any?>).invoke(checked)
+        advance()
+    }
+
+    private fun handlerFor(text: String, name: String): Any? {
+        val path = pathTo(root, text) ?: return null
+        path.asReversed().forEach { node -> node.parts[name]?.let { return it } }
+        for (node in path.asReversed()) {
+            node.all().firstOrNull { it.parts[name] != null }?.let { return it.parts[name] }
+        }
+        return null
+    }
+
+    private fun pathTo(node: RecordedNode, text: String): MutableList<RecordedNode>? {
+        if (node.text?.contains(text) == true) return mutableListOf(node)
+        for (child in node.children) {
+            pathTo(child, text)?.let { it.add(0, node); return it }
+        }
+        return null
+    }
+
+    fun dispose() {
+        composition.dispose()
+        recomposer?.cancel()
+        job.cancel()
+    }
+}

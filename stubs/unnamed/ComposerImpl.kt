@@ -1,0 +1,201 @@
+// Stand-in for the Compose runtime's composer as the decompiled screens drive it (d33, cast from ya1, and
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
+// its other names): each call hands on to the served androidx.compose.runtime Composer of a recording
+// composition (ComposeRecorder), whose applier builds a tree of RecordedNode.
+package unnamed
+
+import androidx.compose.runtime.Composer as RealComposer
+import androidx.compose.runtime.CompositionLocal
+import java.util.WeakHashMap
+
+/** The composer: one per served composer, found with [of]; the other names below extend it. */
+open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
+    /** Inserting (new groups and nodes), as the screens read it after each start. */
+    @JvmField var S: Boolean = false
+    /** Compound key hash of the current group. */
+    @JvmField var T: Long = 0L
+    @JvmField var inserting: Boolean = false
+    @JvmField var compoundKeyHash: Long = 0L
+    @JvmField var compositeKeyHash: Long = 0L
+    @JvmField var compoundKey: Long = 0L
+    @JvmField var compositionKey: Long = 0L
+    @JvmField var compositionHash: Long = 0L
+    @JvmField var currentKey: Long = 0L
+    @JvmField var currentCompositeKeyHash: Long = 0L
+    @JvmField var groupKeyHash: Long = 0L
+    @JvmField var keyHash: Long = 0L
+
+    /** Copies the served composer's inserting flag and key hash into the fields the screens read. */
+    fun sync(): d33 {
+        val ins = real.inserting
+        val key = real.compositeKeyHashCode
+        S = ins; inserting = ins
+        T = key; compoundKeyHash = key; compositeKeyHash = key; compoundKey = key; compositionKey = key
+        compositionHash = key; currentKey = key; currentCompositeKeyHash = key; groupKeyHash = key; keyHash = key
+        return this as d33
+    }
+
+    // Restart groups: u ends one and hands back the scope that takes the restart lambda.
+    fun e0(key: Int): d33 { real.startRestartGroup(key); return sync() }
+    fun u(): d37? {
+        val update = real.endRestartGroup()
+        sync()
+        if (update == null) return null
+        val scope = d37()
+        update.updateScope { c, changed -> scope.restart(of(c), changed) }
+        return scope
+    }
+    fun startRestartGroup(key: Int): d33 = e0(key)
+    fun beginRestartGroup(key: Int): d33 = e0(key)
+    fun endRestartGroup(): d37? = u()
+    fun finishRestartGroup(): d37? = u()
+
+    // Replace, movable and plain groups; q(true) ends a node, q(false) a group.
+    fun c0(key: Int) { real.startReplaceGroup(key); sync() }
+    fun t() { real.endReplaceGroup(); sync() }
+    fun startReplaceGroup(key: Int) = c0(key)
+    fun endReplaceGroup() = t()
+    fun startReplaceableGroup(key: Int) = c0(key)
+    fun endReplaceableGroup() = t()
+    fun endReplaceableGroup(isNode: Boolean) = q(isNode)
+    fun startGroup(key: Int) = c0(key)
+    fun beginGroup(key: Int) = c0(key)
+    fun startMovableGroup(key: Int, dataKey: Any?) { real.startMovableGroup(key, dataKey); sync() }
+    fun endMovableGroup() { real.endMovableGroup(); sync() }
+    fun q(isNode: Boolean) { if (isNode) real.endNode() else real.endReplaceGroup(); sync() }
+    fun end(isNode: Boolean) = q(isNode)
+    fun endGroup(isNode: Boolean) = q(isNode)
+    fun endGroup() = t()
+    fun endReplaceGroup(isNode: Boolean) = q(isNode)
+
+    // Defaults groups.
+    fun X() { real.startDefaults(); sync() }
+    fun B(): Boolean = real.defaultsInvalid
+    fun r() { real.endDefaults(); sync() }
+    fun startDefaults() = X()
+    fun beginDefaults() = X()
+    fun getDefaultsInvalid(): Boolean = B()
+    fun defaultsInvalid(): Boolean = B()
+    fun endDefaults() = r()
+    fun finishDefaults() = r()
+
+    /** Whether the body runs: forced (bit 0 of [flags]) or a parameter changed, else it is skipped. */
+    fun S(flags: Int, parametersChanged: Boolean): Boolean = real.shouldExecute(parametersChanged, flags)
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
+    fun shouldRun(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
+    fun shouldRender(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
+    fun shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
+    fun shouldRecompose(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
+    fun shouldRecomposeGroup(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
+    fun V() { real.skipToGroupEnd(); sync() }
+    fun skipToGroupEnd() = V()
+    fun skipGroup() = V()
+    fun skipCurrentGroup() { real.skipCurrentGroup(); sync() }
+    fun isSkipping(): Boolean = real.skipping
+
+    // Change checks: each one compares with, and stores, the next slot.
+    fun g(value: Any?): Boolean = real.changed(value)
+    fun h(value: Boolean): Boolean = real.changed(value)
+    fun e(value: Int): Boolean = real.changed(value)
+    fun f(value: Long): Boolean = real.changed(value)
+    fun d(value: Float): Boolean = real.changed(value)
+    fun i(value: Any?): Boolean = real.changedInstance(value)
+    fun changed(value: Any?): Boolean = g(value)
+    fun changed(value: Boolean): Boolean = h(value)
+    fun changed(value: Int): Boolean = e(value)
+    fun changed(value: Long): Boolean = f(value)
+    fun changed(value: Float): Boolean = d(value)
+    fun changed(value: Double): Boolean = real.changed(value)
+    fun changedInstance(value: Any?): Boolean = i(value)
+    fun hasChanged(value: Any?): Boolean = g(value)
+    fun hasChangedInstance(value: Any?): Boolean = i(value)
+    fun changedBoolean(value: Boolean): Boolean = h(value)
+    fun changedFlag(value: Boolean): Boolean = h(value)
+    fun changedInt(value: Int): Boolean = e(value)
+    fun changedLong(value: Long): Boolean = f(value)
+    fun changedFloat(value: Float): Boolean = d(value)
+    fun changedDouble(value: Double): Boolean = real.changed(value)
+
+    // Remembered slots: P reads the next one (xa1.a when empty), m0 stores into it.
+    fun P(): Any? = real.rememberedValue().let { if (it === RealComposer.Empty) xa1.a else it }
+    fun m0(value: Any?) = real.updateRememberedValue(value)
+    fun rememberedValue(): Any? = P()
+    fun updateRememberedValue(value: Any?) = m0(value)
+    fun readRemembered(): Any? = P()
+    fun writeRemembered(value: Any?) = m0(value)
+    fun nextSlot(): Any? = P()
+    fun updateValue(value: Any?) = m0(value)
+
+    // Composition locals.
+    fun k(local: fc2): Any? = real.consume(local.real as CompositionLocal<Any?>)
+    fun consume(local: fc2): Any? = k(local)
+    fun m(): BackwardsCompatLocalMap = BackwardsCompatLocalMap(real.currentCompositionLocalMap)
+    fun z(): BackwardsCompatLocalMap = m()
+    fun currentCompositionLocalMap(): BackwardsCompatLocalMap = m()
+    fun getCurrentCompositionLocalMap(): BackwardsCompatLocalMap = m()
+    fun currentLocalMap(): BackwardsCompatLocalMap = m()
+    fun getCurrentLocalMap(): BackwardsCompatLocalMap = m()
+    fun currentLocals(): BackwardsCompatLocalMap = m()
+    fun localsMap(): BackwardsCompatLocalMap = m()
+    fun localMap(): BackwardsCompatLocalMap = m()
+    fun compositionLocalMap(): BackwardsCompatLocalMap = m()
+    fun currentCompositionLocalScope(): BackwardsCompatLocalMap = m()
+    fun currentScope(): BackwardsCompatLocalMap = m()
+    fun currentRememberable(): BackwardsCompatLocalMap = m()
+    fun currentRemember(): BackwardsCompatLocalMap = m()
+    fun getCurrentRemember(): BackwardsCompatLocalMap = m()
+    fun rememberScope(): BackwardsCompatLocalMap = m()
+    fun rememberCompositionContext(): Any = real.buildContext()
+    fun currentCompositionContext(): Any = real.buildContext()
+
+    // Nodes: g0 starts one, l creates it (inserting) or p0 reuses it, q(true)/s end it.
+    fun g0() { real.startReusableNode(); sync() }
+    fun l(factory: Function0<Any?>) { real.createNode(factory); sync() }
+    fun p0() { real.useNode(); sync() }
+    fun s() { real.endNode(); sync() }
+    fun D(): Boolean = real.inserting
+    fun startNode() { real.startNode(); sync() }
+    fun startReusableNode() = g0()
+    fun beginNode() = g0()
+    fun startNodeGroup() = g0()
+    fun createNode(factory: Function0<Any?>) = l(factory)
+    fun emitNode(factory: Function0<Any?>) = l(factory)
+    fun useNode() = p0()
+    fun reuseNode() = p0()
+    fun endNode() = s()
+    fun isInserting(): Boolean = D()
+    fun getInserting(): Boolean = D()
+    fun inserting(): Boolean = D()
+
+    /** Runs [block] on the current node with [value] when the node's changes are applied. */
+    fun apply(value: Any?, block: Function2<Any?, Any?, Unit>) = real.apply<Any?, Any?>(value, block)
+
+    fun recordSideEffect(effect: Function0<Unit>) = real.recordSideEffect(effect)
+    fun recordEffect(effect: Function0<Unit>) = recordSideEffect(effect)
+
+    companion object {
+        private val all = WeakHashMap<RealComposer, d33>()
+
+        /** The composer standing for the served composer [c]. */
+        @JvmStatic
+        fun of(c: RealComposer): d33 = synchronized(all) { all.getOrPut(c) { d33(c) } }.sync()
+    }
+}
+
+// The composer's other names, each a step down the one chain so that a value of any of them passes
+// where the one above is asked for; d33 at the bottom is the one made.
+open class Composer internal constructor(real: RealComposer) : ComposerImpl(real)
+open class UiComposer internal constructor(real: RealComposer) : Composer(real)
+open class ya1 internal constructor(real: RealComposer) : UiComposer(real)
+open class ComposeScope internal constructor(real: RealComposer) : ya1(real)
+open class ComposerHandle internal constructor(real: RealComposer) : ComposeScope(real)
+open class ComposeHost internal constructor(real: RealComposer) : ComposerHandle(real)
+open class UiComposerImpl internal constructor(real: RealComposer) : ComposeHost(real)
+open class ComposeScopeImpl internal constructor(real: RealComposer) : UiComposerImpl(real)
+open class ComposeContextImpl internal constructor(real: RealComposer) : ComposeScopeImpl(real)
+open class ComposeHostImpl internal constructor(real: RealComposer) : ComposeContextImpl(real)
+open class SlotComposer internal constructor(real: RealComposer) : ComposeHostImpl(real)
+open class RecordingComposer internal constructor(real: RealComposer) : SlotComposer(real)
+open class Composer2 internal constructor(real: RealComposer) : RecordingComposer(real)
+open class ComposerEngine internal constructor(real: RealComposer) : Composer2(real)
+class d33 internal constructor(real: RealComposer) : ComposerEngine(real)

@@ -1,0 +1,16 @@
+// Stand-in for the Compose runtime's composition local (ProvidableCompositionLocal), under the made-up
+// name fc2; it hands on to a served composition local.
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.compositionLocalOf
+
+open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) {
+    /** A local whose value, where nothing provides one, is what [defaultFactory] returns. */
+    constructor(defaultFactory: Function0<Any?>) : this(compositionLocalOf { defaultFactory.invoke() })
+
+    /** Provides [value] for this local to the content of a provider (s2b). */
+    fun a(value: Any?): ProvidedValue<Any?> = real.provides(value)
+    fun provides(value: Any?): ProvidedValue<Any?> = a(value)
+}
