@@ -1,0 +1,30 @@
+// Stand-in for Compose's clickable / combinedClickable modifiers under the made-up name fx9: the handlers stay in
+// the chain as a ClickElement, so a recorded node can be clicked.
+package unnamed
+
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/** A click (and optional long click) handler kept in a modifier chain. */
+class ClickElement(
+    @JvmField val enabled: Boolean,
+    @JvmField val onClick: Function0<*>?,
+    @JvmField val onLongClick: Function0<*>?,
+) : ComposeModifier.Element {
+    fun click() { if (enabled) onClick?.invoke() }
+    fun longClick() { if (enabled) onLongClick?.invoke() }
+}
+
+object fx9 {
+    /** clickable(enabled, onClickLabel, role, onClick); bit 0 of [defaults] leaves enabled at true. */
+    @JvmStatic fun d(m: ComposeModifier?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 =
+        br5.on(m, ClickElement(enabled || defaults and 1 != 0, onClick, null))
+    @JvmStatic fun makeClickable(m: ComposeModifier?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 =
+        d(m, enabled, label, onClick, defaults)
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 2 of [defaults] leaves enabled at true. */
+    @JvmStatic fun c(m: ComposeModifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?,
+                     onClick: Function0<*>?, defaults: Int): br5 =
+        br5.on(m, ClickElement(enabled || defaults and 4 != 0, onClick, null))
+    /** combinedClickable(onClick, onLongClick). */
+    @JvmStatic fun f(m: ComposeModifier?, onClick: Function0<*>?, onLongClick: Function0<*>?): br5 =
+        br5.on(m, ClickElement(true, onClick, onLongClick))
+}

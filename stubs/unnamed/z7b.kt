@@ -1,0 +1,15 @@
+// Stand-in for Compose's sp/em text units (TextUnit packed into a long) under the made-up name z7b.
+package unnamed
+
+object z7b {
+    private const val SP = 0x1_0000_0000L
+    private const val EM = 0x2_0000_0000L
+
+    @JvmStatic fun d(value: Float, unitType: Long): Long = unitType or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
+    /** value.sp */
+    @JvmStatic fun c(value: Int): Long = d(value.toFloat(), SP)
+    /** value.sp */
+    @JvmStatic fun b(value: Double): Long = d(value.toFloat(), SP)
+    /** value.em */
+    @JvmStatic fun a(value: Double): Long = d(value.toFloat(), EM)
+}
