@@ -1,0 +1,11 @@
+// Stand-in for Compose's Arrangement.Vertical under the made-up name qs.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+interface qs : Arrangement.Vertical
+
+/** A real vertical arrangement under the made-up name, named for the recorded tree. */
+class VerticalArrangement(private val real: Arrangement.Vertical, private val name: String) : qs, Arrangement.Vertical by real {
+    override fun toString(): String = name
+}

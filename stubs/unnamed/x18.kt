@@ -1,0 +1,8 @@
+// Stand-in for Compose's SpringSpec under the made-up name x18: the real spring spec, with its parts readable.
+package unnamed
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+
+class x18(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?) :
+    FiniteAnimationSpec<Any?> by spring(dampingRatio, stiffness, visibilityThreshold)
