@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier as ComposeModifier
 
-open class br5(@JvmField val inner: ComposeModifier) : Modifier, Modifier1, Modifier2, UiModifier, PaddingFactory, op2 {
+open class br5(@JvmField val inner: ComposeModifier) : Modifier, Modifier1, Modifier2, UiModifier, PaddingFactory, op2, RecordedPart {
     override fun <R> foldIn(initial: R, operation: (R, ComposeModifier.Element) -> R): R = inner.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (ComposeModifier.Element, R) -> R): R = inner.foldOut(initial, operation)
     override fun any(predicate: (ComposeModifier.Element) -> Boolean): Boolean = inner.any(predicate)
@@ -17,6 +17,17 @@ open class br5(@JvmField val inner: ComposeModifier) : Modifier, Modifier1, Modi
         inner.foldIn<T?>(null) { found, e -> found ?: if (type.isInstance(e)) type.cast(e) else null }
 
     override fun toString(): String = inner.toString()
+
+    /** Writes the chain's click handlers and test tag into the node that takes this modifier. */
+    override fun recordInto(node: RecordedNode) {
+        inner.foldIn(Unit) { _, e ->
+            if (e is ClickElement && e.enabled) {
+                e.onClick?.let { node.part("onClick", it) }
+                e.onLongClick?.let { node.part("onLongClick", it) }
+            }
+            if (e is UiElement && e.kind == "testTag") node.part("testTag", e.args[0])
+        }
+    }
 
     companion object {
         @JvmStatic fun unwrap(m: ComposeModifier): ComposeModifier = if (m is br5) m.inner else m

@@ -1,0 +1,13 @@
+// Stand-in for Compose's Box pieces under the made-up name ib0: the box measure policy (c) and an empty Box (a).
+package unnamed
+
+import androidx.compose.ui.Modifier as ComposeModifier
+
+object ib0 {
+    @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean): gg5 = gg5(alignment, propagateMinConstraints)
+
+    /** Box(modifier) with no content. */
+    @JvmStatic fun a(modifier: ComposeModifier?, composer: ComposerImpl, changed: Int) {
+        UiNode.emit(composer, "Box", modifier, null, mapOf("measurePolicy" to c(ef3.y, false)), null)
+    }
+}

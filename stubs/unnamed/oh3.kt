@@ -1,0 +1,12 @@
+// Stand-in for Material3's Icon composable under the made-up name oh3: a node with the icon, its description and tint.
+package unnamed
+
+import androidx.compose.ui.Modifier as ComposeModifier
+
+object oh3 {
+    @JvmStatic fun a(icon: xj3?, contentDescription: String?, modifier: ComposeModifier?, tint: Long, composer: ComposerImpl,
+                     changed: Int, defaults: Int) {
+        UiNode.emit(composer, "Icon", modifier, null,
+            mapOf("icon" to icon, "contentDescription" to contentDescription, "tint" to u51(tint)), null)
+    }
+}

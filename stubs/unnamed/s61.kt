@@ -1,0 +1,7 @@
+// Stand-in for Compose's columnMeasurePolicy under the made-up name s61.
+package unnamed
+
+object s61 {
+    @JvmStatic fun a(verticalArrangement: Any?, horizontalAlignment: Any?, composer: ComposerImpl, changed: Int): u61 =
+        u61(verticalArrangement, horizontalAlignment)
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's rowMeasurePolicy under the made-up name sd7.
+package unnamed
+
+object sd7 {
+    @JvmStatic fun a(horizontalArrangement: Any?, verticalAlignment: Any?, composer: ComposerImpl, changed: Int): td7 =
+        td7(horizontalArrangement, verticalAlignment)
+}
