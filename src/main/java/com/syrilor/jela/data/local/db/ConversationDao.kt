@@ -61,7 +61,7 @@ interface ConversationDao {
     suspend fun getDraftText(id: String): String?
 
     @Query("UPDATE conversations SET draftText = :draftText WHERE id = :id")
-    suspend fun updateDraftText(id: String, draftText: String?)
+    suspend fun updateDraftText(id: String, draftText: String)
 
     @Query("UPDATE conversations SET draftText = NULL WHERE id = :id")
     suspend fun clearDraft(id: String)

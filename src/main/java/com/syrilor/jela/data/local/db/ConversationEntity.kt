@@ -64,7 +64,7 @@ data class ConversationEntity(
     fun toDomain(): ConversationSummary {
         // Title and preview may contain system tags: extract the user request from either,
         // then truncate the title for display.
-        val systemTagPattern = UserRequestExtractor.SYSTEM_TAG_PATTERN
+        val systemTagPattern = UserRequestExtractor.systemTagPattern
 
         val rawTitle = title.trim()
         // An empty title becomes "New chat". A tagged title keeps only the extracted request, cut
@@ -92,26 +92,26 @@ data class ConversationEntity(
         // hasDraft is true only when the draft text has at least one non-whitespace character, so
         // a draft of three spaces counts as no draft.
         return ConversationSummary(
-            id = id,
-            title = cleanedTitle,
-            preview = cleanedPreview,
-            projectId = projectId,
-            mobileProjectId = mobileProjectId,
-            contextCheckpoint = contextCheckpoint,
-            pinnedAt = pinnedAt,
-            updatedAt = updatedAt,
-            createdAt = createdAt,
-            isPrivate = isPrivate,
-            isArchived = isArchived,
-            hasImages = hasImages,
-            hasCode = hasCode,
-            hasDraft = draftText.isNotBlank(),
-            modelId = modelId,
-            isTitleManuallyEdited = isTitleManuallyEdited,
-            isBiometricLocked = isBiometricLocked,
-            pinnedContextIds = MessageEntity.decodeStringListJson(pinnedContextIdsJson),
-            forkedFromConversationId = forkedFromConversationId,
-            forkedFromMessageId = forkedFromMessageId
+            id,
+            cleanedTitle,
+            cleanedPreview,
+            projectId,
+            mobileProjectId,
+            contextCheckpoint,
+            pinnedAt,
+            updatedAt,
+            createdAt,
+            isPrivate,
+            isArchived,
+            hasImages,
+            hasCode,
+            draftText.isNotBlank(),
+            modelId,
+            isTitleManuallyEdited,
+            isBiometricLocked,
+            MessageEntity.decodeStringListJson(pinnedContextIdsJson),
+            forkedFromConversationId,
+            forkedFromMessageId
         )
     }
 }

@@ -73,7 +73,7 @@ interface JelaCloudDao {
      * not reorder lists sorted by update time.
      */
     @Query("UPDATE jela_cloud_objects SET preview_url = :previewUrl WHERE object_id = :id")
-    suspend fun updatePreviewUrl(id: String, previewUrl: String?)
+    suspend fun updatePreviewUrl(id: String, previewUrl: String)
 
     /**
      * To trash, pass isTrashed = true with a timestamp. To restore, pass false and null, which

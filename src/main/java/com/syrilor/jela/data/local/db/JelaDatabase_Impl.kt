@@ -68,7 +68,7 @@ public class JelaDatabase_Impl : JelaDatabase() {
    */
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     return buildMap {
-      put(ConversationDao::class, ConversationDao_Impl.getRequiredConverters())
+      put(ConversationDao::class, ConversationDao_Impl.requiredConverters)
       put(MessageDao::class, MessageDao_Impl.getRequiredConverters())
       put(WorkspaceDao::class, WorkspaceDao_Impl.getRequiredConverters())
       put(ArtifactDao::class, ArtifactDao_Impl.getRequiredConverters())
@@ -397,7 +397,8 @@ public class JelaDatabase_Impl : JelaDatabase() {
         // types. So this set lists just content.
         val _columnsMessagesFts: MutableSet<String> = mutableSetOf()
         _columnsMessagesFts.add("content")
-        val _infoMessagesFts: FtsTableInfo = FtsTableInfo("messages_fts", _columnsMessagesFts)
+        val _infoMessagesFts: FtsTableInfo = FtsTableInfo("messages_fts", _columnsMessagesFts,
+            "CREATE VIRTUAL TABLE IF NOT EXISTS `messages_fts` USING FTS4(`content` TEXT NOT NULL, content=`messages`)")
         // Reads the virtual table's definition from the connection. A messages_fts built without
         // content=`messages` would not match the expected description.
         val _existingMessagesFts: FtsTableInfo = FtsTableInfo.read(connection, "messages_fts")

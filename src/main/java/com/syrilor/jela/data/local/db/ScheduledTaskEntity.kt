@@ -22,15 +22,15 @@ data class ScheduledTaskEntity(
     val updatedAt: Long = System.currentTimeMillis()
 ) {
     fun toDomain() = JelaScheduledTaskItem(
-        id = id,
-        conversationId = conversationId,
-        taskTitle = taskTitle,
-        taskPrompt = taskPrompt,
-        cadence = cadence,
-        nextRunAt = nextRunAt,
-        lastRunAt = lastRunAt,
-        isActive = isActive,
-        createdAt = createdAt,
-        updatedAt = updatedAt
+        id,
+        conversationId,
+        taskTitle,
+        taskPrompt,
+        cadence,
+        nextRunAt,
+        lastRunAt,
+        isActive,
+        createdAt,
+        updatedAt
     )
 }
