@@ -6,6 +6,7 @@ package com.syrilor.jela.data.local.db
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import unnamed.Bookmark
 
 @Entity(tableName = "saved_bookmarks")
 data class BookmarkEntity(
@@ -17,4 +18,6 @@ data class BookmarkEntity(
     val bookmarkType: String = "response",
     val note: String = "",
     val createdAt: Long = System.currentTimeMillis(),
-)
+) {
+    fun toDomain() = Bookmark(id, conversationId, messageId, conversationTitle, excerptText, bookmarkType, note, createdAt)
+}

@@ -1,0 +1,16 @@
+/*
+ * A saved bookmark as the chat and history screens see it: which message of which conversation
+ * was saved, its excerpt, its kind and a note.
+ */
+package unnamed
+
+data class Bookmark(
+    val id: String,
+    val conversationId: String,
+    val messageId: String,
+    val conversationTitle: String,
+    val excerptText: String,
+    val bookmarkType: String,
+    val note: String,
+    val createdAt: Long,
+)
