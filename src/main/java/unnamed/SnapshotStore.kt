@@ -1,0 +1,4 @@
+/* The app config under the name JelaApplication builds; AuthConfig holds it. */
+package unnamed
+
+class SnapshotStore : AuthConfig()

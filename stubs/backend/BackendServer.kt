@@ -1,0 +1,496 @@
+// Stand-in for the app's hosted backend (auth, tables, remote procedures, functions, storage, the streamed chat reply and the outside web pages): a small working server on 127.0.0.1 over its own storage.
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.net.URLEncoder
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val secret = UUID.randomUUID().toString().toByteArray()
+    private val lock = Any()
+    /** Access-token lifetime in seconds. */
+    @Volatile var tokenTtlSeconds = 3600L
+    val users = ConcurrentHashMap<String, MutableMap<String, JsonElement>>()
+    private val passwords = ConcurrentHashMap<String, String>()
+    private val refreshTokens = ConcurrentHashMap<String, String>()
+    private val authCodes = ConcurrentHashMap<String, Pair<String, String>>()
+    val tables = ConcurrentHashMap<String, MutableList<MutableMap<String, JsonElement>>>()
+    private val objects = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+    /** Every request seen, as "METHOD path", for a reader of the server's log. */
+    val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    fun start(): BackendServer {
+        server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
+        server.createContext("/") { ex -> runCatching { route(ex) }.onFailure { send(ex, 500, err("server_error", it.toString())) }; ex.close() }
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    // ---- plumbing ----
+    private class Req(val ex: HttpExchange, val method: String, val path: List<String>, val query: Map<String, String>, val body: ByteArray) {
+        fun header(name: String): String? = ex.requestHeaders.getFirst(name)
+        fun json(): JsonElement = if (body.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(String(body))
+        fun obj(): JsonObject = json() as? JsonObject ?: JsonObject(emptyMap())
+    }
+
+    private fun route(ex: HttpExchange) {
+        val raw = ex.requestURI.rawQuery
+        val query = LinkedHashMap<String, String>()
+        raw?.split('&')?.filter { it.isNotEmpty() }?.forEach {
+            val k = it.substringBefore('='); val v = it.substringAfter('=', "")
+            query[dec(k)] = dec(v)
+        }
+        val path = ex.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { dec(it) }
+        val r = Req(ex, ex.requestMethod, path, query, ex.requestBody.readBytes())
+        log.add("${r.method} ${ex.requestURI.rawPath}")
+        when (path.getOrNull(0)) {
+            "auth" -> auth(r, path.drop(2))
+            "rest" -> if (path.getOrNull(2) == "rpc") rpc(r, path[3]) else rest(r, path[2])
+            "functions" -> function(r, path[2])
+            "storage" -> storage(r, path.drop(3))
+            "ext" -> outside(r, path[1], path.drop(2))
+            else -> send(ex, 404, err("not_found", "No route for ${ex.requestURI.path}"))
+        }
+    }
+
+    private fun dec(s: String) = URLDecoder.decode(s, "UTF-8")
+    private fun err(code: String, message: String) = buildJsonObject { put("code", code); put("message", message); put("error", code) }
+
+    private fun send(ex: HttpExchange, status: Int, body: JsonElement?, type: String = "application/json") =
+        sendBytes(ex, status, body?.toString()?.toByteArray() ?: ByteArray(0), type)
+
+    private fun sendBytes(ex: HttpExchange, status: Int, bytes: ByteArray, type: String) {
+        ex.responseHeaders.set("Content-Type", type)
+        ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
+    }
+
+    // ---- tokens: header.payload.signature, HMAC-SHA256 over the first two parts ----
+    private fun b64(b: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(b)
+    private fun sign(s: String) = b64(Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }.doFinal(s.toByteArray()))
+
+    fun issueAccessToken(userId: String, ttlSeconds: Long = tokenTtlSeconds): String {
+        val head = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+        val exp = System.currentTimeMillis() / 1000 + ttlSeconds
+        val email = users[userId]?.get("email")?.jsonPrimitive?.contentOrNull ?: ""
+        val body = b64(buildJsonObject { put("sub", userId); put("email", email); put("exp", exp); put("role", "authenticated") }.toString().toByteArray())
+        return "$head.$body.${sign("$head.$body")}"
+    }
+
+    /** The user id of a valid, unexpired bearer token, or null. */
+    private fun caller(r: Req): String? {
+        val token = r.header("Authorization")?.removePrefix("Bearer ")?.trim() ?: return null
+        val parts = token.split('.')
+        if (parts.size != 3 || sign("${parts[0]}.${parts[1]}") != parts[2]) return null
+        val claims = Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(parts[1]))) as JsonObject
+        val exp = claims["exp"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0
+        if (exp <= System.currentTimeMillis() / 1000) return null
+        return claims["sub"]?.jsonPrimitive?.contentOrNull?.takeIf { users.containsKey(it) }
+    }
+
+    private fun hasKey(r: Req) = r.header("apikey") == apiKey || r.header("Authorization") == "Bearer $apiKey"
+
+    /** Sends 401 unless the request carries a valid session; returns the user id. */
+    private fun requireUser(r: Req): String? {
+        val id = caller(r)
+        if (id == null) send(r.ex, 401, err("unauthorized", if (r.header("Authorization") == null) "Missing authorization" else "invalid JWT: token is expired or malformed"))
+        return id
+    }
+
+    private fun userJson(id: String) = JsonObject(users.getValue(id))
+
+    private fun session(userId: String): JsonObject {
+        val refresh = b64(UUID.randomUUID().toString().toByteArray())
+        refreshTokens[refresh] = userId
+        return buildJsonObject {
+            put("access_token", issueAccessToken(userId)); put("token_type", "bearer")
+            put("expires_in", tokenTtlSeconds); put("expires_at", System.currentTimeMillis() / 1000 + tokenTtlSeconds)
+            put("refresh_token", refresh); put("user", userJson(userId))
+        }
+    }
+
+    private fun userFor(email: String, meta: JsonObject = JsonObject(emptyMap())): String = synchronized(lock) {
+        users.entries.firstOrNull { it.value["email"]?.jsonPrimitive?.contentOrNull == email }?.key
+            ?: UUID.randomUUID().toString().also { id ->
+                users[id] = mutableMapOf("id" to JsonPrimitive(id), "email" to JsonPrimitive(email), "aud" to JsonPrimitive("authenticated"),
+                    "created_at" to JsonPrimitive(java.time.Instant.now().toString()), "user_metadata" to meta)
+            }
+    }
+
+    // ---- auth/v1 ----
+    private fun auth(r: Req, rest: List<String>) {
+        if (!hasKey(r) && rest.firstOrNull() !in setOf("authorize", "callback")) return send(r.ex, 401, err("no_api_key", "No API key found in request"))
+        when (rest.firstOrNull()) {
+            "token" -> token(r)
+            "signup" -> {
+                val b = r.obj(); val email = b["email"].str()?.lowercase()
+                val password = b["password"].str()
+                if (email.isNullOrBlank() || password.isNullOrEmpty() || password.length < 6) return send(r.ex, 422, err("validation_failed", "Signup requires a valid email and a password of at least 6 characters"))
+                if (passwords.containsKey(email)) return send(r.ex, 422, err("user_already_exists", "User already registered"))
+                val id = userFor(email, b["data"] as? JsonObject ?: JsonObject(emptyMap()))
+                passwords[email] = password
+                send(r.ex, 200, session(id))
+            }
+            "recover" -> {
+                val email = r.obj()["email"].str()
+                if (email.isNullOrBlank()) return send(r.ex, 422, err("validation_failed", "An email is required"))
+                tables.getOrPut("_recover_requests") { ArrayList() }.add(mutableMapOf("email" to JsonPrimitive(email)))
+                send(r.ex, 200, JsonObject(emptyMap()))
+            }
+            "user" -> {
+                val id = requireUser(r) ?: return
+                if (r.method == "PUT") {
+                    val data = r.obj()["data"] as? JsonObject
+                    if (data != null) users.getValue(id)["user_metadata"] = JsonObject((users.getValue(id)["user_metadata"] as? JsonObject ?: JsonObject(emptyMap())) + data)
+                }
+                send(r.ex, 200, userJson(id))
+            }
+            "logout" -> {
+                val id = requireUser(r) ?: return
+                refreshTokens.entries.removeIf { it.value == id }
+                send(r.ex, 204, null)
+            }
+            // The provider's consent page stands at callback: authorize sends the browser there.
+            "authorize" -> {
+                val redirect = r.query["redirect_to"] ?: return send(r.ex, 400, err("validation_failed", "redirect_to is required"))
+                val state = UUID.randomUUID().toString()
+                authCodes["state:$state"] = (r.query["code_challenge"] ?: "") to redirect
+                r.ex.responseHeaders.set("Location", "${url}auth/v1/callback?state=$state&login_hint=${enc(r.query["login_hint"] ?: "")}")
+                send(r.ex, 302, null)
+            }
+            "callback" -> {
+                val (challenge, redirect) = authCodes.remove("state:${r.query["state"]}") ?: return send(r.ex, 400, err("bad_oauth_state", "Unknown OAuth state"))
+                val email = r.query["login_hint"].orEmpty().ifBlank { "google-user@127.0.0.1.test" }
+                val code = UUID.randomUUID().toString()
+                authCodes[code] = challenge to userFor(email)
+                r.ex.responseHeaders.set("Location", "$redirect${if ('?' in redirect) '&' else '?'}code=$code")
+                send(r.ex, 302, null)
+            }
+            else -> send(r.ex, 404, err("not_found", "Unknown auth route"))
+        }
+    }
+
+    private fun token(r: Req) {
+        val b = r.obj()
+        when (r.query["grant_type"]) {
+            "password" -> {
+                val email = b["email"].str()?.lowercase()
+                if (email == null || passwords[email] == null || passwords[email] != b["password"].str()) return send(r.ex, 400, err("invalid_grant", "Invalid login credentials"))
+                send(r.ex, 200, session(userFor(email)))
+            }
+            "refresh_token" -> {
+                // A refresh token is single-use: it is rotated on each grant.
+                val id = b["refresh_token"].str()?.let { refreshTokens.remove(it) }
+                    ?: return send(r.ex, 400, err("invalid_grant", "Invalid Refresh Token: Already Used or not found"))
+                send(r.ex, 200, session(id))
+            }
+            "id_token" -> {
+                val claims = b["id_token"].str()?.split('.')?.getOrNull(1)?.let { p ->
+                    runCatching { Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(p))) as JsonObject }.getOrNull()
+                }
+                val email = claims?.get("email").str() ?: return send(r.ex, 400, err("invalid_grant", "A valid id_token is required"))
+                send(r.ex, 200, session(userFor(email.lowercase(), buildJsonObject { claims?.get("name").str()?.let { put("full_name", it) }; claims?.get("picture").str()?.let { put("avatar_url", it) } })))
+            }
+            "pkce" -> {
+                val code = authCodes.remove(b["auth_code"].str() ?: "")
+                val verifier = b["code_verifier"].str() ?: ""
+                val digest = b64(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.US_ASCII)))
+                if (code == null || code.first != digest) return send(r.ex, 400, err("invalid_grant", "Invalid code or code verifier"))
+                send(r.ex, 200, session(code.second))
+            }
+            else -> send(r.ex, 400, err("unsupported_grant_type", "Unsupported grant_type ${r.query["grant_type"]}"))
+        }
+    }
+
+    private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+    private fun JsonElement?.str(): String? = (this as? JsonPrimitive)?.takeIf { it !is JsonNull }?.contentOrNull
+
+    // ---- rest/v1/{table}: PostgREST-style filters over the server's own tables ----
+    private fun rest(r: Req, table: String) {
+        val user = requireUser(r) ?: return
+        val rows = tables.getOrPut(table) { ArrayList() }
+        val prefer = r.header("Prefer").orEmpty()
+        val filters = r.query.filterKeys { it !in setOf("select", "order", "limit", "offset", "on_conflict") }
+        synchronized(lock) {
+            fun visible() = rows.filter { owned(it, user) && filters.all { (k, v) -> matches(it, k, v) } }
+            when (r.method) {
+                "GET" -> {
+                    var out = visible()
+                    r.query["order"]?.split(',')?.reversed()?.forEach { o ->
+                        val col = o.substringBefore('.'); val desc = ".desc" in o
+                        val cmp = compareBy<Map<String, JsonElement>, String?>(nullsFirst()) { it[col].str() }
+                        out = out.sortedWith(if (desc) cmp.reversed() else cmp)
+                    }
+                    out = out.drop(r.query["offset"]?.toIntOrNull() ?: 0)
+                    r.query["limit"]?.toIntOrNull()?.let { out = out.take(it) }
+                    val select = r.query["select"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() && it != "*" }.orEmpty()
+                    send(r.ex, 200, JsonArray(out.map { row -> JsonObject(if (select.isEmpty()) row else row.filterKeys { it in select }) }))
+                }
+                "POST" -> {
+                    val input = r.json().let { if (it is JsonArray) it.map { e -> e as JsonObject } else listOf(it as JsonObject) }
+                    val keys = (r.query["on_conflict"] ?: "id").split(',')
+                    val merge = "merge-duplicates" in prefer
+                    val written = input.map { o ->
+                        val row = LinkedHashMap<String, JsonElement>(o)
+                        if (row["user_id"] == null && table != "users") row["user_id"] = JsonPrimitive(user)
+                        row.getOrPut("id") { JsonPrimitive(UUID.randomUUID().toString()) }
+                        row.getOrPut("created_at") { JsonPrimitive(java.time.Instant.now().toString()) }
+                        val existing = rows.firstOrNull { e -> keys.all { k -> e[k] == row[k] } }
+                        when {
+                            existing == null -> row.also { rows.add(it) }
+                            !merge && "ignore-duplicates" !in prefer -> return send(r.ex, 409, err("23505", "duplicate key value violates unique constraint on $keys"))
+                            !owned(existing, user) -> return send(r.ex, 403, err("42501", "new row violates row-level security policy"))
+                            merge -> existing.also { it.putAll(row) }
+                            else -> existing
+                        }
+                    }
+                    represent(r, prefer, 201, written)
+                }
+                "PATCH" -> {
+                    val patch = r.obj()
+                    val hit = visible().onEach { it.putAll(patch); it["updated_at"] = JsonPrimitive(java.time.Instant.now().toString()) }
+                    represent(r, prefer, 200, hit)
+                }
+                "DELETE" -> {
+                    val hit = visible()
+                    rows.removeAll { row -> hit.any { it === row } }
+                    represent(r, prefer, 200, hit)
+                }
+                else -> send(r.ex, 405, err("method_not_allowed", r.method))
+            }
+        }
+    }
+
+    private fun represent(r: Req, prefer: String, status: Int, rows: List<Map<String, JsonElement>>) =
+        if ("return=representation" in prefer) send(r.ex, status, JsonArray(rows.map { JsonObject(it) })) else send(r.ex, 204, null)
+
+    /** Row-level security: a row that names a user belongs to that user alone. */
+    private fun owned(row: Map<String, JsonElement>, user: String) = row["user_id"].str().let { it == null || it == user }
+
+    private fun matches(row: Map<String, JsonElement>, col: String, expr: String): Boolean {
+        if (col == "or") {
+            return expr.removePrefix("(").removeSuffix(")").split(',').any { c -> val p = c.split('.', limit = 2); matches(row, p[0], p.getOrElse(1) { "" }) }
+        }
+        val negate = expr.startsWith("not.")
+        val e = expr.removePrefix("not.")
+        val op = e.substringBefore('.'); val arg = e.substringAfter('.', "")
+        val cell = row[col]
+        val value = cell.str()
+        fun num(a: String) = value?.toDoubleOrNull()?.let { v -> a.toDoubleOrNull()?.let { v.compareTo(it) } } ?: (value ?: "").compareTo(a)
+        val hit = when (op) {
+            "eq" -> value == arg
+            "neq" -> value != arg
+            "gt" -> value != null && num(arg) > 0
+            "gte" -> value != null && num(arg) >= 0
+            "lt" -> value != null && num(arg) < 0
+            "lte" -> value != null && num(arg) <= 0
+            "like" -> value != null && Regex(arg.split('*', '%').joinToString(".*") { Regex.escape(it) }).matches(value)
+            "ilike" -> value != null && Regex(arg.split('*', '%').joinToString(".*") { Regex.escape(it) }, RegexOption.IGNORE_CASE).matches(value)
+            "is" -> when (arg) { "null" -> cell == null || cell is JsonNull; "true" -> value == "true"; "false" -> value == "false"; else -> false }
+            "in" -> value != null && arg.removePrefix("(").removeSuffix(")").split(',').map { it.trim('"') }.contains(value)
+            else -> true
+        }
+        return hit != negate
+    }
+
+    // ---- rest/v1/rpc/{name} ----
+    private fun rpc(r: Req, name: String) {
+        val user = requireUser(r) ?: return
+        val b = r.obj()
+        when (name) {
+            "update_jela_profile_v4" -> {
+                val profile = LinkedHashMap<String, JsonElement>()
+                b.forEach { (k, v) -> profile[k.removePrefix("p_")] = v }
+                users.getValue(user)["user_metadata"] = JsonObject((users.getValue(user)["user_metadata"] as? JsonObject ?: JsonObject(emptyMap())) + profile)
+                send(r.ex, 200, userJson(user))
+            }
+            "delete_user_account_completely" -> {
+                synchronized(lock) { tables.values.forEach { rows -> rows.removeAll { it["user_id"].str() == user } } }
+                refreshTokens.entries.removeIf { it.value == user }
+                users.remove(user)?.get("email").str()?.let { passwords.remove(it) }
+                send(r.ex, 200, buildJsonObject { put("deleted", true) })
+            }
+            else -> send(r.ex, 200, planStatus(user, name))
+        }
+    }
+
+    /** Plans and quotas: every account is on the free plan, unpaid; counts come from the stored usage. */
+    private fun planStatus(user: String, name: String): JsonObject {
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        val used = tables["_usage"].orEmpty().count { it["user_id"].str() == user && it["day"].str() == today.toString() }
+        val limit = 25
+        return buildJsonObject {
+            put("rpc", name); put("plan", "free"); put("tier", "free"); put("is_paid", false); put("active", false)
+            put("limit", limit); put("used", used); put("remaining", maxOf(0, limit - used))
+            put("reset_at", today.plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toString())
+        }
+    }
+
+    // ---- functions/v1/{name} ----
+    private fun function(r: Req, name: String) {
+        if (name == "jela-native-google-auth") return token(Req(r.ex, r.method, r.path, mapOf("grant_type" to "id_token"), r.body))
+        val user = requireUser(r) ?: return
+        val b = r.obj()
+        when (name) {
+            "jela-chat" -> chat(r, user, b)
+            "jela-account-delete" -> rpc(r, "delete_user_account_completely")
+            else -> {
+                // Other functions record the call against the user and answer from the request.
+                val record = LinkedHashMap<String, JsonElement>(b)
+                record["user_id"] = JsonPrimitive(user); record["id"] = JsonPrimitive(UUID.randomUUID().toString())
+                synchronized(lock) { tables.getOrPut("_fn_$name") { ArrayList() }.add(record) }
+                send(r.ex, 200, buildJsonObject {
+                    put("ok", true); put("function", name); put("id", record["id"]!!)
+                    put("action", b["action"] ?: JsonNull); put("plan", "free"); put("is_paid", false)
+                    put("echo", b)
+                })
+            }
+        }
+    }
+
+    /** The stand-in for the model: a reply built from the prompt and history, streamed as server-sent events. */
+    private fun chat(r: Req, user: String, b: JsonObject) {
+        val message = b["message"].str()?.trim().orEmpty()
+        if (message.isEmpty()) return send(r.ex, 400, err("invalid_request", "message is required"))
+        val conversationId = b["conversation_id"].str() ?: UUID.randomUUID().toString()
+        val requestId = b["request_id"].str() ?: UUID.randomUUID().toString()
+        val history = (b["client_history"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.get("content").str() }
+        synchronized(lock) { tables.getOrPut("_usage") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()))) }
+        val reply = compose(message, history, b["mode"].str() ?: "normal")
+        r.ex.responseHeaders.set("Content-Type", "text/event-stream")
+        r.ex.responseHeaders.set("Cache-Control", "no-cache")
+        r.ex.sendResponseHeaders(200, 0)
+        r.ex.responseBody.use { out ->
+            fun event(o: JsonObject) { out.write("data: $o\n\n".toByteArray()); out.flush() }
+            event(buildJsonObject {
+                put("type", "accepted"); put("conversation_id", conversationId); put("request_id", requestId)
+                put("user_message_id", UUID.randomUUID().toString()); put("assistant_message_id", UUID.randomUUID().toString())
+                put("title", message.split(Regex("\\s+")).take(6).joinToString(" "))
+            })
+            event(buildJsonObject { put("type", "status"); put("label", "Thinking"); put("detail", "Reading ${message.length} characters") })
+            Regex("\\S+\\s*").findAll(reply).forEachIndexed { i, m -> event(buildJsonObject { put("type", "delta"); put("delta", m.value); put("sequence", i) }) }
+            event(buildJsonObject { put("type", "done"); put("conversation_id", conversationId); put("jela_credits_charged", 1) })
+            out.write("data: [DONE]\n\n".toByteArray())
+        }
+    }
+
+    private fun compose(message: String, history: List<String>, mode: String): String {
+        val words = Regex("[\\p{L}\\p{N}']+").findAll(message).map { it.value }.toList()
+        val sb = StringBuilder()
+        // Arithmetic such as "what is 12 * 7" is worked out.
+        Regex("(-?\\d+(?:\\.\\d+)?)\\s*([-+*/x×])\\s*(-?\\d+(?:\\.\\d+)?)").find(message)?.let { m ->
+            val a = m.groupValues[1].toDouble(); val c = m.groupValues[3].toDouble()
+            val v = when (m.groupValues[2]) { "+" -> a + c; "-" -> a - c; "/" -> if (c == 0.0) Double.NaN else a / c; else -> a * c }
+            val shown = if (v == Math.floor(v) && !v.isInfinite()) v.toLong().toString() else v.toString()
+            sb.append("${m.groupValues[1]} ${m.groupValues[2]} ${m.groupValues[3]} = $shown. ")
+        }
+        val keywords = words.filter { it.length > 3 }.distinctBy { it.lowercase() }.sortedByDescending { it.length }.take(3)
+        sb.append("You wrote ${words.size} word${if (words.size == 1) "" else "s"}")
+        if (keywords.isNotEmpty()) sb.append(", mostly about ${keywords.joinToString(", ")}")
+        sb.append(". ")
+        if (message.trimEnd().endsWith("?")) sb.append("Your question, turned around: ${message.trimEnd('?', ' ').split(' ').reversed().joinToString(" ")}? ")
+        if (history.isNotEmpty()) sb.append("Earlier in this chat: \"${history.last().take(60)}\". ")
+        sb.append("(${mode} mode)")
+        return sb.toString()
+    }
+
+    // ---- storage/v1/object ----
+    private fun storage(r: Req, rest: List<String>) {
+        if (rest.firstOrNull() == "sign") {
+            val key = rest.drop(1).joinToString("/")
+            val token = r.query["token"]
+            if (token != null) {
+                if (token != sign(key)) return send(r.ex, 400, err("invalid_signature", "Invalid signature"))
+                val (type, bytes) = objects[key] ?: return send(r.ex, 404, err("not_found", "Object not found"))
+                return sendBytes(r.ex, 200, bytes, type)
+            }
+            requireUser(r) ?: return
+            if (!objects.containsKey(key)) return send(r.ex, 404, err("not_found", "Object not found"))
+            return send(r.ex, 200, buildJsonObject { put("signedURL", "/object/sign/$key?token=${sign(key)}") })
+        }
+        val key = (if (rest.firstOrNull() == "public" || rest.firstOrNull() == "authenticated") rest.drop(1) else rest).joinToString("/")
+        requireUser(r) ?: return
+        when (r.method) {
+            "PUT", "POST" -> {
+                if (r.method == "POST" && objects.containsKey(key) && r.header("x-upsert") != "true") return send(r.ex, 409, err("Duplicate", "The resource already exists"))
+                objects[key] = (r.header("Content-Type") ?: "application/octet-stream") to r.body
+                send(r.ex, 200, buildJsonObject { put("Key", key); put("Id", UUID.nameUUIDFromBytes(key.toByteArray()).toString()) })
+            }
+            "GET" -> objects[key]?.let { sendBytes(r.ex, 200, it.second, it.first) } ?: send(r.ex, 404, err("not_found", "Object not found"))
+            "DELETE" -> if (objects.remove(key) != null) send(r.ex, 200, buildJsonObject { put("Key", key) }) else send(r.ex, 404, err("not_found", "Object not found"))
+            else -> send(r.ex, 405, err("method_not_allowed", r.method))
+        }
+    }
+
+    // ---- outside pages (web search, favicons), reached through the client's host routing ----
+    private fun outside(r: Req, host: String, rest: List<String>) {
+        val docs = tables.values.flatten().mapNotNull { row -> listOf("title", "content", "name", "body").firstNotNullOfOrNull { row[it].str() } }
+        fun hits(q: String): List<String> {
+            val terms = q.lowercase().split(Regex("\\W+")).filter { it.length > 2 }.toSet()
+            return docs.filter { d -> terms.any { d.lowercase().contains(it) } }.distinct().take(5)
+        }
+        when {
+            rest.lastOrNull()?.startsWith("favicon") == true || rest.firstOrNull() == "s2" -> {
+                // A 16x16 single-colour PNG whose colour comes from the host name.
+                sendBytes(r.ex, 200, favicon((r.query["domain"] ?: host).hashCode()), "image/png")
+            }
+            host.contains("duckduckgo") -> {
+                val q = r.query["q"].orEmpty()
+                val html = hits(q).mapIndexed { i, d ->
+                    val link = "https://notes.127.0.0.1.test/${i + 1}/${enc(q)}"
+                    "<a class=\"result__a\" href=\"//duckduckgo.com/l/?uddg=${enc(link)}&amp;rut=x\">${esc(d.take(60))}</a>" +
+                        "<a class=\"result__snippet\" href=\"#\">${esc(d.take(220))}</a>"
+                }.joinToString("\n")
+                sendBytes(r.ex, 200, "<html><body>$html</body></html>".toByteArray(), "text/html; charset=utf-8")
+            }
+            host.contains("wikipedia") -> {
+                val q = r.query["srsearch"].orEmpty()
+                send(r.ex, 200, buildJsonObject {
+                    put("query", buildJsonObject { put("search", JsonArray(hits(q).take(3).map { d -> buildJsonObject { put("title", d.take(60)); put("snippet", esc(d.take(220))) } })) })
+                })
+            }
+            else -> sendBytes(r.ex, 200, "<html><head><title>${esc(host)}</title></head><body>${esc(host + "/" + rest.joinToString("/"))}</body></html>".toByteArray(), "text/html")
+        }
+    }
+
+    private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+
+    private fun favicon(seed: Int): ByteArray {
+        val img = java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 16) for (y in 0 until 16) img.setRGB(x, y, seed and 0xFFFFFF)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    companion object {
+        /** The start command: serves on the given port (default: a free one) and prints the base URL. */
+        @JvmStatic fun main(args: Array<String>) {
+            val s = BackendServer(port = args.firstOrNull()?.toInt() ?: 0).start()
+            println(s.url)
+            Thread.currentThread().join()
+        }
+    }
+}
