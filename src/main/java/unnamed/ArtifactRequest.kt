@@ -1,0 +1,22 @@
+/*
+ * One library item (generated image, code, flyer, uploaded file...) with where it is stored.
+ * Built from LibraryItemEntity.toDomain.
+ */
+package unnamed
+
+data class ArtifactRequest(
+    @JvmField val id: String,
+    @JvmField val source: ArtifactSource,
+    @JvmField val title: String,
+    @JvmField val subtitle: String = "",
+    @JvmField val storageBucket: String? = null,
+    @JvmField val storagePath: String? = null,
+    @JvmField val signedUrl: String? = null,
+    @JvmField val mimeType: String? = null,
+    @JvmField val aspectRatio: String? = null,
+    @JvmField val language: String? = null,
+    @JvmField val codeContent: String? = null,
+    @JvmField val conversationId: String? = null,
+    @JvmField val sizeBytes: Long = 0L,
+    @JvmField val createdAt: Long = System.currentTimeMillis(),
+)

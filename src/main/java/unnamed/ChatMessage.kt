@@ -1,0 +1,86 @@
+/*
+ * One message of a conversation as the chat screen and the repositories pass it around. The field
+ * order follows the positional construction in ConversationRepository.loadMessagesForChat; the
+ * names follow MessageEntity.toDomain, which maps a stored row onto it. Callers also read some
+ * fields under other names (sessionId, text, isStreaming, imageUrl...), which stand beside them.
+ */
+package unnamed
+
+data class ChatMessage(
+    @JvmField val id: String,
+    @JvmField val conversationId: String = "",
+    @JvmField val role: String = "user",
+    @JvmField val content: String = "",
+    /** True while the reply is still streaming in. */
+    @JvmField val pending: Boolean = false,
+    @JvmField val status: String = "complete",
+    @JvmField val modelName: String? = null,
+    @JvmField val thinkingDurationMs: Long? = null,
+    @JvmField val generatedImageUrl: String? = null,
+    @JvmField val generatedImagePrompt: String? = null,
+    @JvmField val replyContext: Any? = null,
+    @JvmField val sources: List<SourceLink> = emptyList(),
+    @JvmField val quotedText: String? = null,
+    @JvmField val memoryUpdatedFact: String? = null,
+    @JvmField val reasoningSteps: List<String> = emptyList(),
+    @JvmField val executionMode: String? = null,
+    @JvmField val imageAspectRatio: Float? = null,
+    @JvmField val pluginUsed: String? = null,
+    @JvmField val pluginResultDetail: String? = null,
+    @JvmField val researchBlueprint: List<String> = emptyList(),
+    @JvmField val isQueuedOffline: Boolean = false,
+    @JvmField val clientMutationId: String? = null,
+    @JvmField val syncStatus: String = "SYNCED",
+    @JvmField val parentMessageId: String? = null,
+    @JvmField val branchIndex: Int = 0,
+    @JvmField val createdAt: Long = System.currentTimeMillis(),
+    @JvmField val pluginFallbackNotice: String? = null,
+    @JvmField val retryWebSearchPrompt: String? = null,
+    @JvmField val scheduledTaskId: String? = null,
+    @JvmField val attachments: List<Any?> = emptyList(),
+    @JvmField val studioKind: String? = null,
+    @JvmField val studioPrompt: String? = null,
+    @JvmField val retryCount: Int = 0,
+) {
+    @JvmField val sessionId: String = conversationId
+    @JvmField val text: String = content
+    @JvmField val isStreaming: Boolean = pending
+    @JvmField val imageUrl: String? = generatedImageUrl
+    @JvmField val imagePrompt: String? = generatedImagePrompt
+    @JvmField val isUser: Boolean = role.equals("user", ignoreCase = true)
+    @JvmField val isFromUser: Boolean = isUser
+    @JvmField val isAssistant: Boolean = role.equals("assistant", ignoreCase = true)
+    @JvmField val isFromAssistant: Boolean = isAssistant
+    @JvmField val isBotMessage: Boolean = isAssistant
+    @JvmField val isError: Boolean = status == "failed"
+    @JvmField val hasMedia: Boolean = !generatedImageUrl.isNullOrBlank() || attachments.isNotEmpty()
+
+    companion object {
+        /**
+         * The copy that the Java files call. They pass every field after id in order, and a set
+         * bit i in the masks keeps field i of [message]; a clear bit takes the argument.
+         */
+        @JvmStatic
+        fun copy(message: ChatMessage, vararg argsAndMasks: Any?): ChatMessage {
+            val masks = argsAndMasks.takeLast(2).map { it as Int }
+            val args = argsAndMasks.dropLast(2)
+            fun <T> pick(i: Int, own: T): T {
+                val keep = (masks[i / 32] ushr (i % 32)) and 1 != 0
+                @Suppress("UNCHECKED_CAST")
+                return if (keep || i - 1 >= args.size) own else args[i - 1] as T
+            }
+            val m = message
+            return ChatMessage(
+                m.id, pick(1, m.conversationId), pick(2, m.role), pick(3, m.content), pick(4, m.pending),
+                pick(5, m.status), pick(6, m.modelName), pick(7, m.thinkingDurationMs), pick(8, m.generatedImageUrl),
+                pick(9, m.generatedImagePrompt), pick(10, m.replyContext), pick(11, m.sources), pick(12, m.quotedText),
+                pick(13, m.memoryUpdatedFact), pick(14, m.reasoningSteps), pick(15, m.executionMode),
+                pick(16, m.imageAspectRatio), pick(17, m.pluginUsed), pick(18, m.pluginResultDetail),
+                pick(19, m.researchBlueprint), pick(20, m.isQueuedOffline), pick(21, m.clientMutationId),
+                pick(22, m.syncStatus), pick(23, m.parentMessageId), pick(24, m.branchIndex), m.createdAt,
+                m.pluginFallbackNotice, m.retryWebSearchPrompt, m.scheduledTaskId, m.attachments, m.studioKind,
+                m.studioPrompt, m.retryCount,
+            )
+        }
+    }
+}

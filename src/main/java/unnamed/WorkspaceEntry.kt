@@ -1,0 +1,16 @@
+/*
+ * One saved memory: its text, category and pin flag. Built from MemoryEntity.toDomain in this
+ * positional order.
+ */
+package unnamed
+
+data class WorkspaceEntry(
+    @JvmField val id: String,
+    @JvmField val content: String,
+    @JvmField val category: String = "general",
+    @JvmField val pinned: Boolean = false,
+    @JvmField val updatedAt: Long = System.currentTimeMillis(),
+) {
+    /** Java callers that leave category, pin and time to their defaults (mask 28). */
+    constructor(id: String, content: String, @Suppress("UNUSED_PARAMETER") mask: Int) : this(id, content)
+}
