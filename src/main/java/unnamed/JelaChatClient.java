@@ -16,21 +16,21 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class JelaChatClient {
    public static final JelaChatClientCompanion Companion = new JelaChatClientCompanion();
-   public static final List TRANSIENT_ERROR_MARKERS = o51.l(new String[]{"couldn't complete that response",
+   public static final List<String> transientMarkers = o51.l(new String[]{"couldn't complete that response",
          "could not complete that response", "temporarily unavailable", "response paused due to connection drop"});
-   public final JustVerificationClient api;
-   public final Cache config;
-   public final AtomicReference pendingRequest;
+   public final b66 httpClient;
+   public final SnapshotStore config;
+   public final AtomicReference activeCall;
    /**
     * Built once from IndexedLambda(6) through s6a.c and reused by both parse methods, so every
     * call decodes JSON the same way.
     */
    public final hk4 parser;
 
-   public JelaChatClient(JustVerificationClient api, Cache config) {
-      this.api = api;
+   public JelaChatClient(SnapshotStore config, b66 httpClient) {
+      this.httpClient = httpClient;
       this.config = config;
-      this.pendingRequest = new AtomicReference<>(null);
+      this.activeCall = new AtomicReference<>(null);
       this.parser = s6a.c(new IndexedLambda(6));
    }
 
@@ -42,7 +42,7 @@ public final class JelaChatClient {
       // constructor exactly. Swapping two Strings or Lists would compile and send the wrong value.
       JelaChatStream stream = new JelaChatStream(messageId, appInitTask, withdrawParameters, this, responseStyle,
             connectorModeString, mode, message, conversationId, requestPrompt, requestId, attachments, selectedMemories,
-            browserContents, webSearchEnabled, deepResearchEnabled, preferences, null);
+            browserContents, webSearchEnabled, deepResearchEnabled, preferences);
       qz flow = new qz(stream, 4);
       ww1 defaultDispatcher = j62.a;
       return s7b.d(flow, hv1.s);

@@ -71,7 +71,7 @@ internal class JelaChatStream(
             if (msg.status == "failed" || msg.status == "error") continue
             val role = if (msg.isUser()) "user" else "assistant"
             val content = if (msg.isUser()) {
-                stripSystemTag(msg.content).trim()
+                UserRequestExtractor.extractUserRequest(msg.content).trim()
             } else {
                 msg.content.trim()
             }
@@ -143,7 +143,7 @@ internal class JelaChatStream(
             // network_error is retried once.
             val shouldRetry = error is ApiException && error.retryable && !nonRetryable.contains(error.code)
             if (shouldRetry) {
-                sendStreamRequest(httpClient, ref, allowRefreshAndRetry = true, newRequestId(), historyArray, trimmedContext, collector)
+                sendStreamRequest(httpClient, ref, allowRefreshAndRetry = true, UUID.randomUUID().toString(), historyArray, trimmedContext, collector)
             } else {
                 throw error
             }
@@ -163,7 +163,7 @@ internal class JelaChatStream(
         context: String?,
         collector: FlowCollector<StreamChunk>
     ): Boolean {
-        val strippedMessage = stripSystemTag(message)
+        val strippedMessage = UserRequestExtractor.extractUserRequest(message)
         // If stripping the system tag leaves nothing, the raw message is sent trimmed.
         val messageText = if (strippedMessage.isBlank()) message.trim() else strippedMessage
         val payload = buildJsonObject {
@@ -208,7 +208,7 @@ internal class JelaChatStream(
 
             // Ids that ConnectorsData reports as known apps are dropped. Scope is "selected" only
             // if any ids remain, otherwise "off", and connector_allow is always sent.
-            val activeConnectors = connectorIds.filter { !ConnectorsData.isKnownApp(it) }
+            val activeConnectors = connectorIds.filter { !WorkspaceAppNames.isKnownApp(it) }
             val scope = if (activeConnectors.isNotEmpty()) "selected" else "off"
             put("connector_scope", JsonPrimitive(scope))
             put("connector_allow", JsonArray(activeConnectors.map { JsonPrimitive(it) }))
@@ -250,7 +250,7 @@ internal class JelaChatStream(
                 client.activeCall.compareAndSet(call, null)
                 val refreshedToken = refreshSession.invoke(previousToken)
                 if (refreshedToken.isNullOrBlank() || refreshedToken == previousToken) {
-                    throw ApiException(8, "Your Jela session could not be refreshed. Try again.", "session_expired", retryable = true)
+                    throw ApiException(8, "Your Jela session could not be refreshed. Try again.", "session_expired", isRetryable = true)
                 }
                 ref.element = refreshedToken
                 return sendStreamRequest(httpClient, ref, allowRefreshAndRetry = false, UUID.randomUUID().toString(), historyArray, context, collector)
@@ -268,7 +268,7 @@ internal class JelaChatStream(
                 }
 
                 if (body == null) {
-                    throw ApiException(8, "Empty response from Jela server.", "empty_gateway_response", retryable = true)
+                    throw ApiException(8, "Empty response from Jela server.", "empty_gateway_response", isRetryable = true)
                 }
 
                 var received = false

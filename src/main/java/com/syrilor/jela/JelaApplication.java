@@ -499,7 +499,7 @@ public final class JelaApplication extends Application implements si3 {
         // in kh5.
         converterFactories.add(new tm2(jsonType, new kh5(json, 8)));
         yg callbackExecutor = cj6.a;
-        k9b platform = cj6.c;
+        cj6 platform = cj6.c;
         ArrayList adapterFactories = new ArrayList(callAdapterFactories);
         List defaultAdapterFactories = platform.j(callbackExecutor);
         adapterFactories.addAll(defaultAdapterFactories);
