@@ -1,0 +1,70 @@
+// Stand-in for kotlin.collections' list, set, map, array and sequence helpers, under the made-up name ListUtils.
+package unnamed
+
+open class ListUtils {
+    companion object {
+        // Kotlin's joinToString with its default-argument mask: bit 2 prefix, bit 4 postfix, bit 32 transform left out.
+        @JvmStatic fun <T> joinToString(items: Iterable<T>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<T, Any?>?, mask: Int): String =
+            items.joinToString(separator, if (mask and 2 != 0) "" else prefix!!, if (mask and 4 != 0) "" else postfix!!,
+                transform = if (mask and 32 != 0 || transform == null) null else { x -> transform(x) as CharSequence })
+        @JvmStatic fun <T> O(items: Iterable<T>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<T, Any?>?, mask: Int): String =
+            joinToString(items, separator, prefix, postfix, transform, mask)
+        @JvmStatic fun join(items: ByteArray, separator: CharSequence, transform: Function1<Byte, Any?>?, mask: Int): String =
+            items.joinToString(separator, transform = if (mask and 32 != 0 || transform == null) null else { x -> transform(x) as CharSequence })
+        @JvmStatic fun D(items: ByteArray, separator: CharSequence, transform: Function1<Byte, Any?>?, mask: Int): String = join(items, separator, transform, mask)
+        @JvmStatic fun <T> joinToString(items: Array<T>, separator: CharSequence, transform: Function1<T, Any?>?, mask: Int): String =
+            items.joinToString(separator, transform = if (mask and 32 != 0 || transform == null) null else { x -> transform(x) as CharSequence })
+
+        @JvmStatic fun <T> listOf(vararg items: T): List<T> = items.asList().toList()
+        @JvmStatic fun <T> l(items: Array<T>): List<T> = items.asList().toList()
+        @JvmStatic fun <T> of(items: Array<T>): List<T> = items.asList().toList()
+        @JvmStatic fun <T> listOfAll(items: Array<T>): List<T> = items.asList().toList()
+        @JvmStatic fun <T> k(item: T): List<T> = kotlin.collections.listOf(item)
+        @JvmStatic fun <T> listOfOne(item: T): List<T> = kotlin.collections.listOf(item)
+        @JvmStatic fun <T : Any> listOfNotNull(item: T?): List<T> = kotlin.collections.listOfNotNull(item)
+        @JvmStatic fun <T : Any> m(item: T?): List<T> = kotlin.collections.listOfNotNull(item)
+        @JvmStatic fun <T> setOf(items: Array<T>): Set<T> = items.toSet()
+        @JvmStatic fun <T> toSet(items: Array<T>): Set<T> = items.toSet()
+        @JvmStatic fun <K, V> s(vararg pairs: QueryParam): Map<K, V> = pairs.associate { @Suppress("UNCHECKED_CAST") (it.first as K to it.second as V) }
+
+        @JvmStatic fun <T> take(items: Iterable<T>, n: Int): List<T> = items.take(n)
+        @JvmStatic fun <T> i0(items: Iterable<T>, n: Int): List<T> = items.take(n)
+        @JvmStatic fun <T> takeLast(items: List<T>, n: Int): List<T> = items.takeLast(n)
+        @JvmStatic fun <T> drop(items: Iterable<T>, n: Int): List<T> = items.drop(n)
+        @JvmStatic fun <T> C(items: Iterable<T>, n: Int): List<T> = items.drop(n)
+        @JvmStatic fun <T> plus(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+        @JvmStatic fun <T> X(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+        @JvmStatic fun <T> Y(items: Collection<T>, element: T): List<T> = items + element
+        @JvmStatic fun <T> first(items: Iterable<T>): T = items.first()
+        @JvmStatic fun <T> G(items: Iterable<T>): T = items.first()
+        @JvmStatic fun <T> firstOrNull(items: Iterable<T>): T? = items.firstOrNull()
+        @JvmStatic fun <T> I(items: Iterable<T>): T? = items.firstOrNull()
+        @JvmStatic fun <T> Q(items: List<T>): T = items.last()
+        @JvmStatic fun <T> lastOrNull(items: List<T>): T? = items.lastOrNull()
+        @JvmStatic fun <T> R(items: List<T>): T? = items.lastOrNull()
+        @JvmStatic fun <T> getOrNull(items: List<T>, index: Int): T? = items.getOrNull(index)
+        @JvmStatic fun <T> J(items: List<T>, index: Int): T? = items.getOrNull(index)
+        @JvmStatic fun <T> elementAt(items: Iterable<T>, index: Int): T = items.elementAt(index)
+        @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+        @JvmStatic fun <T> p0(items: Iterable<T>): List<T> = items.toList()
+        @JvmStatic fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
+        @JvmStatic fun <T> t0(items: Iterable<T>): Set<T> = items.toSet()
+        @JvmStatic fun <T> toMutableSet(items: Iterable<T>): MutableSet<T> = items.toMutableSet()
+        @JvmStatic fun <T> s0(items: Iterable<T>): MutableSet<T> = items.toMutableSet()
+        @JvmStatic fun <T> copy(items: Collection<T>): List<T> = items.toList()
+        @JvmStatic fun <T> unmodifiable(items: List<T>): List<T> = java.util.Collections.unmodifiableList(items)
+        @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+        @JvmStatic fun <T> h0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+        @JvmStatic fun <T> sizeOrDefault(items: Iterable<T>, default: Int): Int = if (items is Collection<*>) items.size else default
+        @JvmStatic fun <T> orDefault(items: Iterable<T>, default: Int): Int = sizeOrDefault(items, default)
+        @JvmStatic fun <T> collectionSizeOrDefault(items: Iterable<T>, default: Int): Int = sizeOrDefault(items, default)
+        @JvmStatic fun <T> d(items: Iterable<T>, default: Int): Int = sizeOrDefault(items, default)
+        @JvmStatic fun <T> emptyList(): List<T> = kotlin.collections.emptyList()
+        @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+        @JvmStatic fun q(): Nothing = throwIndexOverflow()
+
+        @JvmStatic fun <T> toList(items: Sequence<T>): List<T> = items.toList()
+        @JvmStatic fun <T> o(items: Sequence<T>): List<T> = items.toList()
+        @JvmStatic fun <T> map(items: Sequence<T>, transform: Function1<T, Any?>): Sequence<Any?> = items.map { transform(it) }
+    }
+}

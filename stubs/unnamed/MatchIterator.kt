@@ -1,0 +1,4 @@
+// Stand-in for the iterator of a kotlin.sequences.Sequence, under the made-up name MatchIterator; SequenceIterator does the work.
+package unnamed
+
+class MatchIterator(sequence: Sequence<*>, marker: Byte) : SequenceIterator(sequence, marker)

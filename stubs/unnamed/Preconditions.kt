@@ -1,0 +1,14 @@
+// Stand-in for kotlin's precondition failures (error, require, TODO), under the made-up name Preconditions.
+package unnamed
+
+open class Preconditions {
+    companion object {
+        @JvmStatic fun fail(message: Any?): Nothing = throw IllegalStateException(message.toString())
+        @JvmStatic fun illegalState(message: Any?): Nothing = throw IllegalStateException(message.toString())
+        @JvmStatic fun throwIllegalState(message: Any?): Nothing = throw IllegalStateException(message.toString())
+        @JvmStatic fun throwArgument(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
+        @JvmStatic fun throwUnsupported(message: Any?): Nothing = throw UnsupportedOperationException(message.toString())
+        @JvmStatic fun concurrentModification(): Nothing = throw ConcurrentModificationException()
+        @JvmStatic fun noSuchElement(): Nothing = throw NoSuchElementException()
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for kotlin.text's regex helpers (findNext, matchAt, replace, split) and the compiler's regex outlines, under the made-up name RegexUtils.
+package unnamed
+
+import java.util.Locale
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+
+open class RegexUtils {
+    companion object {
+        /** The next match at or after [from], or null (Kotlin's findNext). */
+        @JvmStatic fun findNext(matcher: Matcher, from: Int, input: CharSequence): ff5? =
+            if (matcher.find(from)) ff5(matcher, input) else null
+        @JvmStatic fun b(matcher: Matcher, from: Int, input: CharSequence): ff5? = findNext(matcher, from, input)
+        @JvmStatic fun find(matcher: Matcher, from: Int, input: CharSequence): ff5? = findNext(matcher, from, input)
+        @JvmStatic fun findMatch(matcher: Matcher, from: Int, input: CharSequence): ff5? = findNext(matcher, from, input)
+
+        /** A match that starts exactly at [index] (Kotlin's matchAt). */
+        @JvmStatic fun matchAt(matcher: Matcher, index: Int, input: CharSequence): ff5? {
+            matcher.useAnchoringBounds(false).useTransparentBounds(true).region(index, input.length)
+            return if (matcher.lookingAt()) ff5(matcher, input) else null
+        }
+
+        @JvmStatic fun containsMatch(pattern: String, input: CharSequence): Boolean = Pattern.compile(pattern).matcher(input).find()
+        @JvmStatic fun matchesRegex(pattern: String, input: CharSequence): Boolean = containsMatch(pattern, input)
+        @JvmStatic fun replaceAll(pattern: String, input: CharSequence, replacement: String): String =
+            Pattern.compile(pattern).matcher(input).replaceAll(replacement)
+        @JvmStatic fun replaceRegex(pattern: String, input: CharSequence, replacement: String): String = replaceAll(pattern, input, replacement)
+        @JvmStatic fun replacePattern(pattern: String, input: CharSequence, replacement: String): String = replaceAll(pattern, input, replacement)
+
+        @JvmStatic fun toLowerCase(locale: Locale, s: String, locale2: Locale): String = s.lowercase(locale2)
+        @JvmStatic fun containsTerm(s: String, locale: Locale, term: String, ignoreCase: Boolean): Boolean =
+            s.lowercase(locale).contains(term, ignoreCase)
+        @JvmStatic fun lowercaseContains(s: String, locale: Locale, term: String, ignoreCase: Boolean): Boolean = containsTerm(s, locale, term, ignoreCase)
+
+        /** One step of Regex.split: adds the text before the current match and returns where the next part starts. */
+        @JvmStatic fun addSplitPart(matcher: Matcher, input: CharSequence, lastEnd: Int, parts: MutableList<in String>): Int {
+            parts.add(input.subSequence(lastEnd, matcher.start()).toString())
+            return matcher.end()
+        }
+        @JvmStatic fun addSplitTail(input: CharSequence, lastEnd: Int, parts: MutableList<in String>) {
+            parts.add(input.subSequence(lastEnd, input.length).toString())
+        }
+    }
+}

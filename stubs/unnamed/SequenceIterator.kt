@@ -1,0 +1,8 @@
+// Stand-in for the iterator of a kotlin.sequences.Sequence, under the made-up name SequenceIterator.
+package unnamed
+
+open class SequenceIterator(sequence: Sequence<*>, marker: Byte) : Iterator<Any?> {
+    private val iterator = sequence.iterator()
+    override fun hasNext(): Boolean = iterator.hasNext()
+    override fun next(): Any? = iterator.next()
+}

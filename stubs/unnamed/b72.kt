@@ -1,0 +1,4 @@
+// Stand-in for kotlin.sequences.Sequence, under the made-up name b72.
+package unnamed
+
+interface b72<T> : Sequence<T>

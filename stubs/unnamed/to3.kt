@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ranges.IntRange, under the made-up name to3.
+package unnamed
+
+open class to3(@JvmField val m: Int, @JvmField val n: Int) : Iterable<Int> {
+    @JvmField val first: Int = m
+    @JvmField val last: Int = n
+    override fun iterator(): Iterator<Int> = (m..n).iterator()
+}
