@@ -7,7 +7,7 @@ package unnamed
 import androidx.compose.runtime.RecomposeScope
 
 open class ComposableLambda(@JvmField val key: Int, block: Any?, @JvmField val tracked: Boolean) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
+    a13, c13, ContentSlot, ComposableBlock, ComposeContent, Lambda3, TwoArgLambda, Callback2, Callback3,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     @JvmField var block: Any? = block

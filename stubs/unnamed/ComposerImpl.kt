@@ -168,7 +168,7 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
     fun inserting(): Boolean = D()
 
     /** Runs [block] on the current node with [value] when the node's changes are applied. */
-    fun apply(value: Any?, block: Function2<Any?, Any?, Unit>) = real.apply<Any?, Any?>(value, block)
+    fun apply(value: Any?, block: Function2<Any?, Any?, Any?>) = real.apply<Any?, Any?>(value) { v -> block.invoke(this, v) }
 
     fun recordSideEffect(effect: Function0<Unit>) = real.recordSideEffect(effect)
     fun recordEffect(effect: Function0<Unit>) = recordSideEffect(effect)

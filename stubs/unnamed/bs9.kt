@@ -5,7 +5,7 @@ package unnamed
 object bs9 {
     /** Sets [value] through [setter] when the node is new or the value differs from the last one set. */
     @JvmStatic
-    fun d(composer: ComposerImpl, setter: Function2<Any?, Any?, Unit>, value: Any?) {
+    fun d(composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, value: Any?) {
         if (composer.real.inserting || composer.P() != value) {
             composer.m0(value)
             composer.apply(value, setter)

@@ -6,17 +6,17 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState as RealMutableState
 
-open class cw5(initial: Any?) : RealMutableState<Any?> {
-    @JvmField val real: RealMutableState<Any?> = mutableStateOf(initial)
+open class cw5<T>(initial: T) : RealMutableState<T> {
+    @JvmField val real: RealMutableState<T> = mutableStateOf(initial)
 
-    override var value: Any?
+    override var value: T
         get() = real.value
         set(v) { real.value = v }
 
-    override fun component1(): Any? = value
-    override fun component2(): (Any?) -> Unit = { value = it }
+    override fun component1(): T = value
+    override fun component2(): (T) -> Unit = { value = it }
     override fun toString(): String = "MutableState(value=$value)"
 }
 
 // Its other names, one chain; the state factories make the last.
-open class MutableState(initial: Any?) : cw5(initial)
+open class MutableState<T>(initial: T) : cw5<T>(initial)

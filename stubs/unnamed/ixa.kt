@@ -1,22 +1,62 @@
 // Stand-in for the Compose UI's layout-node setters (ComposeUiNode.Companion), under the made-up names
-// ixa (the setters), pa1 and r91 (a setter taking a value), gy0 (a node hook) and ak4 (a node factory):
-// each setter writes its value into a RecordedNode by name.
+// ixa (the setters), pa1 and r91 (a setter taking a value), gy0 (a node hook) and their other names;
+// and ak4 (a node factory). A setter writes its value into a RecordedNode by name; a hook leaves it.
 package unnamed
 
-/** Sets the named value on the node. */
-open class pa1(@JvmField val name: String) : Function2<Any?, Any?, Unit> {
-    override fun invoke(node: Any?, value: Any?) {
-        (node as? RecordedNode)?.set(name, value)
+/** Sets the named value on the node; run with the node alone, as a hook, it changes nothing. */
+open class pa1(@JvmField val name: String?, @JvmField val id: Int) : Function2<Any?, Any?, Any?>, Function1<Any?, Any?> {
+    constructor(name: String?) : this(name, -1)
+
+    override fun invoke(node: Any?, value: Any?): Any? {
+        if (name != null) (node as? RecordedNode)?.set(name, value)
+        return Unit
     }
-}
 
-/** Sets the node's modifier. */
-open class r91(name: String) : pa1(name)
-
-/** A hook run on a node or another value; the node hook of the setters (ixa.H) leaves the node as it is. */
-open class gy0(@JvmField val id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = Unit
 }
+
+// Its other names, one chain; the setters are made as the last.
+open class r91(name: String?, id: Int) : pa1(name, id)
+open class gy0(name: String?, id: Int) : r91(name, id) { constructor(id: Int) : this(null, id) }
+open class ComposeKey(name: String?) : gy0(name, -1)
+open class NodeSetter(name: String?) : ComposeKey(name)
+open class ModifierSetter(name: String?) : NodeSetter(name)
+open class NodeProperty(name: String?) : ModifierSetter(name)
+open class ModifierKey(name: String?) : NodeProperty(name)
+open class NodeUpdater(name: String?) : ModifierKey(name) {
+    companion object {
+        @JvmStatic fun set(composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, value: Any?) = bs9.d(composer, setter, value)
+        @JvmStatic fun init(composer: ComposerImpl, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
+        @JvmStatic fun apply(composer: ComposerImpl, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
+        @JvmStatic fun runHook(composer: ComposerImpl, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
+        @JvmStatic fun check(composer: ComposerImpl, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
+        @JvmStatic fun run(composer: ComposerImpl, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
+    }
+}
+open class NodeUpdate(name: String?) : NodeUpdater(name)
+open class NodeHook(name: String?) : NodeUpdate(name)
+open class ModifierProperty(name: String?) : NodeHook(name)
+open class HashUpdater(name: String?) : ModifierProperty(name)
+open class KeyHashApplier(name: String?) : HashUpdater(name)
+open class NodeCallback(name: String?) : KeyHashApplier(name)
+open class NodeKeyApplier(name: String?) : NodeCallback(name)
+open class NodeInitializer(name: String?) : NodeKeyApplier(name)
+open class NodeAction(name: String?) : NodeInitializer(name)
+open class PropertySetter(name: String?) : NodeAction(name)
+open class ModifierUpdate(name: String?) : PropertySetter(name)
+open class KeyHashUpdate(name: String?) : ModifierUpdate(name)
+open class NodeModifierProperty(name: String?) : KeyHashUpdate(name)
+open class NodeApplier(name: String?) : NodeModifierProperty(name)
+open class ModifierUpdater(name: String?) : NodeApplier(name)
+open class NodeModifierSetter(name: String?) : ModifierUpdater(name)
+open class NodeInitKey(name: String?) : NodeModifierSetter(name)
+open class NodeHashSetter(name: String?) : NodeInitKey(name)
+open class KeyHashUpdater(name: String?) : NodeHashSetter(name)
+open class KeyHashSetter(name: String?) : KeyHashUpdater(name)
+open class HashProperty(name: String?) : KeyHashSetter(name)
+open class HashInitializer(name: String?) : HashProperty(name)
+open class HashApplier(name: String?) : HashInitializer(name)
+class ComposeNodeAction(name: String?) : HashApplier(name)
 
 /** Makes a node. */
 open class ak4(private val make: () -> Any?) : Function0<Any?> {
@@ -24,9 +64,9 @@ open class ak4(private val make: () -> Any?) : Function0<Any?> {
 }
 
 object ixa {
-    @JvmField val D: r91 = r91("modifier")
-    @JvmField val E: pa1 = pa1("locals")
-    @JvmField val F: pa1 = pa1("measurePolicy")
-    @JvmField val G: pa1 = pa1("keyHash")
-    @JvmField val H: gy0 = gy0(-1)
+    @JvmField val D: ComposeNodeAction = ComposeNodeAction("modifier")
+    @JvmField val E: ComposeNodeAction = ComposeNodeAction("locals")
+    @JvmField val F: ComposeNodeAction = ComposeNodeAction("measurePolicy")
+    @JvmField val G: ComposeNodeAction = ComposeNodeAction("keyHash")
+    @JvmField val H: ComposeNodeAction = ComposeNodeAction(null)
 }

@@ -5,7 +5,7 @@ package unnamed
 object mm0 {
     /** Sets the node's composite key hash [key] through [setter], then runs the node hook. */
     @JvmStatic
-    fun t(key: Int, composer: ComposerImpl, setter: Function2<Any?, Any?, Unit>, hookComposer: ComposerImpl,
+    fun t(key: Int, composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, hookComposer: ComposerImpl,
           hook: Function1<Any?, Any?>) {
         bs9.d(composer, setter, key)
         bs9.c(hookComposer, hook)

@@ -4,13 +4,13 @@ package unnamed
 
 object o4b {
     /** A new mutable state holding [value]. */
-    @JvmStatic fun c(value: Any?): MutableState = MutableState(value)
+    @JvmStatic fun c(value: Any?): MutableState<Any?> = MutableState<Any?>(value)
 }
 
 object StateFactory {
-    @JvmStatic fun mutableStateOf(value: Any?): MutableState = o4b.c(value)
-    @JvmStatic fun create(value: Any?): MutableState = o4b.c(value)
-    @JvmStatic fun of(value: Any?): MutableState = o4b.c(value)
-    @JvmStatic fun mutableState(value: Any?): MutableState = o4b.c(value)
-    @JvmStatic fun mutableOf(value: Any?): MutableState = o4b.c(value)
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState<Any?> = o4b.c(value)
+    @JvmStatic fun create(value: Any?): MutableState<Any?> = o4b.c(value)
+    @JvmStatic fun of(value: Any?): MutableState<Any?> = o4b.c(value)
+    @JvmStatic fun mutableState(value: Any?): MutableState<Any?> = o4b.c(value)
+    @JvmStatic fun mutableOf(value: Any?): MutableState<Any?> = o4b.c(value)
 }

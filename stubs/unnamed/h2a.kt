@@ -1,0 +1,116 @@
+// Stand-in for the Compose runtime's effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope),
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
+// under the made-up name h2a: each effect is a remembered value that the served runtime tells when it
+// enters and leaves the composition, and runs its block then on the composition's coroutine context.
+package unnamed
+
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/** The result of a disposable effect: disposed when the effect leaves the composition or its keys change. */
+interface Disposable {
+    fun dispose()
+}
+
+/** The receiver of a disposable effect's block. */
+open class EmptyHolder {
+    companion object {
+        @JvmField val INSTANCE = EmptyHolder()
+    }
+}
+
+/** A coroutine scope under the made-up name zj1. */
+interface zj1 : CoroutineScope
+
+/** A coroutine scope tied to the composition: cancelled when it leaves it. */
+class CompositionScope(override val coroutineContext: CoroutineContext) : zj1, RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = cancel()
+    override fun onAbandoned() = cancel()
+}
+
+/** Launches the suspending block (receiver zj1) when remembered; cancels it when forgotten. */
+private class LaunchedEffectImpl(private val context: CoroutineContext, private val block: Function2<Any?, Any?, Any?>) :
+    RememberObserver {
+    private var job: Job? = null
+
+    override fun onRemembered() {
+        job?.cancel()
+        val scope = CoroutineScope(context)
+        job = scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (block as suspend (Any?) -> Any?).invoke(CompositionScope(coroutineContext))
+        }
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+        job = null
+    }
+
+    override fun onAbandoned() = onForgotten()
+}
+
+/** Runs the effect when remembered and disposes what it returned when forgotten. */
+private class DisposableEffectImpl(private val effect: Function1<Any?, Any?>) : RememberObserver {
+    private var result: Disposable? = null
+
+    override fun onRemembered() {
+        result = effect.invoke(EmptyHolder.INSTANCE) as Disposable?
+    }
+
+    override fun onForgotten() {
+        result?.dispose()
+        result = null
+    }
+
+    override fun onAbandoned() {}
+}
+
+object h2a {
+    private fun remember(composer: ComposerImpl, keysChanged: Boolean, make: () -> Any) {
+        if (keysChanged || composer.P() === xa1.a) composer.m0(make())
+    }
+
+    private fun launched(composer: ComposerImpl, keysChanged: Boolean, block: Function2<Any?, Any?, Any?>) {
+        val context = composer.real.applyCoroutineContext
+        remember(composer, keysChanged) { LaunchedEffectImpl(context, block) }
+    }
+
+    /** LaunchedEffect(key). */
+    @JvmStatic fun i(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) =
+        launched(composer, composer.g(key), block)
+
+    /** LaunchedEffect(key1, key2). */
+    @JvmStatic fun j(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) =
+        launched(composer, composer.g(key1) or composer.g(key2), block)
+
+    /** LaunchedEffect(key1, key2, key3). */
+    @JvmStatic fun k(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) =
+        launched(composer, composer.g(key1) or composer.g(key2) or composer.g(key3), block)
+
+    /** DisposableEffect(key). */
+    @JvmStatic fun a(key: Any?, effect: Function1<Any?, Any?>, composer: ComposerImpl) =
+        remember(composer, composer.g(key)) { DisposableEffectImpl(effect) }
+
+    /** DisposableEffect(key1, key2). */
+    @JvmStatic fun b(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: ComposerImpl) =
+        remember(composer, composer.g(key1) or composer.g(key2)) { DisposableEffectImpl(effect) }
+
+    /** DisposableEffect(vararg keys). */
+    @JvmStatic fun d(keys: Array<Any?>, effect: Function1<Any?, Any?>, composer: ComposerImpl) {
+        var changed = false
+        for (key in keys) changed = changed or composer.g(key)
+        remember(composer, changed) { DisposableEffectImpl(effect) }
+    }
+
+    /** A coroutine scope for the caller to remember: it runs on the composition's context and is cancelled with it. */
+    @JvmStatic fun o(composer: ComposerImpl): CompositionScope {
+        val context = composer.real.applyCoroutineContext
+        return CompositionScope(context + Job(context[Job]))
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Compose runtime's StateFlow.collectAsState, under the made-up name n4b.b: a remembered
+// state that follows the flow's value while in the composition.
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+object n4b {
+    @JvmStatic
+    fun b(flow: StateFlow<*>, composer: ComposerImpl): cw5<Any?> {
+        var slot = composer.P()
+        if (composer.g(flow) || slot === xa1.a) {
+            slot = MutableState<Any?>(flow.value)
+            composer.m0(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val state = slot as cw5<Any?>
+        h2a.i(composer, object : Function2<Any?, Any?, Any?> {
+            override fun invoke(scope: Any?, cont: Any?): Any? {
+                @Suppress("UNCHECKED_CAST")
+                val collect: suspend () -> Unit = { flow.collect { state.value = it } }
+                return (collect as Function1<Any?, Any?>).invoke(cont)
+            }
+        }, flow)
+        return state
+    }
+}
