@@ -37,18 +37,18 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
 
     // Restart groups: u ends one and hands back the scope that takes the restart lambda.
     fun e0(key: Int): d33 { real.startRestartGroup(key); return sync() }
-    fun u(): d37? {
+    fun u(): ScopeUpdateScope? {
         val update = real.endRestartGroup()
         sync()
         if (update == null) return null
-        val scope = d37()
+        val scope = ScopeUpdateScope()
         update.updateScope { c, changed -> scope.restart(of(c), changed) }
         return scope
     }
     fun startRestartGroup(key: Int): d33 = e0(key)
     fun beginRestartGroup(key: Int): d33 = e0(key)
-    fun endRestartGroup(): d37? = u()
-    fun finishRestartGroup(): d37? = u()
+    fun endRestartGroup(): ScopeUpdateScope? = u()
+    fun finishRestartGroup(): ScopeUpdateScope? = u()
 
     // Replace, movable and plain groups; q(true) ends a node, q(false) a group.
     fun c0(key: Int) { real.startReplaceGroup(key); sync() }

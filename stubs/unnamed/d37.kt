@@ -1,12 +1,25 @@
-// Stand-in for the Compose runtime's restart scope, under the made-up name d37: a composable stores
-// its restart lambda in d, which runs again with the composer when a state it read changes.
+// Stand-in for the Compose runtime's restart scope, under the made-up name d37 and its other names: a
+// composable stores its restart lambda in it, which runs again with the composer when a state it read changes.
 package unnamed
 
 open class d37 {
-    /** The restart lambda: called with (composer, changed). */
+    /** The restart lambda, called with (composer, changed); the files set it under one of these names. */
     @JvmField var d: Function2<Any?, Any?, Any?>? = null
+    @JvmField var block: Function2<Any?, Any?, Any?>? = null
+    @JvmField var updateBlock: Function2<Any?, Any?, Any?>? = null
+    @JvmField var updateScope: Function2<Any?, Any?, Any?>? = null
+
+    fun updateScope(restart: Function2<Any?, Any?, Any?>) {
+        d = restart
+    }
 
     internal fun restart(composer: ComposerImpl, changed: Int) {
-        d?.invoke(composer, changed)
+        (d ?: block ?: updateBlock ?: updateScope)?.invoke(composer, changed)
     }
 }
+
+// Its other names, one chain; the composer hands out the last.
+open class RecomposeScope : d37()
+open class ScopeUpdate : RecomposeScope()
+open class RestartScope : ScopeUpdate()
+class ScopeUpdateScope : RestartScope()

@@ -1,7 +1,41 @@
 // Stand-in for the Compose UI's layout-node constructor (ComposeUiNode.Constructor), under the made-up
-// name oy4.p0: makes a RecordedNode.
+// name oy4.p0 and its other names: makes a RecordedNode.
 package unnamed
 
+// The factory's other type names, one chain; ak4 (in ixa.kt) is the top.
+open class NodeFactory(make: () -> Any?) : ak4(make)
+open class ComposeCallback(make: () -> Any?) : NodeFactory(make)
+class NodeConstructor(make: () -> Any?) : ComposeCallback(make)
+
 object oy4 {
-    @JvmField val p0: ak4 = ak4 { RecordedNode() }
+    @JvmField val p0: NodeConstructor = NodeConstructor { RecordedNode() }
+}
+
+object ComposeDefaults {
+    @JvmField val p0: NodeConstructor = oy4.p0
+    @JvmField val nodeFactory: NodeConstructor = oy4.p0
+    @JvmField val NODE_FACTORY: NodeConstructor = oy4.p0
+    @JvmField val CONSTRUCTOR: NodeConstructor = oy4.p0
+    @JvmField val Constructor: NodeConstructor = oy4.p0
+    @JvmField val NodeFactory: NodeConstructor = oy4.p0
+    @JvmField val NODE_CONSTRUCTOR: NodeConstructor = oy4.p0
+    @JvmField val createNodeFactory: NodeConstructor = oy4.p0
+    @JvmField val createNode: NodeConstructor = oy4.p0
+    @JvmField val applier: NodeConstructor = oy4.p0
+    @JvmField val CALLBACK: NodeConstructor = oy4.p0
+    @JvmField val callback: NodeConstructor = oy4.p0
+    @JvmField val updateCallback: NodeConstructor = oy4.p0
+    @JvmField val EMPTY_NODE: NodeConstructor = oy4.p0
+}
+
+object NodeConstructors {
+    @JvmField val LAYOUT_NODE: NodeConstructor = oy4.p0
+    @JvmField val layoutNode: NodeConstructor = oy4.p0
+    @JvmField val NODE: NodeConstructor = oy4.p0
+}
+
+object NodeFactories {
+    @JvmField val CONSTRUCTOR: NodeConstructor = oy4.p0
+    @JvmField val layoutNode: NodeConstructor = oy4.p0
+    @JvmField val LAYOUT_NODE: NodeConstructor = oy4.p0
 }

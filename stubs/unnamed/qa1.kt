@@ -1,7 +1,17 @@
-// Stand-in for the Compose UI's ComposeUiNode companion, under the made-up name qa1: the screens only
-// touch qa1.j.
+// Stand-in for the Compose UI's ComposeUiNode companion, under the made-up names qa1 and ComposeRuntime:
+// the screens only touch its instance (qa1.j.getClass()).
 package unnamed
 
 object qa1 {
     @JvmField val j: Any = ixa
+}
+
+object ComposeRuntime {
+    @JvmField val j: Any = ixa
+    @JvmField val instance: Any = ixa
+    @JvmField val companion: Any = ixa
+    @JvmField val current: Any = ixa
+    @JvmField val COMPANION: Any = ixa
+    @JvmField val Companion: Any = ixa
+    @JvmField val runtime: Any = ixa
 }

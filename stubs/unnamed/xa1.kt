@@ -1,11 +1,58 @@
-// Stand-in for the Compose runtime's empty-slot marker (Composer.Empty), under the made-up names xa1.a and wa1.
+// Stand-in for the Compose runtime's empty-slot marker (Composer.Empty), under the made-up names xa1.a and
+// wa1 and their other names: what a remembered slot holds before anything is stored in it.
 package unnamed
 
 open class wa1 internal constructor() {
     override fun toString() = "Empty"
 }
 
+// The marker's other type names, one chain; the one marker is the last.
+open class EmptySentinel internal constructor() : wa1()
+open class EmptyMarker internal constructor() : EmptySentinel() {
+    companion object {
+        @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+        @JvmField val a: ComposerEmpty = ComposerEmpty.INSTANCE
+        @JvmField val INSTANCE: ComposerEmpty = ComposerEmpty.INSTANCE
+    }
+}
+open class EmptyComposerState internal constructor() : EmptyMarker()
+open class EmptyValue internal constructor() : EmptyComposerState()
+open class EmptyComposerMarker internal constructor() : EmptyValue() {
+    companion object {
+        @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+    }
+}
+open class EmptySlot internal constructor() : EmptyComposerMarker()
+class ComposerEmpty private constructor() : EmptySlot() {
+    companion object {
+        @JvmField val INSTANCE = ComposerEmpty()
+    }
+}
+
 object xa1 {
-    /** What a remembered slot holds before anything is stored in it. */
-    @JvmField val a: wa1 = wa1()
+    @JvmField val a: ComposerEmpty = ComposerEmpty.INSTANCE
+}
+
+object ComposerConstants {
+    @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+    @JvmField val empty: ComposerEmpty = ComposerEmpty.INSTANCE
+    @JvmField val Empty: ComposerEmpty = ComposerEmpty.INSTANCE
+    @JvmField val a: ComposerEmpty = ComposerEmpty.INSTANCE
+    @JvmField val emptyMarker: ComposerEmpty = ComposerEmpty.INSTANCE
+}
+
+object ComposerDefaults {
+    @JvmField val empty: ComposerEmpty = ComposerEmpty.INSTANCE
+}
+
+object ComposerSlots {
+    @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+}
+
+object ComposerSentinels {
+    @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+}
+
+object SlotMarkers {
+    @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
 }
