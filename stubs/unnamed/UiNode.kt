@@ -23,14 +23,21 @@ object UiNode {
         c.q(true)
     }
 
-    /** Runs a slot lambda (composer, changed) or (scope, composer, changed) inside the node being emitted. */
-    @JvmStatic fun slot(content: Any?, c: ComposerImpl, scope: Any? = null) {
+    /** Runs a slot lambda taking (composer, changed) inside the node being emitted. */
+    @JvmStatic fun slot(content: Any?, c: ComposerImpl) {
         @Suppress("UNCHECKED_CAST")
-        when (content) {
-            null -> {}
-            is ComposableLambda -> if (scope == null) content.invoke(c, 0) else content.invoke(scope, c, 0)
-            is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0)
-            is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(c, 0)
-        }
+        (content as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
+    }
+
+    /** Runs a slot lambda taking (scope, composer, changed) inside the node being emitted. */
+    @JvmStatic fun slot3(content: Any?, scope: Any?, c: ComposerImpl) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(scope, c, 0)
+    }
+
+    /** Runs a slot lambda with the scope when it takes one (its block is a Function3), else with the composer alone. */
+    @JvmStatic fun slotEither(content: Any?, scope: Any?, c: ComposerImpl) {
+        val block = if (content is ComposableLambda) content.block else content
+        if (block is Function3<*, *, *, *>) slot3(content, scope, c) else slot(content, c)
     }
 }

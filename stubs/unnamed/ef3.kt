@@ -22,5 +22,9 @@ class ef3 private constructor() {
         @JvmField val K: q70 = q70(Alignment.Start, "Start")
         @JvmField val L: q70 = q70(Alignment.CenterHorizontally, "CenterHorizontally")
         @JvmField val M: q70 = q70(Alignment.End, "End")
+
+        /** OutlinedTextFieldDefaults.colors(...): the nine colours given, in order. */
+        @JvmStatic fun m(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long,
+                         composer: ComposerImpl, defaults: Int): ee8 = ee8(listOf(c0, c1, c2, c3, c4, c5, c6, c7, c8))
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Shape
 
-interface gd7 : Shape
+interface gd7 : ns7
 
 /** A real Compose shape under the made-up name, with a readable description for the recorded tree. */
 class ShapeValue(private val real: Shape, private val description: String) : gd7, Shape by real {

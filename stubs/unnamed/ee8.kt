@@ -1,0 +1,4 @@
+// Stand-in for Material3's TextFieldColors under the made-up name ee8: the colours a text field records.
+package unnamed
+
+data class ee8(@JvmField val colors: List<Long>)

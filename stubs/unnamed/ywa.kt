@@ -1,0 +1,20 @@
+// Stand-in for Material3's OutlinedTextField under the made-up name ywa: a node showing the value, holding onValueChange and its label slots.
+package unnamed
+
+import androidx.compose.ui.Modifier as ComposeModifier
+
+object ywa {
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+     *  prefix, suffix, supportingText, singleLine, maxLines, minLines, shape, colors); bit 3 of [defaults] leaves enabled at true. */
+    @JvmStatic fun a(value: String, onValueChange: Function1<*, *>?, modifier: ComposeModifier?, enabled: Boolean,
+                     textStyle: yg8?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
+                     suffix: Any?, supportingText: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?,
+                     colors: ee8?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
+        val on = enabled || defaults and 8 != 0
+        UiNode.emit(composer, "TextField", modifier, value,
+            mapOf("enabled" to on, "singleLine" to singleLine, "shape" to shape, "colors" to colors)) {
+            if (on && onValueChange != null) composer.apply(onValueChange) { node, v -> (node as? RecordedNode)?.part("onValueChange", v) }
+            for (slot in listOf(label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText)) UiNode.slot(slot, composer)
+        }
+    }
+}
