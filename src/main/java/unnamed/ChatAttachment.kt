@@ -1,0 +1,42 @@
+/*
+ * One item the composer can attach to a prompt: a plugin or connected app from the catalog (slug,
+ * mention handle, kind, connection state and capabilities) or a staged file (name, type, size and
+ * its local or uploaded location). A plugin's id and name default to its slug and display name.
+ */
+package unnamed
+
+data class ChatAttachment(
+    @JvmField val slug: String = "",
+    @JvmField val mentionHandle: String = "",
+    @JvmField val displayName: String = "",
+    @JvmField val description: String = "",
+    @JvmField val kind: PluginKind = PluginKind.BUILTIN_PLUGIN,
+    @JvmField val isEnabled: Boolean = false,
+    @JvmField val isConnected: Boolean = false,
+    @JvmField val accountLabel: String = "",
+    @JvmField val capabilities: List<String> = emptyList(),
+    @JvmField val isSuggestedApp: Boolean = false,
+    @JvmField val connectorId: String = slug,
+    @JvmField val requireWriteConfirmation: Boolean = true,
+    @JvmField val id: String = slug,
+    @JvmField val name: String = displayName,
+    @JvmField val mimeType: String = "",
+    @JvmField val sizeBytes: Long = 0L,
+    @JvmField val localUri: String? = null,
+    @JvmField val remoteUrl: String = "",
+    @JvmField val isUploading: Boolean = false,
+) {
+    /**
+     * The catalog's form: the last argument marks the arguments left at their defaults (bit 7 the
+     * account label, bit 9 the suggested-app flag).
+     */
+    constructor(
+        slug: String, mentionHandle: String, displayName: String, description: String, kind: PluginKind,
+        isEnabled: Boolean, isConnected: Boolean, accountLabel: String?, capabilities: List<String>,
+        isSuggestedApp: Boolean, defaults: Int,
+    ) : this(
+        slug, mentionHandle, displayName, description, kind, isEnabled, isConnected,
+        if (defaults and 128 != 0) "" else accountLabel.orEmpty(), capabilities,
+        if (defaults and 512 != 0) false else isSuggestedApp,
+    )
+}
