@@ -15,7 +15,7 @@ public final class tm2 extends Converter.Factory {
 
     public tm2(rl5 contentType, kh5 serializer) {
         Object format = serializer.format;
-        Json json = format instanceof Json ? (Json) format : Json.Default;
+        Json json = format instanceof hk4 ? ((hk4) format).json : format instanceof Json ? (Json) format : Json.Default;
         this.delegate = KotlinSerializationConverterFactory.create(json, contentType.type);
     }
 

@@ -90,8 +90,8 @@ internal class AttachmentUploader(
         val savedSuccess = runCatching {
             apiService.uploadStorageObject(
                 bucket = "jela-attachments",
-                storagePath = storagePath,
-                authHeader = "Bearer $accessToken",
+                path = storagePath,
+                authorization = "Bearer $accessToken",
                 body = imageBytes.toRequestBody(mimeType.toMediaTypeOrNull()),
             ).isSuccessful
         }.getOrDefault(false)
@@ -112,7 +112,7 @@ internal class AttachmentUploader(
                     put("size_bytes", imageBytes.size.toLong())
                     put("status", "ready")
                 }
-                apiService.insertRow("jela_attachments", "Bearer $accessToken", body = attachmentRecord)
+                apiService.insertRow("jela_attachments", "Bearer $accessToken", payload = attachmentRecord)
             }.getOrNull()
             (response?.body() as? JsonArray)?.firstOrNull()?.jsonObject?.get("id")
                 ?.jsonPrimitive?.contentOrNull

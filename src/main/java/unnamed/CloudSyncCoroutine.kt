@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.cloudSync(repository: CloudRepository): List
                 repository.apiService.queryTable(
                     table = "jela_cloud_objects",
                     authorization = "Bearer $accessToken",
-                    queryParameters = mapOf(
+                    filters = mapOf(
                         "user_id" to "eq.${authSnapshot.userId}",
                         "sync_status" to "eq.synced",
                         "order" to "created_at.desc",

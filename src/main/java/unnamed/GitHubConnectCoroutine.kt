@@ -45,9 +45,9 @@ private suspend fun GitHubConnectCoroutine(
     }
 
     val response = connector.apiService.invokeEdgeFunction(
-        function = "jela-connectors",
+        functionName = "jela-connectors",
         authorization = "Bearer $accessToken",
-        body = buildJsonObject {
+        payload = buildJsonObject {
             put("action", "connect_github_token")
             put("token", trimmedToken)
         },

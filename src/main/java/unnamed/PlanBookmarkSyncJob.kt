@@ -56,7 +56,7 @@ internal suspend fun ConversationRepository.syncBookmark(
             table = "saved_bookmarks",
             authorization = "Bearer $token",
             prefer = "resolution=merge-duplicates,return=minimal",
-            row = buildJsonObject {
+            payload = buildJsonObject {
                 put("id", JsonPrimitive(entry.id))
                 put("user_id", JsonPrimitive(userId))
                 put("conversation_id", JsonPrimitive(entry.conversationId))

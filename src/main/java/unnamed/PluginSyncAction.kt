@@ -45,7 +45,7 @@ internal suspend fun ConversationRepository.syncPlugins(): List<ChatAttachment> 
 
     // Rows without a usable key are skipped; any failure leaves the rows empty.
     val planRows = runCatching {
-        (apiService.queryTable(table = "user_plugins", accessToken = "Bearer $accessToken", params = mapOf("user_id" to "eq.$userId"))
+        (apiService.queryTable(table = "user_plugins", authorization = "Bearer $accessToken", filters = mapOf("user_id" to "eq.$userId"))
             .body() as? JsonArray)
             ?.mapNotNull { element ->
                 val row = element.jsonObject
@@ -57,7 +57,7 @@ internal suspend fun ConversationRepository.syncPlugins(): List<ChatAttachment> 
     // These rows are keyed by connector_id rather than slug, so a catalog plugin matches them
     // through its connectorId.
     val connectedRows = runCatching {
-        (apiService.queryTable(table = "user_connected_apps", accessToken = "Bearer $accessToken", params = mapOf("user_id" to "eq.$userId"))
+        (apiService.queryTable(table = "user_connected_apps", authorization = "Bearer $accessToken", filters = mapOf("user_id" to "eq.$userId"))
             .body() as? JsonArray)
             ?.mapNotNull { element ->
                 val row = element.jsonObject

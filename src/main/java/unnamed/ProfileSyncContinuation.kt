@@ -37,7 +37,7 @@ class ProfileSyncContinuation(
       val loginResponse = apiService.invokeEdgeFunction(
         functionName = "jela-login-status",
         authorization = auth,
-        body = JsonObject(emptyMap())
+        payload = JsonObject(emptyMap())
       )
 
       val responseData = loginResponse.body
@@ -179,7 +179,7 @@ class ProfileSyncContinuation(
       val billingResponse = apiService.invokeEdgeFunction(
         functionName = "jela-billing",
         authorization = auth,
-        body = buildJsonObject { put("action", JsonPrimitive("overview")) }
+        payload = buildJsonObject { put("action", JsonPrimitive("overview")) }
       )
       val responseData = billingResponse.body
       if (billingResponse.raw.success && responseData != null) {

@@ -63,8 +63,8 @@ internal class ProjectSyncContinuation(
                     val response =
                         repository.apiService.queryTable(
                             table = "projects",
-                            token = "Bearer $token",
-                            query =
+                            authorization = "Bearer $token",
+                            filters =
                                 mapOf(
                                     "user_id" to "eq.$authUserId",
                                     "order" to "is_pinned.desc,updated_at.desc",

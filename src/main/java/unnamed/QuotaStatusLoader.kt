@@ -24,7 +24,7 @@ internal class QuotaStatusLoader(
 
         runCatching {
             val result = repository.apiService.invokeRpc(
-                functionName = "get_user_daily_quota_status",
+                rpcName = "get_user_daily_quota_status",
                 authorization = "Bearer $accessToken",
                 payload = rk4(LinkedHashMap()),
             )
@@ -79,9 +79,9 @@ internal class QuotaStatusLoader(
                     // The query asks for the newest five ready rows owned by this user, ordered by
                     // created_at descending.
                     val imageResponse = repository.apiService.queryTable(
-                        tableName = "jela_generated_images",
+                        table = "jela_generated_images",
                         authorization = "Bearer $accessToken",
-                        query = mapOf(
+                        filters = mapOf(
                             "select" to "status,created_at",
                             "owner_id" to "eq.$userId",
                             "status" to "eq.ready",

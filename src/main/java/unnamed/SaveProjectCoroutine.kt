@@ -76,9 +76,9 @@ internal suspend fun ConversationRepository.saveProjectCoroutine(
         runCatching {
             apiService.insertRow(
                 table = "projects",
-                authHeader = "Bearer $accessToken",
+                authorization = "Bearer $accessToken",
                 prefer = "resolution=merge-duplicates,return=minimal",
-                body =
+                payload =
                     buildJsonObject {
                         put("id", JsonPrimitive(localProject.id))
                         put("user_id", JsonPrimitive(remoteUserId))

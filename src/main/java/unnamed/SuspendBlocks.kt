@@ -103,9 +103,9 @@ suspend fun ConversationRepository.saveBookmark(
             // preference turns a repeated id into an update.
             apiService.insertRow(
                 table      = "saved_bookmarks",
-                authHeader = "Bearer $token",
+                authorization = "Bearer $token",
                 prefer     = "resolution=merge-duplicates,return=minimal",
-                body       = buildJsonObject {
+                payload       = buildJsonObject {
                     put("id",                 JsonPrimitive(bookmark.id))
                     put("user_id",            JsonPrimitive(session.userId))
                     put("conversation_id",    JsonPrimitive(bookmark.conversationId))
@@ -132,7 +132,7 @@ suspend fun ConversationRepository.saveBookmark(
             val deleted = runCatching {
                 apiService.deleteTable(
                     table      = "saved_bookmarks",
-                    authHeader = "Bearer $token",
+                    authorization = "Bearer $token",
                     filters    = mapOf("id" to "eq.${existing.id}")
                 )
             }.getOrNull()

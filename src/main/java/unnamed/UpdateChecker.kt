@@ -75,8 +75,8 @@ object UpdateChecker {
         val result = runCatching {
             service.queryTable(
                 table = "app_releases",
-                bearerToken = bearerToken,
-                query = mapOf(
+                authorization = bearerToken,
+                filters = mapOf(
                     "select" to "version_code,version_name,min_supported_version_code,is_mandatory,release_title,release_summary,release_notes,apk_download_url,apk_size_mb,published_at",
                     "order" to "version_code.desc",
                     "limit" to "1"
@@ -114,8 +114,8 @@ object UpdateChecker {
         val fallback = runCatching {
             service.queryTable(
                 table = "jela_ai_releases",
-                bearerToken = bearerToken,
-                query = mapOf(
+                authorization = bearerToken,
+                filters = mapOf(
                     "platform" to "eq.android",
                     "is_current" to "eq.true",
                     "select" to "version_name,version_code,download_url,release_notes,force_update,published_at",

@@ -36,7 +36,7 @@ internal suspend fun ConversationRepository.deleteBookmark(id: String) {
     val response = runCatching {
         apiService.deleteTable(
             table = "saved_bookmarks",
-            bearerToken = "Bearer $token",
+            authorization = "Bearer $token",
             filters = mapOf("id" to "eq.$id"),
         )
     }.getOrNull()
@@ -55,7 +55,7 @@ internal suspend fun ConversationRepository.deleteSharedLink(id: String) {
     runCatching {
         apiService.deleteTable(
             table = "shared_chats",
-            bearerToken = "Bearer $token",
+            authorization = "Bearer $token",
             filters = mapOf("id" to "eq.$id"),
         )
     }
@@ -65,7 +65,7 @@ internal suspend fun ConversationRepository.deleteBrandKit(id: String) {
     vaultDao?.deleteBrandKit(id)
     val token = authRepository.resolveSession(null, false) ?: return
     runCatching {
-        apiService.deleteTable(table = "brand_kits", bearerToken = "Bearer $token", filters = mapOf("id" to "eq.$id"))
+        apiService.deleteTable(table = "brand_kits", authorization = "Bearer $token", filters = mapOf("id" to "eq.$id"))
     }
 }
 
@@ -73,7 +73,7 @@ internal suspend fun ConversationRepository.deletePromptTemplate(id: String) {
     vaultDao?.deletePromptTemplate(id)
     val token = authRepository.resolveSession(null, false) ?: return
     runCatching {
-        apiService.deleteTable(table = "prompt_templates", bearerToken = "Bearer $token", filters = mapOf("id" to "eq.$id"))
+        apiService.deleteTable(table = "prompt_templates", authorization = "Bearer $token", filters = mapOf("id" to "eq.$id"))
     }
 }
 
@@ -87,7 +87,7 @@ internal suspend fun ConversationRepository.deleteUserNotification(id: String) {
     runCatching {
         apiService.deleteTable(
             table = "user_notifications",
-            bearerToken = "Bearer $token",
+            authorization = "Bearer $token",
             filters = mapOf("id" to "eq.$id"),
         )
     }
@@ -100,9 +100,9 @@ internal suspend fun ConversationRepository.markNotificationRead(id: String) {
     runCatching {
         apiService.patchTable(
             table = "user_notifications",
-            bearerToken = "Bearer $token",
+            authorization = "Bearer $token",
             filters = mapOf("id" to "eq.$id"),
-            body = buildJsonObject { put("is_read", true) },
+            payload = buildJsonObject { put("is_read", true) },
         )
     }
 }
@@ -121,9 +121,9 @@ internal suspend fun ConversationRepository.markAllNotificationsRead() {
     runCatching {
         apiService.patchTable(
             table = "user_notifications",
-            bearerToken = "Bearer $token",
+            authorization = "Bearer $token",
             filters = mapOf("user_id" to "eq.$userId", "is_read" to "eq.false"),
-            body = buildJsonObject { put("is_read", true) },
+            payload = buildJsonObject { put("is_read", true) },
         )
     }
 }
@@ -140,7 +140,7 @@ internal suspend fun ConversationRepository.clearUserNotifications() {
     runCatching {
         apiService.deleteTable(
             table = "user_notifications",
-            bearerToken = "Bearer $token",
+            authorization = "Bearer $token",
             filters = mapOf("user_id" to "eq.$userId"),
         )
     }
@@ -162,8 +162,8 @@ internal suspend fun ConversationRepository.disconnectConnector(providerId: Stri
     return try {
         val response = apiService.invokeEdgeFunction(
             functionName = "jela-connectors",
-            bearerToken = "Bearer $token",
-            body = buildJsonObject {
+            authorization = "Bearer $token",
+            payload = buildJsonObject {
                 put("action", "disconnect")
                 put("provider", providerId)
                 put("returnTo", "/app/mobile-connector-done")
@@ -189,8 +189,8 @@ internal suspend fun ConversationRepository.listGithubRepos(query: String): List
     return runCatching {
         val response = apiService.invokeEdgeFunction(
             functionName = "jela-connectors",
-            bearerToken = "Bearer $token",
-            body = buildJsonObject {
+            authorization = "Bearer $token",
+            payload = buildJsonObject {
                 put("action", "list_github_repos")
                 put("query", query.trim())
             },
@@ -221,8 +221,8 @@ internal suspend fun ConversationRepository.revokeOtherDevices(): Int {
     return runCatching {
         val result = apiService.invokeRpc(
             "revoke_all_other_devices",
-            bearer = "Bearer $token",
-            body = buildJsonObject {
+            authorization = "Bearer $token",
+            payload = buildJsonObject {
                 put("p_current_installation_id", currentInstallationId)
             },
         )

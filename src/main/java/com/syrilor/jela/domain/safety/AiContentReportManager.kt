@@ -113,9 +113,9 @@ object AiContentReportManager {
         val session = runCatching { tokenProvider?.resolveSession(null, false) }.getOrNull()
         val response = remote.insertRow(
             table = "ai_content_reports",
-            auth = if (session != null && !session.isBlank()) "Bearer $session" else "Bearer ${cfg.anonKey}",
-            preferParam = "return=representation",
-            body = report,
+            authorization = if (session != null && !session.isBlank()) "Bearer $session" else "Bearer ${cfg.anonKey}",
+            prefer = "return=representation",
+            payload = report,
         )
         check(response.isSuccessful) { "Report upload failed (${response.code()})" }
         // The id is read from the first row of an array body or from an object body. A missing or

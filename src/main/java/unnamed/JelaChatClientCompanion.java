@@ -1,0 +1,5 @@
+/* JelaChatClient's companion object; it holds nothing. */
+package unnamed;
+
+public final class JelaChatClientCompanion {
+}

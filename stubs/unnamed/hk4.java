@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.serialization's Json under the made-up name hk4: holds a served kotlinx.serialization.json.Json.
+package unnamed;
+
+import kotlinx.serialization.json.Json;
+
+public final class hk4 {
+    public final Json json;
+
+    public hk4(Json json) {
+        this.json = json;
+    }
+
+    /** parseToJsonElement. */
+    public final xj4 d(String text) {
+        return xj4.of(json.parseToJsonElement(text));
+    }
+}
