@@ -34,10 +34,10 @@ import kotlinx.serialization.json.put
 
 internal class JelaAuthRepository(
     private val config: AuthConfig,
-    private val apiService: JelaApiService,
+    val apiService: JelaApiService,
     private val authStore: AuthStore,
     private val sessions: SessionManager,
-) {
+) : TokenProvider {
     /**
      * Held for the whole signInWithGoogle flow, so concurrent sign-in calls run one after another.
      */
@@ -105,13 +105,13 @@ internal class JelaAuthRepository(
     }
 
     // Returns a usable access token, refreshing it when forced or when the current one has expired.
-    suspend fun resolveSession(access: String? = null, force: Boolean = false): String? =
+    override suspend fun resolveSession(access: String?, force: Boolean): String? =
         withContext(Dispatchers.IO) {
             refreshLock.withLock {
                 val stored = authStore.settingsCache.first()
                 val current = access ?: stored.accessToken
                 // Leeway 0 means a valid token is refreshed only once its expiry time has passed.
-                if (!force && current.isNotBlank() && !isExpiring(current, stored.accessTokenExpiresAt, 0L)) {
+                if (!force && current.isNotBlank() && !isExpiring(current, stored.tokenExpiresAtEpochSec, 0L)) {
                     return@withLock current
                 }
                 // The refresh token always comes from storage, even when the caller supplied its
@@ -333,15 +333,15 @@ internal class JelaAuthRepository(
             userId,
             resolvedEmail,
             if (stored.userDisplayName.isBlank()) fallbackName else stored.userDisplayName,
-            stored.userFirstName,
-            stored.userLastName,
-            stored.userUsername,
-            stored.userBio,
+            stored.firstName,
+            stored.lastName,
+            stored.username,
+            "",
             if (stored.userAvatarUrl.isBlank()) resolvedAvatar.ifBlank { null } else stored.userAvatarUrl,
-            stored.plan,
-            stored.planCode,
+            stored.userPlanName,
+            stored.userPlanCode,
             stored.subscriptionStatus,
-            stored.creditsRemaining,
+            stored.consumerCreditsRemaining,
         )
         // Publishes the profile with its tokens and the expiry in epoch seconds.
         CachedProfile.replace(profile, accessToken, refreshToken, expiresAt, null)

@@ -72,6 +72,6 @@ internal class NativeGoogleAuthCoroutine(
         if (session == null) {
             throw AuthException("Could not open an authenticated session for $email.", "native_auth_failed", true)
         }
-        return authManager.openSession(session, email, null, null)
+        return authManager.signInWithSession(session, email, null, null)
     }
 }

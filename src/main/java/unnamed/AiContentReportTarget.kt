@@ -1,0 +1,14 @@
+/*
+ * Why a piece of AI output is reported; wireValue is the reason_category the report row carries.
+ */
+package unnamed
+
+enum class AiContentReportTarget(@JvmField val wireValue: String, @JvmField val label: String) {
+    HATE("hate_speech", "Hateful or discriminatory"),
+    HARASSMENT("harassment", "Harassment or bullying"),
+    SEXUAL("sexual_content", "Sexual content"),
+    VIOLENCE("violence", "Violent or graphic"),
+    SELF_HARM("self_harm", "Self-harm"),
+    MISINFORMATION("misinformation", "False or misleading"),
+    OTHER("other", "Something else"),
+}
