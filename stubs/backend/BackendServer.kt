@@ -30,6 +30,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     private val lock = Any()
     /** Access-token lifetime in seconds. */
     @Volatile var tokenTtlSeconds = 3600L
+    /** Chat replies a free account gets per day (UTC). */
+    @Volatile var dailyChatLimit = 25
     val users = ConcurrentHashMap<String, MutableMap<String, JsonElement>>()
     private val passwords = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
@@ -342,7 +344,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     private fun planStatus(user: String, name: String): JsonObject {
         val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
         val used = tables["_usage"].orEmpty().count { it["user_id"].str() == user && it["day"].str() == today.toString() }
-        val limit = 25
+        val limit = dailyChatLimit
         return buildJsonObject {
             put("rpc", name); put("plan", "free"); put("tier", "free"); put("is_paid", false); put("active", false)
             put("limit", limit); put("used", used); put("remaining", maxOf(0, limit - used))
@@ -379,6 +381,11 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
         val conversationId = b["conversation_id"].str() ?: UUID.randomUUID().toString()
         val requestId = b["request_id"].str() ?: UUID.randomUUID().toString()
         val history = (b["client_history"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.get("content").str() }
+        val usage = planStatus(user, "jela-chat")
+        if (usage["remaining"].str() == "0") return send(r.ex, 429, buildJsonObject {
+            put("code", "usage_limit_reached"); put("message", "You've used all ${usage["limit"].str()} free replies for today.")
+            put("limit", usage["limit"]!!); put("used", usage["used"]!!); put("reset_at", usage["reset_at"]!!)
+        })
         synchronized(lock) { tables.getOrPut("_usage") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()))) }
         val reply = compose(message, history, b["mode"].str() ?: "normal")
         r.ex.responseHeaders.set("Content-Type", "text/event-stream")

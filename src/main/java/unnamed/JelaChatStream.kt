@@ -41,13 +41,13 @@ internal class JelaChatStream(
     private val privateChat: Boolean,
     private val verified: Boolean,
     private val connectorIds: List<String>
-) {
+) : suspend (FlowCollector<StreamChunk>) -> Unit {
     /**
      * Emits every parsed chunk to the collector as it arrives and returns nothing. A reply can
      * take up to three top-level sends, and each of those may make one extra send after a token
      * refresh.
      */
-    suspend operator fun invoke(collector: FlowCollector<StreamChunk>) {
+    override suspend fun invoke(collector: FlowCollector<StreamChunk>) {
         val ref = Ref.ObjectRef<String?>()
         ref.element = accessToken
         // With no usable token, refreshSession is asked with null as the previous token.
@@ -67,16 +67,16 @@ internal class JelaChatStream(
         val historyPairs = ArrayList<Pair<String, String>>()
         for (msg in messages) {
             // Pending, failed and errored messages never reach the server history.
-            if (msg.isPending) continue
+            if (msg.pending) continue
             if (msg.status == "failed" || msg.status == "error") continue
-            val role = if (msg.isUser()) "user" else "assistant"
-            val content = if (msg.isUser()) {
+            val role = if (msg.isUser) "user" else "assistant"
+            val content = if (msg.isUser) {
                 UserRequestExtractor.extractUserRequest(msg.content).trim()
             } else {
                 msg.content.trim()
             }
             if (content.isBlank()) continue
-            if (!msg.isUser()) {
+            if (!msg.isUser) {
                 val lower = content.lowercase()
                 // Assistant replies that contain a transient marker, checked against lowercased
                 // text, are left out of the history.
