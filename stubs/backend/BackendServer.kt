@@ -455,7 +455,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
 
     // ---- outside pages (web search, favicons), reached through the client's host routing ----
     private fun outside(r: Req, host: String, rest: List<String>) {
-        val docs = tables.values.flatten().mapNotNull { row -> listOf("title", "content", "name", "body").firstNotNullOfOrNull { row[it].str() } }
+        // The stand-in web is the text the server has stored.
+        val docs = tables.values.flatten().map { row -> listOf("title", "name", "content", "body").mapNotNull { row[it].str() }.joinToString(" — ") }.filter { it.isNotBlank() }
         fun hits(q: String): List<String> {
             val terms = q.lowercase().split(Regex("\\W+")).filter { it.length > 2 }.toSet()
             return docs.filter { d -> terms.any { d.lowercase().contains(it) } }.distinct().take(5)
