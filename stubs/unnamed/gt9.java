@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class gt9 extends ArrayList implements os9 {
+public class gt9 extends ArrayList implements os9 {
     public static final gt9 z;
 
     static {

@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's RawMessageInfo (default instance, info string, field objects), under the made-up name ht9.
 package unnamed;
 
-public final class ht9 {
+public class ht9 {
     public final is9 defaultInstance;
     public final String info;
     public final Object[] objects;

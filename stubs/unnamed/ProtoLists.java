@@ -1,0 +1,9 @@
+// Stand-in for protobuf-lite's shared empty ProtobufList, under the made-up name ProtoLists.
+package unnamed;
+
+public final class ProtoLists {
+    public static final ProtoArrayList EMPTY = ProtoArrayList.EMPTY;
+
+    private ProtoLists() {
+    }
+}
