@@ -37,6 +37,8 @@ data class ParentalSettings(
     @JvmField val quietHoursStart: String = kidsQuietStart
     @JvmField val quietHoursEnd: String = kidsQuietEnd
     @JvmField val notificationChannels: List<Any?> = guardianAlerts
+    @JvmField val ignoreQuietHoursForHomework: Boolean = parentalUnlocked
+    @JvmField val suspendedUntil: Long = cooldownUntil
     /** The constructor that the Java files call, leaving familySafeMode to its default. */
     constructor(status: ViolationStatus, violationCount: Int, cooldownUntil: Long, reviewQueue: List<Any?>, parentalEnabled: Boolean, parentalPinHash: String?, ageTier: AgeTier, kidsStudyTutor: Boolean, kidsQuietHours: Boolean, kidsQuietStart: String, kidsQuietEnd: String, parentalUnlocked: Boolean, kidsAllowImageGen: Boolean, kidsAllowMemory: Boolean, kidsAllowWebSearch: Boolean, guardianAlertEmail: String, guardianAlerts: List<Any?>, hideInAppSwitcherOptIn: Boolean, blockScreenshots: Boolean) : this(status, violationCount, cooldownUntil, reviewQueue, parentalEnabled, parentalPinHash, ageTier, kidsStudyTutor, kidsQuietHours, kidsQuietStart, kidsQuietEnd, parentalUnlocked, kidsAllowImageGen, false, kidsAllowMemory, kidsAllowWebSearch, guardianAlertEmail, guardianAlerts, hideInAppSwitcherOptIn, blockScreenshots)
 
