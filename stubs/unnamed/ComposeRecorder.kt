@@ -28,8 +28,8 @@ class ComposeRecorder @JvmOverloads constructor(parent: CompositionContext? = nu
     }
 
     /** Composes [content], called with the composer, and records what it emits. */
-    fun setContent(content: Function1<ComposerImpl, Any?>): ComposeRecorder {
-        composition.setContent { content.invoke(ComposerImpl.of(currentComposer)) }
+    fun setContent(content: Function1<Composer, Any?>): ComposeRecorder {
+        composition.setContent { content.invoke(Composer.of(currentComposer)) }
         advance()
         return this
     }

@@ -8,8 +8,12 @@ import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.runtime.CompositionLocal
 import java.util.WeakHashMap
 
-/** The composer: one per served composer, found with [of]; the other names below extend it. */
-open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
+/**
+ * The composer: one per served composer, found with [of]. Its names form one chain (below) so that a value
+ * of any of them passes where another is asked for; the top one, Composer, holds the implementation,
+ * since the files pass ComposerImpl values where Composer is asked for.
+ */
+open class Composer internal constructor(@JvmField val real: RealComposer) {
     /** Inserting (new groups and nodes), as the screens read it after each start. */
     @JvmField var S: Boolean = false
     /** Compound key hash of the current group. */
@@ -24,6 +28,21 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
     @JvmField var currentCompositeKeyHash: Long = 0L
     @JvmField var groupKeyHash: Long = 0L
     @JvmField var keyHash: Long = 0L
+
+    /** Number of nodes emitted in the current group before a deactivation (always none here). */
+    @JvmField var l: Int = 0
+    /** The reusable-group marker the files clear after a deactivated group (y, z). */
+    @JvmField var y: Boolean = false
+    @JvmField var z: Int = -1
+    /** The slot reader, change writer and slot list that a deactivated group reaches into; see [GroupReader]. */
+    @JvmField val G: GroupReader = GroupReader(this)
+    @JvmField val M: ChangeWriter = ChangeWriter()
+    @JvmField val s: MutableList<Any?> = ArrayList()
+    /** The applier that the composition's node changes go to. */
+    @JvmField val applier: Any? = real.applier
+
+    /** Kinds of the open groups that end with q(false): true for a reusable group. */
+    private val groupKinds = ArrayDeque<Boolean>()
 
     /** Copies the served composer's inserting flag and key hash into the fields the screens read. */
     fun sync(): d33 {
@@ -51,8 +70,13 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
     fun finishRestartGroup(): ScopeUpdateScope? = u()
 
     // Replace, movable and plain groups; q(true) ends a node, q(false) a group.
-    fun c0(key: Int) { real.startReplaceGroup(key); sync() }
-    fun t() { real.endReplaceGroup(); sync() }
+    fun c0(key: Int) { real.startReplaceGroup(key); groupKinds.addLast(false); sync() }
+    fun t() = q(false)
+    /** Starts a reusable group keyed by [value] (ReusableContentHost); q(false) ends it. */
+    fun f0(value: Any?) { real.startReusableGroup(REUSE_KEY, value); groupKinds.addLast(true); sync() }
+    /** Deactivates the rest of the group, its content unchanged since the last pass. */
+    fun U() { real.deactivateToEndGroup(false); sync() }
+    internal fun deactivateChanged() { real.deactivateToEndGroup(true); sync() }
     fun startReplaceGroup(key: Int) = c0(key)
     fun endReplaceGroup() = t()
     fun startReplaceableGroup(key: Int) = c0(key)
@@ -60,11 +84,19 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
     fun endReplaceableGroup(isNode: Boolean) = q(isNode)
     fun startGroup(key: Int) = c0(key)
     fun beginGroup(key: Int) = c0(key)
-    fun startMovableGroup(key: Int, dataKey: Any?) { real.startMovableGroup(key, dataKey); sync() }
-    fun endMovableGroup() { real.endMovableGroup(); sync() }
-    fun q(isNode: Boolean) { if (isNode) real.endNode() else real.endReplaceGroup(); sync() }
+    fun startMovableGroup(key: Int, dataKey: Any?) { real.startMovableGroup(key, dataKey); groupKinds.addLast(false); sync() }
+    fun endMovableGroup() = q(false)
+    fun q(isNode: Boolean) {
+        when {
+            isNode -> real.endNode()
+            groupKinds.removeLastOrNull() == true -> real.endReusableGroup()
+            else -> real.endReplaceGroup()
+        }
+        sync()
+    }
     fun end(isNode: Boolean) = q(isNode)
     fun endGroup(isNode: Boolean) = q(isNode)
+    fun endNode(isNode: Boolean) = q(isNode)
     fun endGroup() = t()
     fun endReplaceGroup(isNode: Boolean) = q(isNode)
 
@@ -83,6 +115,7 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
     fun S(flags: Int, parametersChanged: Boolean): Boolean = real.shouldExecute(parametersChanged, flags)
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
     fun shouldRun(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
+    fun shouldEmit(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
     fun shouldRender(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
     fun shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
     fun shouldRecompose(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
@@ -127,8 +160,8 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
     fun updateValue(value: Any?) = m0(value)
 
     // Composition locals.
-    fun k(local: fc2): Any? = real.consume(local.real as CompositionLocal<Any?>)
-    fun consume(local: fc2): Any? = k(local)
+    fun k(local: Any?): Any? = real.consume((local as fc2).real as CompositionLocal<Any?>)
+    fun consume(local: Any?): Any? = k(local)
     fun m(): BackwardsCompatLocalMap = BackwardsCompatLocalMap(real.currentCompositionLocalMap)
     fun z(): BackwardsCompatLocalMap = m()
     fun currentCompositionLocalMap(): BackwardsCompatLocalMap = m()
@@ -174,6 +207,7 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
     fun recordEffect(effect: Function0<Unit>) = recordSideEffect(effect)
 
     companion object {
+        private const val REUSE_KEY = 207
         private val all = WeakHashMap<RealComposer, d33>()
 
         /** The composer standing for the served composer [c]. */
@@ -182,10 +216,49 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
     }
 }
 
+/** The slot reader as a deactivated group reaches into it: skipping the group removes what it held. */
+class GroupReader internal constructor(private val composer: Composer) {
+    @JvmField var current: Int = 0
+    @JvmField var end: Int = 0
+    @JvmField var parent: Int = -2
+    fun skipGroup() = composer.deactivateChanged()
+}
+
+/** The change writer as a deactivated group reaches into it; the removal itself is done by [GroupReader.skipGroup]. */
+class ChangeWriter internal constructor() {
+    @JvmField val changes = Changes()
+    fun realign(force: Boolean) {}
+
+    class Changes {
+        @JvmField val operations = OperationStack()
+    }
+
+    class OperationStack {
+        fun push(operation: Any?) {}
+    }
+}
+
+object Operations {
+    @JvmField val removeCurrent: Any = "removeCurrent"
+}
+
+object GroupLists {
+    @JvmStatic fun removeRange(list: MutableList<Any?>, start: Int, end: Int) {}
+}
+
+object ComposerErrors {
+    @JvmStatic fun raise(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object ComposerChecks {
+    @JvmStatic fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun currentCompoundKey(c: Composer): Long = c.T
+}
+
 // The composer's other names, each a step down the one chain so that a value of any of them passes
 // where the one above is asked for; d33 at the bottom is the one made.
-open class Composer internal constructor(real: RealComposer) : ComposerImpl(real)
-open class UiComposer internal constructor(real: RealComposer) : Composer(real)
+open class ComposerImpl internal constructor(real: RealComposer) : Composer(real)
+open class UiComposer internal constructor(real: RealComposer) : ComposerImpl(real)
 open class ya1 internal constructor(real: RealComposer) : UiComposer(real)
 open class ComposeScope internal constructor(real: RealComposer) : ya1(real)
 open class ComposerHandle internal constructor(real: RealComposer) : ComposeScope(real)

@@ -50,8 +50,12 @@ open class RecordedNode {
     override fun toString(): String = "RecordedNode(text=$text, parts=${parts.keys}, children=${children.size})"
 }
 
+/** The applier of the composition's nodes, as the files test for it (UiApplier, UiNodeApplier). */
+interface UiApplier
+interface UiNodeApplier : UiApplier
+
 /** Applies the composition's node changes to a tree of [RecordedNode]. */
-class RecordingApplier(root: RecordedNode) : AbstractApplier<RecordedNode>(root) {
+class RecordingApplier(root: RecordedNode) : AbstractApplier<RecordedNode>(root), UiNodeApplier {
     override fun insertTopDown(index: Int, instance: RecordedNode) {
         current.children.add(index, instance)
     }

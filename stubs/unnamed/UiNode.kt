@@ -28,7 +28,7 @@ object UiNode {
         @Suppress("UNCHECKED_CAST")
         when (content) {
             null -> {}
-            is ComposableLambda -> if (scope == null) content.invoke(c, 0) else content.invoke(scope, c, 0)
+            is CachedLambda -> if (scope == null) content.invoke(c, 0) else content.invoke(scope, c, 0)
             is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0)
             is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(c, 0)
         }

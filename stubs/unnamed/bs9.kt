@@ -5,7 +5,7 @@ package unnamed
 object bs9 {
     /** Sets [value] through [setter] when the node is new or the value differs from the last one set. */
     @JvmStatic
-    fun d(composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, value: Any?) {
+    fun d(composer: Composer, setter: Function2<Any?, Any?, Any?>, value: Any?) {
         if (composer.real.inserting || composer.P() != value) {
             composer.m0(value)
             composer.apply(value, setter)
@@ -14,7 +14,7 @@ object bs9 {
 
     /** Runs [hook] on the node each time it is emitted. */
     @JvmStatic
-    fun c(composer: ComposerImpl, hook: Function1<Any?, Any?>) {
+    fun c(composer: Composer, hook: Function1<Any?, Any?>) {
         composer.apply(Unit) { node, _ -> hook.invoke(node) }
     }
 }

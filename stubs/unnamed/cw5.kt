@@ -6,7 +6,14 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState as RealMutableState
 
-open class cw5<T>(initial: T) : RealMutableState<T> {
+/** A state's value as the files read it under other names. */
+interface ReadableStateValue {
+    val value: Any?
+}
+interface StateHolder : ReadableStateValue
+interface StateValue : StateHolder
+
+open class cw5<T>(initial: T) : RealMutableState<T>, StateValue {
     @JvmField val real: RealMutableState<T> = mutableStateOf(initial)
 
     override var value: T
@@ -20,3 +27,4 @@ open class cw5<T>(initial: T) : RealMutableState<T> {
 
 // Its other names, one chain; the state factories make the last.
 open class MutableState<T>(initial: T) : cw5<T>(initial)
+open class MutableValueHolder<T>(initial: T) : MutableState<T>(initial)

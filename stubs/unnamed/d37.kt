@@ -13,7 +13,7 @@ open class d37 {
         d = restart
     }
 
-    internal fun restart(composer: ComposerImpl, changed: Int) {
+    internal fun restart(composer: Composer, changed: Int) {
         (d ?: block ?: updateBlock ?: updateScope)?.invoke(composer, changed)
     }
 }

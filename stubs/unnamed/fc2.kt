@@ -6,9 +6,20 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.compositionLocalOf
 
-open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) {
+/** A composition local as the files hold it under other names. */
+interface LocalKey
+interface TypographyLocal : LocalKey
+interface CompositionLocalKey : TypographyLocal
+
+open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : CompositionLocalKey {
     /** A local whose value, where nothing provides one, is what [defaultFactory] returns. */
     constructor(defaultFactory: Function0<Any?>) : this(compositionLocalOf { defaultFactory.invoke() })
+
+    companion object {
+        /** A local that must be provided: reading it where nothing provides a value fails, naming it. */
+        @JvmStatic
+        fun required(name: String): fc2 = fc2 { throw IllegalStateException("CompositionLocal $name not present") }
+    }
 
     /** Provides [value] for this local to the content of a provider (s2b). */
     fun a(value: Any?): ProvidedValue<Any?> = real.provides(value)

@@ -72,44 +72,44 @@ private class DisposableEffectImpl(private val effect: Function1<Any?, Any?>) : 
 }
 
 object h2a {
-    private fun remember(composer: ComposerImpl, keysChanged: Boolean, make: () -> Any) {
+    private fun remember(composer: Composer, keysChanged: Boolean, make: () -> Any) {
         if (keysChanged || composer.P() === xa1.a) composer.m0(make())
     }
 
-    private fun launched(composer: ComposerImpl, keysChanged: Boolean, block: Function2<Any?, Any?, Any?>) {
+    private fun launched(composer: Composer, keysChanged: Boolean, block: Function2<Any?, Any?, Any?>) {
         val context = composer.real.applyCoroutineContext
         remember(composer, keysChanged) { LaunchedEffectImpl(context, block) }
     }
 
     /** LaunchedEffect(key). */
-    @JvmStatic fun i(composer: ComposerImpl, block: Function2<Any?, Any?, Any?>, key: Any?) =
+    @JvmStatic fun i(composer: Composer, block: Function2<Any?, Any?, Any?>, key: Any?) =
         launched(composer, composer.g(key), block)
 
     /** LaunchedEffect(key1, key2). */
-    @JvmStatic fun j(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) =
+    @JvmStatic fun j(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) =
         launched(composer, composer.g(key1) or composer.g(key2), block)
 
     /** LaunchedEffect(key1, key2, key3). */
-    @JvmStatic fun k(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>, composer: ComposerImpl) =
+    @JvmStatic fun k(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) =
         launched(composer, composer.g(key1) or composer.g(key2) or composer.g(key3), block)
 
     /** DisposableEffect(key). */
-    @JvmStatic fun a(key: Any?, effect: Function1<Any?, Any?>, composer: ComposerImpl) =
+    @JvmStatic fun a(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) =
         remember(composer, composer.g(key)) { DisposableEffectImpl(effect) }
 
     /** DisposableEffect(key1, key2). */
-    @JvmStatic fun b(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: ComposerImpl) =
+    @JvmStatic fun b(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: Composer) =
         remember(composer, composer.g(key1) or composer.g(key2)) { DisposableEffectImpl(effect) }
 
     /** DisposableEffect(vararg keys). */
-    @JvmStatic fun d(keys: Array<Any?>, effect: Function1<Any?, Any?>, composer: ComposerImpl) {
+    @JvmStatic fun d(keys: Array<Any?>, effect: Function1<Any?, Any?>, composer: Composer) {
         var changed = false
         for (key in keys) changed = changed or composer.g(key)
         remember(composer, changed) { DisposableEffectImpl(effect) }
     }
 
     /** A coroutine scope for the caller to remember: it runs on the composition's context and is cancelled with it. */
-    @JvmStatic fun o(composer: ComposerImpl): CompositionScope {
+    @JvmStatic fun o(composer: Composer): CompositionScope {
         val context = composer.real.applyCoroutineContext
         return CompositionScope(context + Job(context[Job]))
     }

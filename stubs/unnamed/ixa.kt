@@ -25,12 +25,12 @@ open class NodeProperty(name: String?) : ModifierSetter(name)
 open class ModifierKey(name: String?) : NodeProperty(name)
 open class NodeUpdater(name: String?) : ModifierKey(name) {
     companion object {
-        @JvmStatic fun set(composer: ComposerImpl, setter: Function2<Any?, Any?, Any?>, value: Any?) = bs9.d(composer, setter, value)
-        @JvmStatic fun init(composer: ComposerImpl, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
-        @JvmStatic fun apply(composer: ComposerImpl, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
-        @JvmStatic fun runHook(composer: ComposerImpl, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
-        @JvmStatic fun check(composer: ComposerImpl, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
-        @JvmStatic fun run(composer: ComposerImpl, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
+        @JvmStatic fun set(composer: Composer, setter: Function2<Any?, Any?, Any?>, value: Any?) = bs9.d(composer, setter, value)
+        @JvmStatic fun init(composer: Composer, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
+        @JvmStatic fun apply(composer: Composer, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
+        @JvmStatic fun runHook(composer: Composer, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
+        @JvmStatic fun check(composer: Composer, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
+        @JvmStatic fun run(composer: Composer, hook: Function1<Any?, Any?>) = bs9.c(composer, hook)
     }
 }
 open class NodeUpdate(name: String?) : NodeUpdater(name)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 object n4b {
     @JvmStatic
-    fun b(flow: StateFlow<*>, composer: ComposerImpl): cw5<Any?> {
+    fun b(flow: StateFlow<*>, composer: Composer): cw5<Any?> {
         var slot = composer.P()
         if (composer.g(flow) || slot === xa1.a) {
             slot = MutableState<Any?>(flow.value)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidedValue
 object s2b {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun a(value: ProvidedValue<*>, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) {
+    fun a(value: ProvidedValue<*>, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         composer.real.startProvider(value)
         composer.sync()
         content.invoke(composer, 0)
@@ -18,7 +18,7 @@ object s2b {
 
     @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun a(values: Array<ProvidedValue<*>>, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) {
+    fun a(values: Array<ProvidedValue<*>>, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         composer.real.startProviders(values)
         composer.sync()
         content.invoke(composer, 0)

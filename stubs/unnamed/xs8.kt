@@ -1,6 +1,11 @@
-// Stand-in for kotlin.Unit under the made-up name xs8: xs8.a is the Unit value that lambdas return.
+// Stand-in for kotlin.Unit under the made-up name xs8: xs8.a is the "no value" that the decompiled
+// lambdas return (the files hold it in variables of type xs8).
 package unnamed
 
-object xs8 {
-    @JvmField val a: Unit = Unit
+class xs8 private constructor() {
+    override fun toString() = "kotlin.Unit"
+
+    companion object {
+        @JvmField val a = xs8()
+    }
 }

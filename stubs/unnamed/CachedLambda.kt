@@ -1,4 +1,5 @@
-// Stand-in for the Compose runtime's composable lambda (ComposableLambdaImpl): a remembered wrapper of a
+// Stand-in for the Compose runtime's composable lambda (ComposableLambdaImpl), under the made-up name CachedLambda
+// and its other names: a remembered wrapper of a
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
 // composable block that runs it in its own restart group and composes its callers again when the block
 // is replaced by a different one.
@@ -6,7 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.RecomposeScope
 
-open class ComposableLambda(@JvmField val key: Int, block: Any?, @JvmField val tracked: Boolean) :
+open class CachedLambda(@JvmField val key: Int, block: Any?, @JvmField val tracked: Boolean) :
     a13, c13, ContentSlot, ComposableBlock, ComposeContent, Lambda3, TwoArgLambda, Callback2, Callback3,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
@@ -26,7 +27,7 @@ open class ComposableLambda(@JvmField val key: Int, block: Any?, @JvmField val t
 
     /** Runs the block with [args], the last two being the composer and the changed bits. */
     private fun run(vararg args: Any?): Any? {
-        val c = args[args.size - 2] as ComposerImpl
+        val c = args[args.size - 2] as Composer
         val changed = args[args.size - 1] as Int
         c.e0(key)
         if (tracked) c.real.recomposeScope?.let { if (it !in scopes) scopes.add(it) }
@@ -59,3 +60,8 @@ open class ComposableLambda(@JvmField val key: Int, block: Any?, @JvmField val t
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? =
         run(p1, p2, p3, p4, p5, p6)
 }
+
+// Its other names, one chain; the remembered lambdas are made as the last.
+open class ComposableLambdaRef(key: Int, block: Any?, tracked: Boolean) : CachedLambda(key, block, tracked)
+open class ComposableContent(key: Int, block: Any?, tracked: Boolean) : ComposableLambdaRef(key, block, tracked)
+class ComposeLambda0(key: Int, block: Any?, tracked: Boolean) : ComposableContent(key, block, tracked)

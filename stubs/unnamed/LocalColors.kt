@@ -1,0 +1,22 @@
+// Stand-in for the app theme's composition local of the chat colors, under the made-up name LocalColors
+// (the files read it under several field names): the theme that wraps a screen provides the colors.
+package unnamed
+
+object LocalColors {
+    private val colorsLocal0: fc2 = fc2.required("LocalColors")
+
+    @JvmField val COLORS: fc2 = colorsLocal0
+    @JvmField val Current: fc2 = colorsLocal0
+    @JvmField val LOCAL_COLORS: fc2 = colorsLocal0
+    @JvmField val LocalChatColors: fc2 = colorsLocal0
+    @JvmField val c: fc2 = colorsLocal0
+    @JvmField val chatColors: fc2 = colorsLocal0
+    @JvmField val chatTheme: fc2 = colorsLocal0
+    @JvmField val colors: fc2 = colorsLocal0
+    @JvmField val colorsLocal: fc2 = colorsLocal0
+    @JvmField val current: fc2 = colorsLocal0
+    @JvmField val key: fc2 = colorsLocal0
+    @JvmField val local: fc2 = colorsLocal0
+    @JvmField val localChatColors: fc2 = colorsLocal0
+    @JvmField val theme: fc2 = colorsLocal0
+}

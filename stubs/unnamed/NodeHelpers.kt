@@ -1,0 +1,126 @@
+// Stand-in for the shrunk helpers (under made-up names: mm0, pr2, NodeHelpers, ComposeHelpers, ...) in
+// which the Compose UI's inline Layout steps and a few string joins were gathered: set the node's key
+// hash, open the loop group of a row or column and close the groups and nodes around it.
+package unnamed
+
+import androidx.compose.ui.Modifier as ComposeModifier
+import java.util.Locale
+import java.util.UUID
+
+/** The layout node's companion as the files touch it (LayoutNodeFactory.INSTANCE). */
+object LayoutNodeFactory
+
+/** The key-hash and modifier steps of an emitted layout node. */
+internal object NodeSteps {
+    /** Sets the node's composite key hash through [setter], then runs the node hook. */
+    fun keyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hookComposer: Composer, hook: Function1<Any?, Any?>) {
+        bs9.d(c, setter, key)
+        bs9.c(hookComposer, hook)
+    }
+
+    /** Sets the node's modifier, opens the group of the loop over [items] and hands back their iterator. */
+    fun modifierAndLoop(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> {
+        bs9.d(c, setModifier, materialized)
+        c.c0(key)
+        return items.iterator()
+    }
+
+    /** Closes three groups in turn, each a node (true) or a group (false). */
+    fun close(c: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        c.q(first)
+        c.q(second)
+        c.q(third)
+    }
+}
+
+object mm0 {
+    @JvmStatic fun t(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hookComposer: Composer, hook: Function1<Any?, Any?>) =
+        NodeSteps.keyHash(key, c, setter, hookComposer, hook)
+}
+
+object pr2 {
+    @JvmStatic fun q(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
+        NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
+    @JvmStatic fun t(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
+    /** A fresh unique id. */
+    @JvmStatic fun m(): String = UUID.randomUUID().toString()
+    @JvmStatic fun n(prefix: String?, value: Int, suffix: String?): String = "$prefix$value$suffix"
+}
+
+object NodeHelpers {
+    /** Starts a layout node and tells whether it is new (to be created) or reused. */
+    @JvmStatic fun beginNode(companion: Any?, c: Composer): Boolean {
+        c.g0()
+        return c.S
+    }
+    @JvmStatic fun endNodes(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
+    @JvmStatic fun t(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun setKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun updateKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun applyCompositeKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun setModifierAndIterate(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
+        NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
+}
+
+object ComposeHelpers {
+    @JvmStatic fun applyKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun setCompositeKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun setKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun setKeyHashAndCheck(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun updateKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun setModifierAndIterate(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
+        NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
+    @JvmStatic fun concat(builder: StringBuilder, middle: Any?, end: Any?): String = builder.append(middle).append(end).toString()
+    @JvmStatic fun join(prefix: String?, first: Int, middle: String?, second: Int): String = "$prefix$first$middle$second"
+    @JvmStatic fun toLowerCase(locale: Locale, text: String, sameLocale: Locale): String = text.lowercase(locale)
+}
+
+object MixedHelpers {
+    @JvmStatic fun applyCompositeHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun joinTwoInts(first: Int, second: Int, prefix: String?, middle: String?, suffix: String?): String = "$prefix$first$middle$second$suffix"
+}
+
+object ComposeNodeHelpers {
+    @JvmStatic fun setKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+}
+
+object MutableStateUtil {
+    @JvmStatic fun setKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+}
+
+object KeyHashes {
+    @JvmStatic fun apply(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun currentKeyHash(c: Composer): Long = c.T
+}
+
+object ComposeNodeUtils {
+    @JvmStatic fun compositeKeyHash(c: Composer): Long = c.T
+    @JvmStatic fun currentCompositeKeyHash(c: Composer): Long = c.T
+    @JvmStatic fun getKey(c: Composer): Long = c.T
+    @JvmStatic fun hashKey(c: Composer): Long = c.T
+}
+
+/** The node updater under its other names (see bs9). */
+object NodeUpdates {
+    @JvmStatic fun set(c: Composer, setter: Function2<Any?, Any?, Any?>, value: Any?) = bs9.d(c, setter, value)
+    @JvmStatic fun hash(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
+    @JvmStatic fun setHashAndRun(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+}
+
+object Updaters {
+    @JvmStatic fun set(c: Composer, setter: Function2<Any?, Any?, Any?>, value: Any?) = bs9.d(c, setter, value)
+    @JvmStatic fun apply(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
+    @JvmStatic fun applyKeyHash(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
+}
+
+object Updater {
+    @JvmStatic fun set(c: Composer, setter: Function2<Any?, Any?, Any?>, value: Any?) = bs9.d(c, setter, value)
+    @JvmStatic fun applyHash(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
+    @JvmStatic fun run(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
+    @JvmStatic fun update(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
+}
+
+/** The modifier materializer under its other name (see q2b). */
+object ModifierMaterializer {
+    @JvmStatic fun materialize(c: Composer, modifier: ComposeModifier?): br5 = q2b.c(c as ComposerImpl, modifier)
+}
