@@ -28,6 +28,9 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     @JvmField var currentCompositeKeyHash: Long = 0L
     @JvmField var groupKeyHash: Long = 0L
     @JvmField var keyHash: Long = 0L
+    @JvmField var key: Long = 0L
+    @JvmField var compositionId: Long = 0L
+    @JvmField var isInserting: Boolean = false
 
     /** Number of nodes emitted in the current group before a deactivation (always none here). */
     @JvmField var l: Int = 0
@@ -51,6 +54,7 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
         S = ins; inserting = ins
         T = key; compoundKeyHash = key; compositeKeyHash = key; compoundKey = key; compositionKey = key
         compositionHash = key; currentKey = key; currentCompositeKeyHash = key; groupKeyHash = key; keyHash = key
+        this.key = key; compositionId = key; isInserting = ins
         return this as d33
     }
 
@@ -67,6 +71,9 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun startRestartGroup(key: Int): d33 = e0(key)
     fun beginRestartGroup(key: Int): d33 = e0(key)
     fun endRestartGroup(): ScopeUpdateScope? = u()
+    // Some files name the node start and end after the restart group.
+    fun startRestartGroup() = g0()
+    fun endRestartGroup(isNode: Boolean) = q(isNode)
     fun finishRestartGroup(): ScopeUpdateScope? = u()
 
     // Replace, movable and plain groups; q(true) ends a node, q(false) a group.
@@ -84,6 +91,7 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun endReplaceableGroup(isNode: Boolean) = q(isNode)
     fun startGroup(key: Int) = c0(key)
     fun beginGroup(key: Int) = c0(key)
+    fun beginGroup() = g0()
     fun startMovableGroup(key: Int, dataKey: Any?) { real.startMovableGroup(key, dataKey); groupKinds.addLast(false); sync() }
     fun endMovableGroup() = q(false)
     fun q(isNode: Boolean) {
@@ -178,8 +186,10 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun currentRemember(): BackwardsCompatLocalMap = m()
     fun getCurrentRemember(): BackwardsCompatLocalMap = m()
     fun rememberScope(): BackwardsCompatLocalMap = m()
-    fun rememberCompositionContext(): Any = real.buildContext()
-    fun currentCompositionContext(): Any = real.buildContext()
+    fun rememberCompositionContext(): BackwardsCompatLocalMap = m()
+    fun currentCompositionContext(): BackwardsCompatLocalMap = m()
+    fun compositionContext(): BackwardsCompatLocalMap = m()
+    fun compositionContextFromScope(): BackwardsCompatLocalMap = m()
 
     // Nodes: g0 starts one, l creates it (inserting) or p0 reuses it, q(true)/s end it.
     fun g0() { real.startReusableNode(); sync() }

@@ -19,4 +19,5 @@ object LocalColors {
     @JvmField val local: fc2 = colorsLocal0
     @JvmField val localChatColors: fc2 = colorsLocal0
     @JvmField val theme: fc2 = colorsLocal0
+    @JvmField val provider: fc2 = colorsLocal0
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk helpers (under made-up names: mm0, pr2, NodeHelpers, ComposeHelpers, ...) in
+// Stand-in for the shrunk helpers (under made-up names: mm0, pr2, NodeHelpers, KeyHashes, ...) in
 // which the Compose UI's inline Layout steps and a few string joins were gathered: set the node's key
 // hash, open the loop group of a row or column and close the groups and nodes around it.
 package unnamed
@@ -34,6 +34,22 @@ internal object NodeSteps {
 }
 
 object mm0 {
+    /** [text] in lower case under [locale]. */
+    @JvmStatic fun o(locale: Locale, text: String, sameLocale: Locale): String = text.lowercase(locale)
+    /** [input] with every match of [pattern] replaced by [replacement]. */
+    @JvmStatic fun k(pattern: String, input: String, replacement: String): String = input.replace(Regex(pattern), replacement)
+    /** One step of a regex split: adds the part before the match and returns where the next part starts. */
+    @JvmStatic fun c(matcher: java.util.regex.Matcher, input: String, lastIndex: Int, parts: MutableList<Any?>): Int {
+        parts.add(input.substring(lastIndex, matcher.start()))
+        return matcher.end()
+    }
+    /** The last step of a regex split: adds the rest of [input]. */
+    @JvmStatic fun z(input: String, lastIndex: Int, parts: MutableList<Any?>) {
+        parts.add(input.substring(lastIndex))
+    }
+    @JvmStatic fun h(value: Int, suffix: String?): String = "$value$suffix"
+    @JvmStatic fun g(first: Int, second: Int, prefix: String?, middle: String?, suffix: String?): String = "$prefix$first$middle$second$suffix"
+    @JvmStatic fun l(builder: StringBuilder, middle: String?, end: String?): String = builder.append(middle).append(end).toString()
     @JvmStatic fun t(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hookComposer: Composer, hook: Function1<Any?, Any?>) =
         NodeSteps.keyHash(key, c, setter, hookComposer, hook)
 }
@@ -62,18 +78,6 @@ object NodeHelpers {
         NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
 }
 
-object ComposeHelpers {
-    @JvmStatic fun applyKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
-    @JvmStatic fun setCompositeKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
-    @JvmStatic fun setKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
-    @JvmStatic fun setKeyHashAndCheck(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
-    @JvmStatic fun updateKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
-    @JvmStatic fun setModifierAndIterate(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
-        NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
-    @JvmStatic fun concat(builder: StringBuilder, middle: Any?, end: Any?): String = builder.append(middle).append(end).toString()
-    @JvmStatic fun join(prefix: String?, first: Int, middle: String?, second: Int): String = "$prefix$first$middle$second"
-    @JvmStatic fun toLowerCase(locale: Locale, text: String, sameLocale: Locale): String = text.lowercase(locale)
-}
 
 object MixedHelpers {
     @JvmStatic fun applyCompositeHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
@@ -93,12 +97,6 @@ object KeyHashes {
     @JvmStatic fun currentKeyHash(c: Composer): Long = c.T
 }
 
-object ComposeNodeUtils {
-    @JvmStatic fun compositeKeyHash(c: Composer): Long = c.T
-    @JvmStatic fun currentCompositeKeyHash(c: Composer): Long = c.T
-    @JvmStatic fun getKey(c: Composer): Long = c.T
-    @JvmStatic fun hashKey(c: Composer): Long = c.T
-}
 
 /** The node updater under its other names (see bs9). */
 object NodeUpdates {

@@ -16,12 +16,8 @@ interface Disposable {
     fun dispose()
 }
 
-/** The receiver of a disposable effect's block. */
-open class EmptyHolder {
-    companion object {
-        @JvmField val INSTANCE = EmptyHolder()
-    }
-}
+/** The receiver of a disposable effect's block (the files take it as an EmptyHolder). */
+private object DisposableScope : EmptyHolder()
 
 /** A coroutine scope under the made-up name zj1. */
 interface zj1 : CoroutineScope
@@ -60,7 +56,7 @@ private class DisposableEffectImpl(private val effect: Function1<Any?, Any?>) : 
     private var result: Disposable? = null
 
     override fun onRemembered() {
-        result = effect.invoke(EmptyHolder.INSTANCE) as Disposable?
+        result = effect.invoke(DisposableScope) as Disposable?
     }
 
     override fun onForgotten() {

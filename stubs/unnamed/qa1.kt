@@ -14,4 +14,7 @@ object ComposeRuntime {
     @JvmField val COMPANION: Any = ixa
     @JvmField val Companion: Any = ixa
     @JvmField val runtime: Any = ixa
+    @JvmField val nodeApplier: Any = ixa
+    @JvmField val trace: Any = ixa
+    @JvmField val TRACER: ComposeRuntime = this
 }

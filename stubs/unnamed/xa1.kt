@@ -2,21 +2,22 @@
 // wa1 and their other names: what a remembered slot holds before anything is stored in it.
 package unnamed
 
-open class wa1 internal constructor() {
+open class wa1 {
     override fun toString() = "Empty"
 }
 
 // The marker's other type names, one chain; the one marker is the last.
-open class EmptySentinel internal constructor() : wa1()
-open class EmptyMarker internal constructor() : EmptySentinel() {
+open class EmptySentinel : wa1()
+open class EmptyMarker : EmptySentinel() {
     companion object {
         @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
         @JvmField val a: ComposerEmpty = ComposerEmpty.INSTANCE
         @JvmField val INSTANCE: ComposerEmpty = ComposerEmpty.INSTANCE
+        @JvmField val value: ComposerEmpty = ComposerEmpty.INSTANCE
     }
 }
-open class EmptyComposerState internal constructor() : EmptyMarker()
-open class EmptyValue internal constructor() : EmptyComposerState()
+open class EmptyComposerState : EmptyMarker()
+open class EmptyValue : EmptyComposerState()
 open class EmptyComposerMarker internal constructor() : EmptyValue() {
     companion object {
         @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
