@@ -1,0 +1,30 @@
+// Stand-in for the Compose runtime's mutable state (MutableState), under the made-up name cw5 and its
+// other names: it hands on to a served snapshot state, so composition reads of it are tracked and a
+// write composes again the places that read it.
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState as RealMutableState
+
+/** A state's value as the files read it under other names. */
+interface ReadableStateValue {
+    val value: Any?
+}
+interface StateHolder : ReadableStateValue
+interface StateValue : StateHolder
+
+open class cw5<T>(initial: T) : RealMutableState<T>, StateValue {
+    @JvmField val real: RealMutableState<T> = mutableStateOf(initial)
+
+    override var value: T
+        get() = real.value
+        set(v) { real.value = v }
+
+    override fun component1(): T = value
+    override fun component2(): (T) -> Unit = { value = it }
+    override fun toString(): String = "MutableState(value=$value)"
+}
+
+// Its other names, one chain; the state factories make the last.
+open class MutableState<T>(initial: T) : cw5<T>(initial)
+open class MutableValueHolder<T>(initial: T) : MutableState<T>(initial)

@@ -1,0 +1,24 @@
+// Stand-in for the Compose runtime's rememberComposableLambda, under the made-up names nx9.e and
+// ComposableLambdas: the composable lambda kept in a remembered slot, taking the newest block.
+package unnamed
+
+object nx9 {
+    @JvmStatic
+    fun e(key: Int, block: Any?, composer: Composer): ComposeLambda0 {
+        val slot = composer.P()
+        val lambda = if (slot is ComposeLambda0) slot else ComposeLambda0(key, block, true).also { composer.m0(it) }
+        lambda.update(block)
+        return lambda
+    }
+}
+
+object ComposableLambdas {
+    @JvmStatic fun e(key: Int, block: Any?, composer: Composer): ComposeLambda0 = nx9.e(key, block, composer)
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Composer): ComposeLambda0 = e(key, block, composer)
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any?, composer: Composer): ComposeLambda0 = e(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: Composer): ComposeLambda0 = e(key, block, composer)
+    @JvmStatic fun remember(key: Int, block: Any?, composer: Composer): ComposeLambda0 = e(key, block, composer)
+    @JvmStatic fun lambda(key: Int, block: Any?, composer: Composer): ComposeLambda0 = e(key, block, composer)
+    @JvmStatic fun composable(key: Int, block: Any?, composer: Composer): ComposeLambda0 = e(key, block, composer)
+    @JvmStatic fun create(key: Int, block: Any?, composer: Composer): ComposeLambda0 = e(key, block, composer)
+}
