@@ -12,4 +12,6 @@ object z7b {
     @JvmStatic fun b(value: Double): Long = d(value.toFloat(), SP)
     /** value.em */
     @JvmStatic fun a(value: Double): Long = d(value.toFloat(), EM)
+    /** ContentSafetyFilter's name for kotlinx.coroutines.flow's asStateFlow(); r38 does the work. */
+    @JvmStatic fun a(state: q38): i07 = r38.asStateFlow(state)
 }
