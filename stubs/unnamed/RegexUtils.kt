@@ -1,11 +1,11 @@
-// Stand-in for kotlin.text's regex helpers (findNext, matchAt, replace, split) and the compiler's regex outlines, under the made-up name RegexUtils.
+// Stand-in for kotlin.text's regex helpers (findNext, matchAt, replace, split) and the compiler's regex outlines (the other outlines live in StringConcat), under the made-up name RegexUtils.
 package unnamed
 
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-open class RegexUtils {
+open class RegexUtils : StringConcat() {
     companion object {
         /** The next match at or after [from], or null (Kotlin's findNext). */
         @JvmStatic fun findNext(matcher: Matcher, from: Int, input: CharSequence): ff5? =

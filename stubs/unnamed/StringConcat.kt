@@ -7,6 +7,7 @@ open class StringConcat {
         @JvmStatic fun j(a: Any?, b: Any?): String = "$a$b"
         @JvmStatic fun join2(a: Any?, b: Any?): String = "$a$b"
         @JvmStatic fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
+        @JvmStatic fun concat(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
         @JvmStatic fun concat3(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
         @JvmStatic fun concatThree(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
         @JvmStatic fun join(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
@@ -46,12 +47,19 @@ open class StringConcat {
         @JvmStatic fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
         @JvmStatic fun hashWithBoolean(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
         @JvmStatic fun hashCombineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
+        @JvmStatic fun hashWithLong(hash: Int, value: Long, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+        @JvmStatic fun mix(hash: Int, value: Long, multiplier: Int): Int = hashWithLong(hash, value, multiplier)
+        @JvmStatic fun mixLong(hash: Int, value: Long, multiplier: Int): Int = hashWithLong(hash, value, multiplier)
         @JvmStatic fun hashList(values: List<*>, hash: Int): Int = hash + values.hashCode()
 
         // Pieces of a data class's toString.
         @JvmStatic fun appendLabeledLong(sb: StringBuilder, label: String, value: Long, next: String): StringBuilder = sb.append(label).append(value).append(next)
         @JvmStatic fun appendLongField(sb: StringBuilder, label: String, value: Long, next: String): StringBuilder = appendLabeledLong(sb, label, value, next)
         @JvmStatic fun appendLabeled(sb: StringBuilder, label: String, value: Long, next: String): StringBuilder = appendLabeledLong(sb, label, value, next)
+        @JvmStatic fun appendAll(sb: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder = sb.append(a).append(b).append(c).append(d)
+        @JvmStatic fun appendPair(sb: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder = appendAll(sb, a, b, c, d)
+        @JvmStatic fun appendPairs(sb: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder = appendAll(sb, a, b, c, d)
+        @JvmStatic fun B(sb: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder = appendAll(sb, a, b, c, d)
         @JvmStatic fun finishWithLong(value: Long, end: String, sb: StringBuilder): String = sb.append(value).append(end).toString()
     }
 }
