@@ -193,7 +193,7 @@ internal class JelaAuthRepository(
                 // A failed exchange becomes an empty object, which makes signInWithSession throw
                 // session_missing.
                 val session = response.body()?.takeIf { response.isSuccessful } ?: JsonObject(emptyMap())
-                signInWithSession(session, email, idToken, null)
+                signInWithSession(session, email, null, null)
             }
 
             SignInResult.Success(profile)

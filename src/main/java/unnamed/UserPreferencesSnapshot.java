@@ -373,7 +373,7 @@ public final class UserPreferencesSnapshot {
         for (Long resetAt : ListBuilders.listOf(new Long[]{quotaImageResetAtEpochMs, quotaNormalResetAtEpochMs, quotaUploadsResetAtEpochMs})) {
             if (resetAt > now) futureResets.add(resetAt);
         }
-        Long nextReset = ListUtils.minOrNull(futureResets);
+        Long nextReset = kotlin.collections.CollectionsKt.minOrNull(futureResets);
         long nextResetEpochMs = nextReset != null ? nextReset : now + 24 * 60L * 60L * 1000L;
 
         // Example: now = 100,000,000, window start 10,000,000 (elapsed 90,000,000, so expired),

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import backend.BackendServer
+import com.syrilor.jela.data.remote.JelaApiService
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/** Job 2: Google sign-in with an ID token, exchanged with the backend, and sign-out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class JelaAuthRepositoryTest {
+    private lateinit var server: BackendServer
+    private lateinit var app: Application
+    private lateinit var store: AccountSettingsStore
+    private lateinit var auth: JelaAuthRepository
+
+    @Before
+    fun setUp() {
+        server = BackendServer().start()
+        app = RuntimeEnvironment.getApplication()
+        val config = AuthConfig(baseUrl = server.url)
+        // The key header that the app's ApiInterceptor adds to every backend call.
+        val http = OkHttpClient.Builder()
+            .addInterceptor { it.proceed(it.request().newBuilder().header("apikey", config.apiKey).build()) }
+            .build()
+        val api = Retrofit.Builder().baseUrl(server.url).client(http)
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build().create(JelaApiService::class.java)
+        store = AccountSettingsStore(app)
+        auth = JelaAuthRepository(config, api, store, LazyContext(app, config, http))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun googleIdTokenSignInStoresTheSessionAndSignOutClearsIt() = runBlocking {
+        val result = auth.signInWithGoogle(app, null) { " Ada@Example.com " }
+
+        val profile = (result as SignInResult.Success).profile
+        assertEquals("ada@example.com", profile.email)
+        assertEquals("ada", profile.displayName)
+        val stored = store.currentSettings()
+        assertTrue(stored.accessToken.isNotBlank())
+        assertEquals(profile.userId, stored.userId)
+        assertTrue(server.users.containsKey(stored.userId))
+        // The stored, unexpired token is handed out without a refresh.
+        assertEquals(stored.accessToken, auth.resolveSession(null, false))
+
+        auth.clearCredentials(null)
+
+        assertEquals("", store.currentSettings().accessToken)
+        assertEquals("", store.currentSettings().userId)
+        assertNull(auth.resolveSession(null, false))
+    }
+
+    @Test
+    fun aBlankEmailFromTheAccountPickerCancelsWithoutStoringAnything() = runBlocking {
+        assertEquals(SignInResult.Cancelled, auth.signInWithGoogle(app, null) { "  " })
+        assertEquals("", store.currentSettings().accessToken)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.EmptyList (the shared empty list) under the made-up name EmptyLists.
+package unnamed
+
+object EmptyLists {
+    @JvmField val INSTANCE: List<Nothing> = emptyList()
+}

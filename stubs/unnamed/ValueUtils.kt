@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the made-up name ValueUtils.
+package unnamed
+
+object ValueUtils {
+    @JvmStatic
+    fun equalsNullable(a: Any?, b: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(a, b)
+}
