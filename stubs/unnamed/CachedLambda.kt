@@ -61,7 +61,7 @@ open class CachedLambda(@JvmField val key: Int, block: Any?, @JvmField val track
         run(p1, p2, p3, p4, p5, p6)
 }
 
-// Its other names, one chain; the remembered lambdas are made as the last.
+// Its other names, one chain; the remembered lambdas are made as the last (l91, beside the composables that take it).
 open class ComposableLambdaRef(key: Int, block: Any?, tracked: Boolean) : CachedLambda(key, block, tracked)
 open class ComposableContent(key: Int, block: Any?, tracked: Boolean) : ComposableLambdaRef(key, block, tracked)
-class ComposeLambda0(key: Int, block: Any?, tracked: Boolean) : ComposableContent(key, block, tracked)
+open class ComposeLambda0(key: Int, block: Any?, tracked: Boolean) : ComposableContent(key, block, tracked)

@@ -37,7 +37,7 @@ object UiNode {
 
     /** Runs a slot lambda with the scope when it takes one (its block is a Function3), else with the composer alone. */
     @JvmStatic fun slotEither(content: Any?, scope: Any?, c: ComposerImpl) {
-        val block = if (content is ComposableLambda) content.block else content
+        val block = if (content is CachedLambda) content.block else content
         if (block is Function3<*, *, *, *>) slot3(content, scope, c) else slot(content, c)
     }
 }
