@@ -11,7 +11,7 @@ object UiNode {
     }
 
     /** Emits a node of [kind] holding [modifier], [text] and [values]; [content] runs inside it and emits its children. */
-    @JvmStatic fun emit(c: ComposerImpl, kind: String, modifier: ComposeModifier?, text: String?, values: Map<String, Any?>,
+    @JvmStatic fun emit(c: Composer, kind: String, modifier: ComposeModifier?, text: String?, values: Map<String, Any?>,
                         content: (() -> Unit)?) {
         c.g0()
         if (c.real.inserting) c.l(oy4.p0) else c.p0()
@@ -24,19 +24,19 @@ object UiNode {
     }
 
     /** Runs a slot lambda taking (composer, changed) inside the node being emitted. */
-    @JvmStatic fun slot(content: Any?, c: ComposerImpl) {
+    @JvmStatic fun slot(content: Any?, c: Composer) {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
     }
 
     /** Runs a slot lambda taking (scope, composer, changed) inside the node being emitted. */
-    @JvmStatic fun slot3(content: Any?, scope: Any?, c: ComposerImpl) {
+    @JvmStatic fun slot3(content: Any?, scope: Any?, c: Composer) {
         @Suppress("UNCHECKED_CAST")
         (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(scope, c, 0)
     }
 
     /** Runs a slot lambda with the scope when it takes one (its block is a Function3), else with the composer alone. */
-    @JvmStatic fun slotEither(content: Any?, scope: Any?, c: ComposerImpl) {
+    @JvmStatic fun slotEither(content: Any?, scope: Any?, c: Composer) {
         val block = if (content is CachedLambda) content.block else content
         if (block is Function3<*, *, *, *>) slot3(content, scope, c) else slot(content, c)
     }

@@ -8,7 +8,7 @@ object bg8 {
      *  lineHeight, overflow, softWrap, maxLines, minLines, style) */
     @JvmStatic fun b(text: String, modifier: ComposeModifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: gx2?,
                      fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
-                     overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: yg8?, composer: ComposerImpl,
+                     overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: yg8?, composer: Composer,
                      changed: Int, changed1: Int, defaults: Int) {
         val resolved = yg8.b(style ?: yg8.DEFAULT, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing,
             textDecoration, (textAlign as? Int) ?: 0, lineHeight, null, 0)
@@ -19,7 +19,7 @@ object bg8 {
      *  minLines, inlineContent, onTextLayout, style) */
     @JvmStatic fun c(text: Any?, modifier: ComposeModifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Any?,
                      lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
-                     onTextLayout: Any?, style: yg8?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
+                     onTextLayout: Any?, style: yg8?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         val resolved = yg8.b(style ?: yg8.DEFAULT, color, fontSize, null, null, null, letterSpacing, null,
             (textAlign as? Int) ?: 0, lineHeight, null, 0)
         UiNode.emit(composer, "Text", modifier, text?.toString(), mapOf("style" to resolved, "maxLines" to maxLines), null)

@@ -25,6 +25,6 @@ class ef3 private constructor() {
 
         /** OutlinedTextFieldDefaults.colors(...): the nine colours given, in order. */
         @JvmStatic fun m(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long,
-                         composer: ComposerImpl, defaults: Int): ee8 = ee8(listOf(c0, c1, c2, c3, c4, c5, c6, c7, c8))
+                         composer: Composer, defaults: Int): ee8 = ee8(listOf(c0, c1, c2, c3, c4, c5, c6, c7, c8))
     }
 }

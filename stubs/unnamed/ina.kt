@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object ina {
-    @JvmStatic fun e(composer: ComposerImpl): bj7 {
+    @JvmStatic fun e(composer: Composer): bj7 {
         val slot = composer.P()
         if (slot is bj7) return slot
         return bj7(0).also { composer.m0(it) }

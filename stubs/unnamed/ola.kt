@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 object ola {
     @JvmStatic fun a(changed: Int, defaults: Int, state: Any?, horizontalAlignment: Any?, verticalArrangement: Any?,
-                     composer: ComposerImpl, flingBehavior: Any?, content: Function1<*, *>?, userScrollEnabled: Any?,
+                     composer: Composer, flingBehavior: Any?, content: Function1<*, *>?, userScrollEnabled: Any?,
                      modifier: ComposeModifier?, contentPadding: ac6?, reverseLayout: Boolean) {
         val scope = d35()
         @Suppress("UNCHECKED_CAST")

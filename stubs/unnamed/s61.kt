@@ -2,6 +2,6 @@
 package unnamed
 
 object s61 {
-    @JvmStatic fun a(verticalArrangement: Any?, horizontalAlignment: Any?, composer: ComposerImpl, changed: Int): u61 =
+    @JvmStatic fun a(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Composer, changed: Int): u61 =
         u61(verticalArrangement, horizontalAlignment)
 }

@@ -2,6 +2,6 @@
 package unnamed
 
 object sd7 {
-    @JvmStatic fun a(horizontalArrangement: Any?, verticalAlignment: Any?, composer: ComposerImpl, changed: Int): td7 =
+    @JvmStatic fun a(horizontalArrangement: Any?, verticalAlignment: Any?, composer: Composer, changed: Int): td7 =
         td7(horizontalArrangement, verticalAlignment)
 }

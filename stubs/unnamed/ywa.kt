@@ -9,7 +9,7 @@ object ywa {
     @JvmStatic fun a(value: String, onValueChange: Function1<*, *>?, modifier: ComposeModifier?, enabled: Boolean,
                      textStyle: yg8?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
                      suffix: Any?, supportingText: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?,
-                     colors: ee8?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
+                     colors: ee8?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         val on = enabled || defaults and 8 != 0
         UiNode.emit(composer, "TextField", modifier, value,
             mapOf("enabled" to on, "singleLine" to singleLine, "shape" to shape, "colors" to colors)) {
