@@ -11,7 +11,7 @@ object UiNode {
     }
 
     /** Emits a node of [kind] holding [modifier], [text] and [values]; [content] runs inside it and emits its children. */
-    @JvmStatic fun emit(c: Composer, kind: String, modifier: ComposeModifier?, text: String?, values: Map<String, Any?>,
+    @JvmStatic fun emit(c: Composer, kind: String, modifier: Any?, text: String?, values: Map<String, Any?>,
                         content: (() -> Unit)?) {
         c.g0()
         if (c.real.inserting) c.l(oy4.p0) else c.p0()

@@ -4,5 +4,5 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object aqa {
-    @JvmStatic fun b(m: ComposeModifier?, tag: String): br5 = br5.on(m, UiElement("testTag", tag))
+    @JvmStatic fun b(m: Any?, tag: String): br5 = br5.on(m, UiElement("testTag", tag))
 }

@@ -3,7 +3,7 @@
 package unnamed
 
 object ata {
-    @JvmStatic fun a(first: Int, second: Int, third: Int, modifier: androidx.compose.ui.Modifier?, content: Any?,
+    @JvmStatic fun a(first: Int, second: Int, third: Int, modifier: Any?, content: Any?,
                      composer: Composer, changed: Int, defaults: Int) {
         UiNode.emit(composer, "ata", modifier, null, mapOf("settings" to listOf(first, second, third))) {
             UiNode.slotEither(content, d05.a, composer)

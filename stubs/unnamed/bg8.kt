@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 object bg8 {
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
      *  lineHeight, overflow, softWrap, maxLines, minLines, style) */
-    @JvmStatic fun b(text: String, modifier: ComposeModifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: gx2?,
+    @JvmStatic fun b(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: gx2?,
                      fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
                      overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: yg8?, composer: Composer,
                      changed: Int, changed1: Int, defaults: Int) {
@@ -17,7 +17,7 @@ object bg8 {
 
     /** Text(annotatedText, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
      *  minLines, inlineContent, onTextLayout, style) */
-    @JvmStatic fun c(text: Any?, modifier: ComposeModifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Any?,
+    @JvmStatic fun c(text: Any?, modifier: Any?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Any?,
                      lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
                      onTextLayout: Any?, style: yg8?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         val resolved = yg8.b(style ?: yg8.DEFAULT, color, fontSize, null, null, null, letterSpacing, null,

@@ -32,8 +32,8 @@ open class br5(@JvmField val inner: ComposeModifier) : Modifier, Modifier1, Modi
     companion object {
         @JvmStatic fun unwrap(m: ComposeModifier): ComposeModifier = if (m is br5) m.inner else m
         /** Appends [element] to [m]'s chain. */
-        @JvmStatic fun on(m: ComposeModifier?, element: ComposeModifier): br5 =
-            br5((if (m == null) ComposeModifier else unwrap(m)).then(unwrap(element)))
+        @JvmStatic fun on(m: Any?, element: ComposeModifier): br5 =
+            br5((if (m == null) ComposeModifier else unwrap(m as ComposeModifier)).then(unwrap(element)))
     }
 }
 

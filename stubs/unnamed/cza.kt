@@ -4,6 +4,6 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object cza {
-    @JvmStatic fun a(m: ComposeModifier?, width: Float, color: Long, shape: gd7?): br5 =
+    @JvmStatic fun a(m: Any?, width: Float, color: Long, shape: gd7?): br5 =
         br5.on(m, UiElement("border", width, u51(color), shape))
 }

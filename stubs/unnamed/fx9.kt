@@ -16,15 +16,15 @@ class ClickElement(
 
 object fx9 {
     /** clickable(enabled, onClickLabel, role, onClick); bit 0 of [defaults] leaves enabled at true. */
-    @JvmStatic fun d(m: ComposeModifier?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 =
+    @JvmStatic fun d(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 =
         br5.on(m, ClickElement(enabled || defaults and 1 != 0, onClick, null))
-    @JvmStatic fun makeClickable(m: ComposeModifier?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 =
+    @JvmStatic fun makeClickable(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 =
         d(m, enabled, label, onClick, defaults)
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 2 of [defaults] leaves enabled at true. */
-    @JvmStatic fun c(m: ComposeModifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?,
+    @JvmStatic fun c(m: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?,
                      onClick: Function0<*>?, defaults: Int): br5 =
         br5.on(m, ClickElement(enabled || defaults and 4 != 0, onClick, null))
     /** combinedClickable(onClick, onLongClick). */
-    @JvmStatic fun f(m: ComposeModifier?, onClick: Function0<*>?, onLongClick: Function0<*>?): br5 =
+    @JvmStatic fun f(m: Any?, onClick: Function0<*>?, onLongClick: Function0<*>?): br5 =
         br5.on(m, ClickElement(true, onClick, onLongClick))
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 object ga8 {
     /** Switch(checked, onCheckedChange, modifier, enabled, colors); bit 3 of [defaults] leaves enabled at true. */
-    @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: ComposeModifier?, enabled: Boolean,
+    @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Any?, enabled: Boolean,
                      colors: Any?, composer: Composer, changed: Int, defaults: Int) {
         val on = enabled || defaults and 8 != 0
         UiNode.emit(composer, "Switch", modifier, null, mapOf("checked" to checked, "enabled" to on, "colors" to colors)) {

@@ -7,7 +7,7 @@ object ib0 {
     @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean): gg5 = gg5(alignment, propagateMinConstraints)
 
     /** Box(modifier) with no content. */
-    @JvmStatic fun a(modifier: ComposeModifier?, composer: Composer, changed: Int) {
+    @JvmStatic fun a(modifier: Any?, composer: Composer, changed: Int) {
         UiNode.emit(composer, "Box", modifier, null, mapOf("measurePolicy" to c(ef3.y, false)), null)
     }
 }

@@ -10,6 +10,6 @@ object ina {
         return bj7(0).also { composer.m0(it) }
     }
 
-    @JvmStatic fun f(modifier: ComposeModifier?, state: bj7?, enabled: Boolean): br5 =
+    @JvmStatic fun f(modifier: Any?, state: bj7?, enabled: Boolean): br5 =
         br5.on(modifier, UiElement("verticalScroll", state, enabled))
 }

@@ -4,6 +4,6 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object k3a {
-    @JvmStatic fun a(m: ComposeModifier?, value: Float, defaults: Int): br5 = br5.on(m, UiElement("graphicsLayer", value, defaults))
-    @JvmStatic fun decorate(m: ComposeModifier?, value: Float, defaults: Int): br5 = a(m, value, defaults)
+    @JvmStatic fun a(m: Any?, value: Float, defaults: Int): br5 = br5.on(m, UiElement("graphicsLayer", value, defaults))
+    @JvmStatic fun decorate(m: Any?, value: Float, defaults: Int): br5 = a(m, value, defaults)
 }

@@ -4,5 +4,5 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object la9 {
-    @JvmStatic fun a(m: ComposeModifier?, alpha: Float): br5 = br5.on(m, UiElement("alpha", alpha))
+    @JvmStatic fun a(m: Any?, alpha: Float): br5 = br5.on(m, UiElement("alpha", alpha))
 }

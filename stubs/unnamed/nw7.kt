@@ -9,15 +9,15 @@ object nw7 {
     /** fillMaxSize(), kept as a ready value. */
     @JvmField val c: br5 = br5(ComposeModifier.fillMaxSize())
 
-    @JvmStatic fun d(m: ComposeModifier?, fraction: Float): br5 = br5.on(m, ComposeModifier.fillMaxWidth(fraction))
-    @JvmStatic fun e(m: ComposeModifier?, fraction: Float): br5 = br5.on(m, ComposeModifier.fillMaxHeight(fraction))
-    @JvmStatic fun j(m: ComposeModifier?, size: Float): br5 = br5.on(m, ComposeModifier.size(size.dp))
-    @JvmStatic fun k(m: ComposeModifier?, width: Float, height: Float): br5 = br5.on(m, ComposeModifier.size(width.dp, height.dp))
-    @JvmStatic fun f(m: ComposeModifier?, height: Float): br5 = br5.on(m, ComposeModifier.height(height.dp))
-    @JvmStatic fun n(m: ComposeModifier?, width: Float): br5 = br5.on(m, ComposeModifier.width(width.dp))
-    @JvmStatic fun g(m: ComposeModifier?, min: Float, max: Float): br5 = br5.on(m, ComposeModifier.heightIn(min.dp, max.dp))
-    @JvmStatic fun h(m: ComposeModifier?, min: Float, max: Float, defaults: Int): br5 = g(m, min, max)
-    @JvmStatic fun o(m: ComposeModifier?, min: Float, max: Float): br5 = br5.on(m, ComposeModifier.widthIn(min.dp, max.dp))
-    @JvmStatic fun a(m: ComposeModifier?, minWidth: Float, minHeight: Float): br5 =
+    @JvmStatic fun d(m: Any?, fraction: Float): br5 = br5.on(m, ComposeModifier.fillMaxWidth(fraction))
+    @JvmStatic fun e(m: Any?, fraction: Float): br5 = br5.on(m, ComposeModifier.fillMaxHeight(fraction))
+    @JvmStatic fun j(m: Any?, size: Float): br5 = br5.on(m, ComposeModifier.size(size.dp))
+    @JvmStatic fun k(m: Any?, width: Float, height: Float): br5 = br5.on(m, ComposeModifier.size(width.dp, height.dp))
+    @JvmStatic fun f(m: Any?, height: Float): br5 = br5.on(m, ComposeModifier.height(height.dp))
+    @JvmStatic fun n(m: Any?, width: Float): br5 = br5.on(m, ComposeModifier.width(width.dp))
+    @JvmStatic fun g(m: Any?, min: Float, max: Float): br5 = br5.on(m, ComposeModifier.heightIn(min.dp, max.dp))
+    @JvmStatic fun h(m: Any?, min: Float, max: Float, defaults: Int): br5 = g(m, min, max)
+    @JvmStatic fun o(m: Any?, min: Float, max: Float): br5 = br5.on(m, ComposeModifier.widthIn(min.dp, max.dp))
+    @JvmStatic fun a(m: Any?, minWidth: Float, minHeight: Float): br5 =
         br5.on(m, ComposeModifier.defaultMinSize(minWidth.dp, minHeight.dp))
 }

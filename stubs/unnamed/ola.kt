@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 object ola {
     @JvmStatic fun a(changed: Int, defaults: Int, state: Any?, horizontalAlignment: Any?, verticalArrangement: Any?,
                      composer: Composer, flingBehavior: Any?, content: Function1<*, *>?, userScrollEnabled: Any?,
-                     modifier: ComposeModifier?, contentPadding: ac6?, reverseLayout: Boolean) {
+                     modifier: Any?, contentPadding: ac6?, reverseLayout: Boolean) {
         val scope = d35()
         @Suppress("UNCHECKED_CAST")
         (content as Function1<Any?, Any?>?)?.invoke(scope)

@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object p0b {
-    @JvmStatic fun a(modifier: ComposeModifier?, onDraw: Function1<*, *>?, composer: Composer, changed: Int) {
+    @JvmStatic fun a(modifier: Any?, onDraw: Function1<*, *>?, composer: Composer, changed: Int) {
         UiNode.emit(composer, "Canvas", modifier, null, mapOf("onDraw" to onDraw), null)
     }
 

@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object p1a {
-    @JvmStatic fun a(modifier: ComposeModifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+    @JvmStatic fun a(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
         UiNode.emit(composer, "Divider", modifier, null, mapOf("thickness" to thickness, "color" to u51(color)), null)
     }
 }

@@ -4,6 +4,6 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object q2b {
-    @JvmStatic fun c(composer: Composer, modifier: ComposeModifier?): br5 =
-        if (modifier is br5) modifier else br5(modifier ?: ComposeModifier)
+    @JvmStatic fun c(composer: Composer, modifier: Any?): br5 =
+        if (modifier is br5) modifier else br5((modifier as ComposeModifier?) ?: ComposeModifier)
 }

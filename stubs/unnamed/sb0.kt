@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 class sb0 private constructor() {
-    fun a(modifier: ComposeModifier?, alignment: s70): br5 = br5.on(modifier, UiElement("align", alignment))
+    fun a(modifier: Any?, alignment: s70): br5 = br5.on(modifier, UiElement("align", alignment))
 
     companion object {
         @JvmField val a: sb0 = sb0()

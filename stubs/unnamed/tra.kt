@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object tra {
-    @JvmStatic fun a(m: ComposeModifier?): br5 = br5.on(m, UiElement("navigationBarsPadding"))
-    @JvmStatic fun c(m: ComposeModifier?): br5 = br5.on(m, UiElement("imePadding"))
-    @JvmStatic fun d(m: ComposeModifier?): br5 = br5.on(m, UiElement("statusBarsPadding"))
+    @JvmStatic fun a(m: Any?): br5 = br5.on(m, UiElement("navigationBarsPadding"))
+    @JvmStatic fun c(m: Any?): br5 = br5.on(m, UiElement("imePadding"))
+    @JvmStatic fun d(m: Any?): br5 = br5.on(m, UiElement("statusBarsPadding"))
 }

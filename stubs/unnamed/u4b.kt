@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object u4b {
-    @JvmStatic fun b(composer: Composer, modifier: ComposeModifier?) {
+    @JvmStatic fun b(composer: Composer, modifier: Any?) {
         UiNode.emit(composer, "Spacer", modifier, null, emptyMap(), null)
     }
 }

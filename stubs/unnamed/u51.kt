@@ -9,6 +9,11 @@ class u51(@JvmField val a: Long) {
     override fun toString(): String = Color(a.toULong()).toString()
 
     companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val c: Long = Color.White.value.toLong()
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+        @JvmField val g: Long = Color.Unspecified.value.toLong()
+
         /** color.copy(alpha = alpha) */
         @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
         /** color.alpha */

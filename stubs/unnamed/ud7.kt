@@ -4,5 +4,5 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object ud7 {
-    @JvmStatic fun a(m: ComposeModifier?, weight: Float): br5 = br5.on(m, WeightElement(weight, true))
+    @JvmStatic fun a(m: Any?, weight: Float): br5 = br5.on(m, WeightElement(weight, true))
 }

@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object uja {
-    @JvmStatic fun i(m: ComposeModifier?, all: Float): br5 = br5.on(m, ComposeModifier.padding(all.dp))
-    @JvmStatic fun j(m: ComposeModifier?, horizontal: Float, vertical: Float): br5 =
+    @JvmStatic fun i(m: Any?, all: Float): br5 = br5.on(m, ComposeModifier.padding(all.dp))
+    @JvmStatic fun j(m: Any?, horizontal: Float, vertical: Float): br5 =
         br5.on(m, ComposeModifier.padding(horizontal.dp, vertical.dp))
-    @JvmStatic fun k(m: ComposeModifier?, horizontal: Float, vertical: Float, defaults: Int): br5 = j(m, horizontal, vertical)
-    @JvmStatic fun l(m: ComposeModifier?, left: Float, top: Float, right: Float, bottom: Float): br5 =
+    @JvmStatic fun k(m: Any?, horizontal: Float, vertical: Float, defaults: Int): br5 = j(m, horizontal, vertical)
+    @JvmStatic fun l(m: Any?, left: Float, top: Float, right: Float, bottom: Float): br5 =
         br5.on(m, ComposeModifier.absolutePadding(left.dp, top.dp, right.dp, bottom.dp))
-    @JvmStatic fun m(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): br5 =
+    @JvmStatic fun m(m: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): br5 =
         br5.on(m, ComposeModifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 }

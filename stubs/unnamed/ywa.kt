@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 object ywa {
     /** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
      *  prefix, suffix, supportingText, singleLine, maxLines, minLines, shape, colors); bit 3 of [defaults] leaves enabled at true. */
-    @JvmStatic fun a(value: String, onValueChange: Function1<*, *>?, modifier: ComposeModifier?, enabled: Boolean,
+    @JvmStatic fun a(value: String, onValueChange: Function1<*, *>?, modifier: Any?, enabled: Boolean,
                      textStyle: yg8?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
                      suffix: Any?, supportingText: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?,
                      colors: ee8?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
