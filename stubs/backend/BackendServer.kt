@@ -258,7 +258,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                     val merge = "merge-duplicates" in prefer
                     val written = input.map { o ->
                         val row = LinkedHashMap<String, JsonElement>(o)
-                        if (row["user_id"] == null && table != "users") row["user_id"] = JsonPrimitive(user)
+                        if (row["user_id"] == null) row["user_id"] = JsonPrimitive(user)
                         row.getOrPut("id") { JsonPrimitive(UUID.randomUUID().toString()) }
                         row.getOrPut("created_at") { JsonPrimitive(java.time.Instant.now().toString()) }
                         val existing = rows.firstOrNull { e -> keys.all { k -> e[k] == row[k] } }
