@@ -20,6 +20,9 @@ open class ListUtils {
         @JvmStatic fun <T> of(items: Array<T>): List<T> = items.asList().toList()
         @JvmStatic fun <T> listOfAll(items: Array<T>): List<T> = items.asList().toList()
         @JvmStatic fun <T> k(item: T): List<T> = kotlin.collections.listOf(item)
+        @JvmStatic fun <T> k(items: Sequence<T>, separator: CharSequence, transform: Function1<T, Any?>?, mask: Int): String =
+            items.joinToString(separator, transform = transform?.let { t -> { item: T -> t(item) as CharSequence } })
+        @JvmStatic fun <T> contains(items: Iterable<T>, element: T): Boolean = items.contains(element)
         @JvmStatic fun <T> listOfOne(item: T): List<T> = kotlin.collections.listOf(item)
         @JvmStatic fun <T : Any> listOfNotNull(item: T?): List<T> = kotlin.collections.listOfNotNull(item)
         @JvmStatic fun <T : Any> m(item: T?): List<T> = kotlin.collections.listOfNotNull(item)

@@ -7,6 +7,8 @@ import java.util.regex.Pattern
 
 open class RegexUtils {
     companion object {
+        @JvmStatic fun appendPairs(sb: StringBuilder, a: String?, b: String?, c: String?, d: String?) { sb.append(a).append(b).append(c).append(d) }
+        @JvmStatic fun build(sb: StringBuilder, a: String?, b: String?): String = sb.append(a).append(b).toString()
         /** The next match at or after [from], or null (Kotlin's findNext). */
         @JvmStatic fun findNext(matcher: Matcher, from: Int, input: CharSequence): ff5? =
             if (matcher.find(from)) ff5(matcher, input) else null

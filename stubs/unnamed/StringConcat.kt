@@ -43,6 +43,7 @@ open class StringConcat {
         @JvmStatic fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
         @JvmStatic fun d(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
         @JvmStatic fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
+        @JvmStatic fun mixHash(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
         @JvmStatic fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
         @JvmStatic fun hashWithBoolean(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
         @JvmStatic fun hashCombineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
