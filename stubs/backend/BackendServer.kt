@@ -462,9 +462,10 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             return docs.filter { d -> terms.any { d.lowercase().contains(it) } }.distinct().take(5)
         }
         when {
-            rest.lastOrNull()?.startsWith("favicon") == true || rest.firstOrNull() == "s2" -> {
-                // A 16x16 single-colour PNG whose colour comes from the host name.
-                sendBytes(r.ex, 200, favicon((r.query["domain"] ?: host).hashCode()), "image/png")
+            rest.lastOrNull()?.let { it.startsWith("favicon") || it.endsWith(".ico") } == true || rest.firstOrNull() == "s2" -> {
+                // A 16x16 single-colour PNG whose colour comes from the site's name.
+                val site = r.query["domain"] ?: rest.last().removeSuffix(".ico").takeUnless { it.startsWith("favicon") } ?: host
+                sendBytes(r.ex, 200, favicon(site.hashCode()), "image/png")
             }
             host.contains("duckduckgo") -> {
                 val q = r.query["q"].orEmpty()
