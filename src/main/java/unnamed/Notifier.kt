@@ -1,0 +1,49 @@
+/*
+ * The in-app notice shown over the screen: a short message with an icon kind, optionally
+ * tappable, cleared after its duration or when the next notice replaces it. The chat screen
+ * collects activeFeedback and feedbackLabel.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+object Notifier {
+    class Feedback(
+        @JvmField val message: String,
+        @JvmField val kind: Any?,
+        @JvmField val onTap: (() -> Unit)?,
+        @JvmField val durationSeconds: Int,
+    )
+
+    @JvmField val activeFeedback = MutableStateFlow<Feedback?>(null)
+    @JvmField val feedbackLabel = MutableStateFlow<String?>(null)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @Volatile private var previewJob: Job? = null
+
+    /** Shows [message] in place of any current notice and clears it after [durationSeconds]. */
+    @JvmStatic
+    @JvmOverloads
+    fun show(message: String, kind: Any? = NotificationKind.CHECK, onTap: (() -> Unit)? = null, durationSeconds: Int = 4) {
+        val feedback = Feedback(message, kind, onTap, durationSeconds)
+        previewJob?.cancel()
+        activeFeedback.value = feedback
+        feedbackLabel.value = message
+        previewJob = scope.launch {
+            delay(durationSeconds * 1000L)
+            if (activeFeedback.compareAndSet(feedback, null)) feedbackLabel.value = null
+        }
+    }
+
+    /** The form the Java screens call, leaving the tap action and duration to their defaults. */
+    @JvmStatic
+    fun show(message: String, kind: Any?, a: Any?, b: Any?, c: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) = show(message, kind)
+
+    fun notify(message: String, type: Any? = NotificationKind.INFO, durationSeconds: Int = 4, onTap: (() -> Unit)? = null) =
+        show(message, type, onTap, durationSeconds)
+}
