@@ -12,6 +12,11 @@ public final class RecordMessage extends LiteMessage {
     private FieldInfo details;
     private ListType entries = ProtoInternal.EMPTY_LIST;
     private int mode = 1;
+    private boolean flag_;
+    private eg9 items_;
+    private int bitField0_;
+    private String text_ = "";
+    private rk9 extra_;
 
     static {
         RecordMessage instance = new RecordMessage();
@@ -38,4 +43,25 @@ public final class RecordMessage extends LiteMessage {
         }
     }
 
+    @Override
+    public final Object i(int n, is9 object) {
+        switch (n - 1) {
+            case 0: {
+                return Byte.valueOf((byte) 1);
+            }
+            case 2: {
+                return new ht9(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            }
+            case 3: {
+                return new RecordMessage();
+            }
+            case 4: {
+                return new qq9(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+        }
+        return null;
+    }
 }
