@@ -1,6 +1,13 @@
 package unnamed;
 
 public final class WrappedException extends Exception {
+
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
     public Exception cause;
 
     @Override
@@ -15,5 +22,13 @@ public final class WrappedException extends Exception {
 
     public WrappedException(String str) {
         super(str);
+    }
+
+    public WrappedException(Throwable cause) {
+        super(cause);
+        // getCause reads the field, so the cause is kept there too.
+        if (cause instanceof Exception) {
+            this.cause = (Exception) cause;
+        }
     }
 }
