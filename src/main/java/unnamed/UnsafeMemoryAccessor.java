@@ -16,8 +16,8 @@ public final class UnsafeMemoryAccessor extends MemoryAccessBase {
     public final int kind;
 
     public UnsafeMemoryAccessor(Unsafe unsafe, int kind) {
-        this.kind = kind;
         super(unsafe, 1);
+        this.kind = kind;
     }
 
     @Override
