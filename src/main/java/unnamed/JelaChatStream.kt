@@ -41,13 +41,13 @@ internal class JelaChatStream(
     private val privateChat: Boolean,
     private val verified: Boolean,
     private val connectorIds: List<String>
-) {
+) : suspend (FlowCollector<StreamChunk>) -> Unit {
     /**
      * Emits every parsed chunk to the collector as it arrives and returns nothing. A reply can
      * take up to three top-level sends, and each of those may make one extra send after a token
      * refresh.
      */
-    suspend operator fun invoke(collector: FlowCollector<StreamChunk>) {
+    override suspend fun invoke(collector: FlowCollector<StreamChunk>) {
         val ref = Ref.ObjectRef<String?>()
         ref.element = accessToken
         // With no usable token, refreshSession is asked with null as the previous token.
@@ -67,16 +67,16 @@ internal class JelaChatStream(
         val historyPairs = ArrayList<Pair<String, String>>()
         for (msg in messages) {
             // Pending, failed and errored messages never reach the server history.
-            if (msg.isPending) continue
+            if (msg.pending) continue
             if (msg.status == "failed" || msg.status == "error") continue
-            val role = if (msg.isUser()) "user" else "assistant"
-            val content = if (msg.isUser()) {
-                stripSystemTag(msg.content).trim()
+            val role = if (msg.isUser) "user" else "assistant"
+            val content = if (msg.isUser) {
+                UserRequestExtractor.extractUserRequest(msg.content).trim()
             } else {
                 msg.content.trim()
             }
             if (content.isBlank()) continue
-            if (!msg.isUser()) {
+            if (!msg.isUser) {
                 val lower = content.lowercase()
                 // Assistant replies that contain a transient marker, checked against lowercased
                 // text, are left out of the history.
@@ -143,7 +143,7 @@ internal class JelaChatStream(
             // network_error is retried once.
             val shouldRetry = error is ApiException && error.retryable && !nonRetryable.contains(error.code)
             if (shouldRetry) {
-                sendStreamRequest(httpClient, ref, allowRefreshAndRetry = true, newRequestId(), historyArray, trimmedContext, collector)
+                sendStreamRequest(httpClient, ref, allowRefreshAndRetry = true, UUID.randomUUID().toString(), historyArray, trimmedContext, collector)
             } else {
                 throw error
             }
@@ -163,7 +163,7 @@ internal class JelaChatStream(
         context: String?,
         collector: FlowCollector<StreamChunk>
     ): Boolean {
-        val strippedMessage = stripSystemTag(message)
+        val strippedMessage = UserRequestExtractor.extractUserRequest(message)
         // If stripping the system tag leaves nothing, the raw message is sent trimmed.
         val messageText = if (strippedMessage.isBlank()) message.trim() else strippedMessage
         val payload = buildJsonObject {
@@ -208,7 +208,7 @@ internal class JelaChatStream(
 
             // Ids that ConnectorsData reports as known apps are dropped. Scope is "selected" only
             // if any ids remain, otherwise "off", and connector_allow is always sent.
-            val activeConnectors = connectorIds.filter { !ConnectorsData.isKnownApp(it) }
+            val activeConnectors = connectorIds.filter { !WorkspaceAppNames.isKnownApp(it) }
             val scope = if (activeConnectors.isNotEmpty()) "selected" else "off"
             put("connector_scope", JsonPrimitive(scope))
             put("connector_allow", JsonArray(activeConnectors.map { JsonPrimitive(it) }))
@@ -250,7 +250,7 @@ internal class JelaChatStream(
                 client.activeCall.compareAndSet(call, null)
                 val refreshedToken = refreshSession.invoke(previousToken)
                 if (refreshedToken.isNullOrBlank() || refreshedToken == previousToken) {
-                    throw ApiException(8, "Your Jela session could not be refreshed. Try again.", "session_expired", retryable = true)
+                    throw ApiException(8, "Your Jela session could not be refreshed. Try again.", "session_expired", isRetryable = true)
                 }
                 ref.element = refreshedToken
                 return sendStreamRequest(httpClient, ref, allowRefreshAndRetry = false, UUID.randomUUID().toString(), historyArray, context, collector)
@@ -268,7 +268,7 @@ internal class JelaChatStream(
                 }
 
                 if (body == null) {
-                    throw ApiException(8, "Empty response from Jela server.", "empty_gateway_response", retryable = true)
+                    throw ApiException(8, "Empty response from Jela server.", "empty_gateway_response", isRetryable = true)
                 }
 
                 var received = false
