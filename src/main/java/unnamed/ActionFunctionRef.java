@@ -21,6 +21,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Merged function references; switchId selects the target.
 public final class ActionFunctionRef extends FunctionReference implements Function1 {

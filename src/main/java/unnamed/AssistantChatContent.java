@@ -14,6 +14,7 @@ import android.content.Context;
 
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the captured state for one call site; the field names are kept as given, so check the

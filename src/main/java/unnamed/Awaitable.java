@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Awaitable extends JobHandle {
 
     Object await(Continuation continuation);

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 
 public final class CallbackDispatcher implements ValueFunction {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ChannelIterator implements CancellationWaiter {
     public final BufferedChannelCore channel;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import sun.misc.Unsafe;
 
 public final class ContinuationResumeHandler extends JobNode {

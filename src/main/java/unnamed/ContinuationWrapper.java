@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ContinuationWrapper implements CancellableContinuationLike, ContinuationDelegate {
     public final LockHolder owner;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DailyRefreshContinuation extends SuspendBlock implements SuspendFunction2 {
     /**

@@ -23,6 +23,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.coroutines.Continuation;
 
 public final class DocumentUtils {
     /**

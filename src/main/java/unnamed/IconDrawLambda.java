@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class IconDrawLambda implements SuspendFunction1 {
     public final int kind;

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LazyValueFactory implements Callback {
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends ContinuationBase {
     public Ref pendingSession;
     public Object result;

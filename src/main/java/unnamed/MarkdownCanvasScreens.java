@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static composables and helpers with no instance state, so every piece of screen state

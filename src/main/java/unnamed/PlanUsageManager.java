@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlanUsageManager {
     public static final MutableStateFlow usageState;

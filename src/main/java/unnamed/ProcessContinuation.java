@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessContinuation extends ContinuationBase {
     public int savedLabel;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ResumingContinuation extends ContinuationBase {
     public MutableStateFlow pendingStep;
     public Object resumeResult;

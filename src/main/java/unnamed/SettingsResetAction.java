@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A small state action selected by id; most set a state value, one verifies a guardian e-mail.

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.database.SQLException;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class SqlHelper {
     public static final Object executeSuspend(CallerContinuation continuation, BodyConverter step, StepCallback sql, StepResult result, StepCollector[] collectors) {

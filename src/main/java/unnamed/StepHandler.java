@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface StepHandler {
     Object execute(StepContext context, StepInput input, Continuation continuation);
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchingAction
 implements Callback {
