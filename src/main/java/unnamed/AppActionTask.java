@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 // One suspend block shared by several actions; kind selects which one runs.
@@ -70,7 +71,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -101,7 +102,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
     public final Object invokeSuspend(Object result) {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object first = this.first;
             Object second = this.second;
             Object third = this.third;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChatActionsLambda implements SuspendFunction2 {
     /**
      * Selects which branch invoke runs. Values 0 to 18 pick a numbered case, and any other value,
@@ -44,7 +46,7 @@ public final class ChatActionsLambda implements SuspendFunction2 {
         // LayoutNodeHolder.materialize call. No branch reads a color from it directly; colors come
         // from tint or Color2.DANGER.
         ColorPalette palette = ColorPalette.DEFAULT;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         // Each case is a self-contained block that returns from inside itself, so there is no
         // fall-through between cases.

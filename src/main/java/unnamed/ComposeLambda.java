@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements SuspendFunction2 {
    public final int kind;
    public final float scale;
@@ -43,7 +45,7 @@ public final class ComposeLambda implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0: {
          Composer composer = (Composer)first;

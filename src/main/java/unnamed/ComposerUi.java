@@ -24,6 +24,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Chat composer UI: the input field, attachment strips, send button and the sheets opened from it.
@@ -1633,7 +1634,7 @@ public abstract class ComposerUi {
           launchValue = new LaunchAction(onLaunchAction, null, 2);
           d.updateRememberedValue(launchValue);
         }
-        ComposeEffects.launchedEffect(d, (SuspendFunction2) launchValue, UnitValue.INSTANCE);
+        ComposeEffects.launchedEffect(d, (SuspendFunction2) launchValue, Unit.INSTANCE);
         d.endReplaceGroup();
       } else {
         d.startReplaceGroup(1961598759);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapperLambda extends ArityLambda implements SuspendFunction2 {
     /**
      * Set only by the constructors: 0 by the four-argument overload, 1 by the three-argument one.
@@ -40,7 +42,7 @@ public final class ContentWrapperLambda extends ArityLambda implements SuspendFu
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composerObj, Object changedObj) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 UiComposer composer = (UiComposer) composerObj;

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContextActionLambda implements Callback1 {
     public final ChatViewModel store;
@@ -31,7 +32,7 @@ public final class ContextActionLambda implements Callback1 {
         int kind = this.kind;
         Context context = this.context;
         ChatViewModel store = this.store;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class DrawableLambda implements TriFunction {
     public final int tag;
@@ -16,7 +17,7 @@ public final class DrawableLambda implements TriFunction {
         int iIntValue;
         long j;
         int i = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Drawable drawable = this.drawable;
         switch (i) {
             case 0:

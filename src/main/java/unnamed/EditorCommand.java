@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EditorCommand implements Callback {
     public final int index;
     public final EditorFieldNode owner;
@@ -12,7 +14,7 @@ public final class EditorCommand implements Callback {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EditorFieldNode owner = this.owner;
         switch (index) {
             case 0: {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // 完整的面板内容，包括输入框、生成按钮、提交动作等
 public final class EditorPanelContent implements Callback3 {
@@ -423,6 +424,6 @@ public final class EditorPanelContent implements Callback3 {
             composer2.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Holds only static members, so it is never instantiated; every composable here takes the caller's
@@ -171,7 +172,7 @@ public abstract class HistoryPanelKt {
                 rememberedTicker = new TimeTicker(currentTime, null, 3);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            Effects.launched(composer, (SuspendFunction2) rememberedTicker, UnitValue.INSTANCE);
+            Effects.launched(composer, (SuspendFunction2) rememberedTicker, Unit.INSTANCE);
             // Filter by the selected tab, then by the search text
             String tab = getSelectedTab(selectedTab);
             // searchTextBits isolates slot 2, where 256 means searchText changed. The same test is

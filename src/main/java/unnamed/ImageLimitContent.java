@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Instances are immutable after construction, so invoke renders from the same captured values on
@@ -111,7 +112,7 @@ public final class ImageLimitContent implements SuspendFunction2 {
         ColorPalette modifierRoot = ColorPalette.defaultPalette;
         Callback callback = this.callback;
         boolean compact = this.compact;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Kind only ever takes the values 0 to 3 from the constructors, so the default branch

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LinkActionHandler implements Callback {
     public final Callback2 onAction;
     public final ObservableState state;
@@ -14,7 +16,7 @@ public final class LinkActionHandler implements Callback {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         ObservableState state = this.state;
 

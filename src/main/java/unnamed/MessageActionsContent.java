@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Message caption, message bubble and the list of message actions
@@ -443,6 +444,6 @@ public final class MessageActionsContent implements ThreeArgFunction {
             composer.skipToGroupEnd();
         }
         // Both paths return the unit value; all visible output goes through the composer.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

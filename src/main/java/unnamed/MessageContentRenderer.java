@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class MessageContentRenderer implements TwoArgFunction {
     public final MarkdownBlock block;
@@ -385,6 +386,6 @@ public final class MessageContentRenderer implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class MessageListItem implements ContentSlot {
     /**
@@ -1169,6 +1170,6 @@ public final class MessageListItem implements ContentSlot {
             composer.skipToGroupEnd();
         }
         // The row's output is the nodes it emitted; the return value is only the Unit instance.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
@@ -186,7 +187,7 @@ public abstract class ProjectScreenKt {
             }
             // The effect gets UnitValue.instance as its key on every pass; between compositions,
             // only the remembered wrapper passed with it can differ.
-            LibraryScreenContent.runEffect(composerImpl, (SuspendFunction2) effectSlot, UnitValue.instance);
+            LibraryScreenContent.runEffect(composerImpl, (SuspendFunction2) effectSlot, Unit.INSTANCE);
             // Reading selectedAsset here subscribes this composition to it. Writing a new id into
             // the state recomposes the screen and re-runs the folder lookup below.
             String currentId = (String) selectedAsset.getValue();

@@ -11,6 +11,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 // Renders the content of one of several settings rows and dialog buttons, chosen by index.
 public final class SettingsRowLambda implements ComposeContent {
@@ -49,7 +50,7 @@ public final class SettingsRowLambda implements ComposeContent {
         // starting point.
         ColorPalette palette = ColorPalette.empty;
         // The one value every branch returns, on both the render path and the skip path.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Every case follows one pattern: cast the arguments, null-check the scope, test the
         // flags, then either emit content and return or call skipGroup and return. No case falls

@@ -14,6 +14,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable content bodies shared by several screens; {@code variant} selects which body runs.
@@ -302,7 +303,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -405,7 +406,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -421,7 +422,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         DiffViews.drawDiffView(diffModel, callback, suspendFunction1, suspendFunction2, composer, PowerUtils.changedFlags(57));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -460,7 +461,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
             counter.set(iClamp);
             ((FeedbackHandle) haptic).perform(9);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -476,7 +477,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         ConversationLambda.renderTimeline(list, suspendFunction1, callback, modifier2, composer, PowerUtils.changedFlags(385));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -529,7 +530,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -595,7 +596,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -610,7 +611,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         ConversationState.render(callback, modifier2, controlLambdaHost, challengeEntry, composer, PowerUtils.changedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -629,7 +630,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
         ModifierRoot base = ModifierRoot.EMPTY;
         NodeFactory nodeFactory = Node.factory;
         EmptySlot empty = SlotMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object extra = this.extra;
         Object primary = this.primary;

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class TaskLambda implements Callback {
     /**
@@ -133,11 +134,11 @@ public final class TaskLambda implements Callback {
                     secondTextState.setValue("");
                     callback.invoke();
                     doneState.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 ((TaskRunner) this.third).run((Callback) this.first, (TaskCallback) this.fourth, (TaskOptions) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 {
                     Callback1 onSelect = (Callback1) this.first;
@@ -150,7 +151,7 @@ public final class TaskLambda implements Callback {
                     firstFlag.setValue(falseValue);
                     secondFlag.setValue(falseValue);
                     onSelect.invoke(entry.id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -180,7 +181,7 @@ public final class TaskLambda implements Callback {
                     // The message id is passed twice, once as the payload id and once as the
                     // message id.
                     shareState.setValue(new ErrorState(id, type, content, imageUrl1, conversationId, messageId, extra));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -193,7 +194,7 @@ public final class TaskLambda implements Callback {
                     selectedState.setValue(message);
                     textState.setValue(message.content);
                     menuState.setValue(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -206,7 +207,7 @@ public final class TaskLambda implements Callback {
                         onCreate.invoke(name, folder.id);
                     }
                     dialogState.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -222,7 +223,7 @@ public final class TaskLambda implements Callback {
                     NotifierState notifierState = Notifier.state;
                     Notifier.show("Response copied", NotificationKind.COPY, null, null, null, 60);
                     menuState.setValue(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -244,7 +245,7 @@ public final class TaskLambda implements Callback {
                     }
                     onSubmit.invoke(text);
                     menuState.setValue(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -256,7 +257,7 @@ public final class TaskLambda implements Callback {
                     // the image list and scroll position.
                     ChatComposables.setFlagB(expandedState, false);
                     CoroutineLauncher.launch(scope, null, null, new ImageScrollJob(images, scrollPosition, null, 2), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -268,7 +269,7 @@ public final class TaskLambda implements Callback {
                     // The menu is closed before onReact runs.
                     menuState.setValue(null);
                     onReact.invoke(id, info);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -283,7 +284,7 @@ public final class TaskLambda implements Callback {
                         onEdit.invoke(message.id, text);
                     }
                     editState.setValue(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -302,7 +303,7 @@ public final class TaskLambda implements Callback {
                     } else {
                         permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -335,7 +336,7 @@ public final class TaskLambda implements Callback {
                     } else {
                         permissionLauncher.launch("android.permission.CAMERA");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -353,7 +354,7 @@ public final class TaskLambda implements Callback {
                         textState.setValue(text);
                     }
                     onClose.invoke(null, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 // Delegates to the credential controller and returns its result instead of
@@ -417,7 +418,7 @@ public final class TaskLambda implements Callback {
                             pinDialogState.setValue(Boolean.TRUE);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -439,7 +440,7 @@ public final class TaskLambda implements Callback {
                             ? StringUtils.trimEnd(value.substring(0, ((Number) match.second).intValue())).toString()
                             : value).toString();
                     onTextChange.invoke(trimmed.length() == 0 ? mention.concat(" ") : TextJoin.join(trimmed, " ", mention, " "));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -453,7 +454,7 @@ public final class TaskLambda implements Callback {
                     holder.clear();
                     selectionState.setValue(null);
                     callback.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -464,7 +465,7 @@ public final class TaskLambda implements Callback {
                     // Saves the edited text as is, without trimming, then leaves edit mode.
                     onSave.invoke(item.id, (String) textState.getValue());
                     editState.setValue(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -477,7 +478,7 @@ public final class TaskLambda implements Callback {
                     selectedState.setValue(value);
                     ((MutableFloatHolder) scale).set(1.0F);
                     offsetState.setValue(new PackedOffset(0L));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -491,7 +492,7 @@ public final class TaskLambda implements Callback {
                     ContentType type = ContentType.IMAGE;
                     String value = (String) promptState.getValue();
                     shareState.setValue(new ErrorState(shareTitle, type, imageUrl, value, null, 112));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -507,7 +508,7 @@ public final class TaskLambda implements Callback {
                     if (webView != null) {
                         webView.loadUrl(url);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -527,7 +528,7 @@ public final class TaskLambda implements Callback {
                         controller.isRunning = false;
                         controller.isStarted = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -537,7 +538,7 @@ public final class TaskLambda implements Callback {
                     ObservableState progressState = (ObservableState) this.third;
                     // Runs the export as a coroutine in scope, handing progressState to the job.
                     CoroutineLauncher.launch(scope, null, null, new ExportJob(context, payload, progressState, null, 8), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -549,7 +550,7 @@ public final class TaskLambda implements Callback {
                     sheetState.setValue(Boolean.FALSE);
                     selectionState.setValue(null);
                     onOpen.invoke(request);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -560,7 +561,7 @@ public final class TaskLambda implements Callback {
                     // Moves the conversation into the folder, then closes the dialog.
                     onMove.invoke(conversation.id, folder.id);
                     dialogState.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -673,7 +674,7 @@ public final class TaskLambda implements Callback {
                         Notifier.show("Sketch guide attached", NotificationKind.SPARK, null, null, null, 60);
                         onAttach.invoke(uri);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -683,7 +684,7 @@ public final class TaskLambda implements Callback {
                     String extra = (String) this.second;
                     // Passes the source's current value between text and extra.
                     onSubmit.invoke(text, ((ValueSourceImpl) source).value, extra);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -707,7 +708,7 @@ public final class TaskLambda implements Callback {
                     dialogState.setValue(Boolean.FALSE);
                     NotifierState notifierState = Notifier.state;
                     Notifier.show("Memories merged & new fact saved", NotificationKind.CHECK, null, null, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -739,7 +740,7 @@ public final class TaskLambda implements Callback {
                                         NotifierState notifierState = Notifier.state;
                                         Notifier.show("Sensitive topic excluded by Memory Guardrail", NotificationKind.INFO, null, null,
                                                 null, 60);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -749,7 +750,7 @@ public final class TaskLambda implements Callback {
                         textState.setValue("");
                         dialogState.setValue(Boolean.FALSE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
