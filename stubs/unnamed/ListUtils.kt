@@ -56,6 +56,31 @@ open class ListUtils {
         @JvmStatic fun <T> s0(items: Iterable<T>): MutableSet<T> = items.toMutableSet()
         @JvmStatic fun <T> copy(items: Collection<T>): List<T> = items.toList()
         @JvmStatic fun <T> unmodifiable(items: List<T>): List<T> = java.util.Collections.unmodifiableList(items)
+        @JvmStatic fun <T> copyOf(items: Iterable<T>): List<T> = items.toList()
+        @JvmStatic fun <T> toHashSet(items: Iterable<T>): HashSet<T> = items.toHashSet()
+        @JvmStatic fun <T> toLinkedSet(items: Iterable<T>): LinkedHashSet<T> = items.toCollection(LinkedHashSet())
+        @JvmStatic fun <T> singleOrNull(items: List<T>): T? = items.singleOrNull()
+        @JvmStatic fun <T> chunked(items: Iterable<T>, size: Int): List<List<T>> = items.chunked(size)
+        @JvmStatic fun <T> windowed(items: Iterable<T>, size: Int): List<List<T>> = items.windowed(size)
+        @JvmStatic fun <T> sorted(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+        @JvmStatic fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
+        @JvmStatic fun <T> unique(items: Iterable<T>): List<T> = items.distinct()
+        @JvmStatic fun <T> without(items: Iterable<T>, element: T): List<T> = items - element
+        @JvmStatic fun zip(items: Iterable<*>, other: Iterable<*>): ArrayList<QueryParam> = items.zip(other) { a, b -> QueryParam(a, b) }.toCollection(ArrayList())
+        @JvmStatic fun <T : Comparable<T>> S(items: Iterable<T>): T? = items.maxOrNull()
+        @JvmStatic fun j(items: List<*>): Int = items.lastIndex
+
+        // kotlin.collections' array helpers.
+        @JvmStatic fun <T> single(items: Array<T>): T = items.single()
+        @JvmStatic fun <T> singleOrNull(items: Array<T>): T? = items.singleOrNull()
+        @JvmStatic fun <T : Any> filterNotNull(items: Array<T?>): List<T> = items.filterNotNull()
+        @JvmStatic fun <T : Any> u(items: Array<T?>): List<T> = items.filterNotNull()
+        @JvmStatic fun <T> asList(items: Array<T>): List<T> = items.asList()
+        @JvmStatic fun <T> f(element: T, items: Array<T>): Boolean = items.contains(element)
+        @JvmStatic fun p(from: Int, to: Int, items: ByteArray): ByteArray = items.copyOfRange(from, to)
+        @JvmStatic fun checkIndex(index: Int, size: Int) {
+            if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
+        }
         @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
         @JvmStatic fun <T> h0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
         @JvmStatic fun <T> sizeOrDefault(items: Iterable<T>, default: Int): Int = if (items is Collection<*>) items.size else default

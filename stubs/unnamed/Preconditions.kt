@@ -10,5 +10,6 @@ open class Preconditions {
         @JvmStatic fun throwUnsupported(message: Any?): Nothing = throw UnsupportedOperationException(message.toString())
         @JvmStatic fun concurrentModification(): Nothing = throw ConcurrentModificationException()
         @JvmStatic fun noSuchElement(): Nothing = throw NoSuchElementException()
+        @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("Unreachable")
     }
 }

@@ -61,6 +61,17 @@ open class StringConcat {
         @JvmStatic fun appendPair(sb: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder = appendAll(sb, a, b, c, d)
         @JvmStatic fun appendPairs(sb: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder = appendAll(sb, a, b, c, d)
         @JvmStatic fun B(sb: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder = appendAll(sb, a, b, c, d)
+        @JvmStatic fun appendLabeledBoolean(sb: StringBuilder, a: Boolean, label: String, b: Boolean, next: String): StringBuilder = sb.append(a).append(label).append(b).append(next)
+        @JvmStatic fun appendBooleanAndString(sb: StringBuilder, a: Boolean, label: String, b: Any?, next: String): StringBuilder = sb.append(a).append(label).append(b).append(next)
+        // (first, second, label, next, sb): the value before label, the second value after it.
+        @JvmStatic fun appendFields(a: Int, b: Int, label: String, next: String, sb: StringBuilder): StringBuilder = sb.append(a).append(label).append(b).append(next)
+        @JvmStatic fun appendLabeledInts(a: Int, b: Int, label: String, next: String, sb: StringBuilder): StringBuilder = appendFields(a, b, label, next, sb)
+        @JvmStatic fun appendPair(a: Int, b: Int, label: String, next: String, sb: StringBuilder): StringBuilder = appendFields(a, b, label, next, sb)
+        @JvmStatic fun t(a: Int, b: Int, label: String, next: String, sb: StringBuilder): StringBuilder = appendFields(a, b, label, next, sb)
+        @JvmStatic fun appendInt(sb: StringBuilder, value: Int, end: String): String = sb.append(value).append(end).toString()
+        @JvmStatic fun appendEnd(sb: StringBuilder, value: Any?, end: Char): String = sb.append(value).append(end).toString()
+        @JvmStatic fun concatFloat(a: Any?, value: Float, b: Any?): String = "$a$value$b"
+        @JvmStatic fun withSuffix(value: Int, prefix: String): String = prefix + value
         @JvmStatic fun finishWithLong(value: Long, end: String, sb: StringBuilder): String = sb.append(value).append(end).toString()
     }
 }

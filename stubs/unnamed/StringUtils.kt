@@ -91,6 +91,7 @@ open class StringUtils {
         @JvmStatic fun k(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
         @JvmStatic fun replace(s: String, old: String, new: String, ignoreCase: Boolean): String = s.replace(old, new, ignoreCase)
         @JvmStatic fun o(s: String, old: String, new: String, ignoreCase: Boolean): String = s.replace(old, new, ignoreCase)
+        @JvmStatic fun replaceLiteral(s: String, old: String, new: String, ignoreCase: Boolean): String = s.replace(old, new, ignoreCase)
         @JvmStatic fun toIntOrNull(s: String): Int? = s.toIntOrNull()
         @JvmStatic fun parseIntOrNull(s: String): Int? = s.toIntOrNull()
         @JvmStatic fun u(s: String): Int? = s.toIntOrNull()
