@@ -5,6 +5,8 @@ package unnamed
 
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
@@ -28,8 +30,13 @@ class ComposeRecorder @JvmOverloads constructor(parent: CompositionContext? = nu
     }
 
     /** Composes [content], called with the composer, and records what it emits. */
-    fun setContent(content: Function1<Composer, Any?>): ComposeRecorder {
-        composition.setContent { content.invoke(Composer.of(currentComposer)) }
+    fun setContent(content: Function1<Composer, Any?>): ComposeRecorder = setContent(emptyArray(), content)
+
+    /** Composes [content] with [values] provided for their composition locals (context, density, colors, ...). */
+    fun setContent(values: Array<ProvidedValue<*>>, content: Function1<Composer, Any?>): ComposeRecorder {
+        composition.setContent {
+            CompositionLocalProvider(*values) { content.invoke(Composer.of(currentComposer)) }
+        }
         advance()
         return this
     }

@@ -213,8 +213,8 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     /** Runs [block] on the current node with [value] when the node's changes are applied. */
     fun apply(value: Any?, block: Function2<Any?, Any?, Any?>) = real.apply<Any?, Any?>(value) { v -> block.invoke(this, v) }
 
-    fun recordSideEffect(effect: Function0<Unit>) = real.recordSideEffect(effect)
-    fun recordEffect(effect: Function0<Unit>) = recordSideEffect(effect)
+    fun recordSideEffect(effect: Function0<*>) = real.recordSideEffect { effect.invoke() }
+    fun recordEffect(effect: Function0<*>) = recordSideEffect(effect)
 
     companion object {
         private const val REUSE_KEY = 207

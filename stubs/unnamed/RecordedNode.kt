@@ -18,19 +18,30 @@ open class RecordedNode {
     @JvmField var modifier: Any? = null
     @JvmField var text: String? = null
 
+    /** The part names that the current modifier recorded, dropped when the modifier is replaced. */
+    private val fromModifier = HashSet<String>()
+    private var recordingModifier = false
+
     /** Sets a node value by name; a [RecordedPart] also writes its parts into the node. */
     fun set(name: String, value: Any?) {
         props[name] = value
         if (name == "modifier") {
             modifier = value
-            parts.clear()
+            fromModifier.forEach { parts.remove(it) }
+            fromModifier.clear()
+            recordingModifier = true
         }
-        if (value is RecordedPart) value.recordInto(this)
+        try {
+            if (value is RecordedPart) value.recordInto(this)
+        } finally {
+            recordingModifier = false
+        }
     }
 
     /** Records a handler or value (onClick, onValueChange, onCheckedChange, ...) on this node. */
     fun part(name: String, value: Any?) {
         parts[name] = value
+        if (recordingModifier) fromModifier.add(name)
     }
 
     /** This node and every node below it, in order. */

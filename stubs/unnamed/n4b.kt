@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.StateFlow
 
 object n4b {
     @JvmStatic
-    fun b(flow: StateFlow<*>, composer: Composer): cw5<Any?> {
+    fun b(flow: StateFlow<*>, composer: Composer): MutableState<Any?> {
         var slot = composer.P()
         if (composer.g(flow) || slot === xa1.a) {
-            slot = MutableState<Any?>(flow.value)
+            slot = MutableValueHolder<Any?>(flow.value)
             composer.m0(slot)
         }
         @Suppress("UNCHECKED_CAST")
-        val state = slot as cw5<Any?>
+        val state = slot as MutableState<Any?>
         h2a.i(composer, object : Function2<Any?, Any?, Any?> {
             override fun invoke(scope: Any?, cont: Any?): Any? {
                 @Suppress("UNCHECKED_CAST")

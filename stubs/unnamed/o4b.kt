@@ -2,8 +2,6 @@
 // and StateFactory.
 package unnamed
 
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.snapshots.SnapshotStateList
 
 object o4b {
     /** A new mutable state holding [value]. */
@@ -27,5 +25,5 @@ object StateFactory {
     @JvmStatic fun mutableState(value: Any?): MutableValueHolder<Any?> = o4b.c(value)
     @JvmStatic fun mutableOf(value: Any?): MutableValueHolder<Any?> = o4b.c(value)
     /** A new observable list (mutableStateListOf). */
-    @JvmStatic fun stateList(): SnapshotStateList<Any?> = mutableStateListOf()
+    @JvmStatic fun stateList(): tz7 = tz7()
 }
