@@ -2,6 +2,9 @@
 package unnamed
 
 object df0 {
+    /** ButtonDefaults.ContentPadding */
+    @JvmField val a: ac6 = ac6(24f, 8f, 24f, 8f)
+
     @JvmStatic fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
                      composer: Composer, defaults: Int): cf0 =
         cf0(containerColor, contentColor,

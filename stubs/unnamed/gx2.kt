@@ -1,11 +1,11 @@
 // Stand-in for Compose's FontWeight under the made-up name gx2 (a weight from 1 to 1000 and the named weights).
 package unnamed
 
-class gx2(@JvmField val a: Int) : Comparable<gx2> {
-    override fun compareTo(other: gx2): Int = a.compareTo(other.a)
-    override fun equals(other: Any?): Boolean = other is gx2 && other.a == a
-    override fun hashCode(): Int = a
-    override fun toString(): String = "FontWeight(weight=$a)"
+class gx2(@JvmField val b: Int) : Comparable<gx2> {
+    override fun compareTo(other: gx2): Int = b.compareTo(other.b)
+    override fun equals(other: Any?): Boolean = other is gx2 && other.b == b
+    override fun hashCode(): Int = b
+    override fun toString(): String = "FontWeight(weight=$b)"
 
     companion object {
         @JvmField val B: gx2 = gx2(400)
