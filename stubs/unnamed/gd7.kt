@@ -1,11 +1,21 @@
-// Stand-in for Compose's Shape under the made-up name gd7: a real androidx.compose.ui.graphics.Shape.
+// Stand-in for Compose's Shape under the made-up name gd7 and the other names the files give it (CornerShape,
+// RoundedShape, CornerBasedShape, Shape, Dp): a real androidx.compose.ui.graphics.Shape.
 package unnamed
 
-import androidx.compose.ui.graphics.Shape
-
 interface gd7 : ns7
+interface CornerShape : ns7
+interface RoundedShape : ns7
+interface CornerBasedShape : ns7
+interface Shape : ns7
+interface Dp : ns7 {
+    companion object {
+        /** Dp.Unspecified */
+        @JvmField val Unspecified: Float = Float.NaN
+    }
+}
 
-/** A real Compose shape under the made-up name, with a readable description for the recorded tree. */
-class ShapeValue(private val real: Shape, private val description: String) : gd7, Shape by real {
+/** A real Compose shape under the made-up names, with a readable description for the recorded tree. */
+class ShapeValue(private val real: androidx.compose.ui.graphics.Shape, private val description: String) :
+    gd7, CornerShape, RoundedShape, CornerBasedShape, Shape, Dp, androidx.compose.ui.graphics.Shape by real {
     override fun toString(): String = description
 }
