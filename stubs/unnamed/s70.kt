@@ -1,8 +1,23 @@
-// Stand-in for Compose's Alignment (two-dimensional) under the made-up name s70: the real alignment, named for the recorded tree.
+// Stand-in for Compose's Alignment (two-dimensional) under the made-up name s70: the real alignment, named for the
+// recorded tree. The files' other names for an alignment (Alignment, BoxAlignment, HorizontalAlignment, ...) are
+// interfaces that s70, q70 and r70 all implement.
 package unnamed
 
-import androidx.compose.ui.Alignment
+interface Alignment
+interface AlignmentDefaults
+interface BoxAlignment
+interface HorizontalAlignment
+interface HorizontalAlign
+interface VerticalAlignment
+interface VerticalAlign
+interface RowAlignment
+interface RowVerticalAlignment
 
-class s70(private val real: Alignment, private val name: String) : Alignment by real {
+/** Every other name of an alignment. */
+interface AlignmentNames : Alignment, AlignmentDefaults, BoxAlignment, HorizontalAlignment, HorizontalAlign,
+    VerticalAlignment, VerticalAlign, RowAlignment, RowVerticalAlignment
+
+class s70(private val real: androidx.compose.ui.Alignment, private val name: String) :
+    AlignmentNames, androidx.compose.ui.Alignment by real {
     override fun toString(): String = name
 }
