@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 
 open class k9b(private val real: Arrangement.HorizontalOrVertical, private val name: String) :
-    ps, qs, Arrangement.HorizontalOrVertical by real {
+    ps, qs, ArrangementNames, Arrangement.HorizontalOrVertical by real {
     override val spacing get() = real.spacing
     override fun toString(): String = name
 }

@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 
 interface qs : Arrangement.Vertical
 
-/** A real vertical arrangement under the made-up name, named for the recorded tree. */
-class VerticalArrangement(private val real: Arrangement.Vertical, private val name: String) : qs, Arrangement.Vertical by real {
+/** A real vertical arrangement under the made-up names, named for the recorded tree. */
+class VerticalArrangementValue(private val real: Arrangement.Vertical, private val name: String) :
+    qs, ArrangementNames, Arrangement.Vertical by real {
     override fun toString(): String = name
 }

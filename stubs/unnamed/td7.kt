@@ -1,4 +1,20 @@
-// Stand-in for Compose's Row measure policy under the made-up name td7: the arrangement and alignment a row node records.
+// Stand-in for Compose's Row measure policy under the made-up name td7: the arrangement and alignment a row node
+// records. The files' other names for a row or column policy are interfaces that td7 and u61 both implement.
 package unnamed
 
-data class td7(@JvmField val horizontalArrangement: Any?, @JvmField val verticalAlignment: Any?)
+interface RowMeasurePolicy
+interface ColumnPolicy
+interface ColumnMeasurePolicy
+interface RowLayoutPolicy
+interface RowPolicy
+interface LayoutPolicy
+interface ColumnMeasure
+interface RowPolicyHolder
+interface AnimatedValueHolder
+interface SlotHolder
+
+/** Every other name of a row or column measure policy. */
+interface PolicyNames : RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, RowLayoutPolicy, RowPolicy, LayoutPolicy,
+    ColumnMeasure, RowPolicyHolder, AnimatedValueHolder, SlotHolder
+
+data class td7(@JvmField val horizontalArrangement: Any?, @JvmField val verticalAlignment: Any?) : PolicyNames

@@ -4,10 +4,10 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 
 object us {
-    @JvmField val a: ps = HorizontalArrangement(Arrangement.Start, "Start")
-    @JvmField val b: ps = HorizontalArrangement(Arrangement.End, "End")
-    @JvmField val c: qs = VerticalArrangement(Arrangement.Top, "Top")
-    @JvmField val d: qs = VerticalArrangement(Arrangement.Bottom, "Bottom")
+    @JvmField val a: ps = HorizontalArrangementValue(Arrangement.Start, "Start")
+    @JvmField val b: ps = HorizontalArrangementValue(Arrangement.End, "End")
+    @JvmField val c: qs = VerticalArrangementValue(Arrangement.Top, "Top")
+    @JvmField val d: qs = VerticalArrangementValue(Arrangement.Bottom, "Bottom")
     @JvmField val e: k9b = k9b(Arrangement.Center, "Center")
     @JvmField val f: k9b = k9b(Arrangement.SpaceBetween, "SpaceBetween")
     @JvmField val g: k9b = k9b(Arrangement.SpaceEvenly, "SpaceEvenly")
