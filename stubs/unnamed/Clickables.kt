@@ -1,0 +1,8 @@
+// Stand-in for Compose's modifier factories under the made-up name Clickables: other names for the ones in nw7, uja, aqa, fx9,
+// cza and iw9, with the member names the files give them.
+package unnamed
+
+object Clickables {
+    @JvmStatic fun clickable(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
+    @JvmStatic fun clickableWithSource(m: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.c(m, interactionSource, indication, enabled, label, onClick, defaults)
+}

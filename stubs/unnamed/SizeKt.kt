@@ -1,0 +1,16 @@
+// Stand-in for Compose's modifier factories under the made-up name SizeKt: other names for the ones in nw7, uja, aqa, fx9,
+// cza and iw9, with the member names the files give them.
+package unnamed
+
+object SizeKt {
+    @JvmField val FILL_MAX_SIZE: br5 = nw7.c
+
+    @JvmStatic fun fill(m: Any?): br5 = nw7.d(m, 1f)
+    @JvmStatic fun fillMax(m: Any?): br5 = br5.on(m, nw7.c)
+    @JvmStatic fun fillMaxWidth(m: Any?): br5 = nw7.d(m, 1f)
+    @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): br5 = nw7.d(m, fraction)
+    @JvmStatic fun height(m: Any?, height: Float): br5 = nw7.f(m, height)
+    @JvmStatic fun size(m: Any?, size: Float): br5 = nw7.j(m, size)
+    @JvmStatic fun size(m: Any?, width: Float, height: Float): br5 = nw7.k(m, width, height)
+    @JvmStatic fun widthIn(m: Any?, min: Float, max: Float): br5 = nw7.o(m, min, max)
+}
