@@ -19,6 +19,7 @@ import com.syrilor.jela.data.local.db.ConversationDao
 import com.syrilor.jela.data.local.db.JelaCloudDao
 import com.syrilor.jela.data.local.db.MessageDao
 import com.syrilor.jela.data.local.db.MessageEntity
+import com.syrilor.jela.data.local.db.UserNotificationEntity
 import com.syrilor.jela.data.local.db.VaultDao
 import com.syrilor.jela.data.local.db.WorkspaceDao
 import com.syrilor.jela.data.remote.JelaApiService
@@ -41,6 +42,9 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.storage.storage
+import okhttp3.OkHttpClient
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -53,19 +57,19 @@ import kotlin.time.Duration.Companion.hours
  * aiClient null, so every cloud action below returns false.
  */
 class ConversationRepository(
-    private val supabaseConfig: AuthConfig,
-    private val apiService: JelaApiService,
-    private val chatRepository: JelaClient,
-    private val outboxSyncer: TokenProvider,
-    private val preferencesStore: AuthStore,
-    private val conversationDao: ConversationDao,
-    private val messageDao: MessageDao,
-    private val workspaceDao: WorkspaceDao,
-    private val artifactDao: ArtifactDao,
-    private val context: Context?,
-    private val vaultDao: VaultDao?,
-    private val supabaseClient: SessionManager,
-    private val httpClient: NetworkClient,
+    val supabaseConfig: AuthConfig,
+    val apiService: JelaApiService,
+    private val chatRepository: JelaChatClient,
+    val outboxSyncer: TokenProvider,
+    val preferencesStore: AuthStore,
+    val conversationDao: ConversationDao,
+    val messageDao: MessageDao,
+    val workspaceDao: WorkspaceDao,
+    val artifactDao: ArtifactDao,
+    val context: Context?,
+    val vaultDao: VaultDao?,
+    private val supabaseClient: LazyContext,
+    private val httpClient: OkHttpClient,
     private val jelaCloudDao: JelaCloudDao?
 ) {
     companion object {
@@ -155,7 +159,7 @@ class ConversationRepository(
          * passes the local row's createdAt as the fallback.
          */
         fun parseTimestamp(isoTimestamp: String?): Long {
-            return DateLabels.parseMillis(isoTimestamp, null)
+            return DateLabels.parseTimestamp(isoTimestamp, null)
         }
 
         /**
@@ -220,7 +224,7 @@ class ConversationRepository(
      * SupervisorJob keeps one failed launch, such as a notification upsert, from cancelling the
      * scope's other jobs. The IO dispatcher suits the DAO writes launched here.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * StudioMapper is built on the first read of router and reused afterwards.
@@ -301,7 +305,7 @@ class ConversationRepository(
      */
     val pluginsFlow: Flow<Any?> =
         vaultDao?.observePlugins()?.map { plugins -> plugins.map { it.toDomain() } }
-            ?: flowOf(BuiltInPlugins.plugins)
+            ?: flowOf(PluginCatalog.ALL_PLUGINS)
     /**
      * The brand kit, shared link, bookmark and scheduled task flows all degrade to a single empty
      * list without vaultDao.
@@ -382,7 +386,7 @@ class ConversationRepository(
         shouldUseProvider: Boolean,
         shouldUseReasoning: Boolean,
         contextMessage: String?,
-        personalization: Personalization,
+        personalization: UserPreferencesSnapshot,
         aspectRatio: List<String>,
         uploadedAttachments: String?,
         options: List<String>
@@ -399,6 +403,9 @@ class ConversationRepository(
         // trimmed path text is sent.
         val cleanText = UserRequestExtractor.extractUserRequest(path)
         val cleanInstructions = cleanText.ifBlank { path.trim() }
+        // The token lambda runs whenever streamChat invokes it, not when this method is called,
+        // so a refreshed token can be picked up mid-stream.
+        val validToken: suspend (String?) -> String? = { outboxSyncer.validAccessToken() }
         return chatRepository.streamChat(
             cleanInstructions,
             method,
@@ -414,12 +421,9 @@ class ConversationRepository(
             combinedContext,
             aspectRatio,
             uploadedAttachments,
-            options
-        ) {
-            // The token lambda runs whenever streamChat invokes it, not when this method is
-            // called, so a refreshed token can be picked up mid-stream.
-            outboxSyncer.validAccessToken()
-        }
+            options,
+            @Suppress("UNCHECKED_CAST") (validToken as Function2<Any?, Any?, Any?>)
+        )
     }
 
     suspend fun loadConversations() = withContext(Dispatchers.IO) { }
@@ -499,7 +503,7 @@ class ConversationRepository(
                 val createdAtRaw = row["created_at"]?.jsonPrimitive?.contentOrNull
                 val local = localById[id]
                 // A missing or unparseable created_at falls back to the local row's timestamp.
-                val createdAt = DateLabels.parseMillis(createdAtRaw, local?.createdAt)
+                val createdAt = DateLabels.parseTimestamp(createdAtRaw, local?.createdAt)
                 var imageId = metadata?.get("generated_image_id")?.jsonPrimitive?.contentOrNull
                 // An image row is matched by message id first, then by the metadata's
                 // generated_image_id. When a row is found, its own id replaces the metadata id.
@@ -568,7 +572,7 @@ class ConversationRepository(
                 if (role.equals("user", ignoreCase = true)) {
                     content = UserRequestExtractor.extractUserRequest(content)
                     if (content.isBlank()) {
-                        content = local?.content?.takeUnless { UserRequestExtractor.hasContextEnvelope(it) } ?: ""
+                        content = local?.content?.takeUnless { UserRequestExtractor.hasSystemTag(it) } ?: ""
                     }
                 }
                 var displayContent = content
@@ -687,22 +691,21 @@ class ConversationRepository(
     }
 
     /**
-     * Does nothing when the refresh token is blank or a session already exists. Otherwise it waits
-     * for the first settings emission to get the deviceId needed for the restore.
+     * Does nothing when the refresh token is blank or a session already exists. Otherwise the
+     * backend client refreshes the session from the stored refresh token.
      */
     suspend fun restoreSessionIfMissing(refreshToken: String?) {
         if (refreshToken == null || refreshToken.isBlank()) return
         val session = supabaseClient
-        if (session.client.auth.currentSession() != null) return
-        val settings = preferencesStore.settings.first()
-        session.restoreSession(refreshToken, settings.deviceId)
+        if (session.client.auth.currentSessionOrNull() != null) return
+        session.client.auth.refreshSession(refreshToken)
     }
 
     suspend fun uploadFiles(context: Context, files: List<String>) = withContext(Dispatchers.IO) { }
 
     suspend fun downloadMedia(context: Context, item: ArtifactItem, fileName: String) = withContext(Dispatchers.IO) { }
 
-    suspend fun importAttachment(context: Context, source: ScheduledTaskSync) = withContext(Dispatchers.IO) { }
+    suspend fun importAttachment(context: Context, source: Uri) = withContext(Dispatchers.IO) { }
 
     /**
      * Does nothing without an Android context. A non-blank downloadUrl marks the result as a
@@ -729,7 +732,10 @@ class ConversationRepository(
                 val notifySuffix = if (!isPlainResponse) "flyer" else "resp"
                 val token = "local_${notifySuffix}_${conversationId}_${System.currentTimeMillis()}"
                 scope.launch {
-                    vaultDao.upsertUserNotification(token, isStudioDesign, conversationTitle, takePreview, conversationId)
+                    vaultDao.upsertUserNotification(
+                        UserNotificationEntity(token, if (isStudioDesign) "studio_design" else "response", conversationTitle,
+                            takePreview, conversationId, createdAtMs = System.currentTimeMillis())
+                    )
                 }
             }
             AppNotifier.showAnswerNotification(
@@ -830,7 +836,7 @@ class ConversationRepository(
         return runCatching {
             // This fallback always signs for one hour, whatever expiresInSeconds was. Any failure
             // yields null.
-            supabaseClient.client.storage.bucket(bucketId).createSignedUrl(objectPath, 1.hours)
+            supabaseClient.client.storage.from(bucketId).createSignedUrl(objectPath, 1.hours)
         }.getOrNull()
     }
 
@@ -859,3 +865,8 @@ class ConversationRepository(
         return client.applyBatchAction(emptyList(), "empty_trash")
     }
 }
+
+/** A stored notice as the notifications screen lists it, with its time shown relative to now. */
+fun UserNotificationEntity.toDomain() = NotificationItem(
+    id, category, title, body, deepLinkConversationId, actionUrl, isRead, createdAtMs, DateLabels.formatRelativeTime(createdAtMs),
+)

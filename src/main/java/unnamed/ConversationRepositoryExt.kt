@@ -12,6 +12,9 @@ import com.syrilor.jela.data.local.db.LibraryItemEntity
 import com.syrilor.jela.data.local.db.MessageEntity
 import java.util.Locale
 
+/** ConversationRepository under the name these extensions use. */
+typealias AppRepository = ConversationRepository
+
 /**
  * Filtering runs before take(5), so the result covers the first five eligible items. For example,
  * with eight items of which three are not images, the first five images are loaded.

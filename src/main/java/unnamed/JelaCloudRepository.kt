@@ -1,0 +1,58 @@
+/*
+ * The cloud library on the device: the user's cloud files as library items, the trash, and the
+ * batch actions (trash, restore, delete for good, empty the trash), star and delete applied to
+ * the local copy in JelaCloudDao. ConversationRepository builds it only when that DAO exists.
+ */
+package unnamed
+
+import com.syrilor.jela.data.local.db.JelaCloudDao
+import com.syrilor.jela.data.local.db.JelaCloudObjectEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import okhttp3.OkHttpClient
+
+class JelaCloudRepository(
+    private val config: AuthConfig,
+    private val httpClient: OkHttpClient,
+    private val chatClient: JelaChatClient,
+    private val dao: JelaCloudDao,
+) {
+    val cloudLibraryItems: Flow<List<ArtifactRequest>> = dao.observeActiveObjects().map { rows -> rows.map { it.toLibraryItem() } }
+    val trashedItems: Flow<List<ArtifactRequest>> = dao.observeTrashedObjects().map { rows -> rows.map { it.toLibraryItem() } }
+
+    /** Stars or unstars one cloud file. */
+    suspend fun check(id: String, starred: Boolean): Boolean {
+        dao.updateStarred(id, starred)
+        return true
+    }
+
+    /** "trash", "restore", "permanent" (delete for good) or "empty_trash"; false for any other action. */
+    suspend fun applyBatchAction(ids: List<String>, action: String): Boolean {
+        val now = System.currentTimeMillis()
+        when (action) {
+            "trash" -> dao.updateTrashedState(ids, true, now)
+            "restore" -> dao.updateTrashedState(ids, false, null)
+            "permanent" -> dao.deleteObjects(ids)
+            "empty_trash" -> dao.deleteAllTrashed()
+            else -> return false
+        }
+        return true
+    }
+
+    suspend fun deleteFile(id: String, @Suppress("UNUSED_PARAMETER") target: String): Boolean {
+        dao.deleteObject(id)
+        return true
+    }
+
+    private fun JelaCloudObjectEntity.toLibraryItem() = ArtifactRequest(
+        id = id,
+        source = if (mimeType.startsWith("image/")) ArtifactSource.GENERATED_IMAGE else ArtifactSource.UPLOADED_ASSET,
+        title = displayName,
+        subtitle = folderPath,
+        signedUrl = previewUrl,
+        mimeType = mimeType,
+        conversationId = sourceConversationId,
+        sizeBytes = fileSizeBytes,
+        createdAt = createdAt,
+    )
+}
