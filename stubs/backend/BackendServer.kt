@@ -336,6 +336,25 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 users.remove(user)?.get("email").str()?.let { passwords.remove(it) }
                 send(r.ex, 200, buildJsonObject { put("deleted", true) })
             }
+            "clear_all_user_conversations" -> {
+                val removed = synchronized(lock) { tables.filterKeys { "conversation" in it || "message" in it }.values.sumOf { rows -> rows.count { it["user_id"].str() == user }.also { rows.removeAll { it["user_id"].str() == user } } } }
+                send(r.ex, 200, buildJsonObject { put("deleted", removed) })
+            }
+            "revoke_registered_device", "revoke_all_other_devices" -> {
+                // One device by id, or every device but the one named.
+                val device = listOf("p_device_id", "device_id", "p_current_device_id", "current_device_id").firstNotNullOfOrNull { b[it].str() }
+                val one = name == "revoke_registered_device"
+                val removed = synchronized(lock) {
+                    val rows = tables.getOrPut("user_devices") { ArrayList() }
+                    val hit = rows.filter { it["user_id"].str() == user && (it["device_id"].str() ?: it["id"].str()).let { d -> if (one) d == device else d != device } }
+                    rows.removeAll { row -> hit.any { it === row } }; hit.size
+                }
+                send(r.ex, 200, buildJsonObject { put("revoked", removed) })
+            }
+            "refund_daily_quota_v1" -> {
+                synchronized(lock) { tables["_usage"]?.let { rows -> rows.lastOrNull { it["user_id"].str() == user }?.let { rows.remove(it) } } }
+                send(r.ex, 200, planStatus(user, name))
+            }
             else -> send(r.ex, 200, planStatus(user, name))
         }
     }
@@ -343,12 +362,16 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     /** Plans and quotas: every account is on the free plan, unpaid; counts come from the stored usage. */
     private fun planStatus(user: String, name: String): JsonObject {
         val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
-        val used = tables["_usage"].orEmpty().count { it["user_id"].str() == user && it["day"].str() == today.toString() }
+        fun count(table: String) = tables[table].orEmpty().count { it["user_id"].str() == user && it["day"].str() == today.toString() }
+        val used = count("_usage")
         val limit = dailyChatLimit
+        val reset = today.plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()
         return buildJsonObject {
             put("rpc", name); put("plan", "free"); put("tier", "free"); put("is_paid", false); put("active", false)
-            put("limit", limit); put("used", used); put("remaining", maxOf(0, limit - used))
-            put("reset_at", today.plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toString())
+            put("limit", limit); put("used", used); put("remaining", maxOf(0, limit - used)); put("reset_at", reset.toString())
+            put("normal_prompts_used", used); put("normal_prompts_limit", limit); put("fast_turns_used", used)
+            put("images_generated", count("_studio_image")); put("files_uploaded", count("_uploads")); put("files_limit", 10)
+            for (k in listOf("resets_at_ms", "image_resets_at_ms", "normal_resets_at_ms", "file_resets_at_ms")) put(k, reset.toEpochMilli())
         }
     }
 
@@ -360,6 +383,9 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
         when (name) {
             "jela-chat" -> chat(r, user, b)
             "jela-account-delete" -> rpc(r, "delete_user_account_completely")
+            "jela-image-generate" -> studio(r, user, b, "image")
+            "generate-music" -> studio(r, user, b, "music")
+            "generate-video" -> studio(r, user, b, "video")
             else -> {
                 // Other functions record the call against the user and answer from the request.
                 val record = LinkedHashMap<String, JsonElement>(b)
@@ -425,6 +451,76 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
         return sb.toString()
     }
 
+    /** Studio generations: media made from the prompt, stored, and handed back by signed URL; free-plan daily limits apply. */
+    private fun studio(r: Req, user: String, b: JsonObject, kind: String) {
+        val prompt = b["prompt"].str()?.trim().orEmpty()
+        val records = tables.getOrPut("_studio_$kind") { ArrayList() }
+        if (b["action"].str() == "status") {
+            val row = synchronized(lock) { records.firstOrNull { it["generation_id"].str() == b["generation_id"].str() && owned(it, user) } }
+                ?: return send(r.ex, 404, err("not_found", "No such generation"))
+            return send(r.ex, 200, JsonObject(row))
+        }
+        if (prompt.isEmpty()) return send(r.ex, 400, err("invalid_request", "A prompt is required"))
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()
+        val limit = mapOf("image" to 5, "music" to 3, "video" to 1).getValue(kind)
+        val used = synchronized(lock) { records.count { it["user_id"].str() == user && it["day"].str() == today } }
+        val resetAt = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+        val entitlement = buildJsonObject { put("plan", "free"); put("is_paid", false); put("limit", limit); put("used", minOf(used + 1, limit)); put("remaining", maxOf(0, limit - used - 1)); put("reset_at_ms", resetAt) }
+        if (used >= limit) return send(r.ex, 429, buildJsonObject { put("code", "${kind}_daily_limit_exceeded"); put("message", "The free plan allows $limit ${kind} generations a day."); put("entitlement", entitlement) })
+        val id = UUID.randomUUID().toString()
+        val seed = prompt.hashCode()
+        val (path, type, bytes) = when (kind) {
+            "image" -> Triple("generated-images/$user/$id.png", "image/png", favicon(seed, 512))
+            "music" -> Triple("generated-music/$user/$id.wav", "audio/wav", tune(prompt))
+            else -> Triple("generated-video/$user/$id.png", "image/png", favicon(seed, 256))
+        }
+        objects[path] = type to bytes
+        val signed = "${url}storage/v1/object/sign/$path?token=${sign(path)}"
+        val row = linkedMapOf<String, JsonElement>("id" to JsonPrimitive(id), "generation_id" to JsonPrimitive(id), "user_id" to JsonPrimitive(user),
+            "day" to JsonPrimitive(today), "prompt" to JsonPrimitive(prompt), "status" to JsonPrimitive("ready"), "storage_path" to JsonPrimitive(path),
+            "url" to JsonPrimitive(signed), "created_at" to JsonPrimitive(java.time.Instant.now().toString()))
+        synchronized(lock) { records.add(row) }
+        when (kind) {
+            "image" -> send(r.ex, 200, buildJsonObject {
+                put("image", buildJsonObject {
+                    put("id", id); put("signedUrl", signed); put("storagePath", path); put("prompt", prompt); put("revisedPrompt", prompt)
+                    put("width", 512); put("height", 512); put("sizeBytes", bytes.size); b["aspect_ratio"]?.let { put("aspectRatio", it) }
+                })
+                put("quota", buildJsonObject { put("used", used + 1); put("limit", limit); put("reset_at_ms", resetAt) })
+            })
+            "music" -> send(r.ex, 200, buildJsonObject {
+                put("item", buildJsonObject {
+                    put("id", id); put("title", prompt.split(Regex("\\s+")).take(5).joinToString(" ")); put("prompt", prompt); put("status", "ready")
+                    put("audio_url", signed); put("duration_seconds", bytes.size / 16000); put("lyrics", b["custom_lyrics"] ?: JsonPrimitive(prompt))
+                    put("style_tags", b["style_tags"] ?: JsonArray(emptyList())); put("created_at", row["created_at"]!!)
+                })
+                put("entitlement", entitlement)
+            })
+            else -> send(r.ex, 200, buildJsonObject {
+                put("generation_id", id); put("operation_name", "operations/$id"); put("model_used", "jela-local-video"); put("entitlement", entitlement)
+            })
+        }
+    }
+
+    /** A 16-bit mono WAV at 8 kHz: one short tone per letter of the prompt. */
+    private fun tune(prompt: String): ByteArray {
+        val notes = prompt.lowercase().filter { it.isLetter() }.take(24).ifEmpty { "a" }
+        val rate = 8000; val per = rate / 4
+        val pcm = java.io.ByteArrayOutputStream()
+        notes.forEachIndexed { i, c ->
+            val freq = 220.0 * Math.pow(2.0, (c - 'a') / 12.0)
+            for (n in 0 until per) {
+                val v = (Math.sin(2 * Math.PI * freq * (i * per + n) / rate) * 8000).toInt()
+                pcm.write(v and 0xFF); pcm.write((v shr 8) and 0xFF)
+            }
+        }
+        val data = pcm.toByteArray()
+        val head = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        head.put("RIFF".toByteArray()).putInt(36 + data.size).put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(data.size)
+        return head.array() + data
+    }
+
     // ---- storage/v1/object ----
     private fun storage(r: Req, rest: List<String>) {
         if (rest.firstOrNull() == "sign") {
@@ -440,9 +536,10 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             return send(r.ex, 200, buildJsonObject { put("signedURL", "/object/sign/$key?token=${sign(key)}") })
         }
         val key = (if (rest.firstOrNull() == "public" || rest.firstOrNull() == "authenticated") rest.drop(1) else rest).joinToString("/")
-        requireUser(r) ?: return
+        val user = requireUser(r) ?: return
         when (r.method) {
             "PUT", "POST" -> {
+                synchronized(lock) { tables.getOrPut("_uploads") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()), "key" to JsonPrimitive(key))) }
                 if (r.method == "POST" && objects.containsKey(key) && r.header("x-upsert") != "true") return send(r.ex, 409, err("Duplicate", "The resource already exists"))
                 objects[key] = (r.header("Content-Type") ?: "application/octet-stream") to r.body
                 send(r.ex, 200, buildJsonObject { put("Key", key); put("Id", UUID.nameUUIDFromBytes(key.toByteArray()).toString()) })
@@ -488,9 +585,10 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
 
     private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 
-    private fun favicon(seed: Int): ByteArray {
-        val img = java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 16) for (y in 0 until 16) img.setRGB(x, y, seed and 0xFFFFFF)
+    /** A square PNG whose colours come from seed: a plain field with a diagonal band. */
+    private fun favicon(seed: Int, size: Int = 16): ByteArray {
+        val img = java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until size) for (y in 0 until size) img.setRGB(x, y, if (size > 16 && (x + y) % (size / 4) < size / 16) seed.inv() and 0xFFFFFF else seed and 0xFFFFFF)
         return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
     }
 
