@@ -38,6 +38,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     private val authCodes = ConcurrentHashMap<String, Pair<String, String>>()
     val tables = ConcurrentHashMap<String, MutableList<MutableMap<String, JsonElement>>>()
     private val objects = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+    private val objectOwners = ConcurrentHashMap<String, String>()
     /** Every request seen, as "METHOD path", for a reader of the server's log. */
     val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -377,12 +378,32 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
 
     // ---- functions/v1/{name} ----
     private fun function(r: Req, name: String) {
-        if (name == "jela-native-google-auth") return token(Req(r.ex, r.method, r.path, mapOf("grant_type" to "id_token"), r.body))
+        if (name == "jela-native-google-auth") {
+            // The device's Google account, as the sign-in stand-in names it: an ID token, or its email.
+            if (r.obj()["id_token"] != null) return token(Req(r.ex, r.method, r.path, mapOf("grant_type" to "id_token"), r.body))
+            val email = r.obj()["email"].str()?.trim()?.lowercase()
+            if (email.isNullOrBlank() || '@' !in email) return send(r.ex, 400, err("invalid_request", "An account email is required"))
+            return send(r.ex, 200, session(userFor(email)))
+        }
         val user = requireUser(r) ?: return
         val b = r.obj()
         when (name) {
             "jela-chat" -> chat(r, user, b)
-            "jela-account-delete" -> rpc(r, "delete_user_account_completely")
+            "jela-account-delete" -> {
+                if (b["confirmation"].str() != "DELETE") return send(r.ex, 400, err("invalid_confirmation", "Type DELETE to confirm"))
+                val mine = objectOwners.filterValues { it == user }.keys
+                mine.forEach { objects.remove(it); objectOwners.remove(it) }
+                if (b["purgeStorageOnly"].str() == "true") send(r.ex, 200, buildJsonObject { put("purged", mine.size) })
+                else rpc(r, "delete_user_account_completely")
+            }
+            "jela-login-status" -> {
+                val meta = users.getValue(user)["user_metadata"] as? JsonObject ?: JsonObject(emptyMap())
+                send(r.ex, 200, buildJsonObject {
+                    put("account", JsonObject(meta + ("email" to users.getValue(user)["email"]!!)))
+                    put("subscription", buildJsonObject { put("plan", "free"); put("status", "inactive"); put("is_paid", false) })
+                    put("quota", planStatus(user, name))
+                })
+            }
             "jela-image-generate" -> studio(r, user, b, "image")
             "generate-music" -> studio(r, user, b, "music")
             "generate-video" -> studio(r, user, b, "video")
@@ -475,6 +496,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             else -> Triple("generated-video/$user/$id.png", "image/png", favicon(seed, 256))
         }
         objects[path] = type to bytes
+        objectOwners[path] = user
         val signed = "${url}storage/v1/object/sign/$path?token=${sign(path)}"
         val row = linkedMapOf<String, JsonElement>("id" to JsonPrimitive(id), "generation_id" to JsonPrimitive(id), "user_id" to JsonPrimitive(user),
             "day" to JsonPrimitive(today), "prompt" to JsonPrimitive(prompt), "status" to JsonPrimitive("ready"), "storage_path" to JsonPrimitive(path),
@@ -542,6 +564,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 synchronized(lock) { tables.getOrPut("_uploads") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()), "key" to JsonPrimitive(key))) }
                 if (r.method == "POST" && objects.containsKey(key) && r.header("x-upsert") != "true") return send(r.ex, 409, err("Duplicate", "The resource already exists"))
                 objects[key] = (r.header("Content-Type") ?: "application/octet-stream") to r.body
+                objectOwners[key] = user
                 send(r.ex, 200, buildJsonObject { put("Key", key); put("Id", UUID.nameUUIDFromBytes(key.toByteArray()).toString()) })
             }
             "GET" -> objects[key]?.let { sendBytes(r.ex, 200, it.second, it.first) } ?: send(r.ex, 404, err("not_found", "Object not found"))
