@@ -1,22 +1,27 @@
 // Stand-in for Compose's Arrangement.Horizontal under the made-up name ps. The files' other names for an arrangement
-// (ArrangementSpec, ColumnStyle, ComposeAlignment, HorizontalArrangement, VerticalArrangement) are interfaces that every
-// arrangement value implements.
+// (ArrangementSpec, ColumnStyle, ComposeAlignment, HorizontalArrangement, VerticalArrangement, RowArrangement,
+// LinearArrangement, ColumnArrangement, Arrangement) are interfaces that every arrangement value implements.
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement as ComposeArrangement
 
-interface ps : Arrangement.Horizontal
+interface ps : ComposeArrangement.Horizontal
 interface ArrangementSpec
 interface ColumnStyle
 interface ComposeAlignment
 interface HorizontalArrangement
 interface VerticalArrangement
+interface RowArrangement
+interface LinearArrangement
+interface ColumnArrangement
+interface Arrangement
 
 /** Every other name of an arrangement. */
-interface ArrangementNames : ArrangementSpec, ColumnStyle, ComposeAlignment, HorizontalArrangement, VerticalArrangement
+interface ArrangementNames : ArrangementSpec, ColumnStyle, ComposeAlignment, HorizontalArrangement, VerticalArrangement,
+    RowArrangement, LinearArrangement, ColumnArrangement, Arrangement
 
 /** A real horizontal arrangement under the made-up names, named for the recorded tree. */
-class HorizontalArrangementValue(private val real: Arrangement.Horizontal, private val name: String) :
-    ps, ArrangementNames, Arrangement.Horizontal by real {
+class HorizontalArrangementValue(private val real: ComposeArrangement.Horizontal, private val name: String) :
+    ps, ArrangementNames, ComposeArrangement.Horizontal by real {
     override fun toString(): String = name
 }

@@ -12,10 +12,12 @@ interface VerticalAlignment
 interface VerticalAlign
 interface RowAlignment
 interface RowVerticalAlignment
+interface CrossAlignment
+interface AlignmentValue
 
 /** Every other name of an alignment. */
 interface AlignmentNames : Alignment, AlignmentDefaults, BoxAlignment, HorizontalAlignment, HorizontalAlign,
-    VerticalAlignment, VerticalAlign, RowAlignment, RowVerticalAlignment
+    VerticalAlignment, VerticalAlign, RowAlignment, RowVerticalAlignment, CrossAlignment, AlignmentValue
 
 class s70(private val real: androidx.compose.ui.Alignment, private val name: String) :
     AlignmentNames, androidx.compose.ui.Alignment by real {

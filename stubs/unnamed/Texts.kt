@@ -1,0 +1,11 @@
+// Stand-in for Material3's Text under the made-up name Texts (bg8's other name).
+package unnamed
+
+object Texts {
+    @JvmStatic fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+                        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer,
+                        changed: Int, changed1: Int, defaults: Int) =
+        bg8.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
