@@ -1,0 +1,6 @@
+// Stand-in for Material3's surfaces, buttons, icons and dividers under the made-up name Surfaces: other names for g98, vza, oh3, u4b and p1a, with the member names the files give them.
+package unnamed
+
+object Surfaces {
+    @JvmStatic fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) = g98.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+}
