@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight under the made-up name gx2 (a weight from 1 to 1000 and the named weights).
 package unnamed
 
-class gx2(@JvmField val a: Int) : Comparable<gx2> {
+open class gx2(@JvmField val a: Int) : Comparable<gx2> {
     override fun compareTo(other: gx2): Int = a.compareTo(other.a)
     override fun equals(other: Any?): Boolean = other is gx2 && other.a == a
     override fun hashCode(): Int = a

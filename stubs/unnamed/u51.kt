@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-class u51(@JvmField val a: Long) {
+open class u51(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is u51 && other.a == a
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = Color(a.toULong()).toString()

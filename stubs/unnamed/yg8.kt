@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle under the made-up name yg8: the values a text node records (nothing lays text out).
 package unnamed
 
-class yg8(
+open class yg8(
     @JvmField val color: Long = 0L,
     @JvmField val fontSize: Long = 0L,
     @JvmField val fontWeight: gx2? = null,

@@ -197,7 +197,7 @@ public abstract class JelaSkillsUi {
             // The theme's dark flag chooses every surface, item, border, text and icon colour
             // below. In dark mode the text uses the high-contrast constant instead of a fixed
             // value.
-            boolean isDark = ((AppTheme) $composer.consume(ThemeLocals.THEME)).isDark;
+            boolean isDark = ((ChatThemeColors) $composer.consume(ThemeLocals.THEME)).isDark;
             long panelColor = ColorFactory.fromLong(isDark ? 4279505944L : 4294967295L);
             long itemColor = ColorFactory.fromLong(isDark ? 4280229670L : 4293980405L);
             long borderColor = ColorFactory.fromLong(isDark ? 4280953396L : 4293190890L);
@@ -313,7 +313,7 @@ public abstract class JelaSkillsUi {
         // unchanged and nothing forces a run. Neither parameter is compared here, so the decision
         // rests entirely on the caller's changed bits.
         if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            AppTheme theme = (AppTheme) $composer.consume(ThemeLocals.THEME);
+            ChatThemeColors theme = (ChatThemeColors) $composer.consume(ThemeLocals.THEME);
             DialogProperties properties = DialogSetup.rememberDialogProps($composer, 6, 2);
             // The four states below are created only when nothing is remembered yet. After that
             // they persist across recompositions for as long as this call stays in the
@@ -396,7 +396,7 @@ public abstract class JelaSkillsUi {
         // The method is skipped only when bit 0 is clear and all four slots report unchanged
         // (1170).
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            AppTheme theme = (AppTheme) $composer.consume(ThemeLocals.THEME);
+            ChatThemeColors theme = (ChatThemeColors) $composer.consume(ThemeLocals.THEME);
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier sectionModifier = TestTagModifier.testTag(ModifierFactory.fillWidth(root, 1.0F),
                     "jela_skills_vault_section");

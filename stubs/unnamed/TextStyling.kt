@@ -1,0 +1,14 @@
+// Stand-in for Compose's TextStyle under the made-up name TextStyling. The files name the text style yg8,
+// SpanStyle, TextStyleSpec, TextAppearance, TextSpec, TextSpanStyle and TextStyling; each is a subclass of the
+// one before, and the styles that they hand out are made as this, the deepest, so that every name accepts them.
+package unnamed
+
+class TextStyling(s: yg8) : TextSpanStyle(s) {
+    companion object {
+        /** style.copy(...), as yg8.b does it */
+        @JvmStatic fun copyWith(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,
+                                letterSpacing: Long, textDecoration: Any?, textAlign: Int, lineHeight: Long, textIndent: Any?,
+                                defaults: Int): TextStyling =
+            TextStyling(yg8.b(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, textIndent, defaults))
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for MaterialTheme.typography (the typography local's current value) under the made-up name ThemeAccess.
+package unnamed
+
+object ThemeAccess {
+    @JvmStatic fun typography(composer: Composer): er8 = (composer as ComposerImpl).k(gr8.a) as er8
+}
