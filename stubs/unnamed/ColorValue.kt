@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 open class ColorValue(value: Long) : u51(value) {
+    /** The packed colour value (Color.value). */
+    @JvmField val value: Long = value
+
     companion object {
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val WHITE: Long = Color.White.value.toLong()

@@ -3,6 +3,6 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class xj3(@JvmField val real: ImageVector) {
+open class xj3(@JvmField val real: ImageVector) {
     override fun toString(): String = real.name
 }
