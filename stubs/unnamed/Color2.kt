@@ -12,6 +12,10 @@ class Color2(value: Long) : ColorConstants(value) {
         @JvmField val HIGHLIGHT: Long = Color(0xFFA78BFA).value.toLong()
         @JvmField val glowPrimary: Long = ACCENT
         @JvmField val glowSecondary: Long = HIGHLIGHT
+        /** The mic button's colour. */
+        @JvmField val r: Long = ACCENT
+        /** The accent gradient's colours (boxed), from accent to highlight. */
+        @JvmField val accentGradient: List<Color2> = listOf(Color2(ACCENT), Color2(HIGHLIGHT))
         @JvmField val DANGER: Long = Color(0xFFF87171).value.toLong()
     }
 }

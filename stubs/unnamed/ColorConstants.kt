@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
 
 open class ColorConstants(value: Long) : ColorValue(value) {
     companion object {
-        private val white = Color.White.value.toLong()
-        private val black = Color.Black.value.toLong()
+        @JvmField val white: Long = Color.White.value.toLong()
+        @JvmField val black: Long = Color.Black.value.toLong()
         private val gray = Color.Gray.value.toLong()
         private val unspecified = Color.Unspecified.value.toLong()
 
@@ -36,12 +36,9 @@ open class ColorConstants(value: Long) : ColorValue(value) {
         @JvmField val sentinel: Long = unspecified
         @JvmField val accent: Long = Color(0xFF7C8CFF).value.toLong()
 
-        /** Color.White and the others under their lower-case names */
-        @JvmStatic fun primary(): Long = white
-        @JvmStatic fun white(): Long = white
-        @JvmStatic fun black(): Long = black
-        @JvmStatic fun transparent(): Long = TRANSPARENT
-        @JvmStatic fun defaultColor(): Long = unspecified
+        @JvmField val primary: Long = white
+        @JvmField val transparent: Long = TRANSPARENT
+        @JvmField val defaultColor: Long = unspecified
 
         /** color.copy(alpha = alpha) */
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = u51.c(alpha, color)

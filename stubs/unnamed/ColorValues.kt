@@ -2,6 +2,8 @@
 package unnamed
 
 object ColorValues {
+    @JvmField val primary: Long = ColorConstants.PRIMARY
+
     @JvmStatic fun fromArgb(argb: Long): Long = d2b.c(argb)
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = u51.c(alpha, color)
 }

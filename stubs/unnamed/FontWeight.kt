@@ -2,6 +2,12 @@
 package unnamed
 
 class FontWeight(weight: Int) : gx2(weight) {
+    /** The weight, 1 to 1000. */
+    @JvmField val value: Int = weight
+
+    /** compareTo: below zero when this weight is lighter than [other]. */
+    fun compareWeight(other: FontWeight): Int = value.compareTo(other.value)
+
     companion object {
         @JvmField val NORMAL: FontWeight = FontWeight(400)
         @JvmField val Normal: FontWeight = FontWeight(400)

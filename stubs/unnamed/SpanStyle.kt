@@ -3,6 +3,18 @@ package unnamed
 
 open class SpanStyle(s: yg8) : yg8(s.color, s.fontSize, s.fontWeight, s.fontStyle, s.fontFamily, s.letterSpacing, s.textDecoration,
     s.textAlign, s.lineHeight, s.textIndent) {
+    /** SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+     *  baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow) with its defaults mask. */
+    constructor(color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+                fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+                localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, defaults: Int) :
+        this(yg8(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration))
+    /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign, lineHeight) with its
+     *  defaults mask. */
+    constructor(color: Long, fontSize: Long, fontWeight: gx2?, fontFamily: Any?, letterSpacing: Long, background: Long,
+                textAlign: Int, lineHeight: Long, defaults: Int) :
+        this(yg8(color, fontSize, fontWeight, null, fontFamily, letterSpacing, null, textAlign, lineHeight))
+
     companion object {
         /** style.copy(...), as yg8.b does it */
         @JvmStatic fun copy(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,

@@ -14,6 +14,11 @@ open class TextAppearance(s: yg8) : TextStyleSpec(s) {
                                 defaults: Int): TextStyling =
             TextStyling(yg8.b(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, textIndent, defaults))
         /** style.copy(...), as yg8.b does it */
+        @JvmStatic fun merge(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,
+                                letterSpacing: Long, textDecoration: Any?, textAlign: Int, lineHeight: Long, textIndent: Any?,
+                                defaults: Int): TextStyling =
+            TextStyling(yg8.b(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, textIndent, defaults))
+        /** style.copy(...), as yg8.b does it */
         @JvmStatic fun create(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,
                                 letterSpacing: Long, textDecoration: Any?, textAlign: Int, lineHeight: Long, textIndent: Any?,
                                 defaults: Int): TextStyling =

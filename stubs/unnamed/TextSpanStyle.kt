@@ -2,6 +2,12 @@
 package unnamed
 
 open class TextSpanStyle(s: yg8) : TextSpec(s) {
+    /** See SpanStyle's constructors. */
+    constructor(color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+                fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+                localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, defaults: Int) :
+        this(yg8(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration))
+
     companion object {
         /** style.copy(...), as yg8.b does it */
         @JvmStatic fun copy(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,

@@ -2,6 +2,11 @@
 package unnamed
 
 open class TextStyleSpec(s: yg8) : SpanStyle(s) {
+    /** See SpanStyle's constructors. */
+    constructor(color: Long, fontSize: Long, fontWeight: gx2?, fontFamily: Any?, letterSpacing: Long, background: Long,
+                textAlign: Int, lineHeight: Long, defaults: Int) :
+        this(yg8(color, fontSize, fontWeight, null, fontFamily, letterSpacing, null, textAlign, lineHeight))
+
     companion object {
         /** style.copy(...), as yg8.b does it */
         @JvmStatic fun copy(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,
