@@ -13,10 +13,15 @@ class AppInitTask(
     private val mode: Int,
     private val input: String?,
     private val app: JelaApplication,
-) {
+) : suspend (Any?) -> Any? {
+    /** The form JelaApplication builds it in: the application, the input, then the mode. */
+    constructor(app: JelaApplication, input: String?, mode: Int) : this(mode, input, app)
+
+    override suspend fun invoke(scope: Any?): Any? = run()
+
     suspend fun run(): Any? {
         // input must be non-null for these modes, or the !! throws.
-        if (mode != 2) return app.authRepository.resolveSession(input!!, allowRefresh = true)
+        if (mode != 2) return app.getAuthRepository().resolveSession(input!!, true)
         try {
             val ctx = app.applicationContext
             withContext(Dispatchers.IO) { TokenCounter.initialize(ctx) }

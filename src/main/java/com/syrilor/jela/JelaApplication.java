@@ -285,7 +285,7 @@ public final class JelaApplication extends Application implements si3 {
             // The stored key is passed through s58.l0 and compared case-insensitively with each
             // AgeTier entry's key, and the first match wins. A null key is compared as null, which
             // equalsIgnoreCase never accepts, so it ends in STANDARD just like an unknown key.
-            Iterator iterator = AgeTier.entries.iterator();
+            Iterator iterator = AgeTier.getEntries().iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {
@@ -583,10 +583,10 @@ public final class JelaApplication extends Application implements si3 {
         SharedPreferences reportPrefs = getApplicationContext().getSharedPreferences("jela_ai_content_reports_v1", 0);
         // All four static fields of the report manager are set before its state is built from the
         // stored report data below.
-        AiContentReportManager.prefs = reportPrefs;
-        AiContentReportManager.apiService = reportApiService;
-        AiContentReportManager.authRepository = reportAuthRepository;
-        AiContentReportManager.appConfig = reportConfig;
+        AiContentReportManager.INSTANCE.setPrefs(reportPrefs);
+        AiContentReportManager.INSTANCE.setApiService(reportApiService);
+        AiContentReportManager.INSTANCE.setTokenProvider(reportAuthRepository);
+        AiContentReportManager.INSTANCE.setAppConfig(reportConfig);
         Set emptySet = kf2.b;
         Set<String> reportedIds = reportPrefs.getStringSet("reported_target_ids", emptySet);
         // A missing set falls back to kf2.b, and n51.t0 turns each stored set into the set kept in
@@ -597,13 +597,12 @@ public final class JelaApplication extends Application implements si3 {
         // Without a stored total, the count defaults to the number of reported ids, so three
         // stored ids and no total give 3.
         int submittedCount = reportPrefs.getInt("total_submitted_count", reported.size());
-        // The queued count comes from AiContentReportManager.queuedReports(), not from the report
+        // The queued count comes from AiContentReportManager.loadPendingReports(), not from the report
         // preferences read above.
-        int queuedCount = AiContentReportManager.queuedReports().size();
-        q38 reportState = AiContentReportManager.state;
+        int queuedCount = AiContentReportManager.INSTANCE.loadPendingReports().size();
         ContentReportState contentReportState = new ContentReportState(reported, hidden, submittedCount, queuedCount);
-        reportState.l(null, contentReportState);
-        kza.d(AiContentReportManager.scope, null, null, new FlagCoroutine(2, null, 1), 3);
+        AiContentReportManager.INSTANCE.getState().setValue(contentReportState);
+        kza.d(AiContentReportManager.INSTANCE.getScope(), null, null, new FlagCoroutine(2, null, 1), 3);
         // The init task is only stored in the holder here. Nothing in onCreate starts it.
         StartupTaskHolder.pending.set(new AppInitTask(this, null, 0));
         SnapshotStore chatConfig = getAppConfig();
@@ -637,7 +636,7 @@ public final class JelaApplication extends Application implements si3 {
         hv1 dispatcher = hv1.s;
         xi0 scope = t3b.a(dispatcher);
         // Start loading the token counter only once.
-        if (TokenCounter.instance.get() == null && TokenCounter.loadStarted.compareAndSet(false, true)) {
+        if (TokenCounter.vocabRef.get() == null && TokenCounter.initialized.compareAndSet(false, true)) {
             kza.d(scope, dispatcher, null, new AppInitTask(this, null, 2), 2);
         }
         WakeWordStarter.start(this);

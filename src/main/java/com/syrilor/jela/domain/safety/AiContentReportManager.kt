@@ -49,6 +49,8 @@ object AiContentReportManager {
 
     val hiddenTargets = MutableStateFlow(SafetyState(emptySet(), emptySet(), 0, 0))
     val hiddenTargetsFlow: StateFlow<SafetyState> = hiddenTargets.asStateFlow()
+    /** The same state under the name the report submitter and JelaApplication use. */
+    val state: MutableStateFlow<SafetyState> get() = hiddenTargets
 
     /**
      * Optional fields are left out entirely when null rather than sent as JSON null, while content

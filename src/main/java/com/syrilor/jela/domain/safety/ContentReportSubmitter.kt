@@ -37,7 +37,7 @@ private class ContentReportSubmitter(
             modelId = draft.modelId?.take(120),
             appVersion = "3.1.1 (63) [production-apk]",
         )
-        val uploadResult = AiContentReportManager.uploadReport(AiContentReportManager.toJsonObject(queued))
+        val uploadResult = AiContentReportManager.uploadReport(AiContentReportManager.buildReportBody(queued))
         val backendId = uploadResult.getOrNull()
         // Falls back to the local id when the backend returns no usable id.
         val resultId = backendId?.takeIf(String::isNotBlank) ?: localId

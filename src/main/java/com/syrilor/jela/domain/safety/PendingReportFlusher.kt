@@ -6,7 +6,7 @@ package com.syrilor.jela.domain.safety
 
 import kotlinx.coroutines.flow.update
 
-private object PendingReportFlusher {
+object PendingReportFlusher {
     // Re-sends queued reports; the ones that fail again stay queued.
     suspend fun flush(): Int {
         val queued = AiContentReportManager.loadPendingReports()
@@ -15,7 +15,7 @@ private object PendingReportFlusher {
         val remaining = mutableListOf<QueuedAiContentReport>()
         var flushed = 0
         for (report in queued) {
-            val result = AiContentReportManager.uploadReport(AiContentReportManager.toJsonObject(report))
+            val result = AiContentReportManager.uploadReport(AiContentReportManager.buildReportBody(report))
             if (result.isSuccess) flushed += 1 else remaining += report
         }
         AiContentReportManager.savePendingReports(remaining)

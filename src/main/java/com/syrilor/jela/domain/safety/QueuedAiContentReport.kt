@@ -7,7 +7,7 @@ package com.syrilor.jela.domain.safety
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class QueuedAiContentReport(
+data class QueuedAiContentReport(
     val localId: String,
     val contentType: String,
     val reasonCategory: String,
