@@ -264,6 +264,8 @@ class ConversationRepository(
 
     // Conversation ids whose in-app banner was tapped
     val conversationOpenRequests = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    /** The same taps as requests for the chat screen (ChatViewModel forwards them). */
+    val commands: Flow<ChatCommand> = conversationOpenRequests.map { ChatCommand.OpenConversation(it) }
 
     @Volatile
     var activeConversationId: String? = null

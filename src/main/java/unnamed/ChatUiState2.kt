@@ -1,0 +1,143 @@
+/*
+ * The chat screen's whole state, held by ChatViewModel in one flow and replaced only by copies.
+ * It carries the open conversation (id, title, messages, branches), the lists mirrored from the
+ * repository, the composer (text, pasted blocks, staged and pending attachments, reply context,
+ * mode, tool), the request in flight, the notices and dialogs, and account, billing, update and
+ * sync progress. The screens read several fields under other names (chatId, chatTitle,
+ * temporaryChat, focusComposerSignal...), which stand beside the fields they name.
+ */
+package unnamed
+
+data class ChatUiState2(
+    @JvmField val sessionId: String? = null,
+    @JvmField val sessionKey: String? = null,
+    @JvmField val conversationTitle: String = "New chat",
+    @JvmField val hasCustomTitle: Boolean = false,
+    @JvmField val titleSynced: Boolean = false,
+    @JvmField val messages: List<ChatMessage> = emptyList(),
+    @JvmField val branches: Map<String, Any?> = emptyMap(),
+    @JvmField val sessions: List<Any?> = emptyList(),
+    @JvmField val archivedConversations: List<Any?> = emptyList(),
+    @JvmField val pinnedConversations: List<Any?> = emptyList(),
+    @JvmField val searchQuery: String = "",
+    @JvmField val searchResults: List<Any?> = emptyList(),
+    @JvmField val folders: List<Any?> = emptyList(),
+    @JvmField val projects: List<ProjectFolder> = emptyList(),
+    @JvmField val activeProjectId: String? = null,
+    @JvmField val libraryItems: List<ArtifactRequest> = emptyList(),
+    @JvmField val memories: List<WorkspaceEntry> = emptyList(),
+    @JvmField val brandKits: List<BrandKitEntry> = emptyList(),
+    @JvmField val vaultAssets: List<Any?> = emptyList(),
+    @JvmField val documents: List<Any?> = emptyList(),
+    @JvmField val notifications: List<Any?> = emptyList(),
+    @JvmField val savedPrompts: List<Any?> = emptyList(),
+    @JvmField val sharedChats: List<SharedLink> = emptyList(),
+    @JvmField val models: List<Any?> = emptyList(),
+    @JvmField val usageHistory: List<Any?> = emptyList(),
+    @JvmField val devices: List<Any?> = emptyList(),
+    @JvmField val remoteFiles: List<Any?> = emptyList(),
+    @JvmField val remoteFilesLoading: Boolean = false,
+    @JvmField val remoteFilesError: String? = null,
+    @JvmField val inputText: String = "",
+    @JvmField val pastedBlocks: List<Any?> = emptyList(),
+    @JvmField val attachments: List<ChatAttachment> = emptyList(),
+    @JvmField val stagedAttachments: List<ChatAttachment> = emptyList(),
+    @JvmField val pendingAttachments: List<ChatAttachment> = emptyList(),
+    @JvmField val selectedAttachment: ChatAttachment? = null,
+    @JvmField val replyContext: String? = null,
+    @JvmField val lastAttachments: List<ChatAttachment> = emptyList(),
+    @JvmField val lastReplyContext: String? = null,
+    @JvmField val lastFailedPrompt: String? = null,
+    @JvmField val chatMode: ChatMode = ChatMode.FAST,
+    @JvmField val selectedModel: String? = null,
+    @JvmField val selectedConnector: Any? = null,
+    @JvmField val selectedPlugins: List<ChatAttachment> = emptyList(),
+    @JvmField val pendingTool: String? = null,
+    @JvmField val privateChat: Boolean = false,
+    @JvmField val isStreaming: Boolean = false,
+    @JvmField val streamState: Any? = null,
+    @JvmField val suggestions: List<Any?> = emptyList(),
+    @JvmField val quickActions: List<Pair<String, String>> = emptyList(),
+    @JvmField val pinnedContextItems: List<Any?> = emptyList(),
+    @JvmField val verifiedCitations: List<SourceLink> = emptyList(),
+    @JvmField val dismissedInlineConnectMessageIds: Set<String> = emptySet(),
+    @JvmField val composerNotice: String? = null,
+    @JvmField val aboveComposerWhisper: String? = null,
+    @JvmField val composerFocusRequest: Int = 0,
+    @JvmField val scrollRequestCount: Int = 0,
+    @JvmField val atTop: Boolean = true,
+    @JvmField val findInChatQuery: String = "",
+    @JvmField val findMatchIndex: Int = 0,
+    @JvmField val statusMessage: String? = null,
+    @JvmField val statusBanner: Any? = null,
+    @JvmField val flashMessage: String? = null,
+    @JvmField val projectNotice: String? = null,
+    @JvmField val error: String? = null,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val imageLimitMessage: String? = null,
+    @JvmField val modeLimitMessage: String? = null,
+    @JvmField val normalQuotaSwitchedNotice: String? = null,
+    @JvmField val confirmationRequest: Any? = null,
+    @JvmField val showNotificationPermissionPrompt: Boolean = false,
+    @JvmField val openOcrScanner: Boolean = false,
+    @JvmField val openPhotoPicker: Boolean = false,
+    @JvmField val startVoiceDictation: Boolean = false,
+    @JvmField val pendingBrandLogoUri: Any? = null,
+    @JvmField val pendingWorkspaceAction: Any? = null,
+    @JvmField val isRewriting: Boolean = false,
+    @JvmField val rewriteError: String? = null,
+    @JvmField val isRewritingCanvasBlock: Boolean = false,
+    @JvmField val rewritingCanvasBlockId: String? = null,
+    @JvmField val canvasMessage: String? = null,
+    @JvmField val canvasError: String? = null,
+    @JvmField val account: Any? = null,
+    @JvmField val accountSwitchTarget: String? = null,
+    @JvmField val accountSwitchMessage: String? = null,
+    @JvmField val accountSwitchError: String? = null,
+    @JvmField val isSwitchingAccount: Boolean = false,
+    @JvmField val entitlements: Any? = null,
+    @JvmField val isLoadingBilling: Boolean = false,
+    @JvmField val billingError: String? = null,
+    @JvmField val isLoadingPlans: Boolean = false,
+    @JvmField val plansError: String? = null,
+    @JvmField val connectionState: Any? = null,
+    @JvmField val updateInfo: Any? = null,
+    @JvmField val updateDownload: Any? = null,
+    @JvmField val showUpdateDialog: Boolean = false,
+    @JvmField val isSyncingInstructions: Boolean = false,
+    @JvmField val instructionsStatusMessage: String? = null,
+    @JvmField val instructionsSyncedAt: Long = 0L,
+    @JvmField val isPersonalizationSyncing: Boolean = false,
+    @JvmField val personalizationSyncError: String? = null,
+    @JvmField val personalizationSyncedAtMs: Long = 0L,
+    @JvmField val isSessionLoaded: Boolean = false,
+    @JvmField val preferences: UserPreferencesSnapshot = UserPreferencesSnapshot(),
+    @JvmField val appLanguage: String = "English",
+) {
+    @JvmField val currentConversationId: String? = sessionId
+    @JvmField val activeConversationId: String? = sessionId
+    @JvmField val activeChatId: String? = sessionId
+    @JvmField val chatId: String? = sessionId
+    @JvmField val chatTitle: String = conversationTitle
+    @JvmField val title: String = conversationTitle
+    @JvmField val activeConversationTitle: String = conversationTitle
+    @JvmField val activeChatTitle: String = conversationTitle
+    @JvmField val conversationIsTitleManuallyEdited: Boolean = hasCustomTitle
+    @JvmField val conversations: List<Any?> = sessions
+    @JvmField val temporaryChat: Boolean = privateChat
+    @JvmField val isTemporaryChat: Boolean = privateChat
+    @JvmField val selectedProjectId: String? = activeProjectId
+    @JvmField val focusComposerSignal: Int = composerFocusRequest
+    @JvmField val followUpSuggestions: List<Any?> = suggestions
+    @JvmField val sharedLinks: List<SharedLink> = sharedChats
+    @JvmField val quotedReplyText: String? = replyContext
+    @JvmField val lastFailedAttachments: List<ChatAttachment> = lastAttachments
+    @JvmField val lastFailedQuotedText: String? = lastReplyContext
+    @JvmField val findQuery: String = findInChatQuery
+    @JvmField val settings: UserPreferencesSnapshot = preferences
+    @JvmField val user: Any? = account
+    /** A reply is in flight: the flag is set or a message is still streaming. */
+    fun isStreaming(): Boolean = isStreaming || messages.any { it.pending }
+    /** A reply is streaming or an account switch is under way. */
+    fun isBusy(): Boolean = isStreaming() || isSwitchingAccount
+}
