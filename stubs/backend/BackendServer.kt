@@ -396,6 +396,18 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 if (b["purgeStorageOnly"].str() == "true") send(r.ex, 200, buildJsonObject { put("purged", mine.size) })
                 else rpc(r, "delete_user_account_completely")
             }
+            "jela-billing" -> {
+                // Free plan, unpaid: a monthly allowance of credits, one spent per chat reply this month.
+                val month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString().take(7)
+                val used = tables["_usage"].orEmpty().count { it["user_id"].str() == user && it["day"].str()?.startsWith(month) == true }
+                send(r.ex, 200, buildJsonObject {
+                    put("plan", "free"); put("is_paid", false); put("subscription", buildJsonObject { put("status", "inactive"); put("plan", "free") })
+                    put("workspaceWallet", buildJsonObject {
+                        put("included", 50); put("purchased", 0); put("used", used); put("remainingCredits", maxOf(0, 50 - used)); put("monthlyAllocation", 50)
+                    })
+                })
+            }
+            "jela-workspace", "jela-notifications" -> workspace(r, user, b, b["action"].str().orEmpty())
             "jela-login-status" -> {
                 val meta = users.getValue(user)["user_metadata"] as? JsonObject ?: JsonObject(emptyMap())
                 send(r.ex, 200, buildJsonObject {
@@ -470,6 +482,51 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
         if (history.isNotEmpty()) sb.append("Earlier in this chat: \"${history.last().take(60)}\". ")
         sb.append("(${mode} mode)")
         return sb.toString()
+    }
+
+    /** Workspace files, storage usage, memories and registered devices, over the stored objects and tables. */
+    private fun workspace(r: Req, user: String, b: JsonObject, action: String) {
+        val uploads = synchronized(lock) { tables["_uploads"].orEmpty().filter { it["user_id"].str() == user && objects.containsKey(it["key"].str()) }.distinctBy { it["key"].str() } }
+        val devices = tables.getOrPut("user_devices") { ArrayList() }
+        fun mine() = synchronized(lock) { devices.filter { it["user_id"].str() == user }.map { JsonObject(it) } }
+        when (action) {
+            "list_files" -> send(r.ex, 200, buildJsonObject {
+                put("files", JsonArray(uploads.map { u ->
+                    val key = u["key"].str()!!; val (type, bytes) = objects.getValue(key)
+                    buildJsonObject { put("id", key); put("file_name", key.substringAfterLast('/')); put("mime_type", type); put("size_bytes", bytes.size); put("status", "ready"); put("created_at", u["created_at"] ?: JsonPrimitive(java.time.Instant.now().toString())) }
+                }))
+            })
+            "cloud_file_url" -> {
+                val key = listOf("path", "storage_path", "storagePath", "id", "key").firstNotNullOfOrNull { b[it].str() }?.removePrefix("/")
+                if (key == null || objectOwners[key] != user) return send(r.ex, 404, err("not_found", "No such file"))
+                send(r.ex, 200, buildJsonObject { put("url", "${url}storage/v1/object/sign/$key?token=${sign(key)}") })
+            }
+            "usage" -> send(r.ex, 200, buildJsonObject {
+                put("used_bytes", objectOwners.filterValues { it == user }.keys.sumOf { objects[it]?.second?.size ?: 0 }); put("limit_bytes", 1L shl 30); put("files", uploads.size)
+            })
+            "clear_memories" -> {
+                val removed = synchronized(lock) { tables.filterKeys { "memor" in it }.values.sumOf { rows -> rows.count { it["user_id"].str() == user }.also { rows.removeAll { it["user_id"].str() == user } } } }
+                send(r.ex, 200, buildJsonObject { put("deleted", removed) })
+            }
+            "upsert_device" -> {
+                val device = LinkedHashMap<String, JsonElement>(b - "action")
+                val id = listOf("device_id", "deviceId", "id").firstNotNullOfOrNull { b[it].str() } ?: UUID.randomUUID().toString()
+                device["id"] = JsonPrimitive(id); device["device_id"] = JsonPrimitive(id); device["user_id"] = JsonPrimitive(user)
+                device["last_seen_at"] = JsonPrimitive(java.time.Instant.now().toString())
+                synchronized(lock) { devices.removeAll { it["user_id"].str() == user && it["id"].str() == id }; devices.add(device) }
+                send(r.ex, 200, buildJsonObject { put("id", id); put("devices", JsonArray(mine())) })
+            }
+            "revoke_device" -> {
+                val id = listOf("device_id", "deviceId", "id").firstNotNullOfOrNull { b[it].str() }
+                synchronized(lock) { devices.removeAll { it["user_id"].str() == user && it["id"].str() == id } }
+                send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
+            }
+            "devices", "list_devices" -> send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
+            else -> send(r.ex, 200, buildJsonObject {
+                // Other actions list what the user has stored under the action's name.
+                put(action.ifEmpty { "items" }, JsonArray(synchronized(lock) { tables[action].orEmpty().filter { owned(it, user) }.map { JsonObject(it) } }))
+            })
+        }
     }
 
     /** Studio generations: media made from the prompt, stored, and handed back by signed URL; free-plan daily limits apply. */
@@ -561,14 +618,15 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
         val user = requireUser(r) ?: return
         when (r.method) {
             "PUT", "POST" -> {
-                synchronized(lock) { tables.getOrPut("_uploads") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()), "key" to JsonPrimitive(key))) }
+                synchronized(lock) { tables.getOrPut("_uploads") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()), "key" to JsonPrimitive(key), "created_at" to JsonPrimitive(java.time.Instant.now().toString()))) }
+                if (objectOwners[key].let { it != null && it != user }) return send(r.ex, 403, err("Unauthorized", "new row violates row-level security policy"))
                 if (r.method == "POST" && objects.containsKey(key) && r.header("x-upsert") != "true") return send(r.ex, 409, err("Duplicate", "The resource already exists"))
                 objects[key] = (r.header("Content-Type") ?: "application/octet-stream") to r.body
                 objectOwners[key] = user
                 send(r.ex, 200, buildJsonObject { put("Key", key); put("Id", UUID.nameUUIDFromBytes(key.toByteArray()).toString()) })
             }
-            "GET" -> objects[key]?.let { sendBytes(r.ex, 200, it.second, it.first) } ?: send(r.ex, 404, err("not_found", "Object not found"))
-            "DELETE" -> if (objects.remove(key) != null) send(r.ex, 200, buildJsonObject { put("Key", key) }) else send(r.ex, 404, err("not_found", "Object not found"))
+            "GET" -> objects[key]?.takeIf { objectOwners[key] == user }?.let { sendBytes(r.ex, 200, it.second, it.first) } ?: send(r.ex, 404, err("not_found", "Object not found"))
+            "DELETE" -> if (objectOwners[key] == user && objects.remove(key) != null) { objectOwners.remove(key); send(r.ex, 200, buildJsonObject { put("Key", key) }) } else send(r.ex, 404, err("not_found", "Object not found"))
             else -> send(r.ex, 405, err("method_not_allowed", r.method))
         }
     }
