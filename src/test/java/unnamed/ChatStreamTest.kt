@@ -101,4 +101,21 @@ class ChatStreamTest {
         assertNotEquals(refresh, renewed.refreshToken)
         assertEquals(grants + 1, server.log.count { it == "POST /auth/v1/token" })
     }
+
+    @Test
+    fun errorStatusesMapToTheAppsErrorText() {
+        // An expired token and no session to refresh from: 401 becomes the session-expired text.
+        server.tokenTtlSeconds = -60
+        val (expired, _) = try { signUp() } finally { server.tokenTtlSeconds = 3600 }
+        val unauthorized = runCatching { stream(chatClient(store()), "hi", expired) }.exceptionOrNull() as ApiException
+        assertEquals("Your Jela session has expired. Sign in again to continue.", unauthorized.message)
+        assertEquals(false, unauthorized.retryable)
+
+        // The free plan's daily replies used up: 429 keeps the server's code and text.
+        val (access, _) = signUp()
+        server.dailyChatLimit = 0
+        val limited = try { runCatching { stream(chatClient(store()), "hi", access) }.exceptionOrNull() as ApiException } finally { server.dailyChatLimit = 25 }
+        assertEquals("usage_limit_reached", limited.code)
+        assertEquals("You've used all 0 free replies for today.", limited.message)
+    }
 }
