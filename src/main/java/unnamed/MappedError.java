@@ -77,8 +77,8 @@ public final class MappedError {
         sb.append(", tier=");
         sb.append(this.tier);
         sb.append(", title=");
-        BuilderUtil.appendAll(sb, this.title, ", body=", this.body, ", primaryActionLabel=");
-        BuilderUtil.appendAll(sb, this.primaryActionLabel, ", secondaryActionLabel=", this.secondaryActionLabel, ", quotaNote=");
+        RegexUtils.appendPairs(sb, this.title, ", body=", this.body, ", primaryActionLabel=");
+        RegexUtils.appendPairs(sb, this.primaryActionLabel, ", secondaryActionLabel=", this.secondaryActionLabel, ", quotaNote=");
         sb.append(this.quotaNote);
         sb.append(", autoRetrySeconds=");
         sb.append(this.autoRetrySeconds);

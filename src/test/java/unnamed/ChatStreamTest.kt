@@ -109,13 +109,19 @@ class ChatStreamTest {
         val (expired, _) = try { signUp() } finally { server.tokenTtlSeconds = 3600 }
         val unauthorized = runCatching { stream(chatClient(store()), "hi", expired) }.exceptionOrNull() as ApiException
         assertEquals("Your Jela session has expired. Sign in again to continue.", unauthorized.message)
-        assertEquals(false, unauthorized.retryable)
+        val sheet = ErrorMessages.chatFailure(unauthorized, false)
+        assertEquals(ErrorCode.SESSION_EXPIRED, sheet.kind)
+        assertEquals(DisplayStyle.MONOCHROME_BOTTOM_SHEET, sheet.tier)
+        assertEquals("Session expired", sheet.title)
 
         // The free plan's daily replies used up: 429 keeps the server's code and text.
         val (access, _) = signUp()
         server.dailyChatLimit = 0
         val limited = try { runCatching { stream(chatClient(store()), "hi", access) }.exceptionOrNull() as ApiException } finally { server.dailyChatLimit = 25 }
         assertEquals("usage_limit_reached", limited.code)
-        assertEquals("You've used all 0 free replies for today.", limited.message)
+        val card = ErrorMessages.chatFailure(limited, false)
+        assertEquals(DisplayStyle.INLINE_RECOVERY_CARD, card.tier)
+        assertEquals("You've used all 0 free replies for today.", card.body)
+        assertEquals("Retry", card.primaryActionLabel)
     }
 }
