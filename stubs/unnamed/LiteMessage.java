@@ -2,6 +2,12 @@
 package unnamed;
 
 public abstract class LiteMessage extends is9 {
+    public LiteMessage() {
+    }
+
+    public LiteMessage(int kind) {
+    }
+
     public static void registerDefault(Class<?> type, LiteMessage defaultInstance) {
         is9.d(type, defaultInstance);
     }
