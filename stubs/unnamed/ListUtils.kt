@@ -35,8 +35,8 @@ open class ListUtils {
         @JvmStatic fun <T> takeLast(items: List<T>, n: Int): List<T> = items.takeLast(n)
         @JvmStatic fun <T> drop(items: Iterable<T>, n: Int): List<T> = items.drop(n)
         @JvmStatic fun <T> C(items: Iterable<T>, n: Int): List<T> = items.drop(n)
-        @JvmStatic fun <T> plus(items: Collection<T>, other: Iterable<T>): List<T> = items + other
-        @JvmStatic fun <T> X(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+        @JvmStatic fun <T> plus(items: Collection<T>, other: Iterable<T>): ArrayList<T> = ArrayList<T>(items).apply { addAll(other) }
+        @JvmStatic fun <T> X(items: Collection<T>, other: Iterable<T>): ArrayList<T> = plus(items, other)
         @JvmStatic fun <T> Y(items: Collection<T>, element: T): List<T> = items + element
         @JvmStatic fun <T> first(items: Iterable<T>): T = items.first()
         @JvmStatic fun <T> G(items: Iterable<T>): T = items.first()

@@ -13,6 +13,7 @@ open class d77(pattern: String, flags: Int) {
     fun a(input: CharSequence): Boolean = regex.containsMatchIn(input)
     fun find(input: CharSequence): Boolean = regex.containsMatchIn(input)
     fun matches(input: CharSequence): Boolean = regex.containsMatchIn(input)
+    fun containsMatchIn(input: CharSequence): Boolean = regex.containsMatchIn(input)
 
     fun replaceAll(replacement: String, input: CharSequence): String = regex.replace(input, replacement)
 
