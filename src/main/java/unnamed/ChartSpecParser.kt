@@ -155,6 +155,9 @@ object ChartSpecParser {
         return null
     }
 
+    /** The form MessageContentRenderer calls: the same result as a QueryParam pair. */
+    @JvmStatic fun parse(name: String, spec: String): QueryParam? = parseChartSpec(name, spec)?.let { QueryParam(it.first, it.second) }
+
     suspend fun renderChart(context: Context, chart: ChartData, type: ChartType): Result<Any> {
         return withContext(Dispatchers.IO) {
             runCatching { ChartRenderer.render(chart, type, context) }
