@@ -17,7 +17,7 @@ interface Disposable {
 }
 
 /** The receiver of a disposable effect's block (the files take it as an EmptyHolder). */
-private object DisposableScope : EmptyHolder()
+private object RecorderEffectScope : EmptyHolder()
 
 /** A coroutine scope under the made-up name zj1. */
 interface zj1 : CoroutineScope
@@ -56,7 +56,7 @@ private class DisposableEffectImpl(private val effect: Function1<Any?, Any?>) : 
     private var result: Disposable? = null
 
     override fun onRemembered() {
-        result = effect.invoke(DisposableScope) as Disposable?
+        result = effect.invoke(RecorderEffectScope) as Disposable?
     }
 
     override fun onForgotten() {
