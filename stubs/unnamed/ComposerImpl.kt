@@ -166,10 +166,12 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun writeRemembered(value: Any?) = m0(value)
     fun nextSlot(): Any? = P()
     fun updateValue(value: Any?) = m0(value)
+    fun storeSlot(value: Any?) = m0(value)
 
     // Composition locals.
     fun k(local: Any?): Any? = real.consume((local as fc2).real as CompositionLocal<Any?>)
     fun consume(local: Any?): Any? = k(local)
+    fun readLocal(local: Any?): Any? = k(local)
     fun m(): BackwardsCompatLocalMap = BackwardsCompatLocalMap(real.currentCompositionLocalMap)
     fun z(): BackwardsCompatLocalMap = m()
     fun currentCompositionLocalMap(): BackwardsCompatLocalMap = m()
@@ -281,4 +283,6 @@ open class SlotComposer internal constructor(real: RealComposer) : ComposeHostIm
 open class RecordingComposer internal constructor(real: RealComposer) : SlotComposer(real)
 open class Composer2 internal constructor(real: RealComposer) : RecordingComposer(real)
 open class ComposerEngine internal constructor(real: RealComposer) : Composer2(real)
-class d33 internal constructor(real: RealComposer) : ComposerEngine(real)
+open class ComposerSession internal constructor(real: RealComposer) : ComposerEngine(real)
+open class LayoutBinder internal constructor(real: RealComposer) : ComposerSession(real)
+class d33 internal constructor(real: RealComposer) : LayoutBinder(real)

@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's composition locals of the host view (LocalDensity, LocalLayoutDirection,
-// LocalFocusManager, ...), under the made-up name fc1: the host that shows a screen provides them.
+// LocalFocusManager, ...), under the made-up name fc1 and other names: the host that shows a screen provides them.
 package unnamed
 
 object fc1 {
@@ -14,4 +14,30 @@ object fc1 {
     @JvmField val u: fc2 = fc2.required("LocalSoftwareKeyboardController")
     @JvmField val w: fc2 = fc2.required("fc1.w")
     @JvmField val y: fc2 = fc2.required("fc1.y")
+}
+
+/** The host's locals under other names: the context (df.b), focus, keyboard and text input. */
+object AndroidLocals {
+    @JvmField val CONTEXT: fc2 = df.b
+    @JvmField val LOCAL_CONTEXT: fc2 = df.b
+    @JvmField val localContext: fc2 = df.b
+}
+
+object LocalContextKey {
+    @JvmField val CONTEXT: fc2 = df.b
+    @JvmField val b: fc2 = df.b
+    @JvmField val context: fc2 = df.b
+    @JvmField val key: fc2 = df.b
+    @JvmField val localContext: fc2 = df.b
+}
+
+object CompositionLocals {
+    @JvmField val LOCAL_FOCUS: fc2 = fc1.l
+    @JvmField val LOCAL_KEYBOARD: fc2 = fc1.u
+    @JvmField val LOCAL_INPUT_SERVICE: fc2 = fc2.required("LocalTextInputService")
+}
+
+object LocalReads {
+    /** The value of [local] in the locals map [scope]. */
+    @JvmStatic fun currentValueOf(scope: ah6, local: Any?): Any? = scope.a(local as fc2)
 }

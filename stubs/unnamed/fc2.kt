@@ -10,8 +10,9 @@ import androidx.compose.runtime.compositionLocalOf
 interface LocalKey
 interface TypographyLocal : LocalKey
 interface CompositionLocalKey : TypographyLocal
+interface ContextKey : CompositionLocalKey
 
-open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : CompositionLocalKey {
+open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : ContextKey {
     /** A local whose value, where nothing provides one, is what [defaultFactory] returns. */
     constructor(defaultFactory: Function0<Any?>) : this(compositionLocalOf { defaultFactory.invoke() })
 

@@ -57,3 +57,12 @@ object ComposerSentinels {
 object SlotMarkers {
     @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
 }
+
+object ComposeSentinels {
+    @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+}
+
+object ComposerCompanion {
+    @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+    @JvmField val empty: ComposerEmpty = ComposerEmpty.INSTANCE
+}
