@@ -11,7 +11,7 @@ object qq5 {
 
     /** ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, gesturesEnabled, shape, containerColor,
      *  contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content) */
-    @JvmStatic fun a(onDismissRequest: Function0<*>?, modifier: Any?, sheetState: gu7?, sheetMaxWidth: Float,
+    @JvmStatic fun a(onDismissRequest: Function0<*>?, modifier: Any?, sheetState: Any?, sheetMaxWidth: Float,
                      gesturesEnabled: Boolean, shape: Any?, containerColor: Long, contentColor: Long, scrimColor: Long,
                      dragHandle: Any?, contentWindowInsets: Any?, properties: Any?, content: Any?, composer: Composer,
                      changed: Int, changed1: Int, defaults: Int) {
