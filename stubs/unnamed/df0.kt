@@ -2,8 +2,11 @@
 package unnamed
 
 object df0 {
+    /** ButtonDefaults.ContentPadding */
+    @JvmField val a: ac6 = ac6(24f, 8f, 24f, 8f)
+
     @JvmStatic fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
-                     composer: ComposerImpl, defaults: Int): cf0 =
+                     composer: Composer, defaults: Int): cf0 =
         cf0(containerColor, contentColor,
             if (disabledContainerColor != 0L) disabledContainerColor else u51.c(0.12f, contentColor),
             if (disabledContentColor != 0L) disabledContentColor else u51.c(0.38f, contentColor))
