@@ -258,7 +258,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                     val merge = "merge-duplicates" in prefer
                     val written = input.map { o ->
                         val row = LinkedHashMap<String, JsonElement>(o)
-                        if (row["user_id"] == null && table != "users") row["user_id"] = JsonPrimitive(user)
+                        if (row["user_id"] == null) row["user_id"] = JsonPrimitive(user)
                         row.getOrPut("id") { JsonPrimitive(UUID.randomUUID().toString()) }
                         row.getOrPut("created_at") { JsonPrimitive(java.time.Instant.now().toString()) }
                         val existing = rows.firstOrNull { e -> keys.all { k -> e[k] == row[k] } }
@@ -462,9 +462,10 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             return docs.filter { d -> terms.any { d.lowercase().contains(it) } }.distinct().take(5)
         }
         when {
-            rest.lastOrNull()?.startsWith("favicon") == true || rest.firstOrNull() == "s2" -> {
-                // A 16x16 single-colour PNG whose colour comes from the host name.
-                sendBytes(r.ex, 200, favicon((r.query["domain"] ?: host).hashCode()), "image/png")
+            rest.lastOrNull()?.let { it.startsWith("favicon") || it.endsWith(".ico") } == true || rest.firstOrNull() == "s2" -> {
+                // A 16x16 single-colour PNG whose colour comes from the site's name.
+                val site = r.query["domain"] ?: rest.last().removeSuffix(".ico").takeUnless { it.startsWith("favicon") } ?: host
+                sendBytes(r.ex, 200, favicon(site.hashCode()), "image/png")
             }
             host.contains("duckduckgo") -> {
                 val q = r.query["q"].orEmpty()
