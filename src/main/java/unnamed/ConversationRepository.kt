@@ -20,7 +20,6 @@ import com.syrilor.jela.data.local.db.JelaCloudDao
 import com.syrilor.jela.data.local.db.MessageDao
 import com.syrilor.jela.data.local.db.MessageEntity
 import com.syrilor.jela.data.local.db.UserNotificationEntity
-import com.syrilor.jela.data.local.db.SyncOutboxEntity
 import com.syrilor.jela.data.local.db.VaultDao
 import com.syrilor.jela.data.local.db.WorkspaceDao
 import com.syrilor.jela.data.remote.JelaApiService
@@ -49,7 +48,6 @@ import okhttp3.OkHttpClient
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
-import java.util.UUID
 import java.util.regex.Pattern
 import kotlin.time.Duration.Companion.hours
 
@@ -874,22 +872,3 @@ class ConversationRepository(
 fun UserNotificationEntity.toDomain() = NotificationItem(
     id, category, title, body, deepLinkConversationId, actionUrl, isRead, createdAtMs, DateLabels.formatRelativeTime(createdAtMs),
 )
-
-/**
- * Keeps changes that could not reach the server: deleteLocal records a delete made on the device
- * in the sync outbox (table, row id, action tag), to be sent again later.
- */
-class SyncCoordinator(
-    private val apiService: JelaApiService,
-    private val tokenProvider: TokenProvider,
-    private val conversationDao: ConversationDao,
-    private val messageDao: MessageDao,
-    private val workspaceDao: WorkspaceDao,
-    private val artifactDao: ArtifactDao,
-    private val vaultDao: VaultDao?,
-) {
-    /** Without a vault, nothing is recorded. */
-    suspend fun deleteLocal(table: String, id: String, action: String) {
-        vaultDao?.upsertSyncOutbox(SyncOutboxEntity(UUID.randomUUID().toString(), table, id, action))
-    }
-}

@@ -110,7 +110,7 @@ public final class ConversationSummary {
         // Innermost call first, the helpers fold in pinnedAt, updatedAt, createdAt, the five
         // isPrivate…hasDraft flags, modelId, isTitleManuallyEdited, isBiometricLocked and finally
         // pinnedContextIds, each step using multiplier 31.
-        int iHashList = FileNameUtil.hashList(this.pinnedContextIds, FileNameUtil.hashBoolean(FileNameUtil.hashBoolean(FileNameUtil.hashString(FileNameUtil.hashBoolean(FileNameUtil.hashBoolean(FileNameUtil.hashBoolean(FileNameUtil.hashBoolean(FileNameUtil.hashBoolean(BitMath.mixLong(BitMath.mixLong((iHashCode3 + (l == null ? 0 : l.hashCode())) * 31, this.updatedAt, 31), this.createdAt, 31), 31, this.isPrivate), 31, this.isArchived), 31, this.hasImages), 31, this.hasCode), 31, this.hasDraft), 31, this.modelId), 31, this.isTitleManuallyEdited), 31, this.isBiometricLocked), 31);
+        int iHashList = FileNameUtil.hashList(this.pinnedContextIds, FileNameUtil.hashBoolean(FileNameUtil.hashBoolean(FileNameUtil.hashString(FileNameUtil.hashBoolean(FileNameUtil.hashBoolean(FileNameUtil.hashBoolean(FileNameUtil.hashBoolean(FileNameUtil.hashBoolean(BitMath.mixLong(BitMath.mixLong((iHashCode3 + (l == null ? 0 : l.hashCode())) * 31, this.updatedAt, 31), this.createdAt, 31), 31, this.isPrivate), 31, this.isArchived), 31, this.hasImages), 31, this.hasCode), 31, this.hasDraft), 31, this.modelId), 31, this.isTitleManuallyEdited), 31, this.isBiometricLocked) * 31);
         String str4 = this.forkedFromConversationId;
         int iHashCode4 = (iHashList + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.forkedFromMessageId;
@@ -141,7 +141,7 @@ public final class ConversationSummary {
         sbStartBuilder.append(", forkedFromConversationId=");
         sbStartBuilder.append(this.forkedFromConversationId);
         sbStartBuilder.append(", forkedFromMessageId=");
-        return RegexUtils.appendClosing(sbStartBuilder, this.forkedFromMessageId, ")");
+        return RegexUtils.build(sbStartBuilder, this.forkedFromMessageId, ")");
     }
 
     /**

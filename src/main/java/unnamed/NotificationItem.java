@@ -65,6 +65,6 @@ public final class NotificationItem {
         builder.append(this.isRead);
         builder.append(", createdAtMs=");
         builder.append(this.createdAtMs);
-        return RegexUtils.finish(builder, ", timeLabel=", this.timeLabel, ")");
+        return RegexUtils.build(builder.append(", timeLabel="), this.timeLabel, ")");
     }
 }
