@@ -13,7 +13,7 @@ open class yq5 protected constructor() : br5(androidx.compose.ui.Modifier) {
 /** The one empty modifier, of every name. */
 class EmptyModifierValue internal constructor() : yq5(), ColorPalette, EmptyModifier, ModifierCompanion, ModifierRoot
 
-interface ColorPalette : androidx.compose.ui.Modifier {
+interface ColorPalette : Modifier, Modifier1, Modifier2, UiModifier, PaddingFactory, FillModifier, op2 {
     companion object {
         @JvmField val ACCENT: ColorPalette = yq5.b as ColorPalette
         @JvmField val BASE: ColorPalette = yq5.b as ColorPalette
@@ -32,21 +32,21 @@ interface ColorPalette : androidx.compose.ui.Modifier {
     }
 }
 
-interface EmptyModifier : androidx.compose.ui.Modifier {
+interface EmptyModifier : Modifier, Modifier1, Modifier2, UiModifier, PaddingFactory, FillModifier, op2 {
     companion object {
         @JvmField val INSTANCE: EmptyModifier = yq5.b as EmptyModifier
         @JvmField val instance: EmptyModifier = yq5.b as EmptyModifier
     }
 }
 
-interface ModifierCompanion : androidx.compose.ui.Modifier {
+interface ModifierCompanion : Modifier, Modifier1, Modifier2, UiModifier, PaddingFactory, FillModifier, op2 {
     companion object {
         @JvmField val BASE: ModifierCompanion = yq5.b as ModifierCompanion
         @JvmField val INSTANCE: ModifierCompanion = yq5.b as ModifierCompanion
     }
 }
 
-interface ModifierRoot : androidx.compose.ui.Modifier {
+interface ModifierRoot : Modifier, Modifier1, Modifier2, UiModifier, PaddingFactory, FillModifier, op2 {
     companion object {
         @JvmField val EMPTY: ModifierRoot = yq5.b as ModifierRoot
         @JvmField val INSTANCE: ModifierRoot = yq5.b as ModifierRoot
