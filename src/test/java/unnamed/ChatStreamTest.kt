@@ -62,10 +62,10 @@ class ChatStreamTest {
     private fun store() = AccountSettingsStore(RuntimeEnvironment.getApplication())
 
     @Suppress("UNCHECKED_CAST")
-    private fun stream(client: JelaChatClient, message: String, token: String, history: List<ChatMessage> = emptyList()): List<ChatEvent> =
+    private fun stream(client: JelaChatClient, message: String, token: String, history: List<ChatMessage> = emptyList(), refresher: SessionRefresher? = null): List<ChatEvent> =
         runBlocking {
             client.streamChat(message, ChatMode.FAST, UUID.randomUUID().toString(), token, "conv-1", emptyList<String>(), emptyList<String>(),
-                emptyList<InlineFile>(), null, false, true, null, ArrayList(history), null, emptyList<String>(), null).toList() as List<ChatEvent>
+                emptyList<InlineFile>(), null, false, true, null, ArrayList(history), null, emptyList<String>(), refresher).toList() as List<ChatEvent>
         }
 
     @Test
@@ -123,5 +123,21 @@ class ChatStreamTest {
         assertEquals(DisplayStyle.INLINE_RECOVERY_CARD, card.tier)
         assertEquals("You've used all 0 free replies for today.", card.body)
         assertEquals("Retry", card.primaryActionLabel)
+    }
+
+    @Test
+    fun aRejectedTokenIsRenewedOnceThroughTheCallersRefresher() {
+        server.tokenTtlSeconds = -60
+        val (expired, _) = try { signUp() } finally { server.tokenTtlSeconds = 3600 }
+        val (fresh, _) = signUp()
+        val asked = mutableListOf<String?>()
+
+        val chunks = stream(chatClient(store()), "hello", expired, refresher = { previous -> asked.add(previous); fresh })
+        assertEquals(listOf<String?>(expired), asked)
+        assertEquals("done", chunks.last().type)
+
+        // A refresher that hands back the same token ends the attempt as an expired session.
+        val failed = runCatching { stream(chatClient(store()), "hello", expired, refresher = { it }) }.exceptionOrNull() as ApiException
+        assertEquals("session_expired", failed.code)
     }
 }
