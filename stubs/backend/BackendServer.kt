@@ -46,7 +46,14 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
 
     fun start(): BackendServer {
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
-        server.createContext("/") { ex -> runCatching { route(ex) }.onFailure { send(ex, 500, err("server_error", it.toString())) }; ex.close() }
+        server.createContext("/") { ex ->
+            runCatching { route(ex) }.onFailure { e ->
+                // A body that is not JSON is the caller's fault; anything else is the server's.
+                val bad = e is kotlinx.serialization.SerializationException || e is IndexOutOfBoundsException
+                runCatching { send(ex, if (bad) 400 else 500, err(if (bad) "invalid_request" else "server_error", e.toString())) }
+            }
+            ex.close()
+        }
         server.start()
         return this
     }
@@ -67,7 +74,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             val k = it.substringBefore('='); val v = it.substringAfter('=', "")
             query[dec(k)] = dec(v)
         }
-        val path = ex.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { dec(it) }
+        val path = ex.requestURI.path.split('/').filter { it.isNotEmpty() }
         val r = Req(ex, ex.requestMethod, path, query, ex.requestBody.readBytes())
         log.add("${r.method} ${ex.requestURI.rawPath}")
         when (path.getOrNull(0)) {
