@@ -241,7 +241,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
 
     // ---- rest/v1/{table}: PostgREST-style filters over the server's own tables ----
     private fun rest(r: Req, table: String) {
-        val user = requireUser(r) ?: return
+        // The public key alone acts as the anonymous role: it sees and writes only rows that name no user.
+        val user = if (r.header("Authorization") == "Bearer $apiKey") "" else requireUser(r) ?: return
         val rows = tables.getOrPut(table) { ArrayList() }
         val prefer = r.header("Prefer").orEmpty()
         val filters = r.query.filterKeys { it !in setOf("select", "order", "limit", "offset", "on_conflict") }
@@ -266,7 +267,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                     val merge = "merge-duplicates" in prefer
                     val written = input.map { o ->
                         val row = LinkedHashMap<String, JsonElement>(o)
-                        if (row["user_id"] == null) row["user_id"] = JsonPrimitive(user)
+                        if (row["user_id"] == null && user.isNotEmpty()) row["user_id"] = JsonPrimitive(user)
                         row.getOrPut("id") { JsonPrimitive(UUID.randomUUID().toString()) }
                         row.getOrPut("created_at") { JsonPrimitive(java.time.Instant.now().toString()) }
                         val existing = rows.firstOrNull { e -> keys.all { k -> e[k] == row[k] } }
