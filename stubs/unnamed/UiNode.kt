@@ -1,0 +1,43 @@
+// Helper of the UI stand-ins: emits one layout node on the recording composer, with its kind, modifier and values.
+package unnamed
+
+import androidx.compose.ui.Modifier as ComposeModifier
+
+object UiNode {
+    private val setText = object : Function2<Any?, Any?, Unit> {
+        override fun invoke(node: Any?, value: Any?) {
+            (node as? RecordedNode)?.let { it.text = value as String?; it.props["text"] = value }
+        }
+    }
+
+    /** Emits a node of [kind] holding [modifier], [text] and [values]; [content] runs inside it and emits its children. */
+    @JvmStatic fun emit(c: ComposerImpl, kind: String, modifier: ComposeModifier?, text: String?, values: Map<String, Any?>,
+                        content: (() -> Unit)?) {
+        c.g0()
+        if (c.real.inserting) c.l(oy4.p0) else c.p0()
+        bs9.d(c, pa1("kind"), kind)
+        bs9.d(c, ixa.D, q2b.c(c, modifier))
+        if (text != null) bs9.d(c, setText, text)
+        for ((name, value) in values) bs9.d(c, pa1(name), value)
+        content?.invoke()
+        c.q(true)
+    }
+
+    /** Runs a slot lambda taking (composer, changed) inside the node being emitted. */
+    @JvmStatic fun slot(content: Any?, c: ComposerImpl) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
+    }
+
+    /** Runs a slot lambda taking (scope, composer, changed) inside the node being emitted. */
+    @JvmStatic fun slot3(content: Any?, scope: Any?, c: ComposerImpl) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(scope, c, 0)
+    }
+
+    /** Runs a slot lambda with the scope when it takes one (its block is a Function3), else with the composer alone. */
+    @JvmStatic fun slotEither(content: Any?, scope: Any?, c: ComposerImpl) {
+        val block = if (content is CachedLambda) content.block else content
+        if (block is Function3<*, *, *, *>) slot3(content, scope, c) else slot(content, c)
+    }
+}
