@@ -1,6 +1,8 @@
 // Stand-in for kotlin.collections' list, set, map, array and sequence helpers, under the made-up name ListUtils.
 package unnamed
 
+import kotlin.sequences.Sequence
+
 open class ListUtils {
     companion object {
         // Kotlin's joinToString with its default-argument mask: bit 2 prefix, bit 4 postfix, bit 32 transform left out.
