@@ -34,6 +34,8 @@ internal object NodeSteps {
 }
 
 object mm0 {
+    /** Modifier.verticalScroll(rememberScrollState()) (see ina). */
+    @JvmStatic fun d(c: Composer, modifier: Any?, enabled: Boolean): br5 = ina.f(modifier, ina.e(c), enabled)
     /** [text] in lower case under [locale]. */
     @JvmStatic fun o(locale: Locale, text: String, sameLocale: Locale): String = text.lowercase(locale)
     /** [input] with every match of [pattern] replaced by [replacement]. */
@@ -55,6 +57,11 @@ object mm0 {
 }
 
 object pr2 {
+    /** Sets the row's modifier, then makes the weight modifier for a child of it. */
+    @JvmStatic fun f(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 {
+        bs9.d(c, setModifier, materialized)
+        return vz4(weight, fill)
+    }
     @JvmStatic fun q(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
         NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
     @JvmStatic fun t(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)

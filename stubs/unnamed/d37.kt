@@ -13,6 +13,11 @@ open class d37 {
         d = restart
     }
 
+    /** Releases the scope: it no longer restarts. */
+    fun c() {
+        d = null; block = null; updateBlock = null; updateScope = null
+    }
+
     internal fun restart(composer: Composer, changed: Int) {
         (d ?: block ?: updateBlock ?: updateScope)?.invoke(composer, changed)
     }

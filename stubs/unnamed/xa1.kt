@@ -40,6 +40,8 @@ object ComposerConstants {
     @JvmField val Empty: ComposerEmpty = ComposerEmpty.INSTANCE
     @JvmField val a: ComposerEmpty = ComposerEmpty.INSTANCE
     @JvmField val emptyMarker: ComposerEmpty = ComposerEmpty.INSTANCE
+    /** The typography local (gr8.a), kept here by one file. */
+    @JvmField val TYPOGRAPHY: fc2 = gr8.a
 }
 
 object ComposerDefaults {
