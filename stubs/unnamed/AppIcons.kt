@@ -48,7 +48,6 @@ object AppIcons {
     @JvmStatic fun safetyIcon(): MaterialIcon = icon("safetyIcon")
     @JvmStatic fun storageIcon(): MaterialIcon = icon("storageIcon")
     @JvmStatic fun clearIcon(): MaterialIcon = icon("clearIcon")
-    @JvmStatic fun iconButton(): MaterialIcon = icon("iconButton")
     @JvmStatic fun newChat(): MaterialIcon = icon("newChat")
     @JvmStatic fun close(): MaterialIcon = icon("close")
     @JvmStatic fun device(): MaterialIcon = icon("device")
