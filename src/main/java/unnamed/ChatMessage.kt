@@ -37,7 +37,7 @@ data class ChatMessage(
     @JvmField val pluginFallbackNotice: String? = null,
     @JvmField val retryWebSearchPrompt: String? = null,
     @JvmField val scheduledTaskId: String? = null,
-    @JvmField val attachments: List<Any?> = emptyList(),
+    @JvmField val attachments: List<ChatAttachment> = emptyList(),
     @JvmField val studioKind: String? = null,
     @JvmField val studioPrompt: String? = null,
     @JvmField val retryCount: Int = 0,
@@ -54,6 +54,9 @@ data class ChatMessage(
     @JvmField val isBotMessage: Boolean = isAssistant
     @JvmField val isError: Boolean = status == "failed"
     @JvmField val hasMedia: Boolean = !generatedImageUrl.isNullOrBlank() || attachments.isNotEmpty()
+
+    /** Still streaming in, or kept out of view (status "hidden"). */
+    fun isStreamingOrHidden(): Boolean = pending || status == "hidden"
 
     companion object {
         /**

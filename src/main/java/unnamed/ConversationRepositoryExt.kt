@@ -7,6 +7,7 @@
 package unnamed
 
 import android.content.Context
+import com.syrilor.jela.data.local.db.ArtifactEntity
 import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.LibraryItemEntity
 import com.syrilor.jela.data.local.db.MessageEntity
@@ -99,30 +100,30 @@ suspend fun AppRepository.savePartialSummaries(message: ChatMessage) {
             message.conversationId,
             message.role,
             message.content,
-            message.isError,
-            message.model,
-            message.modelLabel,
-            message.timestamp,
-            message.imageUrl,
-            message.thinking,
+            message.pending,
             message.status,
-            message.usage,
+            message.modelName,
+            message.thinkingDurationMs,
+            message.generatedImageUrl,
+            message.generatedImagePrompt,
+            message.quotedText,
+            message.memoryUpdatedFact,
             MessageEntity.encodeSourcesJson(message.sources),
-            MessageEntity.encodeStringListJson(message.tags),
-            message.extra,
-            message.ratio,
-            message.finish,
-            message.statusDetail,
-            MessageEntity.encodeStringListJson(message.links),
-            message.pinned,
-            message.tool,
-            message.kind,
-            message.duration,
-            message.meta,
-            message.level,
-            message.label,
-            message.note,
-            message.owner
+            MessageEntity.encodeStringListJson(message.reasoningSteps),
+            message.executionMode,
+            message.imageAspectRatio,
+            message.pluginUsed,
+            message.pluginResultDetail,
+            MessageEntity.encodeStringListJson(message.researchBlueprint),
+            message.isQueuedOffline,
+            message.clientMutationId,
+            message.syncStatus,
+            message.createdAt,
+            message.parentMessageId,
+            message.branchIndex,
+            message.pluginFallbackNotice,
+            message.retryWebSearchPrompt,
+            message.scheduledTaskId
         )
     )
     // && binds tighter than ||, so a non-blank imageUrl and any image attachment each set the flag
@@ -183,8 +184,8 @@ suspend fun AppRepository.savePartialSummaries(message: ChatMessage) {
                             "code_artifact",
                             title,
                             subtitle,
-                            badge = language,
-                            body = artifact.content,
+                            language = language,
+                            codeContent = artifact.content,
                             conversationId = artifact.conversationId,
                             createdAt = artifact.createdAt
                         )
@@ -193,4 +194,17 @@ suspend fun AppRepository.savePartialSummaries(message: ChatMessage) {
             }
         }
     }
+}
+
+/**
+ * The artifact row for one fenced code block of [message]: the fence's tag as its language, the
+ * block as its content. A block with a blank body gives null. The id joins the message id and the
+ * block's offset, so saving the same message again rewrites the same rows.
+ */
+private fun buildArtifact(message: ChatMessage, match: kotlin.text.MatchResult): ArtifactEntity? {
+    val language = match.groupValues[1]
+    val body = match.groupValues[2]
+    if (body.isBlank()) return null
+    val title = if (language.isBlank()) "Code snippet" else "$language snippet"
+    return ArtifactEntity("${message.id}_code_${match.range.first}", message.conversationId, message.id, language, title, body, message.createdAt)
 }
