@@ -73,6 +73,16 @@ class JelaDatabaseTest {
     }
 
     @Test
+    fun conversationSearchMatchesTitleOrPreviewAndHidesArchivedAndPrivateChats() = runBlocking {
+        val dao = db.conversationDao()
+        dao.upsertConversation(conversation("c1", 10).copy(title = "Garden plans"))
+        dao.upsertConversation(conversation("c2", 20).copy(preview = "which garden tools"))
+        dao.upsertConversation(conversation("c3", 30).copy(title = "Garden archive", isArchived = true))
+        dao.upsertConversation(conversation("c4", 40).copy(title = "Private garden", isPrivate = true))
+        assertEquals(listOf("c2", "c1"), dao.searchConversations("garden").map { it.id })
+    }
+
+    @Test
     fun observedListEmitsAgainAfterWrite() = runBlocking {
         val dao = db.conversationDao()
         val lists = Channel<List<String>>(Channel.UNLIMITED)
