@@ -7,7 +7,6 @@ import com.syrilor.jela.data.remote.JelaApiService
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,12 +31,15 @@ class JelaAuthRepositoryTest {
     @Before
     fun setUp() {
         server = BackendServer().start()
+        // The setting the app reads its backend address from, pointed at the stand-in.
+        System.setProperty("jela.backend.url", server.url)
+        System.setProperty("jela.api.key", server.apiKey)
         app = RuntimeEnvironment.getApplication()
-        val config = AuthConfig(baseUrl = server.url)
-        // The key header that the app's ApiInterceptor adds to every backend call.
-        val http = OkHttpClient.Builder()
-            .addInterceptor { it.proceed(it.request().newBuilder().header("apikey", config.apiKey).build()) }
-            .build()
+        val config = AuthConfig(baseUrl = server.url, apiKey = server.apiKey)
+        // The app's main client: the key interceptor first, as JelaApplication builds it.
+        val builder = a66()
+        builder.c.add(ApiInterceptor(config, 0))
+        val http = b66(builder)
         val api = Retrofit.Builder().baseUrl(server.url).client(http)
             .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
             .build().create(JelaApiService::class.java)
