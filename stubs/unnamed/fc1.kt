@@ -41,3 +41,26 @@ object LocalReads {
     /** The value of [local] in the locals map [scope]. */
     @JvmStatic fun currentValueOf(scope: ah6, local: Any?): Any? = scope.a(local as fc2)
 }
+
+/** The activity's lifecycle owner, view-model store owner and saved-state registry owner, as locals. */
+object LifecycleLocal {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val local: fc2 =
+        fc2(androidx.lifecycle.compose.LocalLifecycleOwner as androidx.compose.runtime.ProvidableCompositionLocal<Any?>)
+}
+
+object StoreLocal {
+    @JvmField val local: fc2 = fc2.required("LocalViewModelStoreOwner")
+}
+
+object RegistryLocal {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val local: fc2 =
+        fc2(androidx.savedstate.compose.LocalSavedStateRegistryOwner as androidx.compose.runtime.ProvidableCompositionLocal<Any?>)
+}
+
+/** CompositionLocalProvider with several values, under the made-up name LocalProviders (see s2b). */
+object LocalProviders {
+    @JvmStatic fun provide(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        s2b.a(values, content, composer, changed)
+}

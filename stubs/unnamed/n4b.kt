@@ -24,3 +24,8 @@ object n4b {
         return state
     }
 }
+
+/** collectAsState under the made-up name MutableStateFactory (see n4b). */
+object MutableStateFactory {
+    @JvmStatic fun collect(flow: StateFlow<*>, composer: Composer): MutableState<Any?> = n4b.b(flow, composer)
+}

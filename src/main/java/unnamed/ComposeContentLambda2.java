@@ -546,7 +546,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
         int intValue10 = ((Integer) obj2).intValue();
         ComposerImpl composerImpl8 = (ComposerImpl) ((Composer) obj);
         if (composerImpl8.S(intValue10 & 1, (intValue10 & 3) != 2)) {
-          LocalProviders.provide(new ProvidedValueHolder[]{LifecycleLocal.local.provides(fieldSource), StoreLocal.local.provides(fieldSource), RegistryLocal.local.provides(fieldSource)}, cachedLambda2, composerImpl8, 8);
+          LocalProviders.provide(new androidx.compose.runtime.ProvidedValue[]{LifecycleLocal.local.provides(fieldSource), StoreLocal.local.provides(fieldSource), RegistryLocal.local.provides(fieldSource)}, cachedLambda2, composerImpl8, 8);
         } else {
           composerImpl8.V();
         }
