@@ -79,7 +79,7 @@ public final class BrandKitContent implements SuspendFunction3 {
             RememberScope columnScopeState = composer.currentScope();
             Modifier resolvedColumn = LayoutNodeHolder.resolveModifier(composer, columnModifier);
             ComposeRuntime.INSTANCE.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeDefaults.createNodeFactory;
             // Inserting builds a fresh node; otherwise the existing node is reused. The setters
@@ -118,7 +118,7 @@ public final class BrandKitContent implements SuspendFunction3 {
             int hashCode1 = Long.hashCode(composer.compoundKey);
             RememberScope rowScopeState = composer.currentScope();
             Modifier resolvedRow = LayoutNodeHolder.resolveModifier(composer, rowModifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -135,7 +135,7 @@ public final class BrandKitContent implements SuspendFunction3 {
             int hashCode2 = Long.hashCode(composer.compoundKey);
             RememberScope boxScopeState = composer.currentScope();
             Modifier resolvedBox = LayoutNodeHolder.resolveModifier(composer, boxModifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -92,7 +92,7 @@ public final class SlotContent implements SuspendFunction2 {
                     RememberScope currentScope = $composer3.currentScope();
                     Modifier modifier = LayoutNodeHolder.resolveModifier($composer3, modifierFill);
                     ComposeRuntime.INSTANCE.getClass();
-                    $composer3.startDefaults();
+                    $composer3.startReusableNode();
                     // When inserting, a new node is built from the factory; otherwise the node
                     // already at this position is reused. The setters below then update policy,
                     // scope, key hash and modifier either way.
