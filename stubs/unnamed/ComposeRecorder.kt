@@ -4,6 +4,10 @@
 package unnamed
 
 import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
@@ -101,4 +105,17 @@ class ComposeRecorder @JvmOverloads constructor(parent: CompositionContext? = nu
         recomposer?.cancel()
         job.cancel()
     }
+}
+
+/**
+ * Shows [content] (called with the composer) inside the current served composition, as a recording
+ * subcomposition: its locals are the parent's, and it composes again with the parent's recomposer.
+ */
+@Composable
+fun RecordedContent(content: Function1<Composer, Any?>): ComposeRecorder {
+    val parent = rememberCompositionContext()
+    val recorder = remember(parent) { ComposeRecorder(parent) }
+    DisposableEffect(recorder) { onDispose { recorder.dispose() } }
+    recorder.setContent(content)
+    return recorder
 }
