@@ -1,0 +1,9 @@
+// Stand-in for Compose's modifier factories under the made-up name PaddingKt: other names for the ones in nw7, uja, aqa, fx9,
+// cza and iw9, with the member names the files give them.
+package unnamed
+
+object PaddingKt {
+    @JvmStatic fun padding(m: Any?, horizontal: Float, vertical: Float): br5 = uja.j(m, horizontal, vertical)
+    @JvmStatic fun paddingEdges(m: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): br5 = uja.m(m, start, top, end, bottom, defaults)
+    @JvmStatic fun paddingSymmetric(m: Any?, horizontal: Float, vertical: Float, defaults: Int): br5 = uja.k(m, horizontal, vertical, defaults)
+}

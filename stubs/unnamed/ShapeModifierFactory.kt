@@ -1,0 +1,7 @@
+// Stand-in for Compose's modifier factories under the made-up name ShapeModifierFactory: other names for the ones in nw7, uja, aqa, fx9,
+// cza and iw9, with the member names the files give them.
+package unnamed
+
+object ShapeModifierFactory {
+    @JvmStatic fun background(m: Any?, color: Long, shape: Any?): br5 = br5.on(m, UiElement("background", u51(color), shape))
+}
