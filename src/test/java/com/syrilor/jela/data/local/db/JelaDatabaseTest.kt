@@ -3,6 +3,7 @@ package com.syrilor.jela.data.local.db
 import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -45,6 +46,18 @@ class JelaDatabaseTest {
         assertTrue(context.getDatabasePath("jela_ai_native.db").exists())
         assertFalse(context.getDatabasePath("jela_encrypted.db").exists())
         assertSame(db, JelaDatabase.getInstance(context))
+    }
+
+    @Test
+    fun aGivenHelperFactoryOpensTheEncryptedFileAndDropsThePlainOne() = runBlocking {
+        db.conversationDao().upsertConversation(conversation("c1", 10))
+        close()
+        val encrypted = JelaDatabase.getInstance(context, FrameworkSQLiteOpenHelperFactory())
+        encrypted.conversationDao().upsertConversation(conversation("c2", 20))
+        assertFalse(context.getDatabasePath("jela_ai_native.db").exists())
+        assertTrue(context.getDatabasePath("jela_encrypted.db").exists())
+        assertEquals(listOf("c2"), encrypted.conversationDao().getAllConversations().map { it.id })
+        encrypted.close()
     }
 
     @Test
@@ -124,8 +137,7 @@ class JelaDatabaseTest {
     @Test
     fun aVersion14FileMigratesAndKeepsSearchWorking() = runBlocking {
         db.conversationDao().upsertConversation(conversation("c1", 10))
-        db.close()
-        JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        close()
         SQLiteDatabase.openDatabase(context.getDatabasePath("jela_ai_native.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
             it.execSQL("DROP TABLE jela_cloud_objects")
             it.execSQL("DROP TABLE jela_cloud_pending_uploads")
