@@ -96,6 +96,19 @@ class JelaDatabaseTest {
     }
 
     @Test
+    fun projectsAndMemoriesRoundTripThroughTheWorkspaceDao() = runBlocking {
+        val dao = db.workspaceDao()
+        val project = ProjectEntity("p1", "Trip", "Plans", knowledgeItemIdsJson = "[\"k1\"]", isPinned = true, conversationCount = 3, updatedAt = 5)
+        dao.upsertProjects(listOf(project, ProjectEntity("p2", "Work", "", brandKitId = "b1", updatedAt = 9)))
+        assertEquals(project, dao.getProjectById("p1"))
+        assertEquals(listOf("p2", "p1"), dao.observeProjects().first().map { it.id })
+        dao.upsertMemory(MemoryEntity("m1", "Likes tea", pinned = true, updatedAt = 1))
+        dao.upsertMemory(MemoryEntity("m2", "Lives in Oslo", updatedAt = 2))
+        dao.deleteMemory("m2")
+        assertEquals(listOf(MemoryEntity("m1", "Likes tea", pinned = true, updatedAt = 1)), dao.observeMemories().first())
+    }
+
+    @Test
     fun observedListEmitsAgainAfterWrite() = runBlocking {
         val dao = db.conversationDao()
         val lists = Channel<List<String>>(Channel.UNLIMITED)
