@@ -3,6 +3,7 @@ package com.syrilor.jela.data.local.db
 import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -48,6 +49,18 @@ class JelaDatabaseTest {
     }
 
     @Test
+    fun aGivenHelperFactoryOpensTheEncryptedFileAndDropsThePlainOne() = runBlocking {
+        db.conversationDao().upsertConversation(conversation("c1", 10))
+        close()
+        val encrypted = JelaDatabase.getInstance(context, FrameworkSQLiteOpenHelperFactory())
+        encrypted.conversationDao().upsertConversation(conversation("c2", 20))
+        assertFalse(context.getDatabasePath("jela_ai_native.db").exists())
+        assertTrue(context.getDatabasePath("jela_encrypted.db").exists())
+        assertEquals(listOf("c2"), encrypted.conversationDao().getAllConversations().map { it.id })
+        encrypted.close()
+    }
+
+    @Test
     fun conversationMessagesAndFullTextSearchRoundTrip() = runBlocking {
         val conversations = db.conversationDao()
         val messages = db.messageDao()
@@ -80,6 +93,19 @@ class JelaDatabaseTest {
         dao.upsertConversation(conversation("c3", 30).copy(title = "Garden archive", isArchived = true))
         dao.upsertConversation(conversation("c4", 40).copy(title = "Private garden", isPrivate = true))
         assertEquals(listOf("c2", "c1"), dao.searchConversations("garden").map { it.id })
+    }
+
+    @Test
+    fun projectsAndMemoriesRoundTripThroughTheWorkspaceDao() = runBlocking {
+        val dao = db.workspaceDao()
+        val project = ProjectEntity("p1", "Trip", "Plans", knowledgeItemIdsJson = "[\"k1\"]", isPinned = true, conversationCount = 3, updatedAt = 5)
+        dao.upsertProjects(listOf(project, ProjectEntity("p2", "Work", "", brandKitId = "b1", updatedAt = 9)))
+        assertEquals(project, dao.getProjectById("p1"))
+        assertEquals(listOf("p2", "p1"), dao.observeProjects().first().map { it.id })
+        dao.upsertMemory(MemoryEntity("m1", "Likes tea", pinned = true, updatedAt = 1))
+        dao.upsertMemory(MemoryEntity("m2", "Lives in Oslo", updatedAt = 2))
+        dao.deleteMemory("m2")
+        assertEquals(listOf(MemoryEntity("m1", "Likes tea", pinned = true, updatedAt = 1)), dao.observeMemories().first())
     }
 
     @Test
@@ -124,8 +150,7 @@ class JelaDatabaseTest {
     @Test
     fun aVersion14FileMigratesAndKeepsSearchWorking() = runBlocking {
         db.conversationDao().upsertConversation(conversation("c1", 10))
-        db.close()
-        JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        close()
         SQLiteDatabase.openDatabase(context.getDatabasePath("jela_ai_native.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
             it.execSQL("DROP TABLE jela_cloud_objects")
             it.execSQL("DROP TABLE jela_cloud_pending_uploads")
