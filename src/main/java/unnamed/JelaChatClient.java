@@ -37,7 +37,7 @@ public final class JelaChatClient {
    public final bt2 streamChat(String message, ChatMode mode, String conversationId, String messageId, String requestId,
          List attachments, List selectedMemories, List browserContents, String responseStyle, boolean webSearchEnabled,
          boolean deepResearchEnabled, String connectorModeString, List withdrawParameters, String requestPrompt,
-         List preferences, SessionRefresher appInitTask) {
+         List preferences, kotlin.jvm.functions.Function2 appInitTask) {
       // Arguments are positional and many share a type, so the order here must match the
       // constructor exactly. Swapping two Strings or Lists would compile and send the wrong value.
       JelaChatStream stream = new JelaChatStream(messageId, appInitTask, withdrawParameters, this, responseStyle,
@@ -58,7 +58,7 @@ public final class JelaChatClient {
     */
    public static bt2 streamChat$default(JelaChatClient client, String message, ChatMode mode, String conversationId,
          String messageId, String responseStyle, boolean deepResearchEnabled, String connectorModeString,
-         ArrayList withdrawParameters, SessionRefresher appInitTask, int mask) {
+         ArrayList withdrawParameters, kotlin.jvm.functions.Function2 appInitTask, int mask) {
       String resolvedConversationId = (mask & 4) != 0 ? StringHelpers.randomId() : conversationId;
       String resolvedResponseStyle = (mask & 0x100) != 0 ? null : responseStyle;
       boolean resolvedDeepResearch = (mask & 0x400) != 0 ? false : deepResearchEnabled;

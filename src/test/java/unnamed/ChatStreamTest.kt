@@ -62,10 +62,10 @@ class ChatStreamTest {
     private fun store() = AccountSettingsStore(RuntimeEnvironment.getApplication())
 
     @Suppress("UNCHECKED_CAST")
-    private fun stream(client: JelaChatClient, message: String, token: String, history: List<ChatMessage> = emptyList(), refresher: SessionRefresher? = null): List<ChatEvent> =
+    private fun stream(client: JelaChatClient, message: String, token: String, history: List<ChatMessage> = emptyList(), refresher: (suspend (String?) -> String?)? = null): List<ChatEvent> =
         runBlocking {
             client.streamChat(message, ChatMode.FAST, UUID.randomUUID().toString(), token, "conv-1", emptyList<String>(), emptyList<String>(),
-                emptyList<InlineFile>(), null, false, true, null, ArrayList(history), null, emptyList<String>(), refresher).toList() as List<ChatEvent>
+                emptyList<InlineFile>(), null, false, true, null, ArrayList(history), null, emptyList<String>(), refresher as Function2<Any?, Any?, Any?>?).toList() as List<ChatEvent>
         }
 
     @Test
