@@ -262,6 +262,20 @@ class ConversationRepository(
 
     // Conversation ids whose in-app banner was tapped
     val conversationOpenRequests = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    /*
+     * The names the extension files (sync jobs, vault and workspace coroutines) give to the
+     * repository's own parts.
+     */
+    val authRepository: TokenProvider get() = outboxSyncer
+    val tokenProvider: TokenProvider get() = outboxSyncer
+    val authSessionRepository: TokenProvider get() = outboxSyncer
+    val tokenStore = TokenStore(preferencesStore.settingsCache, 0)
+    val localApiClient: JelaApiService get() = apiService
+    val jelaConfig: AuthConfig get() = supabaseConfig
+    val config: AuthConfig get() = supabaseConfig
+    val preferencesRepository: AuthStore get() = preferencesStore
+    @JvmName("cloudClient") fun getAiClient(): JelaCloudRepository? = aiClient
+
     /** The same taps as requests for the chat screen (ChatViewModel forwards them). */
     val commands: Flow<ChatCommand> = conversationOpenRequests.map { ChatCommand.OpenConversation(it) }
 
