@@ -5,7 +5,7 @@ python3 tools/left-out.py [FILE|GLOB ...]: first takes the files named (paths as
 e.g. 'unnamed/Foo.java' or 'unnamed/*Coroutine.kt') off the list, to bring them in where they compile.
 javac is slow on files with many errors, so bring files in a few dozen at a time."""
 import fnmatch
-import re, subprocess, sys, os
+import re, shutil, subprocess, sys, os
 
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(top)
@@ -23,6 +23,17 @@ for pat in sys.argv[1:]:
     out = {p for p in out if not fnmatch.fnmatch(p, pat)}
 for round_ in range(1, 60):
     write(out)
+    # the AARs' classes share target/classes: drop only what this project compiled, so that a file
+    # that no longer compiles can't pass on its old output
+    for d in ('unnamed', 'com/syrilor', 'backend', 'androidx/camera/core', 'androidx/camera/video'):
+        path = os.path.join(top, 'target', 'classes', d)
+        if d.startswith('androidx/'):
+            for name in os.listdir(os.path.join(top, 'src', 'main', 'java', d)):
+                for f in os.listdir(path) if os.path.isdir(path) else ():
+                    if f == name.split('.')[0] + '.class' or f.startswith(name.split('.')[0] + '$'):
+                        os.remove(os.path.join(path, f))
+        else:
+            shutil.rmtree(path, ignore_errors=True)
     r = subprocess.run(['mvn', '-o', '-B', '-q', 'compile'], capture_output=True, text=True)
     bad, other = set(), []
     for line in r.stdout.splitlines():
