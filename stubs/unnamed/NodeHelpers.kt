@@ -129,3 +129,20 @@ object Updater {
 object ModifierMaterializer {
     @JvmStatic fun materialize(c: Composer, modifier: ComposeModifier?): br5 = q2b.c(c as ComposerImpl, modifier)
 }
+
+/** The inline Layout steps and helpers under the made-up name ComposeListHelper (see pr2). */
+object ComposeListHelper {
+    @JvmStatic fun f(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =
+        pr2.f(c, materialized, setModifier, weight, fill)
+    @JvmStatic fun weighted(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =
+        pr2.f(c, materialized, setModifier, weight, fill)
+    @JvmStatic fun q(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
+        NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
+    @JvmStatic fun t(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
+    @JvmStatic fun endGroups(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
+    @JvmStatic fun resolveModifier(c: Composer, modifier: ComposeModifier?): br5 = q2b.c(c as ComposerImpl, modifier)
+    @JvmStatic fun n(prefix: String?, value: Any?, suffix: String?): String = "$prefix$value$suffix"
+    @JvmStatic fun matches(pattern: String, text: CharSequence): Boolean = Regex(pattern).containsMatchIn(text)
+    /** A new int state starting at [initial], for the caller to remember. */
+    @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = Counter(initial)
+}

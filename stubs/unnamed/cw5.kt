@@ -28,3 +28,17 @@ open class cw5<T>(initial: T) : RealMutableState<T>, StateValue {
 // Its other names, one chain; the state factories make the last.
 open class MutableState<T>(initial: T) : cw5<T>(initial)
 open class MutableValueHolder<T>(initial: T) : MutableState<T>(initial)
+
+/** An int state (mutableIntStateOf) under the made-up name Counter; the files read and write it under several names. */
+open class Counter(initial: Int) : MutableValueHolder<Any?>(initial) {
+    fun getIntValue(): Int = value as Int
+    fun setIntValue(v: Int) { value = v }
+    fun get(): Int = getIntValue()
+    fun g(): Int = getIntValue()
+    fun getInt(): Int = getIntValue()
+    fun getCount(): Int = getIntValue()
+    fun count(): Int = getIntValue()
+    fun current(): Int = getIntValue()
+    fun set(v: Int) = setIntValue(v)
+    fun setInt(v: Int) = setIntValue(v)
+}
