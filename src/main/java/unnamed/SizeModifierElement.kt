@@ -25,19 +25,19 @@ internal class SizeModifierElement(
 
     override fun create(): ConstrainedSizeModifier {
         val result = ConstrainedSizeModifier()
-        result.minWidth = minWidth
-        result.minHeight = minHeight
-        result.maxWidth = maxWidth
-        result.maxHeight = maxHeight
+        result.minWidth = minWidth.value
+        result.minHeight = minHeight.value
+        result.maxWidth = maxWidth.value
+        result.maxHeight = maxHeight.value
         result.matchConstraints = enforceIncoming
         return result
     }
 
     override fun update(node: ConstrainedSizeModifier) {
-        node.minWidth = minWidth
-        node.minHeight = minHeight
-        node.maxWidth = maxWidth
-        node.maxHeight = maxHeight
+        node.minWidth = minWidth.value
+        node.minHeight = minHeight.value
+        node.maxWidth = maxWidth.value
+        node.maxHeight = maxHeight.value
         node.matchConstraints = enforceIncoming
     }
 
