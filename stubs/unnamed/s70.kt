@@ -13,11 +13,13 @@ interface VerticalAlign
 interface RowAlignment
 interface RowVerticalAlignment
 interface CrossAlignment
+/** The alignment as the shrunk layout code names it. */
+interface hb
 interface AlignmentValue
 
 /** Every other name of an alignment. */
 interface AlignmentNames : Alignment, AlignmentDefaults, BoxAlignment, HorizontalAlignment, HorizontalAlign,
-    VerticalAlignment, VerticalAlign, RowAlignment, RowVerticalAlignment, CrossAlignment, AlignmentValue
+    VerticalAlignment, VerticalAlign, RowAlignment, RowVerticalAlignment, CrossAlignment, AlignmentValue, hb
 
 class s70(private val real: androidx.compose.ui.Alignment, private val name: String) :
     AlignmentNames, androidx.compose.ui.Alignment by real {
