@@ -438,7 +438,7 @@ class ConversationRepository(
             aspectRatio,
             uploadedAttachments,
             options,
-            validToken
+            @Suppress("UNCHECKED_CAST") (validToken as Function2<Any?, Any?, Any?>)
         )
     }
 
