@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier as ComposeModifier
 
-open class br5(@JvmField val inner: ComposeModifier) : Modifier, Modifier1, Modifier2, UiModifier, PaddingFactory, op2, RecordedPart {
+open class br5(@JvmField val inner: ComposeModifier) : Modifier, Modifier1, Modifier2, UiModifier, PaddingFactory, FillModifier, op2, RecordedPart {
     override fun <R> foldIn(initial: R, operation: (R, ComposeModifier.Element) -> R): R = inner.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (ComposeModifier.Element, R) -> R): R = inner.foldOut(initial, operation)
     override fun any(predicate: (ComposeModifier.Element) -> Boolean): Boolean = inner.any(predicate)
@@ -32,8 +32,8 @@ open class br5(@JvmField val inner: ComposeModifier) : Modifier, Modifier1, Modi
     companion object {
         @JvmStatic fun unwrap(m: ComposeModifier): ComposeModifier = if (m is br5) m.inner else m
         /** Appends [element] to [m]'s chain. */
-        @JvmStatic fun on(m: ComposeModifier?, element: ComposeModifier): br5 =
-            br5((if (m == null) ComposeModifier else unwrap(m)).then(unwrap(element)))
+        @JvmStatic fun on(m: Any?, element: ComposeModifier): br5 =
+            br5((if (m == null) ComposeModifier else unwrap(m as ComposeModifier)).then(unwrap(element)))
     }
 }
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 object ola {
     @JvmStatic fun a(changed: Int, defaults: Int, state: Any?, horizontalAlignment: Any?, verticalArrangement: Any?,
-                     composer: ComposerImpl, flingBehavior: Any?, content: Function1<*, *>?, userScrollEnabled: Any?,
-                     modifier: ComposeModifier?, contentPadding: ac6?, reverseLayout: Boolean) {
+                     composer: Composer, flingBehavior: Any?, content: Function1<*, *>?, userScrollEnabled: Any?,
+                     modifier: Any?, contentPadding: ac6?, reverseLayout: Boolean) {
         val scope = d35()
         @Suppress("UNCHECKED_CAST")
         (content as Function1<Any?, Any?>?)?.invoke(scope)
