@@ -438,7 +438,7 @@ class ConversationRepository(
             aspectRatio,
             uploadedAttachments,
             options,
-            SessionRefresher { validToken(it) }
+            @Suppress("UNCHECKED_CAST") (validToken as Function2<Any?, Any?, Any?>)
         )
     }
 
