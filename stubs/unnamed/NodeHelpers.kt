@@ -146,3 +146,13 @@ object ComposeListHelper {
     /** A new int state starting at [initial], for the caller to remember. */
     @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = Counter(initial)
 }
+
+/** More of the same steps under the made-up name ComposeSupport. */
+object ComposeSupport {
+    @JvmStatic fun newIntState(initial: Int, c: Composer): Counter = Counter(initial)
+    @JvmStatic fun setModifierAndIterate(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
+        NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
+    @JvmStatic fun setModifierAndWeight(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =
+        pr2.f(c, materialized, setModifier, weight, fill)
+    @JvmStatic fun startReusableNodeInserting(companion: Any?, c: Composer): Boolean = NodeHelpers.beginNode(companion, c)
+}

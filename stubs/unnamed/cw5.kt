@@ -30,8 +30,8 @@ open class MutableState<T>(initial: T) : cw5<T>(initial)
 open class MutableValueHolder<T>(initial: T) : MutableState<T>(initial)
 
 /** An int state (mutableIntStateOf) under the made-up name Counter; the files read and write it under several names. */
-open class Counter(initial: Int) : MutableValueHolder<Any?>(initial) {
-    fun getIntValue(): Int = value as Int
+open class Counter(initial: Int) : MutableValueHolder<Any?>(initial), MutableIntState {
+    override fun getIntValue(): Int = value as Int
     fun setIntValue(v: Int) { value = v }
     fun get(): Int = getIntValue()
     fun g(): Int = getIntValue()
@@ -42,3 +42,24 @@ open class Counter(initial: Int) : MutableValueHolder<Any?>(initial) {
     fun set(v: Int) = setIntValue(v)
     fun setInt(v: Int) = setIntValue(v)
 }
+
+/** An int state as some files name it (see [Counter]). */
+interface MutableIntState {
+    fun getIntValue(): Int
+}
+
+/** A float state (mutableFloatStateOf) and its other names, read and written under several member names. */
+interface FloatState : StateValue
+interface MutableFloatState : FloatState
+
+open class FloatStateHolder(initial: Float) : MutableValueHolder<Any?>(initial), MutableFloatState {
+    fun getFloatValue(): Float = (value as Number).toFloat()
+    fun setFloatValue(v: Float) { value = v }
+    fun get(): Float = getFloatValue()
+    fun floatValue(): Float = getFloatValue()
+    fun getFloat(): Float = getFloatValue()
+    fun set(v: Float) = setFloatValue(v)
+    fun setFloat(v: Float) = setFloatValue(v)
+}
+
+open class MutableFloatHolder(initial: Float) : FloatStateHolder(initial)

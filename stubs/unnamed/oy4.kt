@@ -39,3 +39,9 @@ object NodeFactories {
     @JvmField val layoutNode: NodeConstructor = oy4.p0
     @JvmField val LAYOUT_NODE: NodeConstructor = oy4.p0
 }
+
+object LayoutNodes {
+    @JvmField val CONSTRUCTOR: NodeConstructor = oy4.p0
+    @JvmField val constructor: NodeConstructor = oy4.p0
+    @JvmField val factory: NodeConstructor = oy4.p0
+}

@@ -18,3 +18,7 @@ object ComposeRuntime {
     @JvmField val trace: Any = ixa
     @JvmField val TRACER: ComposeRuntime = this
 }
+
+object NodeMarkers {
+    @JvmField val DEFAULT: Any = ixa
+}
