@@ -45,3 +45,17 @@ object LayoutNodes {
     @JvmField val constructor: NodeConstructor = oy4.p0
     @JvmField val factory: NodeConstructor = oy4.p0
 }
+
+object Node {
+    @JvmField val factory: NodeConstructor = oy4.p0
+}
+
+object UiNodes {
+    @JvmField val CONSTRUCTOR: NodeConstructor = oy4.p0
+    @JvmField val companion: Any = ixa
+}
+
+object ComposeUiNode {
+    @JvmField val nodeFactory: NodeConstructor = oy4.p0
+    @JvmField val Companion: Any = ixa
+}
