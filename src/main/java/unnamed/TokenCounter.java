@@ -15,6 +15,21 @@ public abstract class TokenCounter {
     public TokenCounter() {
     }
 
+    /** Loads the BPE ranks (lines of base64 token and rank) from the asset tokenizer.tiktoken. */
+    public static void initialize(android.content.Context context) throws java.io.IOException {
+        HashMap ranks = new HashMap();
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(
+                context.getAssets().open("tokenizer.tiktoken"), StandardCharsets.UTF_8))) {
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                String[] parts = line.trim().split(" ");
+                if (parts.length == 2) {
+                    ranks.put(new ByteSequenceKey(java.util.Base64.getDecoder().decode(parts[0])), Integer.valueOf(parts[1]));
+                }
+            }
+        }
+        vocabRef.set(new TokenVocabulary(ranks));
+    }
+
     public static int countTokens(String text) {
         if (text.length() == 0) {
             return 0;

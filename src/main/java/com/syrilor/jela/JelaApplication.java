@@ -234,8 +234,8 @@ public final class JelaApplication extends Application implements si3 {
         builder.B = new ti3(options.a, options.b, false, options.d, options.e);
         // Both slots use ImageCacheFactory on this Application, with kind 0 for s and kind 1 for
         // z.
-        builder.s = new ja8(new ImageCacheFactory(this, 0));
-        builder.z = new ja8(new ImageCacheFactory(this, 1));
+        builder.s = kotlin.LazyKt.lazy(new ImageCacheFactory(this, 0));
+        builder.z = kotlin.LazyKt.lazy(new ImageCacheFactory(this, 1));
         ym1 transitionFactory = new ym1(100);
         rw1 defaults = (rw1) builder.n;
         // Copies all fifteen defaults field by field, except the fifth, which becomes the ym1(100)
@@ -602,7 +602,7 @@ public final class JelaApplication extends Application implements si3 {
         int queuedCount = AiContentReportManager.INSTANCE.loadPendingReports().size();
         ContentReportState contentReportState = new ContentReportState(reported, hidden, submittedCount, queuedCount);
         AiContentReportManager.INSTANCE.getState().setValue(contentReportState);
-        kza.d(AiContentReportManager.INSTANCE.getScope(), null, null, new FlagCoroutine(2, null, 1), 3);
+        kza.d(AiContentReportManager.INSTANCE.getScope(), null, null, (kotlin.jvm.functions.Function2) new FlagCoroutine(2, null, 1), 3);
         // The init task is only stored in the holder here. Nothing in onCreate starts it.
         StartupTaskHolder.pending.set(new AppInitTask(this, null, 0));
         SnapshotStore chatConfig = getAppConfig();
@@ -637,7 +637,7 @@ public final class JelaApplication extends Application implements si3 {
         xi0 scope = t3b.a(dispatcher);
         // Start loading the token counter only once.
         if (TokenCounter.vocabRef.get() == null && TokenCounter.initialized.compareAndSet(false, true)) {
-            kza.d(scope, dispatcher, null, new AppInitTask(this, null, 2), 2);
+            kza.d(scope, dispatcher, null, (kotlin.jvm.functions.Function2) new AppInitTask(this, null, 2), 2);
         }
         WakeWordStarter.start(this);
         // getChatRepository must succeed here, so this launch depends on chatRepository being
