@@ -1,0 +1,4 @@
+package unnamed
+
+/* The ints that InputStream.readInts read, in stream order. */
+class IntArrayHolder(@JvmField val values: IntArray)
