@@ -1,0 +1,10 @@
+// Stand-in for ProfileInstaller's API 28 handler helper (Handler.createAsync), under the made-up name ThreadCheckpointUtils.
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+
+object ThreadCheckpointUtils {
+    @JvmStatic
+    fun createAsyncHandler(looper: Looper): Handler = Handler.createAsync(looper)
+}
