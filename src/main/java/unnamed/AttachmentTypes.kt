@@ -7,5 +7,3 @@ package unnamed
 typealias Attachment = ChatAttachment
 typealias SyncedFile = ChatAttachment
 typealias ArtifactItem = ChatAttachment
-
-fun ChatAttachment.isImage(): Boolean = mimeType.startsWith("image/")

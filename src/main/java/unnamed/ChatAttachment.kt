@@ -26,6 +26,8 @@ data class ChatAttachment(
     @JvmField val remoteUrl: String = "",
     @JvmField val isUploading: Boolean = false,
 ) {
+    fun isImage(): Boolean = mimeType.startsWith("image/")
+
     /**
      * The catalog's form: the last argument marks the arguments left at their defaults (bit 7 the
      * account label, bit 9 the suggested-app flag).

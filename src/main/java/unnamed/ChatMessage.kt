@@ -54,6 +54,11 @@ data class ChatMessage(
     @JvmField val isBotMessage: Boolean = isAssistant
     @JvmField val isError: Boolean = status == "failed"
     @JvmField val hasMedia: Boolean = !generatedImageUrl.isNullOrBlank() || attachments.isNotEmpty()
+    /** The reply's label as ChatTitleGenerator reads it: the model that wrote it. */
+    @JvmField val label: String? = modelName
+
+    fun isUser(): Boolean = isUser
+    fun isAssistant(): Boolean = isAssistant
 
     /** Still streaming in, or kept out of view (status "hidden"). */
     fun isStreamingOrHidden(): Boolean = pending || status == "hidden"

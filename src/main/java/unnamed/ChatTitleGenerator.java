@@ -145,7 +145,7 @@ public abstract class ChatTitleGenerator {
      */
     public static String generateConversationTitle(String message, String label, List attachments) {
         String trimmed = StringUtils.trim(message).toString();
-        ArtifactItem firstAttachment = (ArtifactItem) ListUtils.firstOrNull(attachments);
+        ChatAttachment firstAttachment = (ChatAttachment) ListUtils.firstOrNull(attachments);
         String brandName = null;
         String fileTitle;
         if (firstAttachment != null) {
@@ -193,7 +193,7 @@ public abstract class ChatTitleGenerator {
         }
         boolean hasImage = false;
         for (Object attachment : attachments) {
-            if (((ArtifactItem) attachment).isImage()) {
+            if (((ChatAttachment) attachment).isImage()) {
                 hasImage = true;
                 break;
             }
@@ -331,7 +331,7 @@ public abstract class ChatTitleGenerator {
             // turns it into a flyer title. Without an image, the title ends in "Analysis" instead.
             if (fileTitle != null && !StringUtils.isBlank(fileTitle) && !attachments.isEmpty()) {
                 for (Object attachment : attachments) {
-                    if (((ArtifactItem) attachment).isImage()) {
+                    if (((ChatAttachment) attachment).isImage()) {
                         return truncateAtWord(38, fileTitle.concat(" Flyer Design"));
                     }
                 }
@@ -541,7 +541,7 @@ public abstract class ChatTitleGenerator {
      */
     public static String summaryTitle(String message, String replyText, String label, List attachments) {
         String cleaned = stripGreetingPrefix(message);
-        ArtifactItem firstAttachment = (ArtifactItem) ListUtils.firstOrNull(attachments);
+        ChatAttachment firstAttachment = (ChatAttachment) ListUtils.firstOrNull(attachments);
         String eventWord = null;
         String fileTitle = firstAttachment != null ? titleFromFileName(firstAttachment.name) : null;
         Locale locale = Locale.ROOT;

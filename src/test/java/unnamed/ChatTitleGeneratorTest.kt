@@ -1,0 +1,28 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 4: a new conversation gets its auto title from the first message. */
+class ChatTitleGeneratorTest {
+    private fun file(name: String, type: String) = ChatAttachment(name = name, mimeType = type)
+
+    @Test
+    fun aQuestionIsTitledByItsSubject() {
+        assertEquals(
+            "Difference Between Lists And Sets",
+            ChatTitleGenerator.generateConversationTitle("can you explain the difference between lists and sets", null, emptyList<Any>()),
+        )
+    }
+
+    @Test
+    fun attachmentsGreetingsAndLabelsChooseTheTitle() {
+        val sheet = listOf(file("q3_budget.xlsx", "application/vnd.ms-excel"))
+        assertEquals("Q3 Budget File Analysis", ChatTitleGenerator.generateConversationTitle("check this", null, sheet))
+        assertEquals("Summer Sale Flyer Design", ChatTitleGenerator.generateConversationTitle("make a flyer", null, listOf(file("summer_sale.png", "image/png"))))
+        assertEquals("Photo Visual Analysis", ChatTitleGenerator.generateConversationTitle("describe", null, listOf(file("", "image/jpeg"))))
+        assertEquals("Quick Greeting", ChatTitleGenerator.generateConversationTitle("hey!", null, emptyList<Any>()))
+        assertEquals("anna Session", ChatTitleGenerator.generateConversationTitle("https://example.com", "anna@mail", emptyList<Any>()))
+        assertEquals("General Discussion", ChatTitleGenerator.generateConversationTitle("", null, emptyList<Any>()))
+    }
+}
