@@ -1,6 +1,7 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 4: a new conversation gets its auto title from the first message. */
@@ -24,5 +25,18 @@ class ChatTitleGeneratorTest {
         assertEquals("Quick Greeting", ChatTitleGenerator.generateConversationTitle("hey!", null, emptyList<Any>()))
         assertEquals("anna Session", ChatTitleGenerator.generateConversationTitle("https://example.com", "anna@mail", emptyList<Any>()))
         assertEquals("General Discussion", ChatTitleGenerator.generateConversationTitle("", null, emptyList<Any>()))
+    }
+
+    @Test
+    fun suggestedTitlesFollowTheNewestReply() {
+        val messages = listOf(
+            ChatMessage("1", role = "user", content = "my login screen crashes"),
+            ChatMessage("2", role = "assistant", content = "Try this:\n```\nval user = auth.currentUser\n```"),
+            ChatMessage("3", role = "assistant", content = ""),
+        )
+        val titles = ChatTitleGenerator.suggestTitles(1, "", messages)
+        assertEquals(3, titles.size)
+        assertTrue((titles[1] as String).endsWith("\u2022 Technical Review"))
+        assertTrue((titles[2] as String).startsWith("Code: "))
     }
 }
