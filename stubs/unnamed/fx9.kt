@@ -15,6 +15,9 @@ class ClickElement(
 }
 
 object fx9 {
+    /** BouncyCastle's digest constraint check on a new digest (ChatComposables.digestForOid): nothing is constrained here. */
+    @JvmStatic fun g(digest: Any?) {}
+
     /** clickable(enabled, onClickLabel, role, onClick); bit 0 of [defaults] leaves enabled at true. */
     @JvmStatic fun d(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 =
         br5.on(m, ClickElement(enabled || defaults and 1 != 0, onClick, null))

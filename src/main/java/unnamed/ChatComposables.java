@@ -327,9 +327,9 @@ public abstract class ChatComposables {
                 // returns the iterator the loop walks; pr2.t after the loop is the matching close.
                 Iterator iterator = pr2.q(d, rowMaterialized, setModifier, -705685214, attachments);
                 while (iterator.hasNext()) {
-                    Attachment attachment = (Attachment) iterator.next();
-                    boolean isImage = attachment.isImage();
-                    String path = attachment.path;
+                    ChatAttachment attachment = (ChatAttachment) iterator.next();
+                    boolean isImage = AttachmentTypesKt.isImage(attachment);
+                    String path = attachment.localUri;
                     // A thumbnail needs an image attachment whose path is non-null and not
                     // accepted by s58.J; every other attachment goes to the chip branch.
                     if (isImage && path != null && !s58.J(path)) {

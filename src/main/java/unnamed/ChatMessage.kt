@@ -53,6 +53,7 @@ data class ChatMessage(
     @JvmField val isFromAssistant: Boolean = isAssistant
     @JvmField val isBotMessage: Boolean = isAssistant
     @JvmField val isError: Boolean = status == "failed"
+    @JvmField val queued: Boolean = isQueuedOffline
     @JvmField val hasMedia: Boolean = !generatedImageUrl.isNullOrBlank() || attachments.isNotEmpty()
 
     /** Still streaming in, or kept out of view (status "hidden"). */

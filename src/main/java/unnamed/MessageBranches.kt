@@ -1,0 +1,7 @@
+/*
+ * The versions of one user message (the message and its edits, by branch index) with the one shown;
+ * the bubble shows a version picker when there is more than one.
+ */
+package unnamed
+
+class MessageBranches(@JvmField val versions: List<ChatMessage>, @JvmField val selectedIndex: Int)
