@@ -1,4 +1,8 @@
-// Stand-in for the image loader's precision/scale enum, under the made-up name yl8.
+// Stand-in for the image loader's size resolver, under the made-up name yl8: a is the one that keeps the original size.
 package unnamed
 
-enum class yl8 { a, b }
+open class yl8 {
+    companion object {
+        @JvmField val a = yl8()
+    }
+}
