@@ -328,7 +328,7 @@ public abstract class ChatComposables {
                 Iterator iterator = pr2.q(d, rowMaterialized, setModifier, -705685214, attachments);
                 while (iterator.hasNext()) {
                     ChatAttachment attachment = (ChatAttachment) iterator.next();
-                    boolean isImage = AttachmentTypesKt.isImage(attachment);
+                    boolean isImage = attachment.isImage();
                     String path = attachment.localUri;
                     // A thumbnail needs an image attachment whose path is non-null and not
                     // accepted by s58.J; every other attachment goes to the chip branch.
