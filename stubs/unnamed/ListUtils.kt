@@ -50,6 +50,8 @@ open class ListUtils {
         @JvmStatic fun <T> getOrNull(items: List<T>, index: Int): T? = items.getOrNull(index)
         @JvmStatic fun <T> J(items: List<T>, index: Int): T? = items.getOrNull(index)
         @JvmStatic fun <T> elementAt(items: Iterable<T>, index: Int): T = items.elementAt(index)
+        /** The array's element at [index], or null past either end (Kotlin's getOrNull). */
+        @JvmStatic fun <T> elementAt(index: Int, items: Array<T>): T? = items.getOrNull(index)
         @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
         @JvmStatic fun <T> p0(items: Iterable<T>): List<T> = items.toList()
         @JvmStatic fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()

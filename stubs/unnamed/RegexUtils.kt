@@ -9,6 +9,11 @@ open class RegexUtils : StringConcat() {
     companion object {
         @JvmStatic fun appendPairs(sb: StringBuilder, a: String?, b: String?, c: String?, d: String?) { sb.append(a).append(b).append(c).append(d) }
         @JvmStatic fun build(sb: StringBuilder, a: String?, b: String?): String = sb.append(a).append(b).toString()
+        @JvmStatic fun appendAndBuild(sb: StringBuilder, a: String?, b: String?): String = build(sb, a, b)
+        /** (a, b, first, middle, last) gives a builder holding first + a + middle + b + last. */
+        @JvmStatic fun p(a: Int, b: Int, first: String, middle: String, last: String): StringBuilder =
+            StringBuilder(first).append(a).append(middle).append(b).append(last)
+        @JvmStatic fun buildMessage(a: String, b: Int, c: String, d: Int): String = "$a$b$c$d"
         /** The next match at or after [from], or null (Kotlin's findNext). */
         @JvmStatic fun findNext(matcher: Matcher, from: Int, input: CharSequence): ff5? =
             if (matcher.find(from)) ff5(matcher, input) else null
