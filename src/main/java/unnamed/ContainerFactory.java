@@ -98,4 +98,25 @@ public abstract class ContainerFactory {
         builder.add(new TaggedField(value));
         return builder.build();
     }
+
+    // The encoders library's field-descriptor builders under their one-letter names; b79 does the work.
+    public static HashMap d(Class type, iv9 property) {
+        return b79.d(type, property);
+    }
+
+    public static HashMap f(Class type, z1a property) {
+        return b79.f(type, property);
+    }
+
+    public static iv9 i(HashMap properties, int tag) {
+        return b79.i(properties, tag);
+    }
+
+    public static z1a k(HashMap properties, int tag) {
+        return b79.k(properties, tag);
+    }
+
+    public static Map m(HashMap properties) {
+        return b79.m(properties);
+    }
 }
