@@ -16,6 +16,7 @@ open class d77(pattern: String, flags: Int) {
     fun containsMatchIn(input: CharSequence): Boolean = regex.containsMatchIn(input)
 
     fun replaceAll(replacement: String, input: CharSequence): String = regex.replace(input, replacement)
+    fun h(replacement: String, input: CharSequence): String = regex.replace(input, replacement)
 
     /** Replaces each match with what [transform] returns for it. */
     fun replace(input: CharSequence, transform: Function1<Any?, Any?>): String {

@@ -91,7 +91,7 @@ public abstract class WebSearch {
             // Each element must be a SourceLink, or a ClassCastException is thrown.
             SourceLink sourceLink = (SourceLink) next;
             String str = sourceLink.title;
-            String str2 = sourceLink.summary;
+            String str2 = sourceLink.snippet;
             sb.append("[" + number + "] " + str + " (" + sourceLink.url + ")");
             sb.append('\n');
             // The Summary line is left out when StringUtils.J holds for the summary.
