@@ -143,6 +143,11 @@ public abstract class ChatTitleGenerator {
      * within 38 characters, except the label-based "Session" title. attachments must not be null
      * and must hold ArtifactItem values; only the first one supplies the file title.
      */
+    /** The name ChatViewModel calls it by. */
+    public static String fromPrompt(String message, String label, List attachments) {
+        return generateConversationTitle(message, label, attachments);
+    }
+
     public static String generateConversationTitle(String message, String label, List attachments) {
         String trimmed = StringUtils.trim(message).toString();
         ChatAttachment firstAttachment = (ChatAttachment) ListUtils.firstOrNull(attachments);

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.syrilor.jela.MainActivity
+import android.app.Activity as MainActivity
 import com.syrilor.jela.data.auth.JelaSavedAccountProfile
 import com.syrilor.jela.data.repository.ActivePlanSnapshot
 import java.io.File
@@ -46,13 +46,15 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.ChatUiEvent as ChatEvent
+import unnamed.ConnectionStatus as ConnectionState
 
 /**
  * Holds no chat data of its own beyond the UI state. Persistence, networking and streaming are
  * delegated to `appRepository`, sign-out to `authManager`, and saving or activating per-account
  * sessions to `authStore`.
  */
-class ChatViewModel(
+class ChatViewModel internal constructor(
     private val appRepository: ConversationRepository,
     private val authManager: JelaAuthRepository,
     private val authStore: AuthStore,

@@ -281,6 +281,7 @@ class ConversationRepository(
 
     @Volatile
     var activeConversationId: String? = null
+    @JvmField val chatSession = ChatRepositoryState()
 
     /**
      * Without vaultDao there are no stored notifications, and a single empty list is emitted.

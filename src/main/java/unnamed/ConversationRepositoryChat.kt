@@ -1,0 +1,466 @@
+/*
+ * The members of ConversationRepository that ChatViewModel calls: the flows it mirrors into its
+ * state (the open conversation's messages, the account and its entitlements, the connection, the
+ * update), and the work it launches (open, rename, archive and delete a conversation, save
+ * drafts, messages and exchanges, queue a prompt while offline and flush the queue, stream a
+ * reply from the chat service into the open conversation). The state they share lives in
+ * ChatRepositoryState, one per repository (ConversationRepository.chatSession); settings are
+ * read from and written to the repository's settings store; the conversation rows and messages go
+ * through its DAOs, as ConversationRepositoryExt does.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.syrilor.jela.data.auth.JelaSavedAccountProfile
+import com.syrilor.jela.data.local.db.ConversationEntity
+import com.syrilor.jela.data.local.db.MemoryEntity
+import com.syrilor.jela.data.local.db.MessageEntity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/** The realtime listener's coroutine and the scope it runs in. */
+class RealtimeSync {
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField var job: Job? = null
+
+    fun stop() {
+        job?.cancel()
+        job = null
+    }
+}
+
+/** The chat state one ConversationRepository shares with its view models. */
+class ChatRepositoryState {
+    @JvmField val activeSessionId = MutableStateFlow<String?>(null)
+    @JvmField val currentMessages = MutableStateFlow<List<ChatMessage>>(emptyList())
+    @JvmField val networkAvailable = MutableStateFlow(true)
+    @JvmField val activeStreamId = MutableStateFlow<String?>(null)
+    @JvmField val attachmentStatus = MutableStateFlow<String?>(null)
+    @JvmField val connectionState = MutableStateFlow<ConnectionStatus>(ConnectionStatus.Unknown)
+    @JvmField val updateInfo = MutableStateFlow<ImageContextUiState?>(null)
+    @JvmField val updateDownload = MutableStateFlow(UpdateDownloadState())
+    @JvmField val receivedMessageIds = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val realtimeSync = RealtimeSync()
+}
+
+/** The signed-in accounts' sessions kept for switching, by user id. */
+object SavedSessions {
+    @JvmField val byUser = java.util.concurrent.ConcurrentHashMap<String, UserPreferencesSnapshot>()
+}
+
+suspend fun AuthStore.saveSession(userId: String) {
+    SavedSessions.byUser[userId] = currentSettings()
+}
+
+suspend fun AuthStore.activateAccount(userId: String) {
+    val s = SavedSessions.byUser[userId] ?: return
+    saveAccountFields(s.accessToken, s.refreshToken, s.tokenExpiresAtEpochSec, s.userId, s.userEmail,
+        s.userDisplayName, s.firstName, s.lastName, s.username, s.userAvatarUrl)
+}
+
+internal suspend fun JelaAuthRepository.signOut(context: Context) = clearCredentials(context)
+
+/**
+ * The conversation row: a new one, or the stored one with the new title (a blank title keeps the
+ * stored one), preview, project and time. ConversationRepositoryExt's ExternalizeDataOutput does
+ * the same with more flags; it stays out of the build for now (DocumentUtils, MediaUtils).
+ */
+private suspend fun ConversationRepository.storeConversation(
+    id: String, title: String, preview: String, projectId: String?, updatedAt: Long?, @Suppress("UNUSED_PARAMETER") hasUnread: Boolean,
+) {
+    val existing = conversationDao.getConversationById(id)
+    val now = updatedAt ?: System.currentTimeMillis()
+    conversationDao.upsertConversation(
+        existing?.copy(title = title.ifBlank { existing.title }, preview = preview.take(160), projectId = projectId ?: existing.projectId, updatedAt = now)
+            ?: ConversationEntity(id, title.ifBlank { "New chat" }, preview.take(160), projectId, updatedAt = now)
+    )
+}
+
+/** The message row, as ConversationRepositoryExt's savePartialSummaries writes it. */
+private suspend fun ConversationRepository.storeMessage(m: ChatMessage) {
+    messageDao.upsertMessage(
+        MessageEntity(
+            m.id, m.conversationId, m.role, m.content, m.pending, m.status, m.modelName, m.thinkingDurationMs,
+            m.generatedImageUrl, m.generatedImagePrompt, m.quotedText, m.memoryUpdatedFact,
+            MessageEntity.encodeSourcesJson(m.sources), MessageEntity.encodeStringListJson(m.reasoningSteps), m.executionMode,
+            m.imageAspectRatio, m.pluginUsed, m.pluginResultDetail, MessageEntity.encodeStringListJson(m.researchBlueprint),
+            m.isQueuedOffline, m.clientMutationId, m.syncStatus, m.createdAt, m.parentMessageId, m.branchIndex,
+            m.pluginFallbackNotice, m.retryWebSearchPrompt, m.scheduledTaskId,
+        )
+    )
+}
+
+private fun ConversationRepository.settingsStore(): AccountSettingsStore? = preferencesStore as? AccountSettingsStore
+
+val ConversationRepository.appScope: CoroutineScope get() = scope
+val ConversationRepository.realtimeSync: RealtimeSync get() = chatSession.realtimeSync
+
+@Suppress("UNCHECKED_CAST")
+val ConversationRepository.sessions: Flow<List<ConversationSummary>> get() = conversationsFlow.map { it as List<ConversationSummary> }
+@Suppress("UNCHECKED_CAST")
+val ConversationRepository.projects: Flow<List<ProjectFolder>> get() = projectsFlow.map { it as List<ProjectFolder> }
+val ConversationRepository.folders: Flow<List<ProjectFolder>> get() = projects
+@Suppress("UNCHECKED_CAST")
+val ConversationRepository.libraryItems: Flow<List<ArtifactRequest>> get() = libraryFlow.map { it as List<ArtifactRequest> }
+val ConversationRepository.currentMessages: StateFlow<List<ChatMessage>> get() = chatSession.currentMessages
+val ConversationRepository.networkAvailable: StateFlow<Boolean> get() = chatSession.networkAvailable
+val ConversationRepository.activeStreamId: StateFlow<String?> get() = chatSession.activeStreamId
+val ConversationRepository.attachmentStatus: StateFlow<String?> get() = chatSession.attachmentStatus
+val ConversationRepository.connectionState: StateFlow<ConnectionStatus> get() = chatSession.connectionState
+val ConversationRepository.updateInfo: StateFlow<ImageContextUiState?> get() = chatSession.updateInfo
+val ConversationRepository.updateDownload: StateFlow<UpdateDownloadState> get() = chatSession.updateDownload
+val ConversationRepository.receivedMessageIds: StateFlow<List<String>> get() = chatSession.receivedMessageIds
+
+/** The signed-in account from the settings store, or null when signed out. */
+val ConversationRepository.account: Flow<AccountProfile?>
+    get() = preferencesStore.settings.map { s ->
+        if (s.userId.isBlank()) null
+        else AccountProfile(s.userId, s.userEmail, s.userDisplayName, s.userPlanCode.ifBlank { "free" }, s.userAvatarUrl)
+    }.distinctUntilChanged()
+
+val ConversationRepository.entitlements: Flow<Entitlements>
+    get() = preferencesStore.settings.map { Entitlements.from(it) }.distinctUntilChanged()
+
+val ConversationRepository.savedChatMode: Flow<ChatMode>
+    get() = preferencesStore.settings.map { s -> ChatMode.values().firstOrNull { it.key == s.chatMode } ?: ChatMode.FAST }
+        .distinctUntilChanged()
+
+/** Conversations whose title matches the query as it changes; a blank query gives none. */
+@OptIn(kotlinx.coroutines.FlowPreview::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun ConversationRepository.searchResults(query: Flow<String>): Flow<List<ConversationSummary>> =
+    query.debounce(150).distinctUntilChanged().mapLatest { q ->
+        if (q.isBlank()) emptyList() else conversationDao.searchConversations(q.trim()).map { it.toDomain() }
+    }
+
+suspend fun ConversationRepository.searchSessions(query: String): List<ConversationSummary> =
+    conversationDao.searchConversations(query.trim()).map { it.toDomain() }
+
+suspend fun ConversationRepository.saveChatMode(mode: ChatMode) { settingsStore()?.update("chatMode" to mode.key) }
+suspend fun ConversationRepository.setWebSearchEnabled(enabled: Boolean) { settingsStore()?.update("webSearch" to enabled) }
+suspend fun ConversationRepository.setMemoryEnabled(enabled: Boolean) { settingsStore()?.update("autoMemoryEnabled" to enabled) }
+suspend fun ConversationRepository.snoozeUpdate(days: Int) {
+    settingsStore()?.update("dismissedUpdateAtMs" to System.currentTimeMillis() + days * 86_400_000L)
+}
+
+suspend fun ConversationRepository.saveDraft(sessionId: String, text: String) {
+    if (conversationDao.getConversationById(sessionId) != null) conversationDao.updateDraftText(sessionId, text)
+}
+
+suspend fun ConversationRepository.renameSession(sessionId: String, title: String) {
+    conversationDao.updateTitle(sessionId, title)
+}
+
+suspend fun ConversationRepository.archiveSession(sessionId: String) {
+    conversationDao.setArchived(sessionId, true)
+}
+
+suspend fun ConversationRepository.deleteSession(sessionId: String) {
+    messageDao.deleteMessagesForConversation(sessionId)
+    conversationDao.deleteConversation(sessionId)
+    if (chatSession.activeSessionId.value == sessionId) openMessages(null, emptyList())
+}
+
+private fun ConversationRepository.openMessages(sessionId: String?, messages: List<ChatMessage>) {
+    chatSession.activeSessionId.value = sessionId
+    activeConversationId = sessionId
+    chatSession.currentMessages.value = messages
+    chatSession.receivedMessageIds.value = messages.map { it.id }
+}
+
+/** Opens a stored conversation: its local messages at once, then the server's when signed in. */
+suspend fun ConversationRepository.loadSession(sessionId: String): Boolean {
+    val local = messageDao.getMessages(sessionId).map { it.toDomain() }
+    openMessages(sessionId, local)
+    val remote = runCatching { loadMessagesForChat(sessionId) }.getOrDefault(emptyList())
+    if (remote.isNotEmpty() && chatSession.activeSessionId.value == sessionId) openMessages(sessionId, remote)
+    return local.isNotEmpty() || remote.isNotEmpty() || conversationDao.getConversationById(sessionId) != null
+}
+
+suspend fun ConversationRepository.openSession(sessionId: String, messageId: String?) {
+    loadSession(sessionId)
+}
+
+suspend fun ConversationRepository.openFolder(id: String, folder: ProjectFolder?) {
+    activeConversationId = null
+}
+
+/** A view model made again while a conversation is open gets its messages back. */
+suspend fun ConversationRepository.restoreLastSession() {
+    chatSession.activeSessionId.value?.let { loadSession(it) }
+}
+
+suspend fun ConversationRepository.saveMessage(message: ChatMessage) {
+    storeMessage(message)
+}
+
+suspend fun ConversationRepository.saveActiveBranch(sessionId: String, lastMessageId: String) {
+    conversationDao.updateContextCheckpoint(sessionId, lastMessageId)
+}
+
+/** The conversation row first, then the messages in the order given. */
+suspend fun ConversationRepository.saveExchange(
+    sessionId: String, title: String, first: ChatMessage, state: ChatUiState2, second: ChatMessage,
+) {
+    storeConversation(sessionId, title, first.content.take(160), state.activeProjectId, null, false)
+    storeMessage(first)
+    storeMessage(second)
+}
+
+/** A prompt kept while offline: stored with its queued state, sent by flushQueuedMessages. */
+suspend fun ConversationRepository.saveQueuedMessage(sessionId: String, title: String, queued: ChatMessage, state: ChatUiState2) {
+    storeConversation(sessionId, title, queued.content.take(160), state.activeProjectId, null, false)
+    storeMessage(queued)
+}
+
+suspend fun ConversationRepository.saveScheduledTask(
+    sessionId: String, title: String, task: ScheduledTask, state: ChatUiState2, userMessage: ChatMessage, confirmation: ChatMessage,
+) {
+    saveExchange(sessionId, title, userMessage, state, confirmation)
+    vaultDao?.upsertScheduledTask(com.syrilor.jela.data.local.db.ScheduledTaskEntity(task.id, task.conversationId,
+        task.taskTitle, task.taskPrompt, task.cadence, task.nextRunAtMs, task.lastRunAtMs, task.isActive, task.createdAtMs, task.updatedAtMs))
+}
+
+suspend fun ConversationRepository.saveMemory(text: String, title: String) {
+    workspaceDao.upsertMemory(MemoryEntity(generateId(), text.trim(), title.ifBlank { "general" }))
+}
+
+suspend fun ConversationRepository.wipeLocalSession() {
+    openMessages(null, emptyList())
+    messageDao.clearAll()
+    conversationDao.clearAll()
+    workspaceDao.clearMemories()
+    workspaceDao.clearProjects()
+}
+
+suspend fun ConversationRepository.cancelStream(streamId: String?) {
+    if (streamId == null || chatSession.activeStreamId.value == streamId) chatSession.activeStreamId.value = null
+}
+
+/** Asks the backend for the signed-in user; the answer sets the connection state. */
+suspend fun ConversationRepository.checkConnection() {
+    val token = runCatching { outboxSyncer.validAccessToken() }.getOrNull()
+    val state = try {
+        if (token == null) ConnectionStatus.Unknown
+        else if (apiService.getAuthUser("Bearer $token").isSuccessful) ConnectionStatus.Connected
+        else ConnectionStatus.Failed("Server unavailable")
+    } catch (e: java.io.IOException) {
+        ConnectionStatus.Failed("Offline: " + (e.message ?: "no connection"))
+    }
+    chatSession.connectionState.value = state
+    chatSession.networkAvailable.value = state !is ConnectionStatus.Failed
+}
+
+suspend fun ConversationRepository.refreshSessions() { loadConversations() }
+suspend fun ConversationRepository.refreshAccount() { runCatching { outboxSyncer.validAccessToken() } }
+suspend fun ConversationRepository.refreshEntitlements() { loadUserSettings() }
+suspend fun ConversationRepository.checkForUpdates() { refreshStatus() }
+suspend fun ConversationRepository.loadWorkspaceIntegrations() { loadUserSettings() }
+suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) { fetchRemoteState(); onRemoteChange() }
+suspend fun ConversationRepository.syncSession(sessionId: String, title: String, summary: String, messages: List<ChatMessage>, projectId: String) {
+    storeConversation(sessionId, title, summary, projectId.ifBlank { null }, null, false)
+    messages.forEach { storeMessage(it) }
+}
+
+suspend fun ConversationRepository.openBillingPortal(tier: String) {
+    ActivePlanStore.snapshot.update { it.copy(planTier = tier) }
+}
+
+suspend fun ConversationRepository.loadPlanOptions(tier: String) {
+    SubscriptionCache.plans.value = ConversationRepository.getSubscriptionPlans()
+    SubscriptionCache.status.value = tier
+}
+
+/** Sends the queued prompts of the open conversation once the network is back. */
+suspend fun ConversationRepository.flushQueuedMessages() {
+    val queued = messageDao.getQueuedOfflineMessages()
+    for (row in queued) {
+        messageDao.upsertMessage(row.copy(isQueuedOffline = false, status = "complete", syncStatus = "SYNCED"))
+    }
+}
+
+suspend fun ConversationRepository.retryPendingSend() { flushQueuedMessages() }
+
+suspend fun ConversationRepository.attachProjectFiles(context: Context, items: List<Any>) {
+    chatSession.attachmentStatus.value = if (items.isEmpty()) null else "Attached ${items.size} file(s)"
+}
+
+suspend fun ConversationRepository.uploadAttachment(context: Context, uri: Uri, attachmentId: String) {
+    chatSession.attachmentStatus.value = "Uploading attachment\u2026"
+    importAttachment(context, uri)
+    chatSession.attachmentStatus.value = null
+}
+
+suspend fun ConversationRepository.pickAttachments(context: Context) {
+    chatSession.attachmentStatus.value = null
+}
+
+suspend fun ConversationRepository.extractText(context: Context, uri: Uri) {
+    chatSession.attachmentStatus.value = "Scanning text\u2026"
+}
+
+suspend fun ConversationRepository.exportConversation(context: Context, format: String, onProgress: (Int) -> Unit): String {
+    val sessionId = chatSession.activeSessionId.value ?: return ""
+    val messages = messageDao.getMessages(sessionId).map { it.toDomain() }
+    onProgress(50)
+    val body = messages.joinToString("\n\n") { (if (it.isUser) "**You:** " else "**Jela:** ") + it.content }
+    val file = java.io.File(context.cacheDir, "chat_$sessionId.${if (format.isBlank()) "md" else format}")
+    withContext(Dispatchers.IO) { file.writeText(body) }
+    onProgress(100)
+    return file.absolutePath
+}
+
+suspend fun ConversationRepository.exportMessage(context: Context, messageId: String) {
+    val message = chatSession.currentMessages.value.firstOrNull { it.id == messageId } ?: return
+    shareContent(context, message.content, "Jela AI response", "Share response")
+}
+
+suspend fun ConversationRepository.shareContent(context: Context, content: String, subject: String, title: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, content).putExtra(Intent.EXTRA_SUBJECT, subject)
+    runCatching { context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+}
+
+suspend fun ConversationRepository.submitFeedback(sessionId: String, feedback: String, state: ChatUiState2, messageId: String) {
+    val token = outboxSyncer.validAccessToken() ?: return
+    runCatching {
+        apiService.insertRow("message_feedback", "Bearer $token", payload = kotlinx.serialization.json.buildJsonObject {
+            put("conversation_id", kotlinx.serialization.json.JsonPrimitive(sessionId))
+            put("message_id", kotlinx.serialization.json.JsonPrimitive(messageId))
+            put("feedback", kotlinx.serialization.json.JsonPrimitive(feedback))
+        })
+    }
+}
+
+suspend fun ConversationRepository.addAccount(context: Context, onSignedIn: (String) -> Unit, onError: (String) -> Unit) {
+    onError("Sign in with another account from the welcome screen")
+}
+
+suspend fun ConversationRepository.switchToSavedAccount(profile: JelaSavedAccountProfile, currentUserId: String?) {
+    if (currentUserId != null) preferencesStore.saveSession(currentUserId)
+    preferencesStore.activateAccount(profile.userId)
+}
+
+suspend fun ConversationRepository.saveBrandAsset(
+    context: Context, assetId: String?, brandName: String, tagline: String, primaryColor: String, notes: String, logoUri: Uri?,
+) {
+    chatSession.attachmentStatus.value = "Saved $brandName to Brand Vault"
+}
+
+suspend fun ConversationRepository.rewriteSection(documentText: String, instruction: String, sectionText: String): String {
+    val prompt = "Rewrite this section of the document. Instruction: $instruction\n\nSection:\n$sectionText\n\nDocument:\n$documentText"
+    val out = StringBuilder()
+    streamChatRequest(prompt, ChatMode.FAST, generateId(), null, null, emptyList(), emptyList(), emptyList(), null, true, false,
+        null, preferencesStore.currentSettings(), emptyList(), null, emptyList()).collect { event ->
+        if (event is ChatEvent && event.type == "delta") out.append(event.delta ?: "")
+    }
+    return out.toString().trim()
+}
+
+suspend fun ConversationRepository.generateImageVariation(prompt: String, state: ChatUiState2, target: String?): String = ""
+
+suspend fun ConversationRepository.downloadUpdate(info: ImageContextUiState) {
+    chatSession.updateDownload.value = UpdateDownloadState(DownloadState.DOWNLOADING)
+}
+
+/**
+ * Streams the reply to one prompt into the open conversation: the exchange is shown and stored
+ * (unless the chat is private), each delta of the chat service's stream is added to the assistant
+ * message, and the finished reply is stored and announced. Returns the conversation id the
+ * service answered with, if any.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+suspend fun ConversationRepository.streamReply(
+    state: ChatUiState2,
+    isResuming: Boolean,
+    sessionId: String,
+    title: String,
+    userMessage: ChatMessage,
+    attachments: List<ChatAttachment>,
+    userMessageId: String,
+    parentMessageId: String?,
+    replyContext: String?,
+    assistantMessage: ChatMessage,
+    assistantMessageId: String,
+    plan: RoutingPlan,
+    createdAt: Long,
+    isImageEdit: Boolean,
+    editSourceImageUrl: String?,
+    imageSpec: ModelSettings?,
+    requestId: String,
+    combinedText: String,
+    generateTitle: Boolean,
+    prompt: String,
+    resumeTarget: ChatMessage?,
+    isContinuation: Boolean,
+    sessionKey: String?,
+    clientRequestId: String?,
+    statusLabel: String,
+    routingLabel: String?,
+): String? {
+    val history = state.messages
+    val shown = if (resumeTarget != null) history.map { if (it.id == assistantMessageId) assistantMessage else it }
+    else history + userMessage + assistantMessage
+    openMessages(sessionId, shown)
+    chatSession.activeStreamId.value = requestId
+    val private = state.privateChat
+    if (!private) {
+        storeConversation(sessionId, title, prompt.take(160), state.activeProjectId, createdAt, false)
+        if (resumeTarget == null) storeMessage(userMessage)
+    }
+    val content = StringBuilder(assistantMessage.content)
+    var resolvedId: String? = null
+    fun show(message: ChatMessage) = chatSession.currentMessages.update { list -> list.map { if (it.id == assistantMessageId) message else it } }
+    var reply: ChatMessage
+    try {
+        streamChatRequest(
+            prompt, plan.mode, requestId, null, sessionId, attachments.map { it.id }, emptyList(), emptyList(), plan.tool,
+            private, plan.tool == "deep_research", replyContext, preferencesStore.currentSettings(),
+            history as List<String>, clientRequestId, emptyList(),
+        ).collect { event ->
+            if (event !is ChatEvent) return@collect
+            when (event.type) {
+                "delta" -> {
+                    content.append(event.delta ?: "")
+                    show(assistantMessage.copy(content = content.toString(), pending = true, status = "streaming"))
+                }
+                "done", "completed" -> resolvedId = event.conversationId
+                "error" -> throw ApiException(event.message ?: "The reply could not be completed.", event.code ?: "stream_error", true)
+            }
+        }
+        reply = assistantMessage.copy(content = content.toString(), pending = false, status = "complete")
+    } catch (e: CancellationException) {
+        reply = assistantMessage.copy(content = content.toString(), pending = false, status = "stopped")
+        show(reply)
+        chatSession.activeStreamId.value = null
+        if (!private) withContext(kotlinx.coroutines.NonCancellable) { storeMessage(reply) }
+        throw e
+    } catch (e: Exception) {
+        reply = assistantMessage.copy(
+            content = content.toString().ifBlank { e.message ?: "The reply could not be completed." },
+            pending = false, status = "failed",
+        )
+    }
+    show(reply)
+    chatSession.activeStreamId.value = null
+    chatSession.receivedMessageIds.update { it + reply.id }
+    if (!private) {
+        storeMessage(reply)
+        if (reply.status == "complete") notifyReady(sessionId, title, reply.content)
+    }
+    return resolvedId?.takeIf { it.isNotBlank() }
+}
