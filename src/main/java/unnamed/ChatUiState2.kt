@@ -95,6 +95,7 @@ data class ChatUiState2(
     @JvmField val accountSwitchMessage: String? = null,
     @JvmField val accountSwitchError: String? = null,
     @JvmField val isSwitchingAccount: Boolean = false,
+    @JvmField val isAuthenticating: Boolean = false,
     @JvmField val entitlements: Entitlements = Entitlements(),
     @JvmField val isLoadingBilling: Boolean = false,
     @JvmField val billingError: String? = null,

@@ -1858,6 +1858,54 @@ class ChatViewModel internal constructor(
         }
     }
 
+    // The names MainActivity calls: the state flow itself, the share and deep-link handlers, and
+    // picked or captured files, which are staged like any attachment.
+    val _uiState: MutableStateFlow<ChatUiState2> get() = uiState
+    fun handleExternalRequest(action: String?, sharedText: String?, chatId: String?) = handleDeepLinkAction(action, sharedText, chatId)
+    fun attachSharedUris(activity: MainActivity, uris: List<Uri>, sharedText: String?) = handleSharedIntent(activity, uris, sharedText)
+    fun setPendingImage(uri: String) = setPendingDocument(Uri.parse(uri))
+    fun addPendingAudioFile(uri: Uri) = setPendingDocument(uri)
+    fun setPendingDocument(uri: Uri) {
+        (appContext ?: appRepository.context)?.let { stageAttachment(it, uri) }
+    }
+
+    /** The last browser sign-in callback handled, so a redelivered intent is not exchanged twice. */
+    @Volatile var lastAuthCallbackUri: String? = null
+
+    /**
+     * Finishes a browser sign-in: the callback's code is exchanged with the stored PKCE verifier
+     * (or its fragment already holds the session), and the session is stored as a sign-in.
+     */
+    suspend fun completeAuthCallback(data: Uri) {
+        val error = data.getQueryParameter("error_description") ?: data.getQueryParameter("error")
+        try {
+            val fragment = data.fragment.orEmpty().split('&').mapNotNull { part ->
+                part.split('=', limit = 2).takeIf { it.size == 2 }?.let { it[0] to Uri.decode(it[1]) }
+            }.toMap()
+            val code = data.getQueryParameter("code")
+            val session: JsonObject? = when {
+                error != null -> null
+                fragment["access_token"] != null -> JsonObject(fragment.mapValues { JsonPrimitive(it.value) })
+                code != null -> authManager.apiService.exchangeAuthToken(
+                    "pkce",
+                    buildJsonObject {
+                        put("auth_code", JsonPrimitive(code))
+                        put("code_verifier", JsonPrimitive(authStore.currentSettings().pendingPkceVerifier))
+                    },
+                ).body()
+                else -> null
+            }
+            if (session == null) {
+                uiState.update { it.copy(isAuthenticating = false, error = error ?: "Sign-in was not completed.") }
+                return
+            }
+            authManager.signInWithSession(session, null, null, null)
+            uiState.update { it.copy(isAuthenticating = false, error = null) }
+        } catch (e: Exception) {
+            uiState.update { it.copy(isAuthenticating = false, error = e.message ?: "Sign-in failed.") }
+        }
+    }
+
     companion object {
         /**
          * `sendMessage` compares against this title to decide whether a chat still needs a

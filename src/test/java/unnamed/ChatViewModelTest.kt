@@ -1,0 +1,75 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 4: ChatViewModel, built from JelaApplication's repositories, sends a prompt and the streamed reply lands. */
+@RunWith(RobolectricTestRunner::class)
+class ChatViewModelTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    private fun awaitState(vm: ChatViewModel, done: (ChatUiState2) -> Boolean): ChatUiState2 {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done(vm.uiStateFlow.value) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return vm.uiStateFlow.value
+    }
+
+    /** Signs a new account up on the backend and in through the app's auth repository. */
+    private fun signedInApp(): JelaApplication {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        runBlocking {
+            val email = "${UUID.randomUUID()}@example.test"
+            val session = app.apiService.signUp(buildJsonObject {
+                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+            }).body()!!
+            app.getAuthRepository().signInWithSession(session, email, null, null)
+        }
+        return app
+    }
+
+    @Test
+    fun sentPromptStreamsItsReplyIntoTheStateAndTheDatabase() {
+        val app = signedInApp()
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+
+        vm.sendMessage("What is 12 * 7?")
+        val state = awaitState(vm) { s -> s.messages.size == 2 && !s.isStreaming() && s.messages.last().content.isNotBlank() }
+
+        val (user, reply) = state.messages
+        assertEquals("What is 12 * 7?", user.content)
+        assertTrue(reply.isAssistant())
+        assertEquals("complete", reply.status)
+        assertFalse(reply.content.isBlank())
+        val stored = runBlocking { app.getDatabase().messageDao().getMessages(state.sessionId!!) }.associateBy { it.id }
+        assertEquals(user.content, stored[user.id]?.content)
+        assertEquals(reply.content, stored[reply.id]?.content)
+        assertEquals("complete", stored[reply.id]?.status)
+    }
+}
