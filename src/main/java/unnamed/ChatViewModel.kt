@@ -55,9 +55,9 @@ import unnamed.ConnectionStatus as ConnectionState
  * sessions to `authStore`.
  */
 class ChatViewModel internal constructor(
-    private val appRepository: ConversationRepository,
-    private val authManager: JelaAuthRepository,
-    private val authStore: AuthStore,
+    internal val appRepository: ConversationRepository,
+    internal val authManager: JelaAuthRepository,
+    internal val authStore: AuthStore,
 ) : ViewModel() {
 
     /**
@@ -65,7 +65,7 @@ class ChatViewModel internal constructor(
      * `update`, `compareAndSet` or `updateState`, so a transform can run more than once and must
      * not depend on being called once.
      */
-    private val uiState = MutableStateFlow(ChatUiState2())
+    internal val uiState = MutableStateFlow(ChatUiState2())
     val uiStateFlow = uiState.asStateFlow()
     /**
      * One-shot UI events such as send and error signals. `tryEmit` succeeds while one of the four
@@ -103,7 +103,7 @@ class ChatViewModel internal constructor(
      * null when nothing is streaming.
      */
     private var activeStreamId: String? = null
-    private var memoryJob: Job? = null
+    internal var memoryJob: Job? = null
     /**
      * Tracks retry and send work so a new send or a session switch can cancel the previous one
      * first.
@@ -126,7 +126,7 @@ class ChatViewModel internal constructor(
      * `handleSharedIntent` runs, and those steps are skipped while it is null. It is volatile
      * because it is written from UI calls and read from other threads.
      */
-    @Volatile private var appContext: Context? = null
+    @Volatile internal var appContext: Context? = null
     private var updateDownloadJob: Job? = null
     /**
      * Cleared at the start of each `switchAccount` so an earlier pending switch target is not
@@ -1120,7 +1120,7 @@ class ChatViewModel internal constructor(
      * and then recomputes active branch tails whenever branch groups exist. The compare-and-set
      * loop may run the transform several times, so transforms must have no side effects.
      */
-    private fun updateState(override: (ChatUiState2) -> ChatUiState2) {
+    internal fun updateState(override: (ChatUiState2) -> ChatUiState2) {
         while (true) {
             val current = uiState.value
             var next = override(current)

@@ -359,3 +359,5 @@ val ProjectFolder.links: List<String> get() = knowledgeItemIds
 val ArtifactRequest.content: String get() = codeContent ?: ""
 val ArtifactRequest.summary: String get() = subtitle
 val ArtifactRequest.thumbnailUrl: String? get() = signedUrl
+
+fun truncateText(max: Int, text: String): String = StringUtils.truncate(max, text)

@@ -368,7 +368,7 @@ class ConversationRepository(
     }
 
     suspend fun persistMessage(message: ChatMessage) {
-        withContext(Dispatchers.IO) { }
+        withContext(Dispatchers.IO) { storeMessage(message) }
     }
 
     suspend fun sendMessage(

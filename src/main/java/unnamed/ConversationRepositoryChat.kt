@@ -92,8 +92,8 @@ private suspend fun ConversationRepository.storeConversation(
     )
 }
 
-/** The message row, as ConversationRepositoryExt's savePartialSummaries writes it. */
-private suspend fun ConversationRepository.storeMessage(m: ChatMessage) {
+/** The message row, as ConversationRepositoryExt's savePartialSummaries writes it; persistMessage writes through it. */
+internal suspend fun ConversationRepository.storeMessage(m: ChatMessage) {
     messageDao.upsertMessage(
         MessageEntity(
             m.id, m.conversationId, m.role, m.content, m.pending, m.status, m.modelName, m.thinkingDurationMs,
@@ -205,8 +205,26 @@ suspend fun ConversationRepository.restoreLastSession() {
     chatSession.activeSessionId.value?.let { loadSession(it) }
 }
 
-suspend fun ConversationRepository.saveMessage(message: ChatMessage) {
-    storeMessage(message)
+suspend fun ConversationRepository.saveMessage(message: ChatMessage) = persistMessage(message)
+
+/** The conversation row as PairedRequestAction saves it before an exchange. */
+suspend fun ConversationRepository.saveConversation(id: String, title: String, preview: String, projectId: String?) =
+    storeConversation(id, title, preview, projectId, null, false)
+
+/** A project's row: new, or the stored one with the new name, description, instructions and files. */
+suspend fun ConversationRepository.upsertProject(projectId: String, fileIds: List<String>, name: String, description: String, instructions: String) {
+    val existing = workspaceDao.getProjectById(projectId)
+    val files = kotlinx.serialization.json.JsonArray(fileIds.map { kotlinx.serialization.json.JsonPrimitive(it) }).toString()
+    workspaceDao.upsertProject(
+        existing?.copy(name = name, description = description, projectInstructions = instructions, pinnedLibraryItemIdsJson = files, updatedAt = System.currentTimeMillis())
+            ?: com.syrilor.jela.data.local.db.ProjectEntity(projectId, name, description, instructions, files)
+    )
+}
+
+/** Saves the project and answers its name, the title SaveProjectAction gives a chat of that id. */
+suspend fun ConversationRepository.saveProject(projectId: String, name: String, description: String, instructions: String, fileIds: List<String>): String? {
+    upsertProject(projectId, fileIds, name, description, instructions)
+    return name.trim().ifBlank { null }
 }
 
 suspend fun ConversationRepository.saveActiveBranch(sessionId: String, lastMessageId: String) {
@@ -218,14 +236,14 @@ suspend fun ConversationRepository.saveExchange(
     sessionId: String, title: String, first: ChatMessage, state: ChatUiState2, second: ChatMessage,
 ) {
     storeConversation(sessionId, title, first.content.take(160), state.activeProjectId, null, false)
-    storeMessage(first)
-    storeMessage(second)
+    persistMessage(first)
+    persistMessage(second)
 }
 
 /** A prompt kept while offline: stored with its queued state, sent by flushQueuedMessages. */
 suspend fun ConversationRepository.saveQueuedMessage(sessionId: String, title: String, queued: ChatMessage, state: ChatUiState2) {
     storeConversation(sessionId, title, queued.content.take(160), state.activeProjectId, null, false)
-    storeMessage(queued)
+    persistMessage(queued)
 }
 
 suspend fun ConversationRepository.saveScheduledTask(
@@ -274,7 +292,7 @@ suspend fun ConversationRepository.loadWorkspaceIntegrations() { loadUserSetting
 suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) { fetchRemoteState(); onRemoteChange() }
 suspend fun ConversationRepository.syncSession(sessionId: String, title: String, summary: String, messages: List<ChatMessage>, projectId: String) {
     storeConversation(sessionId, title, summary, projectId.ifBlank { null }, null, false)
-    messages.forEach { storeMessage(it) }
+    messages.forEach { persistMessage(it) }
 }
 
 suspend fun ConversationRepository.openBillingPortal(tier: String) {
@@ -420,7 +438,7 @@ suspend fun ConversationRepository.streamReply(
     val private = state.privateChat
     if (!private) {
         storeConversation(sessionId, title, prompt.take(160), state.activeProjectId, createdAt, false)
-        if (resumeTarget == null) storeMessage(userMessage)
+        if (resumeTarget == null) persistMessage(userMessage)
     }
     val content = StringBuilder(assistantMessage.content)
     var resolvedId: String? = null
@@ -447,7 +465,7 @@ suspend fun ConversationRepository.streamReply(
         reply = assistantMessage.copy(content = content.toString(), pending = false, status = "stopped")
         show(reply)
         chatSession.activeStreamId.value = null
-        if (!private) withContext(kotlinx.coroutines.NonCancellable) { storeMessage(reply) }
+        if (!private) withContext(kotlinx.coroutines.NonCancellable) { persistMessage(reply) }
         throw e
     } catch (e: Exception) {
         reply = assistantMessage.copy(
@@ -459,7 +477,7 @@ suspend fun ConversationRepository.streamReply(
     chatSession.activeStreamId.value = null
     chatSession.receivedMessageIds.update { it + reply.id }
     if (!private) {
-        storeMessage(reply)
+        persistMessage(reply)
         if (reply.status == "complete") notifyReady(sessionId, title, reply.content)
     }
     return resolvedId?.takeIf { it.isNotBlank() }
