@@ -281,7 +281,9 @@ suspend fun ConversationRepository.checkConnection() {
         ConnectionStatus.Failed("Offline: " + (e.message ?: "no connection"))
     }
     chatSession.connectionState.value = state
+    val wasOffline = !chatSession.networkAvailable.value
     chatSession.networkAvailable.value = state !is ConnectionStatus.Failed
+    if (wasOffline && state is ConnectionStatus.Connected) flushQueuedMessages()
 }
 
 suspend fun ConversationRepository.refreshSessions() { loadConversations() }
@@ -304,11 +306,30 @@ suspend fun ConversationRepository.loadPlanOptions(tier: String) {
     SubscriptionCache.status.value = tier
 }
 
-/** Sends the queued prompts of the open conversation once the network is back. */
+/**
+ * Sends the prompts queued while offline, oldest first, once the network is back: each is marked
+ * sent and its reply streamed into its conversation as sendMessage would.
+ */
 suspend fun ConversationRepository.flushQueuedMessages() {
-    val queued = messageDao.getQueuedOfflineMessages()
-    for (row in queued) {
-        messageDao.upsertMessage(row.copy(isQueuedOffline = false, status = "complete", syncStatus = "SYNCED"))
+    if (!chatSession.networkAvailable.value) return
+    val mode = ChatMode.values().firstOrNull { it.key == preferencesStore.currentSettings().chatMode } ?: ChatMode.FAST
+    for (row in messageDao.getQueuedOfflineMessages().sortedBy { it.createdAt }) {
+        val sent = row.toDomain().copy(status = "complete", isQueuedOffline = false, syncStatus = "SYNCED")
+        persistMessage(sent)
+        val sessionId = sent.conversationId
+        val history = messageDao.getMessages(sessionId).map { it.toDomain() }.filter { it.id != sent.id && it.createdAt <= sent.createdAt }
+        val title = conversationDao.getConversationById(sessionId)?.title ?: "New chat"
+        val now = System.currentTimeMillis()
+        val reply = ChatMessage(id = generateId(), conversationId = sessionId, role = "assistant", pending = true, status = "streaming", createdAt = now)
+        streamReply(
+            state = ChatUiState2(sessionId = sessionId, conversationTitle = title, messages = history),
+            isResuming = false, sessionId = sessionId, title = title, userMessage = sent, attachments = sent.attachments,
+            userMessageId = sent.id, parentMessageId = null, replyContext = null, assistantMessage = reply,
+            assistantMessageId = reply.id, plan = RoutingPlan(mode, null, false, false, false), createdAt = now,
+            isImageEdit = false, editSourceImageUrl = null, imageSpec = null, requestId = generateId(), combinedText = sent.content,
+            generateTitle = false, prompt = sent.content, resumeTarget = null, isContinuation = false, sessionKey = null,
+            clientRequestId = sent.clientMutationId, statusLabel = "Thinking...", routingLabel = null,
+        )
     }
 }
 

@@ -72,4 +72,27 @@ class ChatViewModelTest {
         assertEquals(reply.content, stored[reply.id]?.content)
         assertEquals("complete", stored[reply.id]?.status)
     }
+
+    @Test
+    fun promptSentOfflineIsQueuedAndAnsweredWhenTheQueueIsFlushed() {
+        val app = signedInApp()
+        val repository = app.getChatRepository()
+        val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
+        repository.chatSession.networkAvailable.value = false
+        ShadowLooper.idleMainLooper()
+
+        vm.sendMessage("Tell me a fact about owls")
+        val queued = awaitState(vm) { it.messages.isNotEmpty() }.messages.single()
+        assertEquals("queued", queued.status)
+        val dao = app.getDatabase().messageDao()
+        awaitState(vm) { runBlocking { dao.getQueuedOfflineMessages() }.any { it.id == queued.id } }
+
+        repository.chatSession.networkAvailable.value = true
+        runBlocking { repository.flushQueuedMessages() }
+        val state = awaitState(vm) { s -> s.messages.size == 2 && !s.isStreaming() }
+        assertEquals(listOf(queued.id, "complete"), listOf(state.messages[0].id, state.messages[1].status))
+        val stored = runBlocking { dao.getMessages(queued.conversationId) }
+        assertTrue(runBlocking { dao.getQueuedOfflineMessages() }.none { it.id == queued.id })
+        assertEquals(state.messages[1].content, stored.single { it.role == "assistant" }.content)
+    }
 }
