@@ -56,6 +56,8 @@ class ChatRepositoryState {
     @JvmField val updateInfo = MutableStateFlow<ImageContextUiState?>(null)
     @JvmField val updateDownload = MutableStateFlow(UpdateDownloadState())
     @JvmField val receivedMessageIds = MutableStateFlow<List<String>>(emptyList())
+    /** The prompt whose reply last failed, for retryLastPrompt; null once a reply completes. */
+    @JvmField val lastFailedPrompt = MutableStateFlow<String?>(null)
     @JvmField val realtimeSync = RealtimeSync()
 }
 
@@ -126,6 +128,7 @@ val ConversationRepository.connectionState: StateFlow<ConnectionStatus> get() = 
 val ConversationRepository.updateInfo: StateFlow<ImageContextUiState?> get() = chatSession.updateInfo
 val ConversationRepository.updateDownload: StateFlow<UpdateDownloadState> get() = chatSession.updateDownload
 val ConversationRepository.receivedMessageIds: StateFlow<List<String>> get() = chatSession.receivedMessageIds
+val ConversationRepository.lastFailedPrompt: StateFlow<String?> get() = chatSession.lastFailedPrompt
 
 /** The signed-in account from the settings store, or null when signed out. */
 val ConversationRepository.account: Flow<AccountProfile?>
@@ -456,6 +459,7 @@ suspend fun ConversationRepository.streamReply(
     else history + userMessage + assistantMessage
     openMessages(sessionId, shown)
     chatSession.activeStreamId.value = requestId
+    chatSession.lastFailedPrompt.value = null
     val private = state.privateChat
     if (!private) {
         storeConversation(sessionId, title, prompt.take(160), state.activeProjectId, createdAt, false)
@@ -477,7 +481,11 @@ suspend fun ConversationRepository.streamReply(
                     content.append(event.delta ?: "")
                     show(assistantMessage.copy(content = content.toString(), pending = true, status = "streaming"))
                 }
-                "done", "completed" -> resolvedId = event.conversationId
+                "done", "completed" -> {
+                    resolvedId = event.conversationId
+                    val serviceTitle = event.title
+                    if (generateTitle && !private && !serviceTitle.isNullOrBlank()) conversationDao.updateAutoTitleIfUnedited(sessionId, serviceTitle)
+                }
                 "error" -> throw ApiException(event.message ?: "The reply could not be completed.", event.code ?: "stream_error", true)
             }
         }
@@ -496,6 +504,7 @@ suspend fun ConversationRepository.streamReply(
     }
     show(reply)
     chatSession.activeStreamId.value = null
+    chatSession.lastFailedPrompt.value = if (reply.status == "failed") prompt else null
     chatSession.receivedMessageIds.update { it + reply.id }
     if (!private) {
         persistMessage(reply)
