@@ -49,6 +49,11 @@ public abstract class CollectionUtils {
         return sb.toString();
     }
 
+    // Kotlin's listOf: a read-only list of the elements given.
+    public static final List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static final Void failNoSuchElement(String str) {
         throw new NoSuchElementException(str);
     }
