@@ -4,5 +4,6 @@ package unnamed
 open class to3(@JvmField val m: Int, @JvmField val n: Int) : Iterable<Int> {
     @JvmField val first: Int = m
     @JvmField val last: Int = n
+    @JvmField val b: Int = m
     override fun iterator(): Iterator<Int> = (m..n).iterator()
 }

@@ -255,7 +255,7 @@ public final class MarkdownParser {
         for (ConceptMatch m : matches) {
             int start = m.start;
             int end = m.end;
-            String term = m.term;
+            String term = m.canonicalTerm;
             // The overlap test runs first, so a match that is skipped for overlapping does not use
             // up its term in seenConcepts; a term already in the set stays inside the surrounding
             // plain text.
