@@ -50,6 +50,7 @@ open class StringUtils {
         @JvmStatic fun requireNonNegativeLimit(limit: Int) = require(limit >= 0) { "Limit must be non-negative, but was $limit" }
         @JvmStatic fun checkLimit(limit: Int) = requireNonNegativeLimit(limit)
         @JvmStatic fun W(limit: Int) = requireNonNegativeLimit(limit)
+        @JvmStatic fun checkIndex(limit: Int) = requireNonNegativeLimit(limit)
 
         @JvmStatic fun take(n: Int, s: String): String = s.take(n)
         @JvmStatic fun j0(n: Int, s: String): String = s.take(n)

@@ -26,6 +26,12 @@ data class ChatAttachment(
     @JvmField val remoteUrl: String = "",
     @JvmField val isUploading: Boolean = false,
 ) {
+    // The tool names that ChatHeuristics reads: its mention handle, whether it is switched on,
+    // and whether its account is connected.
+    @JvmField val label: String = mentionHandle
+    @JvmField val enabled: Boolean = isEnabled
+    @JvmField val available: Boolean = isConnected
+
     fun isImage(): Boolean = mimeType.startsWith("image/")
 
     /**

@@ -11,6 +11,9 @@ data class WorkspaceEntry(
     @JvmField val pinned: Boolean = false,
     @JvmField val updatedAt: Long = System.currentTimeMillis(),
 ) {
+    /** The memory's text under the name that IntentRouter reads. */
+    @JvmField val name: String = content
+
     /** Java callers that leave category, pin and time to their defaults (mask 28). */
     constructor(id: String, content: String, @Suppress("UNUSED_PARAMETER") mask: Int) : this(id, content)
 }
