@@ -138,13 +138,10 @@ object ImagePromptParser {
     fun parse(@Suppress("UNUSED_PARAMETER") prompt: String): ModelSettings? = null
 }
 
-/**
- * A scheduling phrase in a prompt: ScheduleUtils.parseSchedule and describeSchedule once
- * ScheduleUtils is in the build (it waits on WorkManager's names); until then no prompt schedules.
- */
+/** A scheduling phrase in a prompt: ScheduleUtils.parseSchedule and describeSchedule. */
 object ScheduledTaskParser {
-    fun parse(@Suppress("UNUSED_PARAMETER") prompt: String): ParsedScheduledTaskIntent? = null
-    fun describe(task: ScheduledTask): String = task.cadence
+    fun parse(prompt: String): ParsedScheduledTaskIntent? = ScheduleUtils.parseSchedule(prompt)
+    fun describe(task: ScheduledTask): String = ScheduleUtils.describeSchedule(task)
 }
 
 val ParsedScheduledTaskIntent.title: String get() = taskTitle

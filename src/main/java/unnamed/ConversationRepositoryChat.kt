@@ -255,6 +255,7 @@ suspend fun ConversationRepository.saveScheduledTask(
     saveExchange(sessionId, title, userMessage, state, confirmation)
     vaultDao?.upsertScheduledTask(com.syrilor.jela.data.local.db.ScheduledTaskEntity(task.id, task.conversationId,
         task.taskTitle, task.taskPrompt, task.cadence, task.nextRunAtMs, task.lastRunAtMs, task.isActive, task.createdAtMs, task.updatedAtMs))
+    context?.let { ScheduleUtils.scheduleWork(it, task) }
 }
 
 suspend fun ConversationRepository.saveMemory(text: String, title: String) {
