@@ -18,7 +18,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -49,6 +52,15 @@ class MainActivity : FragmentActivity() {
     }
 
     val viewModel: ChatViewModel by viewModels()
+
+    /** Builds the view model from the repositories that JelaApplication made at start. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory {
+            initializer {
+                val app = application as JelaApplication
+                ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+            }
+        }
 
     val documentLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
@@ -285,4 +297,13 @@ class MainActivity : FragmentActivity() {
         }
     }
 
+    companion object {
+        /** The stability flags that the screens read beside the activity. */
+        const val DEFAULT_FLAGS = 0
+
+        /** [authenticateUser] with its default subtitle, as the screens call it. */
+        @JvmStatic
+        fun authenticate(activity: MainActivity, onSuccess: Function0<*>, defaults: Int) =
+            activity.authenticateUser({ onSuccess.invoke() })
+    }
 }

@@ -30,8 +30,8 @@ class JelaQuotaResetWorker(
     override suspend fun doWork(): Result {
         // Any other application type ends the job as a success without doing anything.
         val app = applicationContext as? JelaApplication ?: return Result.success()
-        val prefs = app.getPreferences().snapshot.first()
-        if (!prefs.notificationsEnabled || !prefs.notificationPrefs.dailyLimits) {
+        val prefs = app.getPreferences().settings.first()
+        if (!prefs.notificationsEnabled || !prefs.notificationPrefs.quotaResets) {
             return Result.success()
         }
         if (NotificationChannels.isDeepReasoningEnabled()) {

@@ -1,0 +1,28 @@
+/*
+ * The app's root, which MainActivity shows inside setContent. The root content is the decompiled
+ * ComposeContentLambda2 case 15 (theme provider, lock state, route effects and MiscUtils.MainScreen
+ * over the routes of s64), shown through the recording composer; navigateRouteState names a route to
+ * open and onNavigated clears it once it is open. That content and the screens under it do not
+ * compile yet (README, "Start"), so the recording holds no screen so far.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import com.syrilor.jela.JelaApplication
+import com.syrilor.jela.MainActivity
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The recording of the root content last shown, for the start command and tests to read. */
+@Volatile
+var rootRecorder: ComposeRecorder? = null
+
+@Composable
+fun RootApp(
+    activity: MainActivity,
+    app: JelaApplication,
+    vm: ChatViewModel,
+    navigateRouteState: MutableStateFlow<String?>,
+    onNavigated: () -> Unit,
+) {
+    rootRecorder = RecordedContent { }
+}
