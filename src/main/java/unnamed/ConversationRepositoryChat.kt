@@ -56,6 +56,8 @@ class ChatRepositoryState {
     @JvmField val updateInfo = MutableStateFlow<ImageContextUiState?>(null)
     @JvmField val updateDownload = MutableStateFlow(UpdateDownloadState())
     @JvmField val receivedMessageIds = MutableStateFlow<List<String>>(emptyList())
+    /** The prompt whose reply last failed, for retryLastPrompt; null once a reply completes. */
+    @JvmField val lastFailedPrompt = MutableStateFlow<String?>(null)
     @JvmField val realtimeSync = RealtimeSync()
 }
 
@@ -92,8 +94,8 @@ private suspend fun ConversationRepository.storeConversation(
     )
 }
 
-/** The message row, as ConversationRepositoryExt's savePartialSummaries writes it. */
-private suspend fun ConversationRepository.storeMessage(m: ChatMessage) {
+/** The message row, as ConversationRepositoryExt's savePartialSummaries writes it; persistMessage writes through it. */
+internal suspend fun ConversationRepository.storeMessage(m: ChatMessage) {
     messageDao.upsertMessage(
         MessageEntity(
             m.id, m.conversationId, m.role, m.content, m.pending, m.status, m.modelName, m.thinkingDurationMs,
@@ -126,6 +128,7 @@ val ConversationRepository.connectionState: StateFlow<ConnectionStatus> get() = 
 val ConversationRepository.updateInfo: StateFlow<ImageContextUiState?> get() = chatSession.updateInfo
 val ConversationRepository.updateDownload: StateFlow<UpdateDownloadState> get() = chatSession.updateDownload
 val ConversationRepository.receivedMessageIds: StateFlow<List<String>> get() = chatSession.receivedMessageIds
+val ConversationRepository.lastFailedPrompt: StateFlow<String?> get() = chatSession.lastFailedPrompt
 
 /** The signed-in account from the settings store, or null when signed out. */
 val ConversationRepository.account: Flow<AccountProfile?>
@@ -205,8 +208,26 @@ suspend fun ConversationRepository.restoreLastSession() {
     chatSession.activeSessionId.value?.let { loadSession(it) }
 }
 
-suspend fun ConversationRepository.saveMessage(message: ChatMessage) {
-    storeMessage(message)
+suspend fun ConversationRepository.saveMessage(message: ChatMessage) = persistMessage(message)
+
+/** The conversation row as PairedRequestAction saves it before an exchange. */
+suspend fun ConversationRepository.saveConversation(id: String, title: String, preview: String, projectId: String?) =
+    storeConversation(id, title, preview, projectId, null, false)
+
+/** A project's row: new, or the stored one with the new name, description, instructions and files. */
+suspend fun ConversationRepository.upsertProject(projectId: String, fileIds: List<String>, name: String, description: String, instructions: String) {
+    val existing = workspaceDao.getProjectById(projectId)
+    val files = kotlinx.serialization.json.JsonArray(fileIds.map { kotlinx.serialization.json.JsonPrimitive(it) }).toString()
+    workspaceDao.upsertProject(
+        existing?.copy(name = name, description = description, projectInstructions = instructions, pinnedLibraryItemIdsJson = files, updatedAt = System.currentTimeMillis())
+            ?: com.syrilor.jela.data.local.db.ProjectEntity(projectId, name, description, instructions, files)
+    )
+}
+
+/** Saves the project and answers its name, the title SaveProjectAction gives a chat of that id. */
+suspend fun ConversationRepository.saveProject(projectId: String, name: String, description: String, instructions: String, fileIds: List<String>): String? {
+    upsertProject(projectId, fileIds, name, description, instructions)
+    return name.trim().ifBlank { null }
 }
 
 suspend fun ConversationRepository.saveActiveBranch(sessionId: String, lastMessageId: String) {
@@ -218,14 +239,14 @@ suspend fun ConversationRepository.saveExchange(
     sessionId: String, title: String, first: ChatMessage, state: ChatUiState2, second: ChatMessage,
 ) {
     storeConversation(sessionId, title, first.content.take(160), state.activeProjectId, null, false)
-    storeMessage(first)
-    storeMessage(second)
+    persistMessage(first)
+    persistMessage(second)
 }
 
 /** A prompt kept while offline: stored with its queued state, sent by flushQueuedMessages. */
 suspend fun ConversationRepository.saveQueuedMessage(sessionId: String, title: String, queued: ChatMessage, state: ChatUiState2) {
     storeConversation(sessionId, title, queued.content.take(160), state.activeProjectId, null, false)
-    storeMessage(queued)
+    persistMessage(queued)
 }
 
 suspend fun ConversationRepository.saveScheduledTask(
@@ -263,7 +284,9 @@ suspend fun ConversationRepository.checkConnection() {
         ConnectionStatus.Failed("Offline: " + (e.message ?: "no connection"))
     }
     chatSession.connectionState.value = state
+    val wasOffline = !chatSession.networkAvailable.value
     chatSession.networkAvailable.value = state !is ConnectionStatus.Failed
+    if (wasOffline && state is ConnectionStatus.Connected) flushQueuedMessages()
 }
 
 suspend fun ConversationRepository.refreshSessions() { loadConversations() }
@@ -274,7 +297,7 @@ suspend fun ConversationRepository.loadWorkspaceIntegrations() { loadUserSetting
 suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) { fetchRemoteState(); onRemoteChange() }
 suspend fun ConversationRepository.syncSession(sessionId: String, title: String, summary: String, messages: List<ChatMessage>, projectId: String) {
     storeConversation(sessionId, title, summary, projectId.ifBlank { null }, null, false)
-    messages.forEach { storeMessage(it) }
+    messages.forEach { persistMessage(it) }
 }
 
 suspend fun ConversationRepository.openBillingPortal(tier: String) {
@@ -286,11 +309,30 @@ suspend fun ConversationRepository.loadPlanOptions(tier: String) {
     SubscriptionCache.status.value = tier
 }
 
-/** Sends the queued prompts of the open conversation once the network is back. */
+/**
+ * Sends the prompts queued while offline, oldest first, once the network is back: each is marked
+ * sent and its reply streamed into its conversation as sendMessage would.
+ */
 suspend fun ConversationRepository.flushQueuedMessages() {
-    val queued = messageDao.getQueuedOfflineMessages()
-    for (row in queued) {
-        messageDao.upsertMessage(row.copy(isQueuedOffline = false, status = "complete", syncStatus = "SYNCED"))
+    if (!chatSession.networkAvailable.value) return
+    val mode = ChatMode.values().firstOrNull { it.key == preferencesStore.currentSettings().chatMode } ?: ChatMode.FAST
+    for (row in messageDao.getQueuedOfflineMessages().sortedBy { it.createdAt }) {
+        val sent = row.toDomain().copy(status = "complete", isQueuedOffline = false, syncStatus = "SYNCED")
+        persistMessage(sent)
+        val sessionId = sent.conversationId
+        val history = messageDao.getMessages(sessionId).map { it.toDomain() }.filter { it.id != sent.id && it.createdAt <= sent.createdAt }
+        val title = conversationDao.getConversationById(sessionId)?.title ?: "New chat"
+        val now = System.currentTimeMillis()
+        val reply = ChatMessage(id = generateId(), conversationId = sessionId, role = "assistant", pending = true, status = "streaming", createdAt = now)
+        streamReply(
+            state = ChatUiState2(sessionId = sessionId, conversationTitle = title, messages = history),
+            isResuming = false, sessionId = sessionId, title = title, userMessage = sent, attachments = sent.attachments,
+            userMessageId = sent.id, parentMessageId = null, replyContext = null, assistantMessage = reply,
+            assistantMessageId = reply.id, plan = RoutingPlan(mode, null, false, false, false), createdAt = now,
+            isImageEdit = false, editSourceImageUrl = null, imageSpec = null, requestId = generateId(), combinedText = sent.content,
+            generateTitle = false, prompt = sent.content, resumeTarget = null, isContinuation = false, sessionKey = null,
+            clientRequestId = sent.clientMutationId, statusLabel = "Thinking...", routingLabel = null,
+        )
     }
 }
 
@@ -417,10 +459,11 @@ suspend fun ConversationRepository.streamReply(
     else history + userMessage + assistantMessage
     openMessages(sessionId, shown)
     chatSession.activeStreamId.value = requestId
+    chatSession.lastFailedPrompt.value = null
     val private = state.privateChat
     if (!private) {
         storeConversation(sessionId, title, prompt.take(160), state.activeProjectId, createdAt, false)
-        if (resumeTarget == null) storeMessage(userMessage)
+        if (resumeTarget == null) persistMessage(userMessage)
     }
     val content = StringBuilder(assistantMessage.content)
     var resolvedId: String? = null
@@ -438,7 +481,11 @@ suspend fun ConversationRepository.streamReply(
                     content.append(event.delta ?: "")
                     show(assistantMessage.copy(content = content.toString(), pending = true, status = "streaming"))
                 }
-                "done", "completed" -> resolvedId = event.conversationId
+                "done", "completed" -> {
+                    resolvedId = event.conversationId
+                    val serviceTitle = event.title
+                    if (generateTitle && !private && !serviceTitle.isNullOrBlank()) conversationDao.updateAutoTitleIfUnedited(sessionId, serviceTitle)
+                }
                 "error" -> throw ApiException(event.message ?: "The reply could not be completed.", event.code ?: "stream_error", true)
             }
         }
@@ -447,7 +494,7 @@ suspend fun ConversationRepository.streamReply(
         reply = assistantMessage.copy(content = content.toString(), pending = false, status = "stopped")
         show(reply)
         chatSession.activeStreamId.value = null
-        if (!private) withContext(kotlinx.coroutines.NonCancellable) { storeMessage(reply) }
+        if (!private) withContext(kotlinx.coroutines.NonCancellable) { persistMessage(reply) }
         throw e
     } catch (e: Exception) {
         reply = assistantMessage.copy(
@@ -457,9 +504,10 @@ suspend fun ConversationRepository.streamReply(
     }
     show(reply)
     chatSession.activeStreamId.value = null
+    chatSession.lastFailedPrompt.value = if (reply.status == "failed") prompt else null
     chatSession.receivedMessageIds.update { it + reply.id }
     if (!private) {
-        storeMessage(reply)
+        persistMessage(reply)
         if (reply.status == "complete") notifyReady(sessionId, title, reply.content)
     }
     return resolvedId?.takeIf { it.isNotBlank() }
