@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import android.app.Activity as MainActivity
+import com.syrilor.jela.MainActivity
 import com.syrilor.jela.data.auth.JelaSavedAccountProfile
 import com.syrilor.jela.data.repository.ActivePlanSnapshot
 import java.io.File
