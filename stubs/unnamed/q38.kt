@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface q38 : MutableStateFlow<Any?>, i07 {
+interface q38 : AtomicState, i07 {
     /** compareAndSet */
     fun j(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }

@@ -2,7 +2,7 @@
 // lambdas return (the files hold it in variables of type xs8).
 package unnamed
 
-class xs8 private constructor() {
+open class xs8 protected constructor() {
     override fun toString() = "kotlin.Unit"
 
     companion object {

@@ -23,7 +23,7 @@ object Notifier {
 
     @JvmField val activeFeedback = MutableStateFlow<Feedback?>(null)
     @JvmField val feedbackLabel = MutableStateFlow<String?>(null)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = NotifierScope()
     @Volatile private var previewJob: Job? = null
 
     /** Shows [message] in place of any current notice and clears it after [durationSeconds]. */
@@ -43,6 +43,10 @@ object Notifier {
     /** The form the Java screens call, leaving the tap action and duration to their defaults. */
     @JvmStatic
     fun show(message: String, kind: Any?, a: Any?, b: Any?, c: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) = show(message, kind)
+
+    @JvmStatic
+    @JvmName("show\$default")
+    fun showDefault(message: String, kind: Any?, a: Any?, b: Any?, c: Any?, mask: Int) = show(message, kind, a, b, c, mask)
 
     fun notify(message: String, type: Any? = NotificationKind.INFO, durationSeconds: Int = 4, onTap: (() -> Unit)? = null) =
         show(message, type, onTap, durationSeconds)

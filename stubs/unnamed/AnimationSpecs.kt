@@ -1,0 +1,8 @@
+// Stand-in for Compose's animation-spec builders under the made-up name AnimationSpecs; wwa does the work.
+package unnamed
+
+object AnimationSpecs {
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with wwa.c's defaults mask. */
+    @JvmStatic fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): x18 =
+        wwa.c(dampingRatio, stiffness, visibilityThreshold, defaults)
+}
