@@ -120,7 +120,7 @@ public abstract class WebSearch {
      * list df2.b. Network and parse errors are not handled here; they propagate after the response
      * is closed.
      */
-    public static List searchDuckDuckGo(b66 cache, String str) {
+    public static List<SourceLink> searchDuckDuckGo(b66 cache, String str) {
         try {
             String encode = URLEncoder.encode(str, "UTF-8");
             HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder(13);
