@@ -72,6 +72,15 @@ class JelaAuthRepositoryTest {
     }
 
     @Test
+    fun theNativeGoogleEndpointOpensTheSessionForTheDevicesAccount() = runBlocking {
+        val profile = NativeGoogleAuthCoroutine(" Ada@Example.com ", auth, null)() as SessionProfile
+
+        assertEquals("ada@example.com", profile.email)
+        assertEquals(profile.userId, store.currentSettings().userId)
+        assertTrue(store.currentSettings().accessToken.isNotBlank())
+    }
+
+    @Test
     fun aBlankEmailFromTheAccountPickerCancelsWithoutStoringAnything() = runBlocking {
         assertEquals(SignInResult.Cancelled, auth.signInWithGoogle(app, null) { "  " })
         assertEquals("", store.currentSettings().accessToken)
