@@ -84,7 +84,7 @@ object UpdateChecker {
             )
         }.getOrNull()
 
-        val body = result?.takeIf { it.status.isSuccessful }?.body
+        val body = result?.takeIf { it.isSuccessful }?.body()
         if (body is JsonArray) {
             val obj = body.firstOrNull()?.jsonObject
             val versionCode = obj?.get("version_code")?.jsonPrimitive?.intOrNull
@@ -125,7 +125,7 @@ object UpdateChecker {
             )
         }.getOrNull()
 
-        val fallbackArray = fallback?.body as? JsonArray
+        val fallbackArray = fallback?.body() as? JsonArray
         val row = fallbackArray?.firstOrNull()?.jsonObject ?: return null
         val fbVersionCode = row["version_code"]?.jsonPrimitive?.intOrNull ?: return null
         val fbVersionName = row["version_name"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() } ?: return null
