@@ -31,12 +31,12 @@ class PinnedContextSyncJob(
         val local = repository.conversationDao.getConversationById(conversationId)
         if (local != null) {
             repository.conversationDao.updatePinnedContextIds(
-                conversationId = conversationId,
+                id = conversationId,
                 pinnedContextIdsJson = payloadJson,
             )
         }
 
-        val accessToken = repository.outboxSyncer.resolveSession(userId = null, anonMode = false) ?: return
+        val accessToken = repository.outboxSyncer.resolveSession(null, false) ?: return
         runCatching {
             repository.apiService.patchTable(
                 table = "jela_conversations",
