@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
 interface AuthStore {
     val settingsCache: StateFlow<UserPreferencesSnapshot>
     val settings: Flow<UserPreferencesSnapshot>
+    /** The same snapshot flow under the names the sync and save jobs read it by. */
+    val preferences: Flow<UserPreferencesSnapshot> get() = settings
+    val sessionDataStore: Flow<UserPreferencesSnapshot> get() = settings
+    val sharedSettingsFlow: Flow<UserPreferencesSnapshot> get() = settings
+    val sessionStore: Flow<UserPreferencesSnapshot> get() = settings
 
     fun currentSettings(): UserPreferencesSnapshot
 

@@ -1,0 +1,4 @@
+/* The slash-command template that SaveMemoryCoroutine returns after saving it: a PromptTemplate. */
+package unnamed
+
+typealias PromptTemplateSave = PromptTemplate
