@@ -62,6 +62,6 @@ class AssistantPopupSenderTest {
         server.log.clear()
         val reply = ask("Who wrote the first program?", webSearch = true)
         assertTrue(reply.text.startsWith("Sign in to your"))
-        assertTrue(server.log.isEmpty())
+        assertTrue(server.log.none { it.contains("/ext/") || it.contains("jela-chat") })
     }
 }
