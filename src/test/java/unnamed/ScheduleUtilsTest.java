@@ -45,6 +45,7 @@ public class ScheduleUtilsTest {
         List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("jela_scheduled_task_t1").get();
         assertEquals(1, infos.size());
         assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
+        assertTrue(infos.get(0).getTags().contains(com.syrilor.jela.os.JelaScheduledTaskWorker.class.getName()));
         assertEquals(androidx.work.NetworkType.CONNECTED, infos.get(0).getConstraints().getRequiredNetworkType());
         assertTrue(infos.get(0).getInitialDelayMillis() > 0);
 
