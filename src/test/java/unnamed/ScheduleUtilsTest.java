@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import java.time.DayOfWeek;
@@ -39,7 +38,9 @@ public class ScheduleUtilsTest {
         assertTrue(parsed.nextRunAtMs > before && parsed.nextRunAtMs <= before + 7 * 86_400_000L);
 
         Context context = RuntimeEnvironment.getApplication();
-        WorkManager.initialize(context, new Configuration.Builder().build());
+        // Android creates the manifest's start-up provider, which initialises WorkManager, as the
+        // process starts; Robolectric creates a provider when it is first asked for.
+        context.getContentResolver().acquireContentProviderClient("com.syrilor.jela.androidx-startup").close();
         JelaScheduledTaskItem task = new JelaScheduledTaskItem("t1", null, parsed.taskTitle, parsed.taskPrompt, parsed.cadence, parsed.nextRunAtMs, null, true, before, before);
         ScheduleUtils.scheduleWork(context, task);
         List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("jela_scheduled_task_t1").get();
