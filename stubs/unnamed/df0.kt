@@ -10,4 +10,8 @@ object df0 {
         cf0(containerColor, contentColor,
             if (disabledContainerColor != 0L) disabledContainerColor else u51.c(0.12f, contentColor),
             if (disabledContentColor != 0L) disabledContentColor else u51.c(0.38f, contentColor))
+
+    /** ButtonDefaults' default button colours of [scheme] (primary on onPrimary, disabled from onSurface), cached on it. */
+    @JvmStatic fun b(scheme: f61): cf0 = scheme.buttonColorsCache ?: TextButtonColors(scheme.primary, scheme.onPrimary,
+        u51.c(0.12f, scheme.onSurface), u51.c(0.38f, scheme.onSurface)).also { scheme.buttonColorsCache = it }
 }
