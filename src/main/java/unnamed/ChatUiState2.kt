@@ -141,4 +141,6 @@ data class ChatUiState2(
     fun isStreaming(): Boolean = isStreaming || messages.any { it.pending }
     /** A reply is streaming or an account switch is under way. */
     fun isBusy(): Boolean = isStreaming() || isSwitchingAccount
+    /** The project the open chat belongs to (activeProjectId among projects), or null. */
+    fun findActiveProject(): ProjectFolder? = projects.firstOrNull { it.id == activeProjectId }
 }
