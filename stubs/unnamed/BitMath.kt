@@ -6,5 +6,24 @@ import java.util.UUID
 open class BitMath : RegexUtils() {
     companion object {
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
+        // The inline Layout's steps (see NodeHelpers), gathered here too.
+        @JvmStatic fun startNode(companion: Any?, c: Composer): Boolean = NodeHelpers.beginNode(companion, c)
+        @JvmStatic fun beginNode(companion: Any?, c: Composer): Boolean = NodeHelpers.beginNode(companion, c)
+        @JvmStatic fun canCreate(companion: Any?, c: Composer): Boolean = NodeHelpers.beginNode(companion, c)
+        @JvmStatic fun endNodes(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
+        @JvmStatic fun t(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
+        @JvmStatic fun q(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
+            NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
+        @JvmStatic fun setModifierAndIterate(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
+            NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
+        @JvmStatic fun setModifierAndWeight(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =
+            pr2.f(c, materialized, setModifier, weight, fill)
+        @JvmStatic fun setAndWeight(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =
+            pr2.f(c, materialized, setModifier, weight, fill)
+        @JvmStatic fun weightedModifier(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =
+            pr2.f(c, materialized, setModifier, weight, fill)
+        /** A new int state starting at [initial], for the caller to remember. */
+        @JvmStatic fun rememberCounter(initial: Int, c: Composer): Counter = Counter(initial)
+        @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = Counter(initial)
     }
 }

@@ -8,7 +8,7 @@ package unnamed
 import androidx.compose.runtime.RecomposeScope
 
 open class CachedLambda(@JvmField val key: Int, block: Any?, @JvmField val tracked: Boolean) :
-    a13, c13, ContentSlot, ComposableBlock, ComposeContent, Lambda3, TwoArgLambda, Callback2, Callback3,
+    a13, c13, Composable, ContentSlot, ComposableBlock, ComposeContent, Lambda3, TwoArgLambda, Callback2, Callback3,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     @JvmField var block: Any? = block

@@ -39,8 +39,11 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     @JvmField var z: Int = -1
     /** The slot reader, change writer and slot list that a deactivated group reaches into; see [GroupReader]. */
     @JvmField val G: GroupReader = GroupReader(this)
-    @JvmField val M: ChangeWriter = ChangeWriter()
+    @JvmField val M: ChangeWriter = ChangeWriter(this)
+    @JvmField val changeListWriter: ChangeWriter = M
     @JvmField val s: MutableList<Any?> = ArrayList()
+    /** The coroutine context that effects run on (applyCoroutineContext). */
+    @JvmField val compositionContext: CompositionContext = CoroutineContextRef(real.applyCoroutineContext)
     /** The applier that the composition's node changes go to. */
     @JvmField val applier: Any? = real.applier
 
@@ -236,18 +239,40 @@ class GroupReader internal constructor(private val composer: Composer) {
     fun skipGroup() = composer.deactivateChanged()
 }
 
-/** The change writer as a deactivated group reaches into it; the removal itself is done by [GroupReader.skipGroup]. */
-class ChangeWriter internal constructor() {
-    @JvmField val changes = Changes()
+/**
+ * The change writer as the files reach into it: a deactivated group pushes a removal (done by
+ * [GroupReader.skipGroup]), and a side effect is pushed as [Priority.OPERATION] with its callback as the
+ * first argument ([ComposeNodes.setArgument]), which records it on the served composer.
+ */
+class ChangeWriter internal constructor(composer: Composer) {
+    @JvmField val changes = Changes(composer)
+    @JvmField val changeList = changes
     fun realign(force: Boolean) {}
 
-    class Changes {
-        @JvmField val operations = OperationStack()
+    class Changes internal constructor(composer: Composer) {
+        @JvmField val operations = ComposeNode(composer)
     }
 
-    class OperationStack {
-        fun push(operation: Any?) {}
+    open class OperationStack internal constructor(internal val composer: Composer) {
+        internal var pending: Any? = null
+        fun push(operation: Any?) { pending = operation }
     }
+}
+
+/** The change list's operation stack under the name LibraryScreenContent gives it. */
+class ComposeNode internal constructor(composer: Composer) : ChangeWriter.OperationStack(composer)
+
+object ComposeNodes {
+    /** Sets argument [index] of the operation last pushed; a side effect's callback is recorded to run once the changes apply. */
+    @JvmStatic fun setArgument(node: ChangeWriter.OperationStack, index: Int, value: Any?) {
+        if (node.pending === Priority.OPERATION && index == 0) node.composer.recordSideEffect(value as Function0<*>)
+        node.pending = null
+    }
+}
+
+/** The side-effect operation of the change list. */
+object Priority {
+    @JvmField val OPERATION: Any = "sideEffect"
 }
 
 object Operations {

@@ -22,5 +22,10 @@ open class CompositionLocalMap(real: RealLocalMap) : RecompositionHandler(real)
 open class PersistentCompositionLocalMap(real: RealLocalMap) : CompositionLocalMap(real)
 open class LocalValueMap(real: RealLocalMap) : PersistentCompositionLocalMap(real)
 open class LocalValues(real: RealLocalMap) : LocalValueMap(real)
-open class RememberScope(real: RealLocalMap) : LocalValues(real)
+open class RememberScope(real: RealLocalMap) : LocalValues(real) {
+    companion object {
+        /** The map that provides no local: each local reads its default. */
+        @JvmField val DEFAULT = BackwardsCompatLocalMap(RealLocalMap.Empty)
+    }
+}
 class BackwardsCompatLocalMap(real: RealLocalMap) : RememberScope(real)

@@ -10,7 +10,9 @@ import androidx.compose.runtime.MutableState as RealMutableState
 interface ReadableStateValue {
     val value: Any?
 }
-interface StateHolder : ReadableStateValue
+interface ReadableState : ReadableStateValue
+interface ValueState : ReadableState
+interface StateHolder : ValueState
 interface StateValue : StateHolder
 
 open class cw5<T>(initial: T) : RealMutableState<T>, StateValue {
@@ -27,7 +29,9 @@ open class cw5<T>(initial: T) : RealMutableState<T>, StateValue {
 
 // Its other names, one chain; the state factories make the last.
 open class MutableState<T>(initial: T) : cw5<T>(initial)
-open class MutableValueHolder<T>(initial: T) : MutableState<T>(initial)
+open class MutableValue<T>(initial: T) : MutableState<T>(initial)
+open class MutableStateValue<T>(initial: T) : MutableValue<T>(initial)
+open class MutableValueHolder<T>(initial: T) : MutableStateValue<T>(initial)
 
 /** An int state (mutableIntStateOf) under the made-up name Counter; the files read and write it under several names. */
 open class Counter(initial: Int) : MutableValueHolder<Any?>(initial), MutableIntState {

@@ -8,11 +8,21 @@ import androidx.compose.runtime.compositionLocalOf
 
 /** A composition local as the files hold it under other names. */
 interface LocalKey
-interface TypographyLocal : LocalKey
+interface TypographyLocal : LocalKey {
+    companion object {
+        /** Material3's typography local (gr8.a), as some files name it. */
+        @JvmField val KEY: fc2 = gr8.a
+        @JvmField val current: fc2 = gr8.a
+        @JvmField val LOCAL: fc2 = gr8.a
+    }
+}
 interface CompositionLocalKey : TypographyLocal
 interface ContextKey : CompositionLocalKey
+interface ProvidableLocal : ContextKey
+interface StaticLocal : ProvidableLocal
+interface CompositionKey : StaticLocal
 
-open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : ContextKey {
+open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : CompositionKey {
     /** A local whose value, where nothing provides one, is what [defaultFactory] returns. */
     constructor(defaultFactory: Function0<Any?>) : this(compositionLocalOf { defaultFactory.invoke() })
 

@@ -22,12 +22,21 @@ private object RecorderEffectScope : EmptyHolder()
 /** A coroutine scope under the made-up name zj1. */
 interface zj1 : CoroutineScope
 
+/** Kotlin's coroutine context under the made-up name CompositionContext. */
+interface CompositionContext : CoroutineContext
+
+/** The composer's coroutine context as a [CompositionContext]. */
+class CoroutineContextRef(private val real: CoroutineContext) : CompositionContext, CoroutineContext by real
+
 /** A coroutine scope tied to the composition: cancelled when it leaves it. */
-class CompositionScope(override val coroutineContext: CoroutineContext) : zj1, RememberObserver {
+open class CompositionScope(override val coroutineContext: CoroutineContext) : zj1, RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() = cancel()
     override fun onAbandoned() = cancel()
 }
+
+/** The coroutine scope rememberCoroutineScope keeps, under the name LibraryScreenContent makes it by. */
+class CoroutineScopeImpl(context: CompositionContext) : CompositionScope(context + Job(context[Job]))
 
 /** Launches the suspending block (receiver zj1) when remembered; cancels it when forgotten. */
 private class LaunchedEffectImpl(private val context: CoroutineContext, private val block: Function2<Any?, Any?, Any?>) :
@@ -51,8 +60,8 @@ private class LaunchedEffectImpl(private val context: CoroutineContext, private 
     override fun onAbandoned() = onForgotten()
 }
 
-/** Runs the effect when remembered and disposes what it returned when forgotten. */
-private class DisposableEffectImpl(private val effect: Function1<Any?, Any?>) : RememberObserver {
+/** A disposable effect: runs the effect when remembered and disposes what it returned when forgotten. */
+class ChangeableState(private val effect: Function1<Any?, Any?>) : RememberObserver {
     private var result: Disposable? = null
 
     override fun onRemembered() {
@@ -91,22 +100,20 @@ object h2a {
 
     /** DisposableEffect(key). */
     @JvmStatic fun a(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) =
-        remember(composer, composer.g(key)) { DisposableEffectImpl(effect) }
+        remember(composer, composer.g(key)) { ChangeableState(effect) }
 
     /** DisposableEffect(key1, key2). */
     @JvmStatic fun b(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: Composer) =
-        remember(composer, composer.g(key1) or composer.g(key2)) { DisposableEffectImpl(effect) }
+        remember(composer, composer.g(key1) or composer.g(key2)) { ChangeableState(effect) }
 
     /** DisposableEffect(vararg keys). */
     @JvmStatic fun d(keys: Array<Any?>, effect: Function1<Any?, Any?>, composer: Composer) {
         var changed = false
         for (key in keys) changed = changed or composer.g(key)
-        remember(composer, changed) { DisposableEffectImpl(effect) }
+        remember(composer, changed) { ChangeableState(effect) }
     }
 
     /** A coroutine scope for the caller to remember: it runs on the composition's context and is cancelled with it. */
-    @JvmStatic fun o(composer: Composer): CompositionScope {
-        val context = composer.real.applyCoroutineContext
-        return CompositionScope(context + Job(context[Job]))
-    }
+    @JvmStatic fun o(composer: Composer): CompositionScope =
+        CoroutineScopeImpl(composer.compositionContext)
 }

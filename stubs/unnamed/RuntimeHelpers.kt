@@ -1,0 +1,89 @@
+// Stand-in for more of the Compose runtime's helpers under the made-up names the screens call them by:
+// the current composite key hash, the restart's changed flags, the empty-slot marker, effects,
+// remembered composable lambdas and the layout node's start (see NodeHelpers, h2a, nx9, xa1).
+package unnamed
+
+/** currentCompositeKeyHash. */
+object ComposeNodeUtils {
+    @JvmStatic fun getKey(c: Composer): Long = c.T
+    @JvmStatic fun currentCompositeKeyHash(c: Composer): Long = c.T
+    @JvmStatic fun compositeKeyHash(c: Composer): Long = c.T
+}
+
+object CompositeKeys {
+    @JvmStatic fun currentHash(c: Composer): Long = c.T
+}
+
+object CompositeKeyHashes {
+    @JvmStatic fun current(c: Composer): Long = c.T
+}
+
+/** updateChangedFlags: the changed flags a restart lambda passes on. */
+object BitMaskHelper {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = p0b.b(flags)
+    @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun changedMask(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun toFlags(flags: Int): Int = updateChangedFlags(flags)
+}
+
+/** The layout node's applier check, passed to the node start (BitMath.startNode). */
+object RuntimeKeys {
+    @JvmField val APPLIER: Any = LayoutNodeFactory
+}
+
+object ComposeNodeHelper {
+    @JvmStatic fun beginNode(companion: Any?, c: Composer): Boolean = NodeHelpers.beginNode(companion, c)
+    @JvmStatic fun setKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) =
+        NodeSteps.keyHash(key, c, setter, hc, hook)
+}
+
+object NodeKeyHelper {
+    @JvmStatic fun applyKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) =
+        NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun updateKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) =
+        NodeSteps.keyHash(key, c, setter, hc, hook)
+}
+
+/** The empty-slot marker (xa1.a) under more holder names. */
+object Composers {
+    @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+}
+
+object ComposerMarkers {
+    @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+}
+
+object RememberMarkers {
+    @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+}
+
+/** LaunchedEffect, DisposableEffect and rememberCoroutineScope under the names some files use (see h2a). */
+object Effects {
+    @JvmStatic fun launched(c: Composer, block: Function2<Any?, Any?, Any?>, key: Any?) = h2a.i(c, block, key)
+    @JvmStatic fun disposable(key: Any?, effect: Function1<Any?, Any?>, c: Composer) = h2a.a(key, effect, c)
+    @JvmStatic fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, c: Composer) = h2a.a(key, effect, c)
+    @JvmStatic fun rememberCoroutineScope(c: Composer): CompositionScope = h2a.o(c)
+}
+
+object ComposeEffects {
+    @JvmStatic fun launchedEffect(c: Composer, block: Function2<Any?, Any?, Any?>, key: Any?) = h2a.i(c, block, key)
+    @JvmStatic fun launchedEffectPair(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, c: Composer) = h2a.j(key1, key2, block, c)
+    @JvmStatic fun rememberScope(c: Composer): CompositionScope = h2a.o(c)
+}
+
+/** rememberComposableLambda under more names (see nx9). */
+object LambdaFactory {
+    @JvmStatic fun create(key: Int, block: Any?, c: Composer): l91 = nx9.e(key, block, c)
+}
+
+object LambdaRemember {
+    @JvmStatic fun remember(key: Int, block: Any?, c: Composer): l91 = nx9.e(key, block, c)
+}
+
+/** A constant key, for effects that are to run once. */
+object UnitKey
+
+/** Material3's typography local under one more holder name. */
+object TypographyKey {
+    @JvmField val LOCAL: fc2 = gr8.a
+}
