@@ -1,6 +1,12 @@
 package com.syrilor.jela
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -48,5 +54,29 @@ class MainActivityTest {
         assertEquals(route, activity.navigateRouteState.value)
         assertNotNull(rootRecorder)
         println("== $route ==\n" + rootRecorder!!.dumpText())
+    }
+
+    /** Job 2's browser sign-in: the provider's redirect back to the app opens the session. */
+    @Test
+    fun browserSignInCallbackOpensTheSession() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var page = runBlocking { app.getAuthRepository().buildAuthUrl() } + "&login_hint=browser%40example.test"
+        // The browser follows the authorize and consent redirects until they leave for the app.
+        while (page.startsWith("http")) {
+            val connection = URL(page).openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            page = connection.getHeaderField("Location")
+        }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
+        val state = controller.get().viewModel.uiStateFlow
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (state.value.isAuthenticating && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(null, state.value.error)
+        assertEquals("browser@example.test", app.getPreferences().currentSettings().userEmail)
     }
 }
