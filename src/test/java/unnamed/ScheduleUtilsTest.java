@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Looper;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import com.syrilor.jela.os.JelaScheduledTaskWorker;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleUtilsTest {
@@ -46,7 +50,7 @@ public class ScheduleUtilsTest {
         List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("jela_scheduled_task_t1").get();
         assertEquals(1, infos.size());
         assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
-        assertTrue(infos.get(0).getTags().contains(com.syrilor.jela.os.JelaScheduledTaskWorker.class.getName()));
+        assertTrue(infos.get(0).getTags().contains(JelaScheduledTaskWorker.class.getName()));
         assertEquals(androidx.work.NetworkType.CONNECTED, infos.get(0).getConstraints().getRequiredNetworkType());
         assertTrue(infos.get(0).getInitialDelayMillis() > 0);
 
@@ -54,6 +58,24 @@ public class ScheduleUtilsTest {
         ScheduleUtils.scheduleWork(context, new JelaScheduledTaskItem("t1", null, parsed.taskTitle, parsed.taskPrompt, parsed.cadence, parsed.nextRunAtMs, null, false, before, before));
         infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("jela_scheduled_task_t1").get();
         assertEquals(WorkInfo.State.CANCELLED, infos.get(0).getState());
+    }
+
+    @Test
+    public void aRunWithoutATaskIdEndsWithoutRetry() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getContentResolver().acquireContentProviderClient("com.syrilor.jela.androidx-startup").close();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(JelaScheduledTaskWorker.class).build();
+        WorkManager.getInstance(context).enqueue(request).getResult().get();
+        WorkInfo info = null;
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();
+            if (info.getState().isFinished()) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
     }
 
     @Test
