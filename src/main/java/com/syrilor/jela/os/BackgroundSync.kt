@@ -14,5 +14,11 @@ internal suspend fun backgroundSync(repo: ConversationRepository, taskId: String
         "runScheduledTask", ConversationRepository::class.java, String::class.java, Context::class.java,
         kotlin.coroutines.Continuation::class.java,
     )
-    return suspendCoroutineUninterceptedOrReturn { cont -> run.invoke(null, repo, taskId, context, cont) }
+    return suspendCoroutineUninterceptedOrReturn { cont ->
+        try {
+            run.invoke(null, repo, taskId, context, cont)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
 }
