@@ -10,7 +10,9 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
@@ -21,6 +23,7 @@ import unnamed.VoiceCommands
 
 class JelaWakeWordService : Service(), RecognitionListener {
     private var recognizer: SpeechRecognizer? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -45,6 +48,7 @@ class JelaWakeWordService : Service(), RecognitionListener {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         recognizer?.destroy()
         recognizer = null
         super.onDestroy()
@@ -67,13 +71,19 @@ class JelaWakeWordService : Service(), RecognitionListener {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra("extra_action", "voice_dictation")
         )
-        listen()
+        // Listening resumes after a pause; while the app's dictation holds the microphone, the busy
+        // recognizer's error retries it.
+        handler.postDelayed(::listen, RETRY_MS)
         return true
     }
 
     override fun onPartialResults(partialResults: Bundle?) { heard(partialResults) }
     override fun onResults(results: Bundle?) { if (!heard(results)) listen() }
-    override fun onError(error: Int) = listen()
+    override fun onError(error: Int) {
+        // Without the microphone permission nothing can be heard; other errors (silence, a busy
+        // recognizer) retry after a pause.
+        if (error == SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS) stopSelf() else handler.postDelayed(::listen, RETRY_MS)
+    }
     override fun onReadyForSpeech(params: Bundle?) {}
     override fun onBeginningOfSpeech() {}
     override fun onRmsChanged(rmsdB: Float) {}
@@ -84,5 +94,6 @@ class JelaWakeWordService : Service(), RecognitionListener {
     companion object {
         private const val CHANNEL = "jela_wake_word"
         private const val NOTIFICATION_ID = 4201
+        private const val RETRY_MS = 1_000L
     }
 }
