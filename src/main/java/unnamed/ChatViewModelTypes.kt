@@ -272,14 +272,8 @@ fun fileLimitMessage(usage: DailyUsage, remaining: Int, canSendFewer: Boolean): 
     }
 }
 
-/** A published app release newer than the installed one. */
-data class ImageContextUiState(
-    @JvmField val versionName: String,
-    @JvmField val versionCode: Int,
-    @JvmField val downloadUrl: String,
-    @JvmField val releaseNotes: String = "",
-    @JvmField val isMandatory: Boolean = false,
-)
+/** A published app release newer than the installed one, under the name ChatViewModel gives it. */
+typealias ImageContextUiState = AppUpdateInfo
 
 enum class DownloadState { IDLE, DOWNLOADING, DOWNLOADED, FAILED }
 

@@ -199,9 +199,9 @@ suspend fun ConversationRepository.openSession(sessionId: String, messageId: Str
     loadSession(sessionId)
 }
 
-suspend fun ConversationRepository.openFolder(id: String, folder: ProjectFolder?) {
-    activeConversationId = null
-}
+/** Folders are the projects; opening one reads nothing more than the projects flow holds. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun ConversationRepository.openFolder(id: String, folder: ProjectFolder?) = Unit
 
 /** A view model made again while a conversation is open gets its messages back. */
 suspend fun ConversationRepository.restoreLastSession() {
@@ -293,7 +293,17 @@ suspend fun ConversationRepository.checkConnection() {
 suspend fun ConversationRepository.refreshSessions() { loadConversations() }
 suspend fun ConversationRepository.refreshAccount() { runCatching { outboxSyncer.validAccessToken() } }
 suspend fun ConversationRepository.refreshEntitlements() { loadUserSettings() }
-suspend fun ConversationRepository.checkForUpdates() { refreshStatus() }
+/** Asks the releases table for a release newer than the installed one. */
+suspend fun ConversationRepository.checkForUpdates() {
+    val context = context ?: return
+    val token = runCatching { outboxSyncer.validAccessToken() }.getOrNull() ?: return
+    @Suppress("DEPRECATION")
+    val installed = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionCode }.getOrDefault(0)
+    UpdateChecker.fetchLatestRelease(installed, apiService, "Bearer $token")?.let {
+        UpdateChecker.latestUpdate.set(it)
+        chatSession.updateInfo.value = it
+    }
+}
 suspend fun ConversationRepository.loadWorkspaceIntegrations() { loadUserSettings() }
 suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) { fetchRemoteState(); onRemoteChange() }
 suspend fun ConversationRepository.syncSession(sessionId: String, title: String, summary: String, messages: List<ChatMessage>, projectId: String) {
@@ -389,8 +399,26 @@ suspend fun ConversationRepository.submitFeedback(sessionId: String, feedback: S
     }
 }
 
+/**
+ * Adds an account beside the signed-in one: its session is kept for switching back, and the
+ * browser sign-in starts; its callback (ChatViewModel.completeAuthCallback) signs the new one in.
+ */
 suspend fun ConversationRepository.addAccount(context: Context, onSignedIn: (String) -> Unit, onError: (String) -> Unit) {
-    onError("Sign in with another account from the welcome screen")
+    val auth = outboxSyncer as? JelaAuthRepository ?: return onError("Sign-in is not available")
+    val current = preferencesStore.currentSettings().userId
+    if (current.isNotBlank()) preferencesStore.saveSession(current)
+    try {
+        val openBrowser: (String) -> Unit = { url ->
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        when (val result = auth.signInWithGoogle(context, openBrowser, null)) {
+            is SignInResult.Success -> onSignedIn(result.profile.userId)
+            is SignInResult.Cancelled -> onError("Sign-in cancelled")
+            is SignInResult.Launched -> Unit
+        }
+    } catch (e: Exception) {
+        onError(e.message ?: "Could not add an account")
+    }
 }
 
 suspend fun ConversationRepository.switchToSavedAccount(profile: JelaSavedAccountProfile, currentUserId: String?) {
