@@ -505,16 +505,15 @@ suspend fun ConversationRepository.streamReply(
             history as List<String>, clientRequestId, emptyList(),
         ).collect { event ->
             if (event !is ChatEvent) return@collect
+            // The service may name a new conversation in any event; a title the user set is kept.
+            val serviceTitle = event.title
+            if (generateTitle && !private && !serviceTitle.isNullOrBlank()) conversationDao.updateAutoTitleIfUnedited(sessionId, serviceTitle)
             when (event.type) {
                 "delta" -> {
                     content.append(event.delta ?: "")
                     show(assistantMessage.copy(content = content.toString(), pending = true, status = "streaming"))
                 }
-                "done", "completed" -> {
-                    resolvedId = event.conversationId
-                    val serviceTitle = event.title
-                    if (generateTitle && !private && !serviceTitle.isNullOrBlank()) conversationDao.updateAutoTitleIfUnedited(sessionId, serviceTitle)
-                }
+                "done", "completed" -> resolvedId = event.conversationId
                 "error" -> throw ApiException(event.message ?: "The reply could not be completed.", event.code ?: "stream_error", true)
             }
         }
