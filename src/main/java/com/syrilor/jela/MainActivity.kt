@@ -229,6 +229,8 @@ class MainActivity : FragmentActivity() {
                     path.contains("callback", ignoreCase = true) || path.endsWith("/mobile-auth") ||
                     data.getQueryParameter("code") != null || data.getQueryParameter("error") != null ||
                     data.fragment?.contains("access_token=") == true || data.fragment?.contains("error=") == true
+                // A chat shortcut's link (jelaai://chat/<id>, ChatShortcutAction) opens that chat.
+                if (host.equals("chat", true)) data.lastPathSegment?.let { viewModel.handleExternalRequest(null, null, it) }
                 if (!looksLikeCallback) return
                 val callbackRaw = data.toString()
                 if (callbackRaw.isNotBlank() && callbackRaw != viewModel.lastAuthCallbackUri) {

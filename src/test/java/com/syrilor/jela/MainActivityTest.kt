@@ -79,4 +79,19 @@ class MainActivityTest {
         assertEquals(null, state.value.error)
         assertEquals("browser@example.test", app.getPreferences().currentSettings().userEmail)
     }
+
+    /** Job 9's home-screen shortcut: its link (jelaai://chat/<id>) opens that chat. */
+    @Test
+    fun aChatShortcutLinkOpensThatChat() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("jelaai://chat/c42")))
+        val open = app.getChatRepository().chatSession.activeSessionId
+        val deadline = System.currentTimeMillis() + 5_000
+        while (open.value != "c42" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("c42", open.value)
+    }
 }
