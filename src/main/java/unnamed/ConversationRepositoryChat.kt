@@ -538,5 +538,11 @@ suspend fun ConversationRepository.streamReply(
         persistMessage(reply)
         if (reply.status == "complete") notifyReady(sessionId, title, reply.content)
     }
-    return resolvedId?.takeIf { it.isNotBlank() }
+    // The service may answer under its own id for the conversation: the local one is merged into it.
+    val serviceId = resolvedId?.takeIf { it.isNotBlank() } ?: return null
+    if (serviceId != sessionId && !private) {
+        ConversationUpsertJob(sessionId, serviceId, this, title, prompt.take(160), state.activeProjectId).run()
+        openMessages(serviceId, chatSession.currentMessages.value.map { if (it.conversationId == sessionId) it.copy(conversationId = serviceId) else it })
+    }
+    return serviceId
 }

@@ -79,13 +79,13 @@ class ConversationUpsertJob(
                 contextCheckpoint = previous?.contextCheckpoint,
                 pinnedAt = previous?.pinnedAt ?: target?.pinnedAt,
                 updatedAt = updatedAt,
-                isPinned = false,
+                isPrivate = false,
                 isArchived = target?.isArchived ?: previous?.isArchived ?: false,
                 hasImages = target?.hasImages == true || previous?.hasImages == true,
                 hasCode = target?.hasCode == true || previous?.hasCode == true,
                 modelId = previous?.modelId ?: "jela-auto",
                 createdAt = createdAt,
-                titleManuallyEdited = titleManuallyEdited,
+                isTitleManuallyEdited = titleManuallyEdited,
                 draftText = previous?.draftText?.takeIf { it.isNotBlank() } ?: target?.draftText.orEmpty(),
                 pinnedContextIdsJson = target?.pinnedContextIdsJson
                     ?.takeIf { it != "[]" }
