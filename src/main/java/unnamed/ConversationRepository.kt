@@ -69,7 +69,7 @@ class ConversationRepository(
     val context: Context?,
     val vaultDao: VaultDao?,
     private val supabaseClient: LazyContext,
-    private val httpClient: OkHttpClient,
+    internal val httpClient: OkHttpClient,
     private val jelaCloudDao: JelaCloudDao?
 ) {
     companion object {

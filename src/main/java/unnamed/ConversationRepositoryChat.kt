@@ -444,8 +444,53 @@ suspend fun ConversationRepository.rewriteSection(documentText: String, instruct
 
 suspend fun ConversationRepository.generateImageVariation(prompt: String, state: ChatUiState2, target: String?): String = ""
 
+/**
+ * Downloads the release's APK through the app's HTTP client, reporting progress, and hands the file
+ * to the installer. UpdateDownloader's flag and call let cancelUpdateDownload stop it.
+ */
 suspend fun ConversationRepository.downloadUpdate(info: ImageContextUiState) {
-    chatSession.updateDownload.value = UpdateDownloadState(DownloadState.DOWNLOADING)
+    val context = context ?: return
+    val progress = chatSession.updateDownload
+    UpdateDownloader.cancelled = false
+    progress.value = UpdateDownloadState(DownloadState.DOWNLOADING)
+    val file = java.io.File(context.getExternalFilesDir(null) ?: context.filesDir, "updates/jela-${info.versionName}.apk")
+    try {
+        withContext(Dispatchers.IO) {
+            file.parentFile?.mkdirs()
+            val call = httpClient.newCall(okhttp3.Request.Builder().url(info.downloadUrl).build())
+            UpdateDownloader.activeCall.set(call)
+            call.execute().use { response ->
+                val body = response.body?.takeIf { response.isSuccessful } ?: throw java.io.IOException("HTTP ${response.code}")
+                val total = body.contentLength()
+                body.byteStream().use { input ->
+                    file.outputStream().use { out ->
+                        val buffer = ByteArray(64 * 1024)
+                        var done = 0L
+                        while (true) {
+                            if (UpdateDownloader.cancelled) throw CancellationException("Update download cancelled")
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            out.write(buffer, 0, n)
+                            done += n
+                            if (total > 0) progress.value = UpdateDownloadState(DownloadState.DOWNLOADING, (done * 100 / total).toInt())
+                        }
+                    }
+                }
+            }
+        }
+        progress.value = UpdateDownloadState(DownloadState.DOWNLOADED, 100, file.absolutePath)
+        ChatViewModel.openFileOrUrl(context, file.absolutePath, info.downloadUrl)
+    } catch (e: CancellationException) {
+        file.delete()
+        progress.value = UpdateDownloadState()
+        throw e
+    } catch (e: Exception) {
+        file.delete()
+        // A cancelled call fails with an IOException; it ends idle, as cancelUpdateDownload shows it.
+        progress.value = if (UpdateDownloader.cancelled) UpdateDownloadState() else UpdateDownloadState(DownloadState.FAILED, error = e.message)
+    } finally {
+        UpdateDownloader.activeCall.set(null)
+    }
 }
 
 /**
