@@ -34,6 +34,7 @@ object AlignmentPresets {
     @JvmField val K: q70 = ef3.K
     @JvmField val L: q70 = ef3.L
     @JvmField val ROW: r70 = ef3.I
+    @JvmField val ROW_ALIGNMENT: r70 = ef3.I
     @JvmField val ROW_CENTER: r70 = ef3.I
     @JvmField val ROW_TOP: r70 = ef3.H
     @JvmField val ROW_VERTICAL: r70 = ef3.I

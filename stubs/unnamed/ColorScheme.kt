@@ -2,13 +2,13 @@
 package unnamed
 
 object ColorScheme {
-    @JvmField val BASE: gd7 = qma.a
-    @JvmField val DEFAULT: gd7 = qma.a
-    @JvmField val RECTANGLE: gd7 = qma.a
-    @JvmField val SHAPE: gd7 = qma.a
-    @JvmField val a: gd7 = qma.a
-    @JvmField val defaultScheme: gd7 = qma.a
-    @JvmField val defaultShape: gd7 = qma.a
-    @JvmField val rectangle: gd7 = qma.a
-    @JvmField val rectangleShape: gd7 = qma.a
+    @JvmField val BASE: ShapeValue = qma.a
+    @JvmField val DEFAULT: ShapeValue = qma.a
+    @JvmField val RECTANGLE: ShapeValue = qma.a
+    @JvmField val SHAPE: ShapeValue = qma.a
+    @JvmField val a: ShapeValue = qma.a
+    @JvmField val defaultScheme: ShapeValue = qma.a
+    @JvmField val defaultShape: ShapeValue = qma.a
+    @JvmField val rectangle: ShapeValue = qma.a
+    @JvmField val rectangleShape: ShapeValue = qma.a
 }

@@ -7,7 +7,7 @@ object ColumnLayout {
     @JvmField val SPACE_BETWEEN: k9b = us.f
 
     private fun policy(arrangement: Any?, alignment: Any?): PolicyNames =
-        if (alignment is r70) td7(arrangement, alignment) else u61(arrangement, alignment)
+        if (alignment is r70) td7(arrangement, alignment) else RememberedValue(arrangement, alignment)
 
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames = policy(arrangement, alignment)
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames = policy(arrangement, alignment)

@@ -2,11 +2,11 @@
 package unnamed
 
 object RoundedShapes {
-    @JvmField val CIRCLE: gd7 = hd7.a
-    @JvmField val pill: gd7 = hd7.a
+    @JvmField val CIRCLE: ShapeValue = hd7.a
+    @JvmField val pill: ShapeValue = hd7.a
 
-    @JvmStatic fun rounded(radius: Float): gd7 = hd7.b(radius)
-    @JvmStatic fun of(radius: Float): gd7 = hd7.b(radius)
-    @JvmStatic fun roundedCorner(radius: Float): gd7 = hd7.b(radius)
-    @JvmStatic fun roundedTop(topStart: Float, topEnd: Float, defaults: Int): gd7 = hd7.d(topStart, topEnd, defaults)
+    @JvmStatic fun rounded(radius: Float): ShapeValue = hd7.b(radius)
+    @JvmStatic fun of(radius: Float): ShapeValue = hd7.b(radius)
+    @JvmStatic fun roundedCorner(radius: Float): ShapeValue = hd7.b(radius)
+    @JvmStatic fun roundedTop(topStart: Float, topEnd: Float, defaults: Int): ShapeValue = hd7.d(topStart, topEnd, defaults)
 }

@@ -2,12 +2,12 @@
 package unnamed
 
 object Shapes {
-    @JvmField val CIRCLE: gd7 = hd7.a
-    @JvmField val ROUND: gd7 = hd7.a
-    @JvmField val circle: gd7 = hd7.a
-    @JvmField val rounded: gd7 = hd7.a
-    @JvmField val RECTANGLE: gd7 = qma.a
+    @JvmField val CIRCLE: ShapeValue = hd7.a
+    @JvmField val ROUND: ShapeValue = hd7.a
+    @JvmField val circle: ShapeValue = hd7.a
+    @JvmField val rounded: ShapeValue = hd7.a
+    @JvmField val RECTANGLE: ShapeValue = qma.a
 
-    @JvmStatic fun rounded(radius: Float): gd7 = hd7.b(radius)
-    @JvmStatic fun pill(): gd7 = hd7.a
+    @JvmStatic fun rounded(radius: Float): ShapeValue = hd7.b(radius)
+    @JvmStatic fun pill(): ShapeValue = hd7.a
 }

@@ -7,13 +7,13 @@ import androidx.compose.ui.unit.dp
 
 object hd7 {
     /** CircleShape */
-    @JvmField val a: gd7 = ShapeValue(CircleShape, "CircleShape")
+    @JvmField val a: ShapeValue = ShapeValue(CircleShape, "CircleShape")
 
-    @JvmStatic fun a(): gd7 = a
-    @JvmStatic fun b(radius: Float): gd7 = ShapeValue(RoundedCornerShape(radius.dp), "RoundedCornerShape($radius)")
-    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): gd7 =
+    @JvmStatic fun a(): ShapeValue = a
+    @JvmStatic fun b(radius: Float): ShapeValue = ShapeValue(RoundedCornerShape(radius.dp), "RoundedCornerShape($radius)")
+    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): ShapeValue =
         ShapeValue(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp),
             "RoundedCornerShape($topStart, $topEnd, $bottomEnd, $bottomStart)")
     /** RoundedCornerShape(topStart, topEnd) with the other corners defaulted to 0 by [defaults]. */
-    @JvmStatic fun d(topStart: Float, topEnd: Float, defaults: Int): gd7 = c(topStart, topEnd, 0f, 0f)
+    @JvmStatic fun d(topStart: Float, topEnd: Float, defaults: Int): ShapeValue = c(topStart, topEnd, 0f, 0f)
 }

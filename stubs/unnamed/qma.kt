@@ -4,5 +4,5 @@ package unnamed
 import androidx.compose.ui.graphics.RectangleShape
 
 object qma {
-    @JvmField val a: gd7 = ShapeValue(RectangleShape, "RectangleShape")
+    @JvmField val a: ShapeValue = ShapeValue(RectangleShape, "RectangleShape")
 }

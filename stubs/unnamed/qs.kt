@@ -1,9 +1,10 @@
-// Stand-in for Compose's Arrangement.Vertical under the made-up name qs.
+// Stand-in for Compose's Arrangement.Vertical under the made-up name qs (ContentStyle is its other name).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 
-interface qs : Arrangement.Vertical
+interface ContentStyle
+interface qs : Arrangement.Vertical, ContentStyle
 
 /** A real vertical arrangement under the made-up names, named for the recorded tree. */
 class VerticalArrangementValue(private val real: Arrangement.Vertical, private val name: String) :

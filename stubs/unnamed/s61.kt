@@ -3,5 +3,5 @@ package unnamed
 
 object s61 {
     @JvmStatic fun a(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Composer, changed: Int): u61 =
-        u61(verticalArrangement, horizontalAlignment)
+        RememberedValue(verticalArrangement, horizontalAlignment)
 }

@@ -159,7 +159,7 @@ public final class RoutingSettingsContent implements TwoArgFunction {
                 composer2.c0(1370132096);
 
                 // Two fixed options, each a key and a label. The key is what is compared with
-                // settings.defaultMode and what is handed to onModelSelect.
+                // settings.chatMode and what is handed to onModelSelect.
                 Iterator iterator =
                         o51.l(new dd6[]{new dd6("fast", "Default: Fast"), new dd6("normal", "Default: Deep")}).iterator();
                 while (true) {
@@ -170,7 +170,7 @@ public final class RoutingSettingsContent implements TwoArgFunction {
                     // A chip is drawn in accentColor only when StringMatcher.textEquals accepts
                     // defaultMode against its key; every other chip uses chipColor. The border is
                     // always chipOutlineColor.
-                    boolean selected = StringMatcher.textEquals(this.settings.defaultMode, key, true);
+                    boolean selected = StringMatcher.textEquals(this.settings.chatMode, key, true);
                     AbstractCardSpec chipShape = CornerRadiusValues.rounded(12.0f);
                     long chipColor = selected ? state.accentColor : state.chipColor;
                     ga0 chipBorder = AlphaBrush.stroke(1.0f, state.chipOutlineColor);
@@ -212,15 +212,15 @@ public final class RoutingSettingsContent implements TwoArgFunction {
                 // Each toggle reads one settings flag and reports to its own handler, with the
                 // same flag value 0b110110 for all three.
                 SettingToggle.show("Automatic Web Search", "Search live sources automatically for fresh facts and URLs",
-                        this.settings.autoWebSearch, this.onSearchToggle, composer2, 0b110110);
+                        this.settings.webSearch, this.onSearchToggle, composer2, 0b110110);
 
                 p1a.a(null, 0.0f, state.outlineColor, composer2, 0, 3);
                 SettingToggle.show("Auto Escalate Reasoning", "Switch to deeper reasoning automatically on complex prompts",
-                        this.settings.autoEscalate, this.onEscalateToggle, composer2, 0b110110);
+                        this.settings.autoSwitchModel, this.onEscalateToggle, composer2, 0b110110);
 
                 p1a.a(null, 0.0f, state.outlineColor, composer2, 0, 3);
                 SettingToggle.show("Prefer Fast Everyday Answers", "Optimize latency for casual follow-ups and greetings",
-                        this.settings.preferFast, this.onFastToggle, composer2, 0b110110);
+                        this.settings.fastAnswers, this.onFastToggle, composer2, 0b110110);
 
                 composer2.q(true);
 

@@ -10,7 +10,7 @@ public abstract class ThemeDefaultsKt {
      */
     public static final RememberedValue defaultStyle = new RememberedValue(LayoutAlignment.Default, AlignmentPresets.start);
 
-    public static final RememberedValue rememberStyle(ContentStyle contentStyle, TextStyleDefaults textStyleDefaults, Composer composer, int n2) {
+    public static final RememberedValue rememberStyle(ContentStyle contentStyle, q70 textStyleDefaults, Composer composer, int n2) {
         // The default path still opens and closes a group with its own key, so its slot layout
         // stays apart from the remembering path.
         if (contentStyle.equals(LayoutAlignment.Default) && textStyleDefaults.equals(AlignmentPresets.start)) {
