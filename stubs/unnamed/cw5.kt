@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's mutable state (MutableState), under the made-up name cw5 and its
-// other names: it hands on to a served snapshot state, so composition reads of it are tracked and a
+// Stand-in for the Compose runtime's state and mutable state (State m38, MutableState cw5, and their other
+// names): MutableState hands on to a served snapshot state, so composition reads of it are tracked and a
 // write composes again the places that read it.
 package unnamed
 
@@ -15,7 +15,16 @@ interface ValueState : ReadableState
 interface StateHolder : ValueState
 interface StateValue : StateHolder
 
-open class cw5<T>(initial: T) : RealMutableState<T>, StateValue {
+/** The state (State) as the files read it under the made-up name m38. */
+interface m38 : ReadableStateValue
+
+/** The mutable state under its made-up name cw5: an interface, as some files extend it. */
+interface cw5<T> : RealMutableState<T>, StateValue, m38
+
+/** A new mutable state holding [initial] (mutableStateOf), for the Kotlin stand-ins that make one by this name. */
+fun <T> cw5(initial: T): cw5<T> = MutableValueHolder(initial)
+
+open class MutableState<T>(initial: T) : cw5<T> {
     @JvmField val real: RealMutableState<T> = mutableStateOf(initial)
 
     override var value: T
@@ -28,7 +37,6 @@ open class cw5<T>(initial: T) : RealMutableState<T>, StateValue {
 }
 
 // Its other names, one chain; the state factories make the last.
-open class MutableState<T>(initial: T) : cw5<T>(initial)
 open class MutableValue<T>(initial: T) : MutableState<T>(initial)
 open class MutableStateValue<T>(initial: T) : MutableValue<T>(initial)
 open class MutableValueHolder<T>(initial: T) : MutableStateValue<T>(initial)
