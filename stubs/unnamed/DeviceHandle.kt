@@ -1,0 +1,62 @@
+// Stand-in for Compose's HapticFeedback (the value of LocalHapticFeedback) under the made-up names DeviceHandle,
+// Haptics, ViewHapticFeedback, FeedbackHandle, HapticHandle and ClickFeedback: one chain, the value made as the
+// deepest. A device, so a plain stand-in: it keeps the feedback types asked for and hands them to the view when
+// it has one (type 0 is a long press, 9 a text handle move, as in Compose's HapticFeedbackType).
+package unnamed
+
+import android.view.HapticFeedbackConstants
+import android.view.View
+
+interface DeviceHandle
+interface Haptics : DeviceHandle {
+    fun performHapticFeedback(type: Int)
+    fun performHaptic(type: Int) = performHapticFeedback(type)
+    fun a(type: Int) = performHapticFeedback(type)
+}
+interface ViewHapticFeedback : Haptics {
+    fun perform(type: Int) = performHapticFeedback(type)
+}
+interface FeedbackHandle : ViewHapticFeedback
+interface HapticHandle : FeedbackHandle
+interface ClickFeedback : HapticHandle
+
+class HapticFeedbackDevice(private val view: View?) : ClickFeedback {
+    /** The feedback types performed, in order. */
+    @JvmField val performed: MutableList<Int> = ArrayList()
+
+    override fun performHapticFeedback(type: Int) {
+        performed.add(type)
+        view?.performHapticFeedback(if (type == 9) HapticFeedbackConstants.TEXT_HANDLE_MOVE else HapticFeedbackConstants.LONG_PRESS)
+    }
+}
+
+/** LocalHapticFeedback: where nothing provides one, a device with no view. */
+object HapticsLocal {
+    @JvmField val local: fc2 = fc2 { HapticFeedbackDevice(null) }
+}
+
+/** Holders of composition locals under the files' made-up names: their haptics entries are HapticsLocal's. */
+object AppLocals {
+    @JvmField val deviceHandle: fc2 = HapticsLocal.local
+    /** Whether hidden messages are shown in the message list; off where nothing provides it. */
+    @JvmField val LocalShowHiddenMessages: fc2 = fc2 { false }
+}
+object PlatformLocals {
+    @JvmField val LocalDeviceHandle: fc2 = HapticsLocal.local
+    /** LocalContext */
+    @JvmField val localContext: fc2 = df.b
+}
+object LocalDeviceHandle {
+    @JvmField val current: fc2 = HapticsLocal.local
+}
+object UiLocals {
+    @JvmField val LOCAL_HAPTICS: fc2 = HapticsLocal.local
+    @JvmField val localHaptics: fc2 = HapticsLocal.local
+    @JvmField val FEEDBACK: fc2 = HapticsLocal.local
+    @JvmField val l: fc2 = HapticsLocal.local
+    /** LocalDensity */
+    @JvmField val h: fc2 = fc1.h
+}
+object AmbientValues {
+    @JvmField val haptics: fc2 = HapticsLocal.local
+}
