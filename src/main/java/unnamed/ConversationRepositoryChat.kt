@@ -426,10 +426,18 @@ suspend fun ConversationRepository.switchToSavedAccount(profile: JelaSavedAccoun
     preferencesStore.activateAccount(profile.userId)
 }
 
+/** A brand kit in the vault: new, or the stored one with these details; the logo is kept by its uri. */
 suspend fun ConversationRepository.saveBrandAsset(
     context: Context, assetId: String?, brandName: String, tagline: String, primaryColor: String, notes: String, logoUri: Uri?,
 ) {
-    chatSession.attachmentStatus.value = "Saved $brandName to Brand Vault"
+    val dao = vaultDao ?: return
+    val id = assetId ?: generateId()
+    val kit = com.syrilor.jela.data.local.db.BrandKitEntity(
+        id, brandName.trim().ifBlank { "My brand" }, tagline.trim(), logoSignedUrl = logoUri?.toString(),
+        primaryHex = primaryColor.ifBlank { "#FFFFFF" },
+    )
+    dao.upsertBrandKit(kit)
+    chatSession.attachmentStatus.value = "Saved ${kit.brandName} to Brand Vault"
 }
 
 suspend fun ConversationRepository.rewriteSection(documentText: String, instruction: String, sectionText: String): String {
@@ -442,7 +450,32 @@ suspend fun ConversationRepository.rewriteSection(documentText: String, instruct
     return out.toString().trim()
 }
 
-suspend fun ConversationRepository.generateImageVariation(prompt: String, state: ChatUiState2, target: String?): String = ""
+/**
+ * Asks the image service for a variation of the open conversation's image and adds it to the
+ * conversation as an assistant message; answers the image's URL, or "" when none came back.
+ */
+suspend fun ConversationRepository.generateImageVariation(prompt: String, state: ChatUiState2, target: String?): String {
+    val token = outboxSyncer.validAccessToken() ?: return ""
+    val source = state.messages.lastOrNull { it.isAssistant() && !it.imageUrl.isNullOrBlank() }?.imageUrl
+    val body = runCatching {
+        apiService.invokeEdgeFunction("jela-image-generate", "Bearer $token", kotlinx.serialization.json.buildJsonObject {
+            put("prompt", kotlinx.serialization.json.JsonPrimitive(prompt))
+            source?.let { put("source_image_url", kotlinx.serialization.json.JsonPrimitive(it)) }
+            target?.let { put("edit_region", kotlinx.serialization.json.JsonPrimitive(it)) }
+            state.sessionId?.let { put("conversation_id", kotlinx.serialization.json.JsonPrimitive(it)) }
+        }).body()
+    }.getOrNull()
+    val image = body?.get("image") as? kotlinx.serialization.json.JsonObject ?: return ""
+    val url = (image["signedUrl"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: return ""
+    val sessionId = state.sessionId
+    if (sessionId != null) {
+        val message = ChatMessage(id = generateId(), conversationId = sessionId, role = "assistant", content = "",
+            generatedImageUrl = url, generatedImagePrompt = prompt)
+        if (chatSession.activeSessionId.value == sessionId) chatSession.currentMessages.update { it + message }
+        if (!state.privateChat) persistMessage(message)
+    }
+    return url
+}
 
 /**
  * Downloads the release's APK through the app's HTTP client, reporting progress, and hands the file
