@@ -359,12 +359,15 @@ suspend fun ConversationRepository.uploadAttachment(context: Context, uri: Uri, 
     chatSession.attachmentStatus.value = null
 }
 
+/** Opens the activity's document picker; its result is staged like any attachment. */
 suspend fun ConversationRepository.pickAttachments(context: Context) {
-    chatSession.attachmentStatus.value = null
+    (context as? com.syrilor.jela.MainActivity)?.documentLauncher?.launch(arrayOf("*/*"))
 }
 
+/** Scanning text needs the device's text recognizer, which the app does not carry: the status says so. */
+@Suppress("UNUSED_PARAMETER")
 suspend fun ConversationRepository.extractText(context: Context, uri: Uri) {
-    chatSession.attachmentStatus.value = "Scanning text\u2026"
+    chatSession.attachmentStatus.value = "Text scanning is not available on this device"
 }
 
 suspend fun ConversationRepository.exportConversation(context: Context, format: String, onProgress: (Int) -> Unit): String {
