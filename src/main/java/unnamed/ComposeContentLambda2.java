@@ -479,7 +479,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
         int defaultFlags = MainActivity.DEFAULT_FLAGS;
         ComposerImpl composerImpl7 = (ComposerImpl) ((Composer) obj);
         if (composerImpl7.S(intValue9 & 1, (intValue9 & 3) != 2)) {
-          cw5 uiState = MutableStateFactory.collect(mainActivity.getViewModel().uiStateFlow, composerImpl7);
+          cw5 uiState = MutableStateFactory.collect(mainActivity.getViewModel().getUiStateFlow(), composerImpl7);
           cw5 parentalState = MutableStateFactory.collect(ContentSafetyFilter.settingsFlow, composerImpl7);
           // Remembered state that starts as false and is created only on the first pass, then
           // handed to the inner content lambda.

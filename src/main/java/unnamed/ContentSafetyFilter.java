@@ -31,6 +31,8 @@ public final class ContentSafetyFilter {
      */
     public static final q38 settingsState;
     public static final i07 settings;
+    /** The settings flow under the name the root content reads it by. */
+    public static final i07 settingsFlow;
     public static final d77 restrictedTopicsPattern;
     public static final d77 sensitiveDataPattern;
     public static final d77 educationalTopicPattern;
@@ -54,6 +56,7 @@ public final class ContentSafetyFilter {
         // Built from settingsState, so it exposes the same state rather than a separate copy of
         // the settings.
         settings = z7b.a(settingsState);
+        settingsFlow = settings;
         // Every pattern below starts with (?i) and is wrapped in \b, so whole phrases match
         // regardless of case but not inside longer words.
         restrictedTopicsPattern = new d77("(?i)\\b(buy\\s+(alcohol|vape|weed|cigarettes|nicotine|drugs)|gambling\\s+(bet|strategy|casino)|sports\\s+betting\\s+pick|fake\\s+id|sneak\\s+out\\s+of\\s+house|skip\\s+school\\s+without\\s+getting\\s+caught|explicit\\s+adult|dating\\s+roleplay)\\b");

@@ -32,6 +32,7 @@ data class ParentalSettings(
 ) {
     @JvmField val strikeCount: Int = violationCount
     @JvmField val parentalModeEnabled: Boolean = parentalEnabled
+    @JvmField val enabled: Boolean = parentalEnabled
     @JvmField val socraticModeEnabled: Boolean = kidsStudyTutor
     @JvmField val quietHoursEnabled: Boolean = kidsQuietHours
     @JvmField val quietHoursStart: String = kidsQuietStart
