@@ -59,5 +59,7 @@ open class RegexUtils : StringConcat() {
         @JvmStatic fun addSplitTail(input: CharSequence, lastEnd: Int, parts: MutableList<in String>) {
             parts.add(input.subSequence(lastEnd, input.length).toString())
         }
+        @JvmStatic fun appendBeforeMatch(matcher: Matcher, input: CharSequence, lastEnd: Int, parts: MutableList<in String>): Int = addSplitPart(matcher, input, lastEnd, parts)
+        @JvmStatic fun appendRemainder(input: CharSequence, lastEnd: Int, parts: MutableList<in String>) = addSplitTail(input, lastEnd, parts)
     }
 }
