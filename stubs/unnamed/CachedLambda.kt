@@ -53,6 +53,7 @@ open class CachedLambda(@JvmField val key: Int, block: Any?, @JvmField val track
         return result
     }
 
+    fun g(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = run(p1, p2, p3, p4)
     override fun invoke(p1: Any?, p2: Any?): Any? = run(p1, p2)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = run(p1, p2, p3)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = run(p1, p2, p3, p4)

@@ -8,6 +8,7 @@ object ComposeNodeUtils {
     @JvmStatic fun getKey(c: Composer): Long = c.T
     @JvmStatic fun currentCompositeKeyHash(c: Composer): Long = c.T
     @JvmStatic fun compositeKeyHash(c: Composer): Long = c.T
+    @JvmStatic fun hashKey(c: Composer): Int = c.T.hashCode()
 }
 
 object CompositeKeys {
@@ -24,6 +25,9 @@ object BitMaskHelper {
     @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun changedMask(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun toFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun mask(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun asMask(flags: Int): Int = updateChangedFlags(flags)
 }
 
 /** The layout node's applier check, passed to the node start (BitMath.startNode). */
@@ -63,6 +67,7 @@ object Effects {
     @JvmStatic fun disposable(key: Any?, effect: Function1<Any?, Any?>, c: Composer) = h2a.a(key, effect, c)
     @JvmStatic fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, c: Composer) = h2a.a(key, effect, c)
     @JvmStatic fun rememberCoroutineScope(c: Composer): CompositionScope = h2a.o(c)
+    @JvmStatic fun createScope(c: Composer): CompositionScope = h2a.o(c)
 }
 
 object ComposeEffects {

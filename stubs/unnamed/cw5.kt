@@ -50,6 +50,7 @@ open class Counter(initial: Int) : MutableValueHolder<Any?>(initial), MutableInt
     fun getInt(): Int = getIntValue()
     fun getCount(): Int = getIntValue()
     fun count(): Int = getIntValue()
+    fun size(): Int = getIntValue()
     fun current(): Int = getIntValue()
     fun set(v: Int) = setIntValue(v)
     fun setInt(v: Int) = setIntValue(v)
@@ -75,3 +76,11 @@ open class FloatStateHolder(initial: Float) : MutableValueHolder<Any?>(initial),
 }
 
 open class MutableFloatHolder(initial: Float) : FloatStateHolder(initial)
+
+/** The float state under the made-up names wu5 (its type) and ie6 (made directly; g reads it, i writes it). */
+interface wu5 : MutableFloatState
+
+open class ie6(initial: Float) : MutableFloatHolder(initial), wu5 {
+    fun g(): Float = getFloatValue()
+    fun i(v: Float) = setFloatValue(v)
+}

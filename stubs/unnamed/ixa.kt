@@ -44,7 +44,12 @@ open class NodeAction(name: String?) : NodeInitializer(name)
 open class ModifierUpdate(name: String?) : NodeAction(name)
 open class KeyHashUpdate(name: String?) : ModifierUpdate(name)
 open class NodeModifierProperty(name: String?) : KeyHashUpdate(name)
-open class NodeApplier(name: String?) : NodeModifierProperty(name)
+open class NodeApplier(name: String?) : NodeModifierProperty(name) {
+    companion object {
+        /** The layout node's applier check, passed to the node start (NodeHelpers.beginNode). */
+        @JvmField val defaultApplier: Any = LayoutNodeFactory
+    }
+}
 open class ModifierUpdater(name: String?) : NodeApplier(name)
 open class NodeModifierSetter(name: String?) : ModifierUpdater(name)
 open class NodeInitKey(name: String?) : NodeModifierSetter(name)

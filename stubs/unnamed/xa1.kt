@@ -46,6 +46,7 @@ object ComposerConstants {
 
 object ComposerDefaults {
     @JvmField val empty: ComposerEmpty = ComposerEmpty.INSTANCE
+    @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
 }
 
 object ComposerSlots {

@@ -7,5 +7,6 @@ open class xs8 protected constructor() {
 
     companion object {
         @JvmField val a = xs8()
+        @JvmField val VALUE = a
     }
 }
