@@ -116,6 +116,16 @@ object Updaters {
     @JvmStatic fun set(c: Composer, setter: Function2<Any?, Any?, Any?>, value: Any?) = bs9.d(c, setter, value)
     @JvmStatic fun apply(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
     @JvmStatic fun applyKeyHash(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
+    @JvmStatic fun initialize(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
+}
+
+/** The layout node's setters under the holder name one Kotlin file uses (see ComposeNodeKeys). */
+object UiNodeSetters {
+    @JvmField val SET_MEASURE_POLICY: ComposeNodeAction = ComposeNodeKeys.SET_MEASURE_POLICY
+    @JvmField val SET_LOCAL_MAP: ComposeNodeAction = ComposeNodeKeys.SET_LOCALS
+    @JvmField val SET_KEY_HASH: ComposeNodeAction = ComposeNodeKeys.SET_COMPOSITE_HASH
+    @JvmField val ON_ATTACH: ComposeNodeAction = ComposeNodeKeys.APPLY_COMPOSITE_HASH
+    @JvmField val SET_MODIFIER: ComposeNodeAction = ComposeNodeKeys.SET_MODIFIER
 }
 
 object Updater {

@@ -68,6 +68,14 @@ object Effects {
     @JvmStatic fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, c: Composer) = h2a.a(key, effect, c)
     @JvmStatic fun rememberCoroutineScope(c: Composer): CompositionScope = h2a.o(c)
     @JvmStatic fun createScope(c: Composer): CompositionScope = h2a.o(c)
+    @JvmStatic fun launchedEffect(c: Composer, block: Function2<Any?, Any?, Any?>, key: Any?) = h2a.i(c, block, key)
+    @JvmStatic fun launchedEffect3(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>, c: Composer) =
+        h2a.k(key1, key2, key3, block, c)
+}
+
+/** mutableStateOf under one more holder name. */
+object StateCells {
+    @JvmStatic fun mutable(value: Any?): MutableValueHolder<Any?> = o4b.c(value)
 }
 
 object ComposeEffects {

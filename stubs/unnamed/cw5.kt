@@ -39,7 +39,8 @@ open class MutableState<T>(initial: T) : cw5<T> {
 // Its other names, one chain; the state factories make the last.
 open class MutableValue<T>(initial: T) : MutableState<T>(initial)
 open class MutableStateValue<T>(initial: T) : MutableValue<T>(initial)
-open class MutableValueHolder<T>(initial: T) : MutableStateValue<T>(initial)
+open class MutableValueState<T>(initial: T) : MutableStateValue<T>(initial)
+open class MutableValueHolder<T>(initial: T) : MutableValueState<T>(initial)
 
 /** An int state (mutableIntStateOf) under the made-up name Counter; the files read and write it under several names. */
 open class Counter(initial: Int) : MutableValueHolder<Any?>(initial), MutableIntState {
@@ -84,3 +85,6 @@ open class ie6(initial: Float) : MutableFloatHolder(initial), wu5 {
     fun g(): Float = getFloatValue()
     fun i(v: Float) = setFloatValue(v)
 }
+
+/** The float state as one Kotlin file makes it (FloatStateCell(0f)). */
+open class FloatStateCell(initial: Float) : ie6(initial)
