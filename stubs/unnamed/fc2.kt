@@ -21,8 +21,9 @@ interface ContextKey : CompositionLocalKey
 interface ProvidableLocal : ContextKey
 interface StaticLocal : ProvidableLocal
 interface CompositionKey : StaticLocal
+interface CompositionLocal : CompositionKey
 
-open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : CompositionKey {
+open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : CompositionLocal {
     /** A local whose value, where nothing provides one, is what [defaultFactory] returns. */
     constructor(defaultFactory: Function0<Any?>) : this(compositionLocalOf { defaultFactory.invoke() })
 

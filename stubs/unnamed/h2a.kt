@@ -19,8 +19,9 @@ interface Disposable {
 /** The receiver of a disposable effect's block (the files take it as an EmptyHolder). */
 private object RecorderEffectScope : EmptyHolder()
 
-/** A coroutine scope under the made-up name zj1. */
-interface zj1 : CoroutineScope
+/** A coroutine scope under the made-up names zj1 and CoroutineScope2. */
+interface CoroutineScope2 : CoroutineScope
+interface zj1 : CoroutineScope2
 
 /** Kotlin's coroutine context under the made-up name CompositionContext. */
 interface CompositionContext : CoroutineContext
