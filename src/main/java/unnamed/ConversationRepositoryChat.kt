@@ -22,11 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -84,7 +82,7 @@ internal suspend fun JelaAuthRepository.signOut(context: Context) = clearCredent
  * the same with more flags; it stays out of the build for now (DocumentUtils, MediaUtils).
  */
 private suspend fun ConversationRepository.storeConversation(
-    id: String, title: String, preview: String, projectId: String?, updatedAt: Long?, @Suppress("UNUSED_PARAMETER") hasUnread: Boolean,
+    id: String, title: String, preview: String, projectId: String?, updatedAt: Long?,
 ) {
     val existing = conversationDao.getConversationById(id)
     val now = updatedAt ?: System.currentTimeMillis()
@@ -212,7 +210,7 @@ suspend fun ConversationRepository.saveMessage(message: ChatMessage) = persistMe
 
 /** The conversation row as PairedRequestAction saves it before an exchange. */
 suspend fun ConversationRepository.saveConversation(id: String, title: String, preview: String, projectId: String?) =
-    storeConversation(id, title, preview, projectId, null, false)
+    storeConversation(id, title, preview, projectId, null)
 
 /** A project's row: new, or the stored one with the new name, description, instructions and files. */
 suspend fun ConversationRepository.upsertProject(projectId: String, fileIds: List<String>, name: String, description: String, instructions: String) {
@@ -238,14 +236,14 @@ suspend fun ConversationRepository.saveActiveBranch(sessionId: String, lastMessa
 suspend fun ConversationRepository.saveExchange(
     sessionId: String, title: String, first: ChatMessage, state: ChatUiState2, second: ChatMessage,
 ) {
-    storeConversation(sessionId, title, first.content.take(160), state.activeProjectId, null, false)
+    storeConversation(sessionId, title, first.content.take(160), state.activeProjectId, null)
     persistMessage(first)
     persistMessage(second)
 }
 
 /** A prompt kept while offline: stored with its queued state, sent by flushQueuedMessages. */
 suspend fun ConversationRepository.saveQueuedMessage(sessionId: String, title: String, queued: ChatMessage, state: ChatUiState2) {
-    storeConversation(sessionId, title, queued.content.take(160), state.activeProjectId, null, false)
+    storeConversation(sessionId, title, queued.content.take(160), state.activeProjectId, null)
     persistMessage(queued)
 }
 
@@ -307,7 +305,7 @@ suspend fun ConversationRepository.checkForUpdates() {
 suspend fun ConversationRepository.loadWorkspaceIntegrations() { loadUserSettings() }
 suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) { fetchRemoteState(); onRemoteChange() }
 suspend fun ConversationRepository.syncSession(sessionId: String, title: String, summary: String, messages: List<ChatMessage>, projectId: String) {
-    storeConversation(sessionId, title, summary, projectId.ifBlank { null }, null, false)
+    storeConversation(sessionId, title, summary, projectId.ifBlank { null }, null)
     messages.forEach { persistMessage(it) }
 }
 
@@ -572,7 +570,7 @@ suspend fun ConversationRepository.streamReply(
     chatSession.lastFailedPrompt.value = null
     val private = state.privateChat
     if (!private) {
-        storeConversation(sessionId, title, prompt.take(160), state.activeProjectId, createdAt, false)
+        storeConversation(sessionId, title, prompt.take(160), state.activeProjectId, createdAt)
         if (resumeTarget == null) persistMessage(userMessage)
     }
     val content = StringBuilder(assistantMessage.content)
