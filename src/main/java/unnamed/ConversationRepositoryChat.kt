@@ -15,7 +15,6 @@ import android.content.Intent
 import android.net.Uri
 import com.syrilor.jela.data.auth.JelaSavedAccountProfile
 import com.syrilor.jela.data.local.db.ConversationEntity
-import com.syrilor.jela.data.local.db.MemoryEntity
 import com.syrilor.jela.data.local.db.MessageEntity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -256,8 +255,9 @@ suspend fun ConversationRepository.saveScheduledTask(
     context?.let { ScheduleUtils.scheduleWork(it, task) }
 }
 
+/** SaveMemoryCoroutine's memory path: stored locally, then uploaded; the title is its category. */
 suspend fun ConversationRepository.saveMemory(text: String, title: String) {
-    workspaceDao.upsertMemory(MemoryEntity(generateId(), text.trim(), title.ifBlank { "general" }))
+    SaveMemoryCoroutine(0, this, title.ifBlank { "general" }, activeConversationId, text).invoke(scope)
 }
 
 suspend fun ConversationRepository.wipeLocalSession() {
