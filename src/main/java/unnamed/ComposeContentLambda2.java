@@ -91,7 +91,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
       // The mask actually forwarded is the fixed value from BitMaskHelper.changedFlags, not obj2.
       case 0:
         ((Integer) obj2).getClass();
-        MiscUtils.renderSpinner((Callback) this.first, (CachedLambda) this.second, (Composer) obj, BitMaskHelper.changedFlags(49));
+        MiscUtils.ScalingContainer((Callback) this.first, (CachedLambda) this.second, (Composer) obj, BitMaskHelper.changedFlags(49));
         break;
       // Here obj2 is not a change mask but a one-argument callback, and obj is a string; both are
       // null-checked through getClass before the call.
