@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class Navigation {
+open class Navigation {
     private val entries = ArrayList<BackStackEntry>()
     private val current = MutableStateFlow<BackStackEntry?>(null)
 

@@ -1,0 +1,55 @@
+/*
+ * The screens of the history (HistoryPanelKt), settings (SettingsHubComposables) and studio/image
+ * (StudioScreenKt) routes (s64), told apart by the order of their arguments. Their files do not
+ * compile yet, so these routes show nothing so far.
+ */
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+
+public final class HistoryScreen implements ContentSlot {
+    /** Which of the routes (s64) this screen is. */
+    public final int kind;
+    public final ty5 navigation;
+    public final ChatViewModel viewModel;
+    public final cw5 uiState;
+    public final Context context;
+    /** The shared-transition scope (ActiveStateTracker). */
+    public final Object sharedScope;
+    public final p03 factory;
+    public final Callback store;
+    public final a13 navigator;
+
+    private HistoryScreen(int kind, ty5 navigation, ChatViewModel viewModel, cw5 uiState, Context context, Object sharedScope, p03 factory, Callback store, a13 navigator) {
+        this.kind = kind;
+        this.navigation = navigation;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.context = context;
+        this.sharedScope = sharedScope;
+        this.factory = factory;
+        this.store = store;
+        this.navigator = navigator;
+    }
+
+    /** history */
+    public HistoryScreen(ty5 navigation, Object sharedScope, ChatViewModel viewModel, cw5 uiState, p03 factory, Context context) {
+        this(0, navigation, viewModel, uiState, context, sharedScope, factory, null, null);
+    }
+
+    /** settings */
+    public HistoryScreen(ty5 navigation, ChatViewModel viewModel, Object sharedScope, Callback store, a13 navigator, cw5 uiState) {
+        this(1, navigation, viewModel, uiState, null, sharedScope, null, store, navigator);
+    }
+
+    /** studio/image */
+    public HistoryScreen(ty5 navigation, cw5 uiState, Object sharedScope, ChatViewModel viewModel, Context context, p03 factory) {
+        this(2, navigation, viewModel, uiState, context, sharedScope, factory, null, null);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
