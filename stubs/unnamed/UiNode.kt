@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object UiNode {
+    /** The layout-node constructor under this name (see oy4). */
+    @JvmField val factory: NodeConstructor = oy4.p0
+
     private val setText = object : Function2<Any?, Any?, Unit> {
         override fun invoke(node: Any?, value: Any?) {
             (node as? RecordedNode)?.let { it.text = value as String?; it.props["text"] = value }

@@ -100,7 +100,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
         SuspendFunction1 suspendFunction1 = (SuspendFunction1) obj2;
         str.getClass();
         suspendFunction1.getClass();
-        ((ChatViewModel) this.first).generateImageVariation((String) this.second, str, null, suspendFunction1);
+        ((ChatViewModel) this.first).generateImageVariation((String) this.second, str, null, (kotlin.jvm.functions.Function1) suspendFunction1);
         break;
       }
       // Bit 0 and whether the low two mask bits differ from 2 go into S, which decides whether the
@@ -298,7 +298,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           // does in separate calls.
           NodeHelpers.updateKeyHash(hashCodeBox, composerImpl9, setKeyHash, composerImpl9, onChanged);
           ComposeNodeSetter.set(composerImpl9, setModifier, modifierResolvedBox);
-          HorizontalAlignment centerAlignment = AlignmentPresets.columnCenter;
+          q70 centerAlignment = AlignmentPresets.columnCenter;
           ButtonStyle spacing = new ButtonStyle(8.0F, true, new od());
           Modifier2 modifierInset = PaddingFactory.all(ColorPalette.base, 20.0F);
           // Inner column with 20 padding and 8 spacing, centring the spinner and hint horizontally
