@@ -31,6 +31,8 @@ data class ChatAttachment(
     @JvmField val label: String = mentionHandle
     @JvmField val enabled: Boolean = isEnabled
     @JvmField val available: Boolean = isConnected
+    // The connector screen's approval switch reads the write confirmation under this name.
+    @JvmField val requireApproval: Boolean = requireWriteConfirmation
 
     fun isImage(): Boolean = mimeType.startsWith("image/")
 

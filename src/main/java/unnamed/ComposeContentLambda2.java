@@ -266,7 +266,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           ComposeNodeSetter.set(composerImpl9, setKeyHash, numValueOf9);
           NodeUpdate onChanged = NodeSetters.onChanged;
           ComposeNodeSetter.update(composerImpl9, onChanged);
-          ModifierSetter setModifier = NodeSetters.setModifier;
+          NodeSetter setModifier = NodeSetters.setModifier;
           ComposeNodeSetter.set(composerImpl9, setModifier, modifierResolved9);
           // "9:16" jobs get a tall preview frame, all others a wide one.
           Modifier2 modifierAspect = AspectModifier.ratio(ModifierFactory.fill(ColorPalette.base, 1.0f), videoJob.aspectRatio.equals("9:16") ? 0.64285713F : 1.7777778F);
@@ -641,7 +641,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           ComposeNodeSetter.set(composerImpl13, setKeyHash2, numValueOf3);
           NodeUpdate onChanged2 = NodeSetters.onChanged;
           ComposeNodeSetter.update(composerImpl13, onChanged2);
-          ModifierSetter setModifier2 = NodeSetters.setModifier;
+          NodeSetter setModifier2 = NodeSetters.setModifier;
           // Sets the row's modifier and returns a weight-1 modifier for the text column, so the
           // column takes the space left beside the switch.
           WeightModifier modifierWeighted = BitMath.weightedModifier(composerImpl13, modifierResolved3, setModifier2, 1.0f, true);
