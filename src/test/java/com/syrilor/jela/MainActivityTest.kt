@@ -17,7 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AndroidLocals
+import unnamed.ChatUiState2
+import unnamed.ComposeRecorder
+import unnamed.NavGraphScope
+import unnamed.ScreenRegistry
+import unnamed.SplashScreen
+import unnamed.cw5
 import unnamed.rootRecorder
+import unnamed.ty5
 
 /**
  * Job 1, the start: Robolectric builds JelaApplication and MainActivity against the backend stand-in,
@@ -54,6 +62,27 @@ class MainActivityTest {
         assertEquals(route, activity.navigateRouteState.value)
         assertNotNull(rootRecorder)
         println("== $route ==\n" + rootRecorder!!.dumpText())
+    }
+
+    /** The splash route (registered as s64 does) shows the app's name and, once the session is read, gives way to welcome when signed out. */
+    @Test
+    fun splashGivesWayToWelcomeWhenSignedOut() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = ty5()
+        val uiState = cw5(ChatUiState2())
+        val graph = NavGraphScope("splash")
+        for (route in listOf("splash", "welcome", "chat")) {
+            ScreenRegistry.a(graph, route, null, null, null, null, null, SplashScreen(null, navigation, uiState, 1), 254)
+        }
+        navigation.setGraph(graph)
+        val screen = graph.find("splash")!!.first.content as SplashScreen
+        val recorder = ComposeRecorder().setContent(arrayOf(AndroidLocals.localContext.provides(activity))) { c -> screen.invoke(null, null, c, 0) }
+        assertNotNull(recorder.find("Jela"))
+        assertEquals("splash", navigation.currentRoute)
+
+        uiState.value = ChatUiState2(isSessionLoaded = true)
+        recorder.advance()
+        assertEquals(listOf("welcome"), navigation.backStack.map { it.route })
     }
 
     /** Job 2's browser sign-in: the provider's redirect back to the app opens the session. */
