@@ -14,6 +14,7 @@ open class Navigation {
 
     val backStack: List<BackStackEntry> get() = entries.toList()
     val currentEntryFlow: StateFlow<BackStackEntry?> get() = current
+    @JvmField val state = NavigationState(this)
     val currentEntry: BackStackEntry? get() = entries.lastOrNull()
     val currentRoute: String? get() = currentEntry?.route
 
