@@ -45,8 +45,10 @@ open class RegexUtils : StringConcat() {
             Pattern.compile(pattern).matcher(input).replaceAll(replacement)
         @JvmStatic fun replaceRegex(pattern: String, input: CharSequence, replacement: String): String = replaceAll(pattern, input, replacement)
         @JvmStatic fun replacePattern(pattern: String, input: CharSequence, replacement: String): String = replaceAll(pattern, input, replacement)
+        @JvmStatic fun replaceMatches(pattern: String, input: CharSequence, replacement: String): String = replaceAll(pattern, input, replacement)
 
         @JvmStatic fun toLowerCase(locale: Locale, s: String, locale2: Locale): String = s.lowercase(locale2)
+        @JvmStatic fun lowercase(locale: Locale, s: String, locale2: Locale): String = s.lowercase(locale2)
         @JvmStatic fun containsTerm(s: String, locale: Locale, term: String, ignoreCase: Boolean): Boolean =
             s.lowercase(locale).contains(term, ignoreCase)
         @JvmStatic fun lowercaseContains(s: String, locale: Locale, term: String, ignoreCase: Boolean): Boolean = containsTerm(s, locale, term, ignoreCase)

@@ -1,6 +1,6 @@
 /*
- * TextToSpeechController's engine start listener: once the engine is ready it speaks in the
- * device's language, and each sentence that finishes speaking moves the controller on to the next
+ * TextToSpeechController's engine start listener: once the engine is ready it lets the controller
+ * speak, in the device's language, and each sentence that finishes speaking moves the controller on to the next
  * one while it is playing; after the last sentence the controller resets.
  */
 package unnamed;
@@ -24,6 +24,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             return;
         }
         tts.setLanguage(Locale.getDefault());
+        // The engine is ready: selectSentence speaks from now on.
+        controller.autoPlayState.setValue(true);
         tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
             @Override
             public void onStart(String utteranceId) {

@@ -1,0 +1,4 @@
+/* Listens to a SpeechRecognitionSession (its listener field). */
+package unnamed
+
+interface SessionListener

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections' EmptySet, under the made-up name FallbackResult (EMPTY_SET).
+package unnamed
+
+object FallbackResult {
+    @JvmField val EMPTY_SET: Set<String> = emptySet()
+}
