@@ -163,9 +163,9 @@ public final class WakeWordEnrollTask implements SuspendFunction1 {
                         enrolling.setValue(Boolean.FALSE);
                         sampleIndex.set(0);
                         JelaWakeWordService.Companion.getClass();
-                        WakeWordServiceLauncher.start(context);
-                        NoticeHost host = Notices.HOST;
-                        Notices.show("Voice profile ready \u2022 Say \"Hi Jela\" anytime", NoticeIcon.CHECK, null, null, null, 60);
+                        WakeWordStarter.start(context);
+                        Notifier host = Notifier.INSTANCE;
+                        Notifier.show("Voice profile ready \u2022 Say \"Hi Jela\" anytime", NotificationKind.CHECK, null, null, null, 60);
                     }
                 }
                 return unit;
