@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import unnamed.WakeWordProfiles
 import unnamed.WakeWordStarter
 
 /** Job 20, the wake word: once switched on, hearing "Hey Jela" opens the app with dictation started. */
@@ -32,7 +33,7 @@ class JelaWakeWordServiceTest {
     fun theWakeWordOpensDictation() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        app.getSharedPreferences("jela_wake_word_profile_v1", 0).edit().putBoolean("wake_word_enabled", true).commit()
+        WakeWordProfiles.setWakeWordEnabled(app, true)
         // The device's speech recognition service.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
             ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "speech.Recognizer" } })
