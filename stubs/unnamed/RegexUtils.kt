@@ -14,6 +14,8 @@ open class RegexUtils : StringConcat() {
         @JvmStatic fun p(a: Int, b: Int, first: String, middle: String, last: String): StringBuilder =
             StringBuilder(first).append(a).append(middle).append(b).append(last)
         @JvmStatic fun buildMessage(a: String, b: Int, c: String, d: Int): String = "$a$b$c$d"
+        @JvmStatic fun i(a: String, b: Int, c: String, d: Int): String = buildMessage(a, b, c, d)
+        @JvmStatic fun startBuilder(a: String, b: Int, c: String): StringBuilder = StringBuilder(a).append(b).append(c)
         /** The next match at or after [from], or null (Kotlin's findNext). */
         @JvmStatic fun findNext(matcher: Matcher, from: Int, input: CharSequence): ff5? =
             if (matcher.find(from)) ff5(matcher, input) else null

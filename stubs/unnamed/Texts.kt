@@ -8,4 +8,7 @@ object Texts {
                         changed: Int, changed1: Int, defaults: Int) =
         bg8.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
             lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    // The compiler's string-concatenation outline that protobuf's UnpairedSurrogateException calls under this name.
+    @JvmStatic fun join(a: String, b: Int, c: String, d: Int): String = RegexUtils.buildMessage(a, b, c, d)
 }

@@ -6,4 +6,5 @@ object at {
     @JvmStatic fun n(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
     @JvmStatic fun p(message: Any?): Nothing = throw IllegalStateException(message.toString())
     @JvmStatic fun illegalState(message: Any?): Nothing = throw IllegalStateException(message.toString())
+    @JvmStatic fun m(): Nothing = throw AssertionError()
 }

@@ -9,7 +9,7 @@ public final class b79 {
     private b79() {
     }
 
-    private static HashMap of(Class type, Object property) {
+    public static HashMap of(Class type, Object property) {
         HashMap map = new HashMap();
         map.put(type, property);
         return map;

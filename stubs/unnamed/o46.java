@@ -2,5 +2,12 @@
 package unnamed;
 
 public interface o46 {
-    void a(Object value, Object context);
+    // Encoders that name this method fail (FailingCallback, FailingObserver, the Sink ones) are reached through a.
+    default void a(Object value, Object context) {
+        fail(value, context);
+    }
+
+    default void fail(Object value, Object context) {
+        throw FileNameUtil.failureFor(value);
+    }
 }

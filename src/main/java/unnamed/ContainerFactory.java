@@ -119,4 +119,41 @@ public abstract class ContainerFactory {
     public static Map m(HashMap properties) {
         return b79.m(properties);
     }
+
+    // The encoders' annotation-map builders under the names the encoder singletons use; b79 does the work.
+    public static HashMap newClassMap(Class type, tv9 property) {
+        return b79.of(type, property);
+    }
+
+    public static tv9 createField(HashMap properties, int tag) {
+        return b79.i(properties, tag);
+    }
+
+    public static HashMap newClassMapEntry(Class type, tv9 property) {
+        return b79.of(type, property);
+    }
+
+    public static tv9 createFieldEntry(HashMap properties, int tag) {
+        return b79.i(properties, tag);
+    }
+
+    public static HashMap newIvClassMap(Class type, iv9 property) {
+        return b79.d(type, property);
+    }
+
+    public static iv9 createIvField(HashMap properties, int tag) {
+        return b79.i(properties, tag);
+    }
+
+    public static HashMap bind(Class type, tv9 property) {
+        return b79.of(type, property);
+    }
+
+    public static tv9 withIndex(HashMap properties, int tag) {
+        return b79.i(properties, tag);
+    }
+
+    public static Map register(HashMap properties) {
+        return b79.m(properties);
+    }
 }
