@@ -13,6 +13,7 @@ open class FileNameUtil : StringConcat() {
         @JvmStatic fun unsupportedValue(value: Any): RuntimeException = failureFor(value)
         @JvmStatic fun unexpectedValue(value: Any): RuntimeException = failureFor(value)
         @JvmStatic fun unexpectedCall(value: Any): RuntimeException = failureFor(value)
+        @JvmStatic fun unsupportedCall(value: Any): RuntimeException = failureFor(value)
         @JvmStatic fun createException(value: Any): RuntimeException = failureFor(value)
     }
 }

@@ -156,4 +156,12 @@ public abstract class ContainerFactory {
     public static Map register(HashMap properties) {
         return b79.m(properties);
     }
+
+    public static tv9 tag(HashMap properties, int tag) {
+        return b79.i(properties, tag);
+    }
+
+    public static Map finish(HashMap properties) {
+        return b79.m(properties);
+    }
 }

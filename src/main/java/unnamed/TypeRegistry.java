@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.HashMap;
+
 public final class TypeRegistry implements o46 {
     public static final TypeRegistry INSTANCE;
 
@@ -31,5 +33,18 @@ public final class TypeRegistry implements o46 {
         // Always throws the exception that BlockIdFactory builds for value, and other is never
         // read, so no call to a ever returns normally.
         throw BlockIdFactory.exceptionFor(value);
+    }
+
+    // The same builders under the names UnsupportedBiConsumer calls them by; ContainerFactory does the work.
+    public static HashMap register(Class type, tv9 property) {
+        return ContainerFactory.newClassMap(type, property);
+    }
+
+    public static tv9 withIndex(HashMap properties, int tag) {
+        return ContainerFactory.createField(properties, tag);
+    }
+
+    public static void freeze(HashMap properties) {
+        ContainerFactory.freezeCopy(properties);
     }
 }
