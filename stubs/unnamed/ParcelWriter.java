@@ -56,4 +56,9 @@ public class ParcelWriter {
     public static void writeParcelable(Parcel parcel, int fieldId, Parcelable value, int flags) {
         SafeParcelWriter.writeParcelable(parcel, fieldId, value, flags, false);
     }
+
+    /** Writes an interface as its strong binder. */
+    public static void write(Parcel parcel, android.os.IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
 }
