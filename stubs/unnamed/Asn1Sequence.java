@@ -1,0 +1,21 @@
+// Stand-in for BouncyCastle's ASN1Sequence under the made-up name Asn1Sequence; it carries the served one.
+package unnamed;
+
+import org.bouncycastle.asn1.ASN1Sequence;
+
+public class Asn1Sequence extends Asn1Primitive {
+    public final ASN1Sequence sequence;
+
+    public Asn1Sequence(ASN1Sequence sequence) {
+        super(sequence);
+        this.sequence = sequence;
+    }
+
+    public final int size() {
+        return sequence.size();
+    }
+
+    public final Object getObjectAt(int index) {
+        return sequence.getObjectAt(index);
+    }
+}
