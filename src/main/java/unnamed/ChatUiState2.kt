@@ -15,13 +15,13 @@ data class ChatUiState2(
     @JvmField val hasCustomTitle: Boolean = false,
     @JvmField val titleSynced: Boolean = false,
     @JvmField val messages: List<ChatMessage> = emptyList(),
-    @JvmField val branches: Map<String, Any?> = emptyMap(),
-    @JvmField val sessions: List<Any?> = emptyList(),
+    @JvmField val branches: Map<String, BranchGroup> = emptyMap(),
+    @JvmField val sessions: List<ConversationSummary> = emptyList(),
     @JvmField val archivedConversations: List<Any?> = emptyList(),
     @JvmField val pinnedConversations: List<Any?> = emptyList(),
     @JvmField val searchQuery: String = "",
     @JvmField val searchResults: List<Any?> = emptyList(),
-    @JvmField val folders: List<Any?> = emptyList(),
+    @JvmField val folders: List<ProjectFolder> = emptyList(),
     @JvmField val projects: List<ProjectFolder> = emptyList(),
     @JvmField val activeProjectId: String? = null,
     @JvmField val libraryItems: List<ArtifactRequest> = emptyList(),
@@ -39,7 +39,7 @@ data class ChatUiState2(
     @JvmField val remoteFilesLoading: Boolean = false,
     @JvmField val remoteFilesError: String? = null,
     @JvmField val inputText: String = "",
-    @JvmField val pastedBlocks: List<Any?> = emptyList(),
+    @JvmField val pastedBlocks: List<PastedBlock> = emptyList(),
     @JvmField val attachments: List<ChatAttachment> = emptyList(),
     @JvmField val stagedAttachments: List<ChatAttachment> = emptyList(),
     @JvmField val pendingAttachments: List<ChatAttachment> = emptyList(),
@@ -50,12 +50,12 @@ data class ChatUiState2(
     @JvmField val lastFailedPrompt: String? = null,
     @JvmField val chatMode: ChatMode = ChatMode.FAST,
     @JvmField val selectedModel: String? = null,
-    @JvmField val selectedConnector: Any? = null,
+    @JvmField val selectedConnector: ChatAttachment? = null,
     @JvmField val selectedPlugins: List<ChatAttachment> = emptyList(),
     @JvmField val pendingTool: String? = null,
     @JvmField val privateChat: Boolean = false,
     @JvmField val isStreaming: Boolean = false,
-    @JvmField val streamState: Any? = null,
+    @JvmField val streamState: ChatStreamState = ChatStreamState.IDLE,
     @JvmField val suggestions: List<Any?> = emptyList(),
     @JvmField val quickActions: List<Pair<String, String>> = emptyList(),
     @JvmField val pinnedContextItems: List<Any?> = emptyList(),
@@ -77,7 +77,7 @@ data class ChatUiState2(
     @JvmField val imageLimitMessage: String? = null,
     @JvmField val modeLimitMessage: String? = null,
     @JvmField val normalQuotaSwitchedNotice: String? = null,
-    @JvmField val confirmationRequest: Any? = null,
+    @JvmField val confirmationRequest: ConfirmationRequest? = null,
     @JvmField val showNotificationPermissionPrompt: Boolean = false,
     @JvmField val openOcrScanner: Boolean = false,
     @JvmField val openPhotoPicker: Boolean = false,
@@ -90,19 +90,20 @@ data class ChatUiState2(
     @JvmField val rewritingCanvasBlockId: String? = null,
     @JvmField val canvasMessage: String? = null,
     @JvmField val canvasError: String? = null,
-    @JvmField val account: Any? = null,
+    @JvmField val account: AccountProfile? = null,
     @JvmField val accountSwitchTarget: String? = null,
     @JvmField val accountSwitchMessage: String? = null,
     @JvmField val accountSwitchError: String? = null,
     @JvmField val isSwitchingAccount: Boolean = false,
-    @JvmField val entitlements: Any? = null,
+    @JvmField val isAuthenticating: Boolean = false,
+    @JvmField val entitlements: Entitlements = Entitlements(),
     @JvmField val isLoadingBilling: Boolean = false,
     @JvmField val billingError: String? = null,
     @JvmField val isLoadingPlans: Boolean = false,
     @JvmField val plansError: String? = null,
-    @JvmField val connectionState: Any? = null,
-    @JvmField val updateInfo: Any? = null,
-    @JvmField val updateDownload: Any? = null,
+    @JvmField val connectionState: ConnectionStatus = ConnectionStatus.Unknown,
+    @JvmField val updateInfo: ImageContextUiState? = null,
+    @JvmField val updateDownload: UpdateDownloadState = UpdateDownloadState(),
     @JvmField val showUpdateDialog: Boolean = false,
     @JvmField val isSyncingInstructions: Boolean = false,
     @JvmField val instructionsStatusMessage: String? = null,
@@ -123,7 +124,7 @@ data class ChatUiState2(
     @JvmField val activeConversationTitle: String = conversationTitle
     @JvmField val activeChatTitle: String = conversationTitle
     @JvmField val conversationIsTitleManuallyEdited: Boolean = hasCustomTitle
-    @JvmField val conversations: List<Any?> = sessions
+    @JvmField val conversations: List<ConversationSummary> = sessions
     @JvmField val temporaryChat: Boolean = privateChat
     @JvmField val isTemporaryChat: Boolean = privateChat
     @JvmField val selectedProjectId: String? = activeProjectId
@@ -140,4 +141,6 @@ data class ChatUiState2(
     fun isStreaming(): Boolean = isStreaming || messages.any { it.pending }
     /** A reply is streaming or an account switch is under way. */
     fun isBusy(): Boolean = isStreaming() || isSwitchingAccount
+    /** The project the open chat belongs to (activeProjectId among projects), or null. */
+    fun findActiveProject(): ProjectFolder? = projects.firstOrNull { it.id == activeProjectId }
 }

@@ -46,16 +46,18 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.ChatUiEvent as ChatEvent
+import unnamed.ConnectionStatus as ConnectionState
 
 /**
  * Holds no chat data of its own beyond the UI state. Persistence, networking and streaming are
  * delegated to `appRepository`, sign-out to `authManager`, and saving or activating per-account
  * sessions to `authStore`.
  */
-class ChatViewModel(
-    private val appRepository: ConversationRepository,
-    private val authManager: JelaAuthRepository,
-    private val authStore: AuthStore,
+class ChatViewModel internal constructor(
+    internal val appRepository: ConversationRepository,
+    internal val authManager: JelaAuthRepository,
+    internal val authStore: AuthStore,
 ) : ViewModel() {
 
     /**
@@ -63,7 +65,7 @@ class ChatViewModel(
      * `update`, `compareAndSet` or `updateState`, so a transform can run more than once and must
      * not depend on being called once.
      */
-    private val uiState = MutableStateFlow(ChatUiState2())
+    internal val uiState = MutableStateFlow(ChatUiState2())
     val uiStateFlow = uiState.asStateFlow()
     /**
      * One-shot UI events such as send and error signals. `tryEmit` succeeds while one of the four
@@ -101,7 +103,7 @@ class ChatViewModel(
      * null when nothing is streaming.
      */
     private var activeStreamId: String? = null
-    private var memoryJob: Job? = null
+    internal var memoryJob: Job? = null
     /**
      * Tracks retry and send work so a new send or a session switch can cancel the previous one
      * first.
@@ -124,7 +126,7 @@ class ChatViewModel(
      * `handleSharedIntent` runs, and those steps are skipped while it is null. It is volatile
      * because it is written from UI calls and read from other threads.
      */
-    @Volatile private var appContext: Context? = null
+    @Volatile internal var appContext: Context? = null
     private var updateDownloadJob: Job? = null
     /**
      * Cleared at the start of each `switchAccount` so an earlier pending switch target is not
@@ -161,6 +163,8 @@ class ChatViewModel(
         viewModelScope.launch { appRepository.searchResults(searchQueryState).collect { list -> uiState.update { it.copy(searchResults = list) } } }
         viewModelScope.launch { appRepository.commands.collect { commandsFlow.emit(it) } }
         viewModelScope.launch { appRepository.receivedMessageIds.collect { seenMessageIds.addAll(it) } }
+        // A failed reply leaves its prompt for `retryLastPrompt`.
+        viewModelScope.launch { appRepository.lastFailedPrompt.collect { p -> uiState.update { it.copy(lastFailedPrompt = p) } } }
         // One-shot startup work. Each task runs in its own coroutine, so a slow refresh does not
         // delay the others.
         viewModelScope.launch { appRepository.flushQueuedMessages() }
@@ -1118,7 +1122,7 @@ class ChatViewModel(
      * and then recomputes active branch tails whenever branch groups exist. The compare-and-set
      * loop may run the transform several times, so transforms must have no side effects.
      */
-    private fun updateState(override: (ChatUiState2) -> ChatUiState2) {
+    internal fun updateState(override: (ChatUiState2) -> ChatUiState2) {
         while (true) {
             val current = uiState.value
             var next = override(current)
@@ -1853,6 +1857,54 @@ class ChatViewModel(
             if (resolvedSessionId != null) {
                 sessionId = resolvedSessionId
             }
+        }
+    }
+
+    // The names MainActivity calls: the state flow itself, the share and deep-link handlers, and
+    // picked or captured files, which are staged like any attachment.
+    val _uiState: MutableStateFlow<ChatUiState2> get() = uiState
+    fun handleExternalRequest(action: String?, sharedText: String?, chatId: String?) = handleDeepLinkAction(action, sharedText, chatId)
+    fun attachSharedUris(activity: MainActivity, uris: List<Uri>, sharedText: String?) = handleSharedIntent(activity, uris, sharedText)
+    fun setPendingImage(uri: String) = setPendingDocument(Uri.parse(uri))
+    fun addPendingAudioFile(uri: Uri) = setPendingDocument(uri)
+    fun setPendingDocument(uri: Uri) {
+        (appContext ?: appRepository.context)?.let { stageAttachment(it, uri) }
+    }
+
+    /** The last browser sign-in callback handled, so a redelivered intent is not exchanged twice. */
+    @Volatile var lastAuthCallbackUri: String? = null
+
+    /**
+     * Finishes a browser sign-in: the callback's code is exchanged with the stored PKCE verifier
+     * (or its fragment already holds the session), and the session is stored as a sign-in.
+     */
+    suspend fun completeAuthCallback(data: Uri) {
+        val error = data.getQueryParameter("error_description") ?: data.getQueryParameter("error")
+        try {
+            val fragment = data.fragment.orEmpty().split('&').mapNotNull { part ->
+                part.split('=', limit = 2).takeIf { it.size == 2 }?.let { it[0] to Uri.decode(it[1]) }
+            }.toMap()
+            val code = data.getQueryParameter("code")
+            val session: JsonObject? = when {
+                error != null -> null
+                fragment["access_token"] != null -> JsonObject(fragment.mapValues { JsonPrimitive(it.value) })
+                code != null -> authManager.apiService.exchangeAuthToken(
+                    "pkce",
+                    buildJsonObject {
+                        put("auth_code", JsonPrimitive(code))
+                        put("code_verifier", JsonPrimitive(authStore.currentSettings().pendingPkceVerifier))
+                    },
+                ).body()
+                else -> null
+            }
+            if (session == null) {
+                uiState.update { it.copy(isAuthenticating = false, error = error ?: "Sign-in was not completed.") }
+                return
+            }
+            authManager.signInWithSession(session, null, null, null)
+            uiState.update { it.copy(isAuthenticating = false, error = null) }
+        } catch (e: Exception) {
+            uiState.update { it.copy(isAuthenticating = false, error = e.message ?: "Sign-in failed.") }
         }
     }
 

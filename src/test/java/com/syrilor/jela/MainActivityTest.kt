@@ -1,0 +1,97 @@
+package com.syrilor.jela
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.rootRecorder
+
+/**
+ * Job 1, the start: Robolectric builds JelaApplication and MainActivity against the backend stand-in,
+ * and RootApp records the first screen. Also the README's start command (tools/start.sh [route]),
+ * which prints what the first screen shows and, given a route (system property jela.route), what
+ * that route's screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Test
+    fun startsAndOpensTheRouteOfAnIntent() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        println("== first screen ==\n" + rootRecorder!!.dumpText())
+
+        val route = System.getProperty("jela.route") ?: "settings"
+        val open = Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route)
+        controller.newIntent(open)
+        assertEquals(route, activity.navigateRouteState.value)
+        assertNotNull(rootRecorder)
+        println("== $route ==\n" + rootRecorder!!.dumpText())
+    }
+
+    /** Job 2's browser sign-in: the provider's redirect back to the app opens the session. */
+    @Test
+    fun browserSignInCallbackOpensTheSession() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var page = runBlocking { app.getAuthRepository().buildAuthUrl() } + "&login_hint=browser%40example.test"
+        // The browser follows the authorize and consent redirects until they leave for the app.
+        while (page.startsWith("http")) {
+            val connection = URL(page).openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            page = connection.getHeaderField("Location")
+        }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
+        val state = controller.get().viewModel.uiStateFlow
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (state.value.isAuthenticating && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(null, state.value.error)
+        assertEquals("browser@example.test", app.getPreferences().currentSettings().userEmail)
+    }
+
+    /** Job 9's home-screen shortcut: its link (jelaai://chat/<id>) opens that chat. */
+    @Test
+    fun aChatShortcutLinkOpensThatChat() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("jelaai://chat/c42")))
+        val open = app.getChatRepository().chatSession.activeSessionId
+        val deadline = System.currentTimeMillis() + 5_000
+        while (open.value != "c42" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("c42", open.value)
+    }
+}
