@@ -145,6 +145,8 @@ object ComposeListHelper {
     @JvmStatic fun matches(pattern: String, text: CharSequence): Boolean = Regex(pattern).containsMatchIn(text)
     /** A new int state starting at [initial], for the caller to remember. */
     @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = Counter(initial)
+    /** A random UUID's text (UUID.randomUUID().toString()), for a seed that was left blank. */
+    @JvmStatic fun fallbackSeed(): String = java.util.UUID.randomUUID().toString()
 }
 
 /** More of the same steps under the made-up name ComposeSupport. */

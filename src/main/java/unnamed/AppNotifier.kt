@@ -3,7 +3,10 @@
  * background: on the completions channel, titled with the conversation, showing the answer
  * without markdown marks, and opening that conversation when tapped. Nothing is posted when
  * notices are off, when the kind of answer (plain or studio design) is not wanted, while the app
- * is in the foreground, or without the permission to post.
+ * is in the foreground, or without the permission to post. A plain answer carries "Open Chat" and
+ * "Copy Answer", a studio design "Open in Studio" and "Save to Gallery" (TypeSystemContext's
+ * showAnswerNotification, which stays out of the build, builds the same notice);
+ * JelaNotificationActionReceiver handles the copy and save actions.
  */
 package unnamed
 
@@ -12,7 +15,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.syrilor.jela.MainActivity
 import com.syrilor.jela.R
+import com.syrilor.jela.os.JelaNotificationActionReceiver
 
 object AppNotifier {
     @JvmStatic
@@ -37,11 +42,20 @@ object AppNotifier {
         // The conversation's hash is both the notification id and the request code, so a later
         // answer in the same conversation replaces the earlier notice.
         val id = conversationId.hashCode()
-        val open = (context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent())
-            .setPackage(context.packageName)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        val open = Intent(context, MainActivity::class.java)
+            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .putExtra("extra_conversation_id", conversationId)
-        val tap = PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val tap = PendingIntent.getActivity(context, id, open, flags)
+        // Request codes id + 1 and id + 2 keep the copy and save intents apart from the tap.
+        val action = Intent(context, JelaNotificationActionReceiver::class.java).putExtra("extra_notification_id", id)
+        val second = if (isTextAnswer) {
+            PendingIntent.getBroadcast(context, id + 1,
+                action.setAction("com.syrilor.jela.ACTION_COPY_ANSWER").putExtra("extra_copy_text", preview), flags)
+        } else {
+            PendingIntent.getBroadcast(context, id + 2,
+                action.setAction("com.syrilor.jela.ACTION_SAVE_GALLERY").putExtra("extra_image_url", imageUrl), flags)
+        }
         val notification = NotificationCompat.Builder(context, "jela_ai_completions")
             .setSmallIcon(R.drawable.ic_stat_jela_ribbon)
             .setContentTitle(if (isTextAnswer) heading else "Studio Ready \u2022 $heading")
@@ -51,6 +65,8 @@ object AppNotifier {
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .setContentIntent(tap)
+            .addAction(0, if (isTextAnswer) "Open Chat" else "Open in Studio", tap)
+            .addAction(0, if (isTextAnswer) "Copy Answer" else "Save to Gallery", second)
             .build()
         runCatching { NotificationManagerCompat.from(context).notify(id, notification) }
     }

@@ -1,7 +1,19 @@
 /*
  * A message of the studios' lists (a song or video item) as the Java lambdas read it: its text
- * content.
+ * content (the prompt it was made from), and for a generated song its id, title, audio URL,
+ * length, lyrics, style tags, whether it is instrumental, its status and when it was made.
  */
 package unnamed
 
-class ChatMessage2(@JvmField val content: String)
+class ChatMessage2 @JvmOverloads constructor(
+    @JvmField val content: String,
+    @JvmField val id: String = "",
+    @JvmField val title: String = "",
+    @JvmField val audioUrl: String = "",
+    @JvmField val durationSeconds: Int = 0,
+    @JvmField val lyrics: String = "",
+    @JvmField val tags: List<String> = emptyList(),
+    @JvmField val instrumental: Boolean = false,
+    @JvmField val status: String = "",
+    @JvmField val createdAt: String = "",
+)

@@ -229,7 +229,7 @@ class ConversationRepository(
     /**
      * StudioMapper is built on the first read of router and reused afterwards.
      */
-    private val routerLazy = lazy { StudioMapper(apiService) }
+    private val routerLazy = lazy { StudioMapper(apiService, outboxSyncer) }
     val router: StudioMapper get() = routerLazy.value
 
     /**

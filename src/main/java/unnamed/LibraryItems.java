@@ -44,7 +44,7 @@ public abstract class LibraryItems {
                 // The image's own aspect ratio takes precedence over the parameter, and a missing
                 // size is stored as 0. The DAO result is returned to the caller for the
                 // continuation.
-                return dao.upsertLibraryItem(new LibraryItemEntity(image.id, mode, title, description, "jela-generated-images", image.storagePath, image.url, "image/png", image.aspectRatio != null ? image.aspectRatio : aspectRatio, null, null, image.sourceId, image.sizeBytes != null ? image.sizeBytes : 0L, image.createdAt, 1536, null), continuation);
+                return dao.upsertLibraryItem(new LibraryItemEntity(image.id, mode, title, description, "jela-generated-images", image.storagePath, image.url, "image/png", image.aspectRatio != null ? image.aspectRatio : aspectRatio, null, null, image.sourceId, image.sizeBytes != null ? image.sizeBytes : 0L, image.createdAt), continuation);
             }
         }
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-/** Job 26: an answer that finishes in the background is posted as a notice and stored. */
+/** Job 26: an answer that finishes in the background is posted as a notice with its actions and stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AnswerReadyNoticeTest {
@@ -47,6 +47,9 @@ class AnswerReadyNoticeTest {
         val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertEquals(1, posted.size)
         assertEquals("Day 1 Visit the old town", posted[0].extras.getString("android.text"))
+        assertEquals(listOf("Open Chat", "Copy Answer"), posted[0].actions.map { it.title.toString() })
+        val copy = shadowOf(posted[0].actions[1].actionIntent).savedIntent
+        assertEquals("Day 1 Visit the old town", copy.getStringExtra("extra_copy_text"))
         val stored = withTimeout(5_000) { repository.notificationsFlow.first { (it as List<*>).isNotEmpty() } } as List<*>
         assertEquals("Trip plan", (stored[0] as NotificationItem).title)
     }

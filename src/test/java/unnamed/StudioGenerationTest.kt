@@ -1,0 +1,73 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 17 and 18: the studios generate through the app's repository and the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StudioGenerationTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private fun signedInRouter(app: JelaApplication): StudioMapper = runBlocking {
+        app.getAuthRepository().signInWithGoogle(app, null) { "ada@example.com" }
+        app.getChatRepository().router
+    }
+
+    @Test
+    fun aSongIsGeneratedAndItsAudioStored() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val router = signedInRouter(app)
+
+        val result = GenerateMusicCoroutine(router, "  calm piano by the sea ", "song", true, listOf("lofi"), false, "", null, null).invoke()
+
+        assertEquals("calm piano by the sea", result.track.content)
+        assertEquals(listOf("lofi"), result.track.tags)
+        assertEquals(1, result.entitlement.used)
+        val audio = app.getOkHttpClient().newCall(Request.Builder().url(result.track.audioUrl).build()).execute().use { it.body!!.bytes() }
+        assertEquals("RIFF", String(audio, 0, 4))
+        // One quarter-second tone at 8 kHz, 16-bit, per letter of the prompt.
+        assertEquals(44 + 17 * 4000, audio.size)
+    }
+
+    @Test
+    fun aVideoGenerationStartsAndCanBePolled() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val router = signedInRouter(app)
+
+        val started = generateVideo(router, " a sunrise timelapse ", "16:9", 8, emptyList(), false, null, null)
+
+        assertEquals("operations/${started.generationId}", started.operationName)
+        val status = router.api.invokeEdgeFunction("generate-video", router.getAuthHeader(),
+            buildJsonObject { put("action", "status"); put("generation_id", started.generationId) }).body()!!
+        assertEquals("a sunrise timelapse", status["prompt"]!!.jsonPrimitive.content)
+        // The free plan's one video a day is used, so the next start is refused by its status.
+        val refused = runCatching { generateVideo(router, "another", "16:9", 8, emptyList(), false, null, null) }.exceptionOrNull() as ApiException
+        assertEquals("video_http_429", refused.code)
+        assertTrue(!refused.retryable)
+    }
+}
