@@ -1,12 +1,13 @@
 package unnamed
 
 import backend.BackendServer
+import android.content.ContentUris
+import android.provider.MediaStore
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 17 and 18: the studios generate through the app's repository and the backend stand-in. */
+/** Jobs 17 and 18: the studios generate through the app's repository and the backend stand-in, and a song is saved. */
 @RunWith(RobolectricTestRunner::class)
 class StudioGenerationTest {
     companion object {
@@ -39,18 +40,25 @@ class StudioGenerationTest {
     }
 
     @Test
-    fun aSongIsGeneratedAndItsAudioStored() = runBlocking {
+    fun aSongIsGeneratedAndSavedToTheDevice() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         val router = signedInRouter(app)
 
         val result = GenerateMusicCoroutine(router, "  calm piano by the sea ", "song", true, listOf("lofi"), false, "", null, null).invoke()
+        MediaSaveTask(app, result.track.audioUrl, 0).invokeSuspend()
 
         assertEquals("calm piano by the sea", result.track.content)
         assertEquals(listOf("lofi"), result.track.tags)
         assertEquals(1, result.entitlement.used)
-        val audio = app.getOkHttpClient().newCall(Request.Builder().url(result.track.audioUrl).build()).execute().use { it.body!!.bytes() }
+        assertEquals("Track saved", Notifier.feedbackLabel.value)
+        val saved = app.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { c ->
+            assertTrue(c.moveToFirst())
+            assertEquals("Music/Jela AI", c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.RELATIVE_PATH)))
+            ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, c.getLong(c.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)))
+        }
+        val audio = app.contentResolver.openInputStream(saved)!!.use { it.readBytes() }
         assertEquals("RIFF", String(audio, 0, 4))
-        // One quarter-second tone at 8 kHz, 16-bit, per letter of the prompt.
+        // The stand-in's WAV: a 44-byte header and a quarter-second tone at 8 kHz, 16-bit, per letter of the prompt.
         assertEquals(44 + 17 * 4000, audio.size)
     }
 
