@@ -6,11 +6,14 @@
  * is in the foreground, or without the permission to post. A plain answer carries "Open Chat" and
  * "Copy Answer", a studio design "Open in Studio" and "Save to Gallery" (TypeSystemContext's
  * showAnswerNotification, which stays out of the build, builds the same notice);
- * JelaNotificationActionReceiver handles the copy and save actions.
+ * JelaNotificationActionReceiver handles the copy and save actions. A design shows its picture.
  */
 package unnamed
 
 import android.app.PendingIntent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
@@ -18,6 +21,8 @@ import androidx.core.app.NotificationManagerCompat
 import com.syrilor.jela.MainActivity
 import com.syrilor.jela.R
 import com.syrilor.jela.os.JelaNotificationActionReceiver
+import java.io.File
+import java.net.URL
 
 object AppNotifier {
     @JvmStatic
@@ -60,7 +65,8 @@ object AppNotifier {
             .setSmallIcon(R.drawable.ic_stat_jela_ribbon)
             .setContentTitle(if (isTextAnswer) heading else "Studio Ready \u2022 $heading")
             .setContentText(preview)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(preview))
+            .setStyle(picture(context, imageUrl)?.let { NotificationCompat.BigPictureStyle().bigPicture(it).setSummaryText(preview) }
+                ?: NotificationCompat.BigTextStyle().bigText(preview))
             .setColor(-16053491)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
@@ -70,4 +76,20 @@ object AppNotifier {
             .build()
         runCatching { NotificationManagerCompat.from(context).notify(id, notification) }
     }
+
+    /**
+     * A studio design's picture: a local file, the image cache's copy whose name the URL holds, or
+     * the URL itself, read on the calling thread; none for a text answer or when it can't be read.
+     */
+    private fun picture(context: Context, imageUrl: String?): Bitmap? = runCatching {
+        when {
+            imageUrl.isNullOrBlank() -> null
+            imageUrl.startsWith("file://") -> Uri.parse(imageUrl).path?.let(BitmapFactory::decodeFile)
+            imageUrl.startsWith("/") -> BitmapFactory.decodeFile(imageUrl)
+            imageUrl.startsWith("https://") -> File(context.cacheDir, "image_cache").listFiles()
+                ?.firstOrNull { imageUrl.contains(it.name) }?.let { BitmapFactory.decodeFile(it.absolutePath) }
+                ?: URL(imageUrl).openStream().use(BitmapFactory::decodeStream)
+            else -> null
+        }
+    }.getOrNull()
 }
