@@ -529,7 +529,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           }
           // Keys the effect on parental enabled, lock and private chat, so a change in any of them
           // restarts it.
-          LibraryScreenContent.rememberScopeKeyed3(bool, locked, bool2, (SuspendFunction2) objP3, composerImpl7);
+          Effects.launchedEffect3(bool, locked, bool2, (SuspendFunction2) objP3, composerImpl7);
           // The inner content is wrapped as a composable lambda under a fixed key and receives the
           // activity, UI state, the remembered flag, the application and the parental state.
           LocalColors.provide(((ChatUiState2) uiState.getValue()).preferences.themeMode, ComposableLambdas.create(-1705874492, new MainActivityContentLambda(mainActivity, uiState, flagState, jelaApplication, parentalState), composerImpl7), composerImpl7, 48, 0);
