@@ -39,7 +39,8 @@ open class MutableState<T>(initial: T) : cw5<T> {
 // Its other names, one chain; the state factories make the last.
 open class MutableValue<T>(initial: T) : MutableState<T>(initial)
 open class MutableStateValue<T>(initial: T) : MutableValue<T>(initial)
-open class MutableValueHolder<T>(initial: T) : MutableStateValue<T>(initial)
+open class MutableValueState<T>(initial: T) : MutableStateValue<T>(initial)
+open class MutableValueHolder<T>(initial: T) : MutableValueState<T>(initial)
 
 /** An int state (mutableIntStateOf) under the made-up name Counter; the files read and write it under several names. */
 open class Counter(initial: Int) : MutableValueHolder<Any?>(initial), MutableIntState {
@@ -50,6 +51,7 @@ open class Counter(initial: Int) : MutableValueHolder<Any?>(initial), MutableInt
     fun getInt(): Int = getIntValue()
     fun getCount(): Int = getIntValue()
     fun count(): Int = getIntValue()
+    fun size(): Int = getIntValue()
     fun current(): Int = getIntValue()
     fun set(v: Int) = setIntValue(v)
     fun setInt(v: Int) = setIntValue(v)
@@ -75,3 +77,14 @@ open class FloatStateHolder(initial: Float) : MutableValueHolder<Any?>(initial),
 }
 
 open class MutableFloatHolder(initial: Float) : FloatStateHolder(initial)
+
+/** The float state under the made-up names wu5 (its type) and ie6 (made directly; g reads it, i writes it). */
+interface wu5 : MutableFloatState
+
+open class ie6(initial: Float) : MutableFloatHolder(initial), wu5 {
+    fun g(): Float = getFloatValue()
+    fun i(v: Float) = setFloatValue(v)
+}
+
+/** The float state as one Kotlin file makes it (FloatStateCell(0f)). */
+open class FloatStateCell(initial: Float) : ie6(initial)
