@@ -23,7 +23,7 @@ open class BitMath : RegexUtils() {
         @JvmStatic fun weightedModifier(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =
             pr2.f(c, materialized, setModifier, weight, fill)
         /** A new int state starting at [initial], for the caller to remember. */
-        @JvmStatic fun rememberCounter(initial: Int, c: Composer): Counter = Counter(initial)
-        @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = Counter(initial)
+        @JvmStatic fun rememberCounter(initial: Int, c: Composer): Counter = je6(initial)
+        @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = je6(initial)
     }
 }

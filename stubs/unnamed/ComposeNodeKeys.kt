@@ -184,4 +184,6 @@ object NodeUpdaters {
     @JvmField val SET_RESOLVED_LOCALS: ComposeNodeAction = ComposeNodeAction("locals")
     @JvmField val apply: ComposeNodeAction = ComposeNodeAction(null)
     @JvmField val set: ComposeNodeAction = ComposeNodeAction(null)
+    @JvmStatic fun set(c: Composer, setter: Function2<Any?, Any?, Any?>, value: Any?) = bs9.d(c, setter, value)
+    @JvmStatic fun apply(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
 }

@@ -261,7 +261,12 @@ class ChangeWriter internal constructor(composer: Composer) {
 }
 
 /** The change list's operation stack under the name LibraryScreenContent gives it. */
-class ComposeNode internal constructor(composer: Composer) : ChangeWriter.OperationStack(composer)
+class ComposeNode internal constructor(composer: Composer) : ChangeWriter.OperationStack(composer) {
+    companion object {
+        /** The layout node's companion, as one file reads it under this name (see LayoutNodeFactory). */
+        @JvmField val companion: Any = LayoutNodeFactory
+    }
+}
 
 object ComposeNodes {
     /** Sets argument [index] of the operation last pushed; a side effect's callback is recorded to run once the changes apply. */

@@ -1,7 +1,10 @@
 // Stand-in for Compose foundation's MutableInteractionSource as the screens remember it, under the made-up
-// name MutableHolder: it hands on to a served interaction source, so that it passes where Compose takes one.
+// names MutableHolder and bv5 (made as bv5): it hands on to a served interaction source, so that it passes
+// where Compose takes one.
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 open class MutableHolder : MutableInteractionSource by MutableInteractionSource()
+
+open class bv5 : MutableHolder()

@@ -34,6 +34,9 @@ internal object NodeSteps {
 }
 
 object mm0 {
+    /** remember { MutableInteractionSource() }'s value, for the caller to remember. */
+    @JvmStatic fun e(c: Composer): bv5 = bv5()
+    @JvmStatic fun i(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
     /** Modifier.verticalScroll(rememberScrollState()) (see ina). */
     @JvmStatic fun d(c: Composer, modifier: Any?, enabled: Boolean): br5 = ina.f(modifier, ina.e(c), enabled)
     /** [text] in lower case under [locale]. */
@@ -57,6 +60,8 @@ object mm0 {
 }
 
 object pr2 {
+    /** A new int state (mutableIntStateOf), for the caller to remember. */
+    @JvmStatic fun k(initial: Int, c: Composer): je6 = je6(initial)
     /** Sets the row's modifier, then makes the weight modifier for a child of it. */
     @JvmStatic fun f(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 {
         bs9.d(c, setModifier, materialized)
@@ -126,6 +131,20 @@ object UiNodeSetters {
     @JvmField val SET_KEY_HASH: ComposeNodeAction = ComposeNodeKeys.SET_COMPOSITE_HASH
     @JvmField val ON_ATTACH: ComposeNodeAction = ComposeNodeKeys.APPLY_COMPOSITE_HASH
     @JvmField val SET_MODIFIER: ComposeNodeAction = ComposeNodeKeys.SET_MODIFIER
+    @JvmField val applyCompositeKeyHash: ComposeNodeAction = ComposeNodeKeys.APPLY_COMPOSITE_HASH
+    @JvmField val setModifier: ComposeNodeAction = ComposeNodeKeys.SET_MODIFIER
+    @JvmField val setCompositeKeyHash: ComposeNodeAction = ComposeNodeKeys.SET_COMPOSITE_HASH
+    @JvmField val setLocalMap: ComposeNodeAction = ComposeNodeKeys.SET_LOCALS
+    @JvmField val setMeasurePolicy: ComposeNodeAction = ComposeNodeKeys.SET_MEASURE_POLICY
+}
+
+/** The key-hash step and two string outlines under the made-up name ComposeOutlines. */
+object ComposeOutlines {
+    @JvmStatic fun updateKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    @JvmStatic fun updateCompositeKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
+    /** prefix, first, middle, second, suffix joined ("Slide 1 of 5 ..."). */
+    @JvmStatic fun formatRange(first: Int, second: Int, prefix: String?, middle: String?, suffix: String?): String = "$prefix$first$middle$second$suffix"
+    @JvmStatic fun concat(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
 }
 
 object Updater {
@@ -154,12 +173,12 @@ object ComposeListHelper {
     @JvmStatic fun n(prefix: String?, value: Any?, suffix: String?): String = "$prefix$value$suffix"
     @JvmStatic fun matches(pattern: String, text: CharSequence): Boolean = Regex(pattern).containsMatchIn(text)
     /** A new int state starting at [initial], for the caller to remember. */
-    @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = Counter(initial)
+    @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = je6(initial)
 }
 
 /** More of the same steps under the made-up name ComposeSupport. */
 object ComposeSupport {
-    @JvmStatic fun newIntState(initial: Int, c: Composer): Counter = Counter(initial)
+    @JvmStatic fun newIntState(initial: Int, c: Composer): Counter = je6(initial)
     @JvmStatic fun setModifierAndIterate(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
         NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
     @JvmStatic fun setModifierAndWeight(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =

@@ -57,6 +57,11 @@ open class Counter(initial: Int) : MutableValueHolder<Any?>(initial), MutableInt
     fun setInt(v: Int) = setIntValue(v)
 }
 
+/** The int state as most files make it (je6; g reads it, i writes it). */
+open class je6(initial: Int) : Counter(initial) {
+    fun i(v: Int) = setIntValue(v)
+}
+
 /** An int state as some files name it (see [Counter]). */
 interface MutableIntState {
     fun getIntValue(): Int

@@ -59,7 +59,8 @@ open class KeyHashSetter(name: String?) : KeyHashUpdater(name)
 open class HashProperty(name: String?) : KeyHashSetter(name)
 open class HashInitializer(name: String?) : HashProperty(name)
 open class HashApplier(name: String?) : HashInitializer(name)
-class ComposeNodeAction(name: String?) : HashApplier(name)
+open class CompositeKeyHashSetter(name: String?) : HashApplier(name)
+class ComposeNodeAction(name: String?) : CompositeKeyHashSetter(name)
 
 /** Makes a node. */
 open class ak4(private val make: () -> Any?) : Function0<Any?> {

@@ -3,7 +3,11 @@
 package unnamed
 
 // The factory's other type names, one chain; ak4 (in ixa.kt) is the top.
-open class NodeFactory(make: () -> Any?) : ak4(make)
+open class NodeFactory(make: () -> Any?) : ak4(make) {
+    companion object {
+        @JvmField val instance: NodeConstructor = NodeConstructor { RecordedNode() }
+    }
+}
 open class ComposeCallback(make: () -> Any?) : NodeFactory(make)
 class NodeConstructor(make: () -> Any?) : ComposeCallback(make)
 
