@@ -8,6 +8,7 @@ open class d37 {
     @JvmField var block: Function2<Any?, Any?, Any?>? = null
     @JvmField var updateBlock: Function2<Any?, Any?, Any?>? = null
     @JvmField var updateScope: Function2<Any?, Any?, Any?>? = null
+    @JvmField var updater: Function2<Any?, Any?, Any?>? = null
 
     fun updateScope(restart: Function2<Any?, Any?, Any?>) {
         d = restart
@@ -15,11 +16,11 @@ open class d37 {
 
     /** Releases the scope: it no longer restarts. */
     fun c() {
-        d = null; block = null; updateBlock = null; updateScope = null
+        d = null; block = null; updateBlock = null; updateScope = null; updater = null
     }
 
     internal fun restart(composer: Composer, changed: Int) {
-        (d ?: block ?: updateBlock ?: updateScope)?.invoke(composer, changed)
+        (d ?: block ?: updateBlock ?: updateScope ?: updater)?.invoke(composer, changed)
     }
 }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class EmptyHolder {
+public class EmptyHolder {
 
     public static final EmptyValue EMPTY = new EmptyValue();
 }
