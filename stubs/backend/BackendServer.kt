@@ -380,6 +380,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             put("limit", limit); put("used", used); put("remaining", maxOf(0, limit - used)); put("reset_at", reset.toString())
             put("normal_prompts_used", used); put("normal_prompts_limit", limit); put("fast_turns_used", used)
             put("images_generated", count("_studio_image")); put("files_uploaded", count("_uploads")); put("files_limit", 10)
+            put("plan_tier", "free"); put("normal_turns_used", used); put("uploads_used", count("_uploads"))
             for (k in listOf("resets_at_ms", "image_resets_at_ms", "normal_resets_at_ms", "file_resets_at_ms")) put(k, reset.toEpochMilli())
         }
     }

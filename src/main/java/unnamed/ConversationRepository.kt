@@ -340,10 +340,10 @@ class ConversationRepository(
     suspend fun refreshAll() = withContext(Dispatchers.IO) { }
     suspend fun pruneExpiredItems() = withContext(Dispatchers.IO) { }
     suspend fun syncPendingUploads() = withContext(Dispatchers.IO) { }
-    suspend fun fetchRemoteState() = withContext(Dispatchers.IO) { }
+    suspend fun fetchRemoteState() = withContext(Dispatchers.IO) { syncProjects() }
     suspend fun syncOutbox() = withContext(Dispatchers.IO) { }
     suspend fun loadUserSettings() {
-        withContext(Dispatchers.IO) { }
+        withContext(Dispatchers.IO) { loadPlanQuota() }
     }
 
     /**

@@ -6,6 +6,8 @@
  * returns the local list. invoke goes through create and then calls invokeSuspend with Unit, and
  * label never leaves 0, so all the work happens in one pass.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.syrilor.jela.data.local.db.MessageEntity
@@ -108,9 +110,9 @@ internal class ProjectSyncContinuation(
                                 id = id,
                                 name = row["name"]?.jsonPrimitive?.contentOrNull ?: "Untitled Project",
                                 description = row["description"]?.jsonPrimitive?.contentOrNull ?: "",
-                                instructions = row["project_instructions"]?.jsonPrimitive?.contentOrNull ?: "",
-                                pinnedIdsJson = MessageEntity.encodeStringListJson(mergedIds),
-                                knowledgeIdsJson = MessageEntity.encodeStringListJson(knowledgeIds),
+                                projectInstructions = row["project_instructions"]?.jsonPrimitive?.contentOrNull ?: "",
+                                pinnedLibraryItemIdsJson = MessageEntity.encodeStringListJson(mergedIds),
+                                knowledgeItemIdsJson = MessageEntity.encodeStringListJson(knowledgeIds),
                                 brandKitId =
                                     row["brand_kit_id"]?.jsonPrimitive?.contentOrNull?.takeUnless { it.isBlank() },
                                 isPinned = row["is_pinned"]?.jsonPrimitive?.booleanOrNull ?: false,

@@ -1,0 +1,101 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Jobs 28 (sync with the backend) and 22 (plans and daily quotas), through JelaApplication's repositories. */
+@RunWith(RobolectricTestRunner::class)
+class SyncJobsTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        var value = read()
+        while (!done(value) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            value = read()
+        }
+        return value
+    }
+
+    private fun signedInApp(): JelaApplication {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        runBlocking {
+            val email = "${UUID.randomUUID()}@example.test"
+            val session = app.apiService.signUp(buildJsonObject {
+                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+            }).body()!!
+            app.getAuthRepository().signInWithSession(session, email, null, null)
+        }
+        return app
+    }
+
+    @Test
+    fun realtimeSyncPullsAProjectChangedOnTheBackendIntoTheDatabase() {
+        val app = signedInApp()
+        val settings = app.getPreferences().currentSettings()
+        val bearer = "Bearer ${settings.accessToken}"
+        runBlocking {
+            app.apiService.insertRow("projects", bearer, "return=minimal", buildJsonObject {
+                put("id", JsonPrimitive("p-1")); put("user_id", JsonPrimitive(settings.userId)); put("name", JsonPrimitive("Thesis"))
+                put("updated_at", JsonPrimitive("2026-01-02T03:04:05Z"))
+            })
+        }
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+        val dao = app.getDatabase().workspaceDao()
+
+        vm.startRealtimeSync()
+        assertEquals("Thesis", await({ runBlocking { dao.getProjectById("p-1") } }) { it != null }?.name)
+
+        runBlocking {
+            app.apiService.patchTable("projects", bearer, mapOf("id" to "eq.p-1"), buildJsonObject { put("name", JsonPrimitive("Thesis, final")) })
+        }
+        vm.startRealtimeSync()
+        assertEquals("Thesis, final", await({ runBlocking { dao.getProjectById("p-1") } }) { it?.name == "Thesis, final" }?.name)
+    }
+
+    @Test
+    fun freePlanLoadedFromTheBackendBlocksNormalModeAfterItsDailyLimit() {
+        val app = signedInApp()
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+        repeat(5) { i ->
+            val before = vm.uiStateFlow.value.messages.size
+            vm.sendMessage("Question $i?")
+            await<ChatUiState2>({ vm.uiStateFlow.value }) { s -> s.messages.size == before + 2 && !s.isStreaming() }
+        }
+
+        // A new chat screen checks the plan and quotas as it starts.
+        val next = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+        val usage = await({ next.uiStateFlow.value.entitlements.usage() }) { it.normalUsed == 5 }
+        assertEquals("free", app.getPreferences().currentSettings().userPlanCode)
+        assertEquals(5, usage.normalLimit)
+
+        next.setResponseMode(ChatMode.NORMAL)
+        assertEquals(ChatMode.FAST, next.uiStateFlow.value.chatMode)
+        assertNotNull(next.uiStateFlow.value.modeLimitMessage)
+    }
+}
