@@ -426,10 +426,18 @@ suspend fun ConversationRepository.switchToSavedAccount(profile: JelaSavedAccoun
     preferencesStore.activateAccount(profile.userId)
 }
 
+/** A brand kit in the vault: new, or the stored one with these details; the logo is kept by its uri. */
 suspend fun ConversationRepository.saveBrandAsset(
     context: Context, assetId: String?, brandName: String, tagline: String, primaryColor: String, notes: String, logoUri: Uri?,
 ) {
-    chatSession.attachmentStatus.value = "Saved $brandName to Brand Vault"
+    val dao = vaultDao ?: return
+    val id = assetId ?: generateId()
+    val kit = com.syrilor.jela.data.local.db.BrandKitEntity(
+        id, brandName.trim().ifBlank { "My brand" }, tagline.trim(), logoSignedUrl = logoUri?.toString(),
+        primaryHex = primaryColor.ifBlank { "#FFFFFF" },
+    )
+    dao.upsertBrandKit(kit)
+    chatSession.attachmentStatus.value = "Saved ${kit.brandName} to Brand Vault"
 }
 
 suspend fun ConversationRepository.rewriteSection(documentText: String, instruction: String, sectionText: String): String {
@@ -442,10 +450,80 @@ suspend fun ConversationRepository.rewriteSection(documentText: String, instruct
     return out.toString().trim()
 }
 
-suspend fun ConversationRepository.generateImageVariation(prompt: String, state: ChatUiState2, target: String?): String = ""
+/**
+ * Asks the image service for a variation of the open conversation's image and adds it to the
+ * conversation as an assistant message; answers the image's URL, or "" when none came back.
+ */
+suspend fun ConversationRepository.generateImageVariation(prompt: String, state: ChatUiState2, target: String?): String {
+    val token = outboxSyncer.validAccessToken() ?: return ""
+    val source = state.messages.lastOrNull { it.isAssistant() && !it.imageUrl.isNullOrBlank() }?.imageUrl
+    val body = runCatching {
+        apiService.invokeEdgeFunction("jela-image-generate", "Bearer $token", kotlinx.serialization.json.buildJsonObject {
+            put("prompt", kotlinx.serialization.json.JsonPrimitive(prompt))
+            source?.let { put("source_image_url", kotlinx.serialization.json.JsonPrimitive(it)) }
+            target?.let { put("edit_region", kotlinx.serialization.json.JsonPrimitive(it)) }
+            state.sessionId?.let { put("conversation_id", kotlinx.serialization.json.JsonPrimitive(it)) }
+        }).body()
+    }.getOrNull()
+    val image = body?.get("image") as? kotlinx.serialization.json.JsonObject ?: return ""
+    val url = (image["signedUrl"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: return ""
+    val sessionId = state.sessionId
+    if (sessionId != null) {
+        val message = ChatMessage(id = generateId(), conversationId = sessionId, role = "assistant", content = "",
+            generatedImageUrl = url, generatedImagePrompt = prompt)
+        if (chatSession.activeSessionId.value == sessionId) chatSession.currentMessages.update { it + message }
+        if (!state.privateChat) persistMessage(message)
+    }
+    return url
+}
 
+/**
+ * Downloads the release's APK through the app's HTTP client, reporting progress, and hands the file
+ * to the installer. UpdateDownloader's flag and call let cancelUpdateDownload stop it.
+ */
 suspend fun ConversationRepository.downloadUpdate(info: ImageContextUiState) {
-    chatSession.updateDownload.value = UpdateDownloadState(DownloadState.DOWNLOADING)
+    val context = context ?: return
+    val progress = chatSession.updateDownload
+    UpdateDownloader.cancelled = false
+    progress.value = UpdateDownloadState(DownloadState.DOWNLOADING)
+    val file = java.io.File(context.getExternalFilesDir(null) ?: context.filesDir, "updates/jela-${info.versionName}.apk")
+    try {
+        withContext(Dispatchers.IO) {
+            file.parentFile?.mkdirs()
+            val call = httpClient.newCall(okhttp3.Request.Builder().url(info.downloadUrl).build())
+            UpdateDownloader.activeCall.set(call)
+            call.execute().use { response ->
+                val body = response.body?.takeIf { response.isSuccessful } ?: throw java.io.IOException("HTTP ${response.code}")
+                val total = body.contentLength()
+                body.byteStream().use { input ->
+                    file.outputStream().use { out ->
+                        val buffer = ByteArray(64 * 1024)
+                        var done = 0L
+                        while (true) {
+                            if (UpdateDownloader.cancelled) throw CancellationException("Update download cancelled")
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            out.write(buffer, 0, n)
+                            done += n
+                            if (total > 0) progress.value = UpdateDownloadState(DownloadState.DOWNLOADING, (done * 100 / total).toInt())
+                        }
+                    }
+                }
+            }
+        }
+        progress.value = UpdateDownloadState(DownloadState.DOWNLOADED, 100, file.absolutePath)
+        ChatViewModel.openFileOrUrl(context, file.absolutePath, info.downloadUrl)
+    } catch (e: CancellationException) {
+        file.delete()
+        progress.value = UpdateDownloadState()
+        throw e
+    } catch (e: Exception) {
+        file.delete()
+        // A cancelled call fails with an IOException; it ends idle, as cancelUpdateDownload shows it.
+        progress.value = if (UpdateDownloader.cancelled) UpdateDownloadState() else UpdateDownloadState(DownloadState.FAILED, error = e.message)
+    } finally {
+        UpdateDownloader.activeCall.set(null)
+    }
 }
 
 /**
@@ -538,5 +616,11 @@ suspend fun ConversationRepository.streamReply(
         persistMessage(reply)
         if (reply.status == "complete") notifyReady(sessionId, title, reply.content)
     }
-    return resolvedId?.takeIf { it.isNotBlank() }
+    // The service may answer under its own id for the conversation: the local one is merged into it.
+    val serviceId = resolvedId?.takeIf { it.isNotBlank() } ?: return null
+    if (serviceId != sessionId && !private) {
+        ConversationUpsertJob(sessionId, serviceId, this, title, prompt.take(160), state.activeProjectId).run()
+        openMessages(serviceId, chatSession.currentMessages.value.map { if (it.conversationId == sessionId) it.copy(conversationId = serviceId) else it })
+    }
+    return serviceId
 }
