@@ -75,6 +75,11 @@ class AccountSettingsStore(context: Context) : AuthStore {
         return rebuild(defaults, stored)
     }
 
+    /** This installation's id: a random UUID made once and kept beside the settings. */
+    @Synchronized
+    fun installationId(): String = prefs.getString("device_installation_id", null)
+        ?: java.util.UUID.randomUUID().toString().also { prefs.edit().putString("device_installation_id", it).apply() }
+
     private companion object {
         val defaults = UserPreferencesSnapshot()
 

@@ -68,7 +68,7 @@ class ConversationRepository(
     val artifactDao: ArtifactDao,
     val context: Context?,
     val vaultDao: VaultDao?,
-    private val supabaseClient: LazyContext,
+    internal val supabaseClient: LazyContext,
     internal val httpClient: OkHttpClient,
     private val jelaCloudDao: JelaCloudDao?
 ) {

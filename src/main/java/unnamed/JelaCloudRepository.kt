@@ -15,7 +15,7 @@ class JelaCloudRepository(
     private val config: AuthConfig,
     private val httpClient: OkHttpClient,
     private val chatClient: JelaChatClient,
-    private val dao: JelaCloudDao,
+    internal val dao: JelaCloudDao,
 ) {
     val cloudLibraryItems: Flow<List<ArtifactRequest>> = dao.observeActiveObjects().map { rows -> rows.map { it.toLibraryItem() } }
     val trashedItems: Flow<List<ArtifactRequest>> = dao.observeTrashedObjects().map { rows -> rows.map { it.toLibraryItem() } }

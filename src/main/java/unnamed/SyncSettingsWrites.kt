@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import io.github.jan.supabase.postgrest.postgrest
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -59,4 +60,33 @@ internal suspend fun ConversationRepository.syncProjects(): Any? = coroutineScop
 internal suspend fun ConversationRepository.loadPlanQuota(): PlanQuotaStatus? {
     val token = authSessionRepository.resolveSession(null, false) ?: return null
     return PlanQuotaLoader(token, localApiClient, preferencesRepository)()
+}
+
+suspend fun AuthStore.setVoicePlaybackSpeed(speed: Float) = write("voicePlaybackSpeed" to speed)
+
+/** This installation's id (the device id the device list and revocation checks use). */
+suspend fun AuthStore.loadAccountId(): String = store()?.installationId().orEmpty()
+suspend fun AuthStore.ensureDeviceId(): String = loadAccountId()
+
+/** Signs out as JelaAuthRepository does, dropping the stored session. */
+suspend fun TokenProvider.clearCredentials(context: android.content.Context?) {
+    (this as? JelaAuthRepository)?.clearCredentials(context)
+}
+
+/** Empties the local cloud tables: the synced objects and the uploads still waiting. */
+suspend fun JelaCloudRepository.reset() {
+    dao.clearAllObjects()
+    dao.clearPendingUploads()
+}
+
+val LazyContext.postgrest get() = client.postgrest
+
+/**
+ * Before the account goes, the realtime listener stops, so that nothing is pulled back into the
+ * local tables while they are being cleared.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun ConversationRepository.prepareForAccountDeletion(accessToken: String) {
+    realtimeSync.job?.cancel()
+    realtimeSync.job = null
 }

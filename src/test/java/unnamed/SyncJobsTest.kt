@@ -2,13 +2,20 @@ package unnamed
 
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
+import com.syrilor.jela.data.local.db.ConversationEntity
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 28 (sync with the backend) and 22 (plans and daily quotas), through JelaApplication's repositories. */
+/** Jobs 28 (sync with the backend), 22 (plans and daily quotas) and 3 (account deletion), through JelaApplication's repositories. */
 @RunWith(RobolectricTestRunner::class)
 class SyncJobsTest {
     companion object {
@@ -97,5 +104,31 @@ class SyncJobsTest {
         next.setResponseMode(ChatMode.NORMAL)
         assertEquals(ChatMode.FAST, next.uiStateFlow.value.chatMode)
         assertNotNull(next.uiStateFlow.value.modeLimitMessage)
+    }
+
+    @Test
+    fun accountDeletionNeedsDeleteTypedThenRemovesTheAccountAndTheLocalData() {
+        val app = signedInApp()
+        val repository = app.getChatRepository()
+        val userId = app.getPreferences().currentSettings().userId
+        runBlocking { repository.conversationDao.upsertConversation(ConversationEntity("c-1", "Kept", "", updatedAt = 1L)) }
+
+        try {
+            runBlocking { AccountDeletionCoroutine.deleteAccount(repository, "delete") }
+            fail("a lowercase confirmation must be refused")
+        } catch (e: ApiException) {
+            assertEquals("invalid_confirmation", e.code)
+        }
+        assertTrue(server.users.containsKey(userId))
+        assertTrue(runBlocking { repository.conversationDao.getAllConversations() }.any { it.id == "c-1" })
+
+        // The last step, clearing the device's credential state, waits on a credential service
+        // that Robolectric does not run, so the deletion is read from its effects.
+        val deletion = CoroutineScope(Dispatchers.IO).launch { AccountDeletionCoroutine.deleteAccount(repository, " DELETE ") }
+        await({ app.getPreferences().currentSettings().accessToken }) { it.isEmpty() }
+        deletion.cancel()
+        assertFalse(server.users.containsKey(userId))
+        assertTrue(runBlocking { repository.conversationDao.getAllConversations() }.isEmpty())
+        assertEquals("", app.getPreferences().currentSettings().accessToken)
     }
 }
