@@ -1865,6 +1865,10 @@ class ChatViewModel internal constructor(
     val _uiState: MutableStateFlow<ChatUiState2> get() = uiState
     fun handleExternalRequest(action: String?, sharedText: String?, chatId: String?) = handleDeepLinkAction(action, sharedText, chatId)
     fun attachSharedUris(activity: MainActivity, uris: List<Uri>, sharedText: String?) = handleSharedIntent(activity, uris, sharedText)
+    /** completeAccountSwitch under the name its continuation (ResumingContinuation) calls. */
+    suspend fun switchSession(previousUserId: String?, targetUserId: String?, profile: AccountProfile?) {
+        if (targetUserId != null) completeAccountSwitch(previousUserId, targetUserId, profile)
+    }
     fun setPendingImage(uri: String) = setPendingDocument(Uri.parse(uri))
     fun addPendingAudioFile(uri: Uri) = setPendingDocument(uri)
     fun setPendingDocument(uri: Uri) {
