@@ -163,6 +163,15 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.searchResults(searchQueryState).collect { list -> uiState.update { it.copy(searchResults = list) } } }
         viewModelScope.launch { appRepository.commands.collect { commandsFlow.emit(it) } }
         viewModelScope.launch { appRepository.receivedMessageIds.collect { seenMessageIds.addAll(it) } }
+        // A stored conversation opened by the repository becomes the screen's conversation.
+        viewModelScope.launch {
+            appRepository.openedSessions.collect { s ->
+                uiState.update {
+                    it.copy(sessionId = s.id, conversationTitle = s.title, hasCustomTitle = s.isTitleManuallyEdited,
+                        activeProjectId = s.projectId, privateChat = false)
+                }
+            }
+        }
         // A failed reply leaves its prompt for `retryLastPrompt`.
         viewModelScope.launch { appRepository.lastFailedPrompt.collect { p -> uiState.update { it.copy(lastFailedPrompt = p) } } }
         // One-shot startup work. Each task runs in its own coroutine, so a slow refresh does not

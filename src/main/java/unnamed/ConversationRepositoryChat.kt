@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.withContext
 
 /** The realtime listener's coroutine and the scope it runs in. */
@@ -45,7 +46,16 @@ class RealtimeSync {
 /** The chat state one ConversationRepository shares with its view models. */
 class ChatRepositoryState {
     @JvmField val activeSessionId = MutableStateFlow<String?>(null)
+    /** The open conversation's messages; every change goes out on [messageUpdates], even an equal list. */
     @JvmField val currentMessages = MutableStateFlow<List<ChatMessage>>(emptyList())
+    @JvmField val messageUpdates = kotlinx.coroutines.flow.MutableSharedFlow<List<ChatMessage>>(
+        replay = 1, extraBufferCapacity = 64, onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST,
+    )
+
+    /** Sets the messages and sends them to the screen, so that reopening a conversation shows it again. */
+    fun setMessages(transform: (List<ChatMessage>) -> List<ChatMessage>) {
+        messageUpdates.tryEmit(currentMessages.updateAndGet(transform))
+    }
     @JvmField val networkAvailable = MutableStateFlow(true)
     @JvmField val activeStreamId = MutableStateFlow<String?>(null)
     @JvmField val attachmentStatus = MutableStateFlow<String?>(null)
@@ -55,6 +65,8 @@ class ChatRepositoryState {
     @JvmField val receivedMessageIds = MutableStateFlow<List<String>>(emptyList())
     /** The prompt whose reply last failed, for retryLastPrompt; null once a reply completes. */
     @JvmField val lastFailedPrompt = MutableStateFlow<String?>(null)
+    /** Each stored conversation as it is opened, so the screen takes its id and title. */
+    @JvmField val openedSessions = kotlinx.coroutines.flow.MutableSharedFlow<ConversationSummary>(extraBufferCapacity = 4)
     @JvmField val realtimeSync = RealtimeSync()
 }
 
@@ -117,7 +129,7 @@ val ConversationRepository.projects: Flow<List<ProjectFolder>> get() = projectsF
 val ConversationRepository.folders: Flow<List<ProjectFolder>> get() = projects
 @Suppress("UNCHECKED_CAST")
 val ConversationRepository.libraryItems: Flow<List<ArtifactRequest>> get() = libraryFlow.map { it as List<ArtifactRequest> }
-val ConversationRepository.currentMessages: StateFlow<List<ChatMessage>> get() = chatSession.currentMessages
+val ConversationRepository.currentMessages: Flow<List<ChatMessage>> get() = chatSession.messageUpdates
 val ConversationRepository.networkAvailable: StateFlow<Boolean> get() = chatSession.networkAvailable
 val ConversationRepository.activeStreamId: StateFlow<String?> get() = chatSession.activeStreamId
 val ConversationRepository.attachmentStatus: StateFlow<String?> get() = chatSession.attachmentStatus
@@ -126,6 +138,7 @@ val ConversationRepository.updateInfo: StateFlow<ImageContextUiState?> get() = c
 val ConversationRepository.updateDownload: StateFlow<UpdateDownloadState> get() = chatSession.updateDownload
 val ConversationRepository.receivedMessageIds: StateFlow<List<String>> get() = chatSession.receivedMessageIds
 val ConversationRepository.lastFailedPrompt: StateFlow<String?> get() = chatSession.lastFailedPrompt
+val ConversationRepository.openedSessions: Flow<ConversationSummary> get() = chatSession.openedSessions
 
 /** The signed-in account from the settings store, or null when signed out. */
 val ConversationRepository.account: Flow<AccountProfile?>
@@ -179,7 +192,7 @@ suspend fun ConversationRepository.deleteSession(sessionId: String) {
 private fun ConversationRepository.openMessages(sessionId: String?, messages: List<ChatMessage>) {
     chatSession.activeSessionId.value = sessionId
     activeConversationId = sessionId
-    chatSession.currentMessages.value = messages
+    chatSession.setMessages { messages }
     chatSession.receivedMessageIds.value = messages.map { it.id }
 }
 
@@ -187,6 +200,7 @@ private fun ConversationRepository.openMessages(sessionId: String?, messages: Li
 suspend fun ConversationRepository.loadSession(sessionId: String): Boolean {
     val local = messageDao.getMessages(sessionId).map { it.toDomain() }
     openMessages(sessionId, local)
+    conversationDao.getConversationById(sessionId)?.let { chatSession.openedSessions.emit(it.toDomain()) }
     val remote = runCatching { loadMessagesForChat(sessionId) }.getOrDefault(emptyList())
     if (remote.isNotEmpty() && chatSession.activeSessionId.value == sessionId) openMessages(sessionId, remote)
     return local.isNotEmpty() || remote.isNotEmpty() || conversationDao.getConversationById(sessionId) != null
@@ -472,7 +486,7 @@ suspend fun ConversationRepository.generateImageVariation(prompt: String, state:
     if (sessionId != null) {
         val message = ChatMessage(id = generateId(), conversationId = sessionId, role = "assistant", content = "",
             generatedImageUrl = url, generatedImagePrompt = prompt)
-        if (chatSession.activeSessionId.value == sessionId) chatSession.currentMessages.update { it + message }
+        if (chatSession.activeSessionId.value == sessionId) chatSession.setMessages { it + message }
         if (!state.privateChat) persistMessage(message)
     }
     return url
@@ -575,7 +589,7 @@ suspend fun ConversationRepository.streamReply(
     }
     val content = StringBuilder(assistantMessage.content)
     var resolvedId: String? = null
-    fun show(message: ChatMessage) = chatSession.currentMessages.update { list -> list.map { if (it.id == assistantMessageId) message else it } }
+    fun show(message: ChatMessage) = chatSession.setMessages { list -> list.map { if (it.id == assistantMessageId) message else it } }
     var reply: ChatMessage
     try {
         streamChatRequest(
