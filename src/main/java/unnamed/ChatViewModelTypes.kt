@@ -164,13 +164,21 @@ object NetworkErrors {
         error is java.io.IOException || (error is ApiException && error.retryable)
 }
 
-/** The family-safe switches that ChatViewModel reads, from the parental settings. */
+/** The family-safe switches that ChatViewModel reads: ContentSafetyFilter's parental settings. */
 object FamilySafeControls {
-    class Settings(@JvmField val isEnabled: Boolean, @JvmField val allowSavedMemory: Boolean)
-    class Repository { @JvmField val settings = MutableStateFlow(Settings(false, true)) }
-    @JvmField val repository = Repository()
-    val sensitiveDataPattern = Regex("(?i)\\b(password|passcode|pin|otp|cvv|card\\s+number|bank\\s+account|ssn|social\\s+security|api[_ ]?key|secret|token)\\b|\\b\\d{12,19}\\b")
+    object repository {
+        @Suppress("UNCHECKED_CAST")
+        val settings: StateFlow<ParentalSettings> get() = ContentSafetyFilter.settingsState as StateFlow<ParentalSettings>
+    }
+    /** SensitiveDataPatterns as one pattern; its blank entry, whose text the first commit does not hold, is left out. */
+    val sensitiveDataPattern = Regex(
+        SensitiveDataPatterns.SENSITIVE_PATTERNS.map { (it as d77).nativePattern.pattern() }.filter { it.isNotEmpty() }
+            .joinToString("|") { "(?:$it)" },
+    )
 }
+
+val ParentalSettings.isEnabled: Boolean get() = parentalEnabled || familySafeMode
+val ParentalSettings.allowSavedMemory: Boolean get() = kidsAllowMemory
 
 object ActivePlanStore {
     @JvmField val snapshot = MutableStateFlow(ActivePlanSnapshot())
