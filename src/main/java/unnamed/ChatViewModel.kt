@@ -163,6 +163,15 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.searchResults(searchQueryState).collect { list -> uiState.update { it.copy(searchResults = list) } } }
         viewModelScope.launch { appRepository.commands.collect { commandsFlow.emit(it) } }
         viewModelScope.launch { appRepository.receivedMessageIds.collect { seenMessageIds.addAll(it) } }
+        // A stored conversation opened by the repository becomes the screen's conversation.
+        viewModelScope.launch {
+            appRepository.openedSessions.collect { s ->
+                uiState.update {
+                    it.copy(sessionId = s.id, conversationTitle = s.title, hasCustomTitle = s.isTitleManuallyEdited,
+                        activeProjectId = s.projectId, privateChat = false)
+                }
+            }
+        }
         // A failed reply leaves its prompt for `retryLastPrompt`.
         viewModelScope.launch { appRepository.lastFailedPrompt.collect { p -> uiState.update { it.copy(lastFailedPrompt = p) } } }
         // One-shot startup work. Each task runs in its own coroutine, so a slow refresh does not
@@ -1865,6 +1874,10 @@ class ChatViewModel internal constructor(
     val _uiState: MutableStateFlow<ChatUiState2> get() = uiState
     fun handleExternalRequest(action: String?, sharedText: String?, chatId: String?) = handleDeepLinkAction(action, sharedText, chatId)
     fun attachSharedUris(activity: MainActivity, uris: List<Uri>, sharedText: String?) = handleSharedIntent(activity, uris, sharedText)
+    /** completeAccountSwitch under the name its continuation (ResumingContinuation) calls. */
+    suspend fun switchSession(previousUserId: String?, targetUserId: String?, profile: AccountProfile?) {
+        if (targetUserId != null) completeAccountSwitch(previousUserId, targetUserId, profile)
+    }
     fun setPendingImage(uri: String) = setPendingDocument(Uri.parse(uri))
     fun addPendingAudioFile(uri: Uri) = setPendingDocument(uri)
     fun setPendingDocument(uri: Uri) {
