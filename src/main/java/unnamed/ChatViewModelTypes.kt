@@ -203,14 +203,14 @@ data class AccountProfile(
     @JvmField val avatarUrl: String = "",
 )
 
-/** Today's use of the daily allowances, from the settings store's quota fields. */
+/** Today's use of the daily allowances and their limits (QuotaStatus, with its limit checks). */
 data class DailyUsage(
     @JvmField val normalUsed: Int = 0,
-    @JvmField val normalLimit: Int = 0,
+    @JvmField val normalLimit: Int = 5,
     @JvmField val filesUsed: Int = 0,
     @JvmField val filesLimit: Int = 2,
     @JvmField val imagesUsed: Int = 0,
-    @JvmField val imagesLimit: Int = 0,
+    @JvmField val imagesLimit: Int = 2,
     @JvmField val resetsAtMs: Long = 0L,
 ) {
     fun isNormalLimitReached(): Boolean = normalLimit in 1..normalUsed
@@ -248,12 +248,17 @@ data class Entitlements(
     fun usage(): DailyUsage = dailyUsage
 
     companion object {
+        /**
+         * From the settings store: today's counts as its quotaState works them out, against the
+         * free plan's daily limits (5 normal replies, 2 files, 2 images) where the plan sets none.
+         */
         fun from(s: UserPreferencesSnapshot) = Entitlements(
-            DailyUsage(
-                s.quotaNormalUsedToday, s.quotaNormalLimitToday, s.quotaUploadsUsedToday,
-                if (s.quotaUploadsLimitToday > 0) s.quotaUploadsLimitToday else 2,
-                s.quotaImageGensUsedToday, s.quotaImageGensLimitToday, s.quotaResetsAtEpochMs,
-            ),
+            s.quotaState().let { q ->
+                DailyUsage(
+                    q.normalUsedToday, q.normalLimit.takeIf { it > 0 } ?: 5, q.uploadsUsedToday, q.uploadsLimit.takeIf { it > 0 } ?: 2,
+                    q.imageGensUsedToday, q.imageGensLimit.takeIf { it > 0 } ?: 2, q.resetsAtEpochMs,
+                )
+            },
             s.webSearch, s.notificationPrimerDismissed, s.excludeSensitiveMemory,
         )
     }

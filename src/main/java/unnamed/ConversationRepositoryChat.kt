@@ -598,6 +598,12 @@ suspend fun ConversationRepository.streamReply(
             history as List<String>, clientRequestId, emptyList(),
         ).collect { event ->
             if (event !is ChatEvent) return@collect
+            // The service's counts of today's normal replies and files, with their reset times.
+            val counts = listOfNotNull(
+                event.normalUsedCount?.let { "quotaNormalUsedToday" to it }, event.normalResetAtEpochMs?.let { "quotaNormalResetAtEpochMs" to it },
+                event.fileUsedCount?.let { "quotaUploadsUsedToday" to it }, event.fileResetAtEpochMs?.let { "quotaUploadsResetAtEpochMs" to it },
+            )
+            if (counts.isNotEmpty()) settingsStore()?.update(*counts.toTypedArray())
             // The service may name a new conversation in any event; a title the user set is kept.
             val serviceTitle = event.title
             if (generateTitle && !private && !serviceTitle.isNullOrBlank()) conversationDao.updateAutoTitleIfUnedited(sessionId, serviceTitle)
