@@ -116,6 +116,16 @@ object Updaters {
     @JvmStatic fun set(c: Composer, setter: Function2<Any?, Any?, Any?>, value: Any?) = bs9.d(c, setter, value)
     @JvmStatic fun apply(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
     @JvmStatic fun applyKeyHash(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
+    @JvmStatic fun initialize(c: Composer, hook: Function1<Any?, Any?>) = bs9.c(c, hook)
+}
+
+/** The layout node's setters under the holder name one Kotlin file uses (see ComposeNodeKeys). */
+object UiNodeSetters {
+    @JvmField val SET_MEASURE_POLICY: ComposeNodeAction = ComposeNodeKeys.SET_MEASURE_POLICY
+    @JvmField val SET_LOCAL_MAP: ComposeNodeAction = ComposeNodeKeys.SET_LOCALS
+    @JvmField val SET_KEY_HASH: ComposeNodeAction = ComposeNodeKeys.SET_COMPOSITE_HASH
+    @JvmField val ON_ATTACH: ComposeNodeAction = ComposeNodeKeys.APPLY_COMPOSITE_HASH
+    @JvmField val SET_MODIFIER: ComposeNodeAction = ComposeNodeKeys.SET_MODIFIER
 }
 
 object Updater {
@@ -145,6 +155,8 @@ object ComposeListHelper {
     @JvmStatic fun matches(pattern: String, text: CharSequence): Boolean = Regex(pattern).containsMatchIn(text)
     /** A new int state starting at [initial], for the caller to remember. */
     @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = Counter(initial)
+    /** A random UUID's text (UUID.randomUUID().toString()), for a seed that was left blank. */
+    @JvmStatic fun fallbackSeed(): String = java.util.UUID.randomUUID().toString()
 }
 
 /** More of the same steps under the made-up name ComposeSupport. */

@@ -91,7 +91,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
       // The mask actually forwarded is the fixed value from BitMaskHelper.changedFlags, not obj2.
       case 0:
         ((Integer) obj2).getClass();
-        MiscUtils.renderSpinner((Callback) this.first, (CachedLambda) this.second, (Composer) obj, BitMaskHelper.changedFlags(49));
+        MiscUtils.ScalingContainer((Callback) this.first, (CachedLambda) this.second, (Composer) obj, BitMaskHelper.changedFlags(49));
         break;
       // Here obj2 is not a change mask but a one-argument callback, and obj is a string; both are
       // null-checked through getClass before the call.
@@ -100,7 +100,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
         SuspendFunction1 suspendFunction1 = (SuspendFunction1) obj2;
         str.getClass();
         suspendFunction1.getClass();
-        ((ChatViewModel) this.first).generateImageVariation((String) this.second, str, null, suspendFunction1);
+        ((ChatViewModel) this.first).generateImageVariation((String) this.second, str, null, (kotlin.jvm.functions.Function1) suspendFunction1);
         break;
       }
       // Bit 0 and whether the low two mask bits differ from 2 go into S, which decides whether the
@@ -266,7 +266,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           ComposeNodeSetter.set(composerImpl9, setKeyHash, numValueOf9);
           NodeUpdate onChanged = NodeSetters.onChanged;
           ComposeNodeSetter.update(composerImpl9, onChanged);
-          ModifierSetter setModifier = NodeSetters.setModifier;
+          NodeSetter setModifier = NodeSetters.setModifier;
           ComposeNodeSetter.set(composerImpl9, setModifier, modifierResolved9);
           // "9:16" jobs get a tall preview frame, all others a wide one.
           Modifier2 modifierAspect = AspectModifier.ratio(ModifierFactory.fill(ColorPalette.base, 1.0f), videoJob.aspectRatio.equals("9:16") ? 0.64285713F : 1.7777778F);
@@ -298,7 +298,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           // does in separate calls.
           NodeHelpers.updateKeyHash(hashCodeBox, composerImpl9, setKeyHash, composerImpl9, onChanged);
           ComposeNodeSetter.set(composerImpl9, setModifier, modifierResolvedBox);
-          HorizontalAlignment centerAlignment = AlignmentPresets.columnCenter;
+          q70 centerAlignment = AlignmentPresets.columnCenter;
           ButtonStyle spacing = new ButtonStyle(8.0F, true, new od());
           Modifier2 modifierInset = PaddingFactory.all(ColorPalette.base, 20.0F);
           // Inner column with 20 padding and 8 spacing, centring the spinner and hint horizontally
@@ -479,7 +479,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
         int defaultFlags = MainActivity.DEFAULT_FLAGS;
         ComposerImpl composerImpl7 = (ComposerImpl) ((Composer) obj);
         if (composerImpl7.S(intValue9 & 1, (intValue9 & 3) != 2)) {
-          cw5 uiState = MutableStateFactory.collect(mainActivity.getViewModel().uiStateFlow, composerImpl7);
+          cw5 uiState = MutableStateFactory.collect(mainActivity.getViewModel().getUiStateFlow(), composerImpl7);
           cw5 parentalState = MutableStateFactory.collect(ContentSafetyFilter.settingsFlow, composerImpl7);
           // Remembered state that starts as false and is created only on the first pass, then
           // handed to the inner content lambda.
@@ -529,7 +529,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           }
           // Keys the effect on parental enabled, lock and private chat, so a change in any of them
           // restarts it.
-          LibraryScreenContent.rememberScopeKeyed3(bool, locked, bool2, (SuspendFunction2) objP3, composerImpl7);
+          Effects.launchedEffect3(bool, locked, bool2, (SuspendFunction2) objP3, composerImpl7);
           // The inner content is wrapped as a composable lambda under a fixed key and receives the
           // activity, UI state, the remembered flag, the application and the parental state.
           LocalColors.provide(((ChatUiState2) uiState.getValue()).preferences.themeMode, ComposableLambdas.create(-1705874492, new MainActivityContentLambda(mainActivity, uiState, flagState, jelaApplication, parentalState), composerImpl7), composerImpl7, 48, 0);
@@ -641,7 +641,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           ComposeNodeSetter.set(composerImpl13, setKeyHash2, numValueOf3);
           NodeUpdate onChanged2 = NodeSetters.onChanged;
           ComposeNodeSetter.update(composerImpl13, onChanged2);
-          ModifierSetter setModifier2 = NodeSetters.setModifier;
+          NodeSetter setModifier2 = NodeSetters.setModifier;
           // Sets the row's modifier and returns a weight-1 modifier for the text column, so the
           // column takes the space left beside the switch.
           WeightModifier modifierWeighted = BitMath.weightedModifier(composerImpl13, modifierResolved3, setModifier2, 1.0f, true);
