@@ -256,6 +256,10 @@ suspend fun ConversationRepository.saveExchange(
 
 /** A prompt kept while offline: stored with its queued state, sent by flushQueuedMessages. */
 suspend fun ConversationRepository.saveQueuedMessage(sessionId: String, title: String, queued: ChatMessage, state: ChatUiState2) {
+    // The screen already shows the queued prompt: its conversation becomes the open one here too.
+    chatSession.activeSessionId.value = sessionId
+    activeConversationId = sessionId
+    chatSession.currentMessages.value = state.messages + queued
     storeConversation(sessionId, title, queued.content.take(160), state.activeProjectId, null)
     persistMessage(queued)
 }
@@ -355,6 +359,7 @@ suspend fun ConversationRepository.flushQueuedMessages() {
             isImageEdit = false, editSourceImageUrl = null, imageSpec = null, requestId = generateId(), combinedText = sent.content,
             generateTitle = false, prompt = sent.content, resumeTarget = null, isContinuation = false, sessionKey = null,
             clientRequestId = sent.clientMutationId, statusLabel = "Thinking...", routingLabel = null,
+            onScreen = chatSession.activeSessionId.value == sessionId,
         )
     }
 }
@@ -575,11 +580,12 @@ suspend fun ConversationRepository.streamReply(
     clientRequestId: String?,
     statusLabel: String,
     routingLabel: String?,
+    onScreen: Boolean = true,
 ): String? {
     val history = state.messages
     val shown = if (resumeTarget != null) history.map { if (it.id == assistantMessageId) assistantMessage else it }
     else history + userMessage + assistantMessage
-    openMessages(sessionId, shown)
+    if (onScreen) openMessages(sessionId, shown)
     chatSession.activeStreamId.value = requestId
     chatSession.lastFailedPrompt.value = null
     val private = state.privateChat
@@ -589,7 +595,10 @@ suspend fun ConversationRepository.streamReply(
     }
     val content = StringBuilder(assistantMessage.content)
     var resolvedId: String? = null
-    fun show(message: ChatMessage) = chatSession.setMessages { list -> list.map { if (it.id == assistantMessageId) message else it } }
+    // The reply shows only while its conversation is the open one.
+    fun show(message: ChatMessage) {
+        if (chatSession.activeSessionId.value == sessionId) chatSession.setMessages { list -> list.map { if (it.id == assistantMessageId) message else it } }
+    }
     var reply: ChatMessage
     try {
         streamChatRequest(
