@@ -44,4 +44,9 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback, 
     public FrameCallbackAdapter(AndroidFrameScheduler scheduler) {
         this.scheduler = scheduler;
     }
+
+    /** The element type of a sequence type, as MiscUtils.decodeToSequence asks for it under this class's name. */
+    public static TypeInfo resolve(TypeInfo typeInfo) {
+        return typeInfo.elementType();
+    }
 }
