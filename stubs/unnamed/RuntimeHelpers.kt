@@ -71,6 +71,8 @@ object Effects {
     @JvmStatic fun launchedEffect(c: Composer, block: Function2<Any?, Any?, Any?>, key: Any?) = h2a.i(c, block, key)
     @JvmStatic fun launchedEffect3(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>, c: Composer) =
         h2a.k(key1, key2, key3, block, c)
+    @JvmStatic fun launchedEffect1(c: Composer, block: Function2<Any?, Any?, Any?>, key: Any?) = h2a.i(c, block, key)
+    @JvmStatic fun launchedEffect2(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, c: Composer) = h2a.j(key1, key2, block, c)
 }
 
 /** mutableStateOf under one more holder name. */

@@ -98,7 +98,7 @@ public abstract class MiscUtils {
                     route = (String)destination.info.route;
                 }
             }
-            final Boolean activeKey = ((ChatUiState)collectAsState.getValue()).active;
+            final Boolean activeKey = ((ChatUiState2)collectAsState.getValue()).isSessionLoaded;
             // The route effect is rebuilt when the str or callback7 slot in dirtyExtra holds its
             // changed value, or when the state or navigation differ. For example, a new str adds
             // 2048, so dirtyExtra & 0x1C00 equals 0x800 and the condition is true.
@@ -109,7 +109,7 @@ public abstract class MiscUtils {
                 composerImpl.updateRememberedValue(routeEffect);
             }
             // str and the active flag are passed as keys next to the remembered block.
-            LibraryScreenContent.launchedEffect2(str, activeKey, (SuspendFunction2)routeEffect, composerImpl);
+            Effects.launchedEffect2(str, activeKey, (SuspendFunction2)routeEffect, composerImpl);
             // A value of 4 means the caller's mask already marks chatViewModel as changed;
             // otherwise the composer is asked directly. The same check is repeated before the
             // navigation effect because each changed call compares against its own stored value.
@@ -121,7 +121,7 @@ public abstract class MiscUtils {
                 contextEffect = new ViewModelContextEffect(chatViewModel, context1, null, 11);
                 composerImpl.updateRememberedValue(contextEffect);
             }
-            LibraryScreenContent.launchedEffect1(composerImpl, (SuspendFunction2)contextEffect, context1);
+            Effects.launchedEffect1(composerImpl, (SuspendFunction2)contextEffect, context1);
             final boolean viewModelChangedAgain = viewModelBits == 4 || composerImpl.changedInstance(chatViewModel);
             final boolean navigationEffectChanged = composerImpl.changedInstance(navigation) | viewModelChangedAgain;
             Object navigationEffect = composerImpl.rememberedValue();
@@ -129,7 +129,7 @@ public abstract class MiscUtils {
                 navigationEffect = new ViewModelNavigationEffect(chatViewModel, navigation, null, 25);
                 composerImpl.updateRememberedValue(navigationEffect);
             }
-            LibraryScreenContent.launchedEffect2(chatViewModel, navigation, (SuspendFunction2)navigationEffect, composerImpl);
+            Effects.launchedEffect2(chatViewModel, navigation, (SuspendFunction2)navigationEffect, composerImpl);
             final boolean navigationChanged = composerImpl.changed(navigation);
             Object action = composerImpl.rememberedValue();
             // The navigation action is remembered per navigation instance and later handed to the
@@ -139,7 +139,7 @@ public abstract class MiscUtils {
                 composerImpl.updateRememberedValue(action);
             }
             final SuspendFunction2 suspendFunction2 = (SuspendFunction2)action;
-            final boolean enabled = ((ChatUiState)collectAsState.getValue()).options.enabled;
+            final boolean enabled = ((ChatUiState2)collectAsState.getValue()).preferences.enabled;
             final boolean navigationChangedAgain = composerImpl.changed(navigation);
             // The task is rebuilt when the enabled option flips, when navigation changes, or when
             // the suspendFunction12 slot is flagged. 0x70000000 isolates bits 28 to 30, and a
@@ -151,11 +151,11 @@ public abstract class MiscUtils {
                 composerImpl.updateRememberedValue(task);
             }
             final Callback callback8 = (Callback)task;
-            final Boolean activeKeyAgain = ((ChatUiState)collectAsState.getValue()).active;
+            final Boolean activeKeyAgain = ((ChatUiState2)collectAsState.getValue()).isSessionLoaded;
             Boolean true1;
-            // true1 is TRUE while a pending item exists and null otherwise, so this key changes
-            // whenever a pending item appears or is cleared.
-            if (((ChatUiState)collectAsState.getValue()).pendingItem != null) {
+            // true1 is TRUE while a user is signed in and null otherwise, so this key changes
+            // whenever the user signs in or out.
+            if (((ChatUiState2)collectAsState.getValue()).user != null) {
                 true1 = Boolean.TRUE;
             }
             else {
@@ -169,7 +169,7 @@ public abstract class MiscUtils {
                 keyedEffect = new SuspendTask2(route, navigation, collectAsState, null, 7);
                 composerImpl.updateRememberedValue(keyedEffect);
             }
-            LibraryScreenContent.launchedEffect3(activeKeyAgain, true1, route, (SuspendFunction2)keyedEffect, composerImpl);
+            Effects.launchedEffect3(activeKeyAgain, true1, route, (SuspendFunction2)keyedEffect, composerImpl);
             // The body fills the screen with the theme background colour. It passes the
             // navigation, state, view model, context, action, task and callbacks to a content
             // lambda remembered under a fixed key.
