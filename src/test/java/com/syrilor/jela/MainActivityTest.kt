@@ -23,6 +23,8 @@ import unnamed.ComposeRecorder
 import unnamed.NavGraphScope
 import unnamed.ScreenRegistry
 import unnamed.SplashScreen
+import unnamed.ViewModelNavigationEffect
+import unnamed.h2a
 import unnamed.cw5
 import unnamed.rootRecorder
 import unnamed.ty5
@@ -83,6 +85,29 @@ class MainActivityTest {
         uiState.value = ChatUiState2(isSessionLoaded = true)
         recorder.advance()
         assertEquals(listOf("welcome"), navigation.backStack.map { it.route })
+    }
+
+    /** Job 26: a tapped answer-ready notice opens its conversation on the chat route (MainScreen's view-model effect). */
+    @Test
+    fun answerReadyNoticeOpensItsChat() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        val navigation = ty5()
+        val graph = NavGraphScope("history")
+        for (route in listOf("history", "chat")) ScreenRegistry.a(graph, route, null, null, null, null, null, null, 254)
+        navigation.setGraph(graph)
+        ComposeRecorder().setContent { c -> h2a.j(vm, navigation, ViewModelNavigationEffect(vm, navigation, null, 25), c) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        app.getChatRepository().conversationOpenRequests.tryEmit("c9")
+        val open = app.getChatRepository().chatSession.activeSessionId
+        val deadline = System.currentTimeMillis() + 5_000
+        while (open.value != "c9" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("c9", open.value)
+        assertEquals("chat", navigation.currentRoute)
     }
 
     /** Job 2's browser sign-in: the provider's redirect back to the app opens the session. */
