@@ -208,7 +208,7 @@ internal class JelaAuthRepository(
         sessions.clearSession()
         authStore.clearDraftsCache()
         if (activityContext != null) {
-            runCatching { CredentialManager.create(activityContext).clearCredentialState(ClearCredentialStateRequest()) }
+            runCatching { CredentialServiceStandIn(activityContext).clearCredentialState(ClearCredentialStateRequest()) }
         }
     }
 

@@ -5,6 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.syrilor.jela.data.remote.JelaApiService
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import org.junit.After
@@ -64,7 +65,8 @@ class JelaAuthRepositoryTest {
         // The stored, unexpired token is handed out without a refresh.
         assertEquals(stored.accessToken, auth.resolveSession(null, false))
 
-        auth.clearCredentials(null)
+        // The app's sign-out passes a context; the device's credential service is a stand-in.
+        withTimeout(10_000) { auth.signOut(app) }
 
         assertEquals("", store.currentSettings().accessToken)
         assertEquals("", store.currentSettings().userId)
