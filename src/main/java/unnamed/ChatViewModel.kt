@@ -144,7 +144,7 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.folders.collect { list -> uiState.update { it.copy(folders = list) } } }
         viewModelScope.launch { appRepository.projects.collect { list -> uiState.update { it.copy(projects = list) } } }
         viewModelScope.launch { appRepository.libraryItems.collect { list -> uiState.update { it.copy(libraryItems = list) } } }
-        viewModelScope.launch { appRepository.account.collect { profile -> uiState.update { it.copy(account = profile) } } }
+        viewModelScope.launch { appRepository.account.collect { profile -> uiState.update { it.copy(account = profile, isSessionLoaded = true) } } }
         // A second collector on the same account flow. It only records the user id, and it ignores
         // null so the last known id is kept after the profile disappears.
         viewModelScope.launch { appRepository.account.collect { profile -> if (profile != null) lastUserId = profile.userId } }

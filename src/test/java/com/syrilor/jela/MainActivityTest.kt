@@ -82,7 +82,14 @@ class MainActivityTest {
         assertNotNull(recorder.find("Jela"))
         assertEquals("splash", navigation.currentRoute)
 
-        uiState.value = ChatUiState2(isSessionLoaded = true)
+        // The view model marks the session loaded once it has read the stored (signed-out) account.
+        val viewModelState = activity.viewModel.uiStateFlow
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!viewModelState.value.isSessionLoaded && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        uiState.value = viewModelState.value
         recorder.advance()
         assertEquals(listOf("welcome"), navigation.backStack.map { it.route })
     }
