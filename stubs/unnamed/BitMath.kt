@@ -6,6 +6,8 @@ import java.util.UUID
 open class BitMath : RegexUtils() {
     companion object {
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
+        /** A data class's hash step for an Int field: (hash + value) * multiplier. */
+        @JvmStatic fun combineInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
         // The inline Layout's steps (see NodeHelpers), gathered here too.
         @JvmStatic fun startNode(companion: Any?, c: Composer): Boolean = NodeHelpers.beginNode(companion, c)
         @JvmStatic fun beginNode(companion: Any?, c: Composer): Boolean = NodeHelpers.beginNode(companion, c)

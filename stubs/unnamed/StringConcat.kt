@@ -5,6 +5,7 @@ open class StringConcat {
     companion object {
         @JvmStatic fun concat(a: Any?, b: Any?): String = "$a$b"
         @JvmStatic fun j(a: Any?, b: Any?): String = "$a$b"
+        @JvmStatic fun globMatch(a: Any?, b: Any?): String = "$a$b"
         @JvmStatic fun join2(a: Any?, b: Any?): String = "$a$b"
         @JvmStatic fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
         @JvmStatic fun concat(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"

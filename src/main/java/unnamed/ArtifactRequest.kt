@@ -19,4 +19,8 @@ data class ArtifactRequest(
     @JvmField val conversationId: String? = null,
     @JvmField val sizeBytes: Long = 0L,
     @JvmField val createdAt: Long = System.currentTimeMillis(),
-)
+) {
+    /** The line under the item's title, as IntentRouter's recall names it; nothing else supplies a fallback. */
+    @JvmField val caption: String? = subtitle
+    @JvmField val fallbackCaption: String? = null
+}

@@ -31,6 +31,8 @@ data class ChatAttachment(
     @JvmField val label: String = mentionHandle
     @JvmField val enabled: Boolean = isEnabled
     @JvmField val available: Boolean = isConnected
+    /** The item's text as LambdaDispatcher shortens it for a label: its name. */
+    @JvmField val text: String = name
 
     fun isImage(): Boolean = mimeType.startsWith("image/")
 

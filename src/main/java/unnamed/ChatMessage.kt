@@ -58,7 +58,14 @@ data class ChatMessage(
     /** The reply's label as ChatTitleGenerator reads it: the model that wrote it. */
     @JvmField val label: String? = modelName
 
+    /** IntentRouter's recall reads a history item's chat title, privacy and shown text; unset, it skips the item. */
+    @JvmField var title: String? = null
+    @JvmField var isPrivate: Boolean = false
+    @JvmField var displayText: String? = null
+
     fun isUser(): Boolean = isUser
+    fun isPrompt(): Boolean = isUser
+    fun isDeleted(): Boolean = status == "deleted"
     fun isAssistant(): Boolean = isAssistant
 
     /** Still streaming in, or kept out of view (status "hidden"). */

@@ -12,8 +12,6 @@ import androidx.credentials.provider.AuthenticationAction;
 import androidx.credentials.provider.BeginGetCredentialOption;
 import androidx.credentials.provider.CreateEntry;
 import androidx.credentials.provider.CredentialEntry;
-import androidx.credentials.provider.utils.BeginCreateCredentialUtil;
-import androidx.credentials.provider.utils.BeginGetCredentialUtil;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -186,7 +184,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             }
             // Returns the artifact's text truncated to a length of 40.
             case 25: {
-                ArtifactItem artifact = (ArtifactItem) p0;
+                ChatAttachment artifact = (ChatAttachment) p0;
                 return StringExt.truncate(40, artifact.text);
             }
             // A staged paste with lineCount 3 becomes "[Pasted text · 3 lines]" followed by a
