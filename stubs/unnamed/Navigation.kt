@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class Navigation {
+open class Navigation {
     private val entries = ArrayList<BackStackEntry>()
     private val current = MutableStateFlow<BackStackEntry?>(null)
 
@@ -14,6 +14,7 @@ class Navigation {
 
     val backStack: List<BackStackEntry> get() = entries.toList()
     val currentEntryFlow: StateFlow<BackStackEntry?> get() = current
+    @JvmField val state = NavigationState(this)
     val currentEntry: BackStackEntry? get() = entries.lastOrNull()
     val currentRoute: String? get() = currentEntry?.route
 

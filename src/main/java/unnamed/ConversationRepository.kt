@@ -68,7 +68,7 @@ class ConversationRepository(
     val artifactDao: ArtifactDao,
     val context: Context?,
     val vaultDao: VaultDao?,
-    private val supabaseClient: LazyContext,
+    internal val supabaseClient: LazyContext,
     internal val httpClient: OkHttpClient,
     private val jelaCloudDao: JelaCloudDao?
 ) {
@@ -229,7 +229,7 @@ class ConversationRepository(
     /**
      * StudioMapper is built on the first read of router and reused afterwards.
      */
-    private val routerLazy = lazy { StudioMapper(apiService) }
+    private val routerLazy = lazy { StudioMapper(apiService, outboxSyncer) }
     val router: StudioMapper get() = routerLazy.value
 
     /**
@@ -340,10 +340,10 @@ class ConversationRepository(
     suspend fun refreshAll() = withContext(Dispatchers.IO) { }
     suspend fun pruneExpiredItems() = withContext(Dispatchers.IO) { }
     suspend fun syncPendingUploads() = withContext(Dispatchers.IO) { }
-    suspend fun fetchRemoteState() = withContext(Dispatchers.IO) { }
+    suspend fun fetchRemoteState() = withContext(Dispatchers.IO) { syncProjects() }
     suspend fun syncOutbox() = withContext(Dispatchers.IO) { }
     suspend fun loadUserSettings() {
-        withContext(Dispatchers.IO) { }
+        withContext(Dispatchers.IO) { loadPlanQuota() }
     }
 
     /**

@@ -15,23 +15,21 @@ import android.content.Intent
 import android.net.Uri
 import com.syrilor.jela.data.auth.JelaSavedAccountProfile
 import com.syrilor.jela.data.local.db.ConversationEntity
-import com.syrilor.jela.data.local.db.MemoryEntity
 import com.syrilor.jela.data.local.db.MessageEntity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.withContext
 
 /** The realtime listener's coroutine and the scope it runs in. */
@@ -48,7 +46,16 @@ class RealtimeSync {
 /** The chat state one ConversationRepository shares with its view models. */
 class ChatRepositoryState {
     @JvmField val activeSessionId = MutableStateFlow<String?>(null)
+    /** The open conversation's messages; every change goes out on [messageUpdates], even an equal list. */
     @JvmField val currentMessages = MutableStateFlow<List<ChatMessage>>(emptyList())
+    @JvmField val messageUpdates = kotlinx.coroutines.flow.MutableSharedFlow<List<ChatMessage>>(
+        replay = 1, extraBufferCapacity = 64, onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST,
+    )
+
+    /** Sets the messages and sends them to the screen, so that reopening a conversation shows it again. */
+    fun setMessages(transform: (List<ChatMessage>) -> List<ChatMessage>) {
+        messageUpdates.tryEmit(currentMessages.updateAndGet(transform))
+    }
     @JvmField val networkAvailable = MutableStateFlow(true)
     @JvmField val activeStreamId = MutableStateFlow<String?>(null)
     @JvmField val attachmentStatus = MutableStateFlow<String?>(null)
@@ -58,6 +65,8 @@ class ChatRepositoryState {
     @JvmField val receivedMessageIds = MutableStateFlow<List<String>>(emptyList())
     /** The prompt whose reply last failed, for retryLastPrompt; null once a reply completes. */
     @JvmField val lastFailedPrompt = MutableStateFlow<String?>(null)
+    /** Each stored conversation as it is opened, so the screen takes its id and title. */
+    @JvmField val openedSessions = kotlinx.coroutines.flow.MutableSharedFlow<ConversationSummary>(extraBufferCapacity = 4)
     @JvmField val realtimeSync = RealtimeSync()
 }
 
@@ -84,7 +93,7 @@ internal suspend fun JelaAuthRepository.signOut(context: Context) = clearCredent
  * the same with more flags; it stays out of the build for now (DocumentUtils, MediaUtils).
  */
 private suspend fun ConversationRepository.storeConversation(
-    id: String, title: String, preview: String, projectId: String?, updatedAt: Long?, @Suppress("UNUSED_PARAMETER") hasUnread: Boolean,
+    id: String, title: String, preview: String, projectId: String?, updatedAt: Long?,
 ) {
     val existing = conversationDao.getConversationById(id)
     val now = updatedAt ?: System.currentTimeMillis()
@@ -120,7 +129,7 @@ val ConversationRepository.projects: Flow<List<ProjectFolder>> get() = projectsF
 val ConversationRepository.folders: Flow<List<ProjectFolder>> get() = projects
 @Suppress("UNCHECKED_CAST")
 val ConversationRepository.libraryItems: Flow<List<ArtifactRequest>> get() = libraryFlow.map { it as List<ArtifactRequest> }
-val ConversationRepository.currentMessages: StateFlow<List<ChatMessage>> get() = chatSession.currentMessages
+val ConversationRepository.currentMessages: Flow<List<ChatMessage>> get() = chatSession.messageUpdates
 val ConversationRepository.networkAvailable: StateFlow<Boolean> get() = chatSession.networkAvailable
 val ConversationRepository.activeStreamId: StateFlow<String?> get() = chatSession.activeStreamId
 val ConversationRepository.attachmentStatus: StateFlow<String?> get() = chatSession.attachmentStatus
@@ -129,6 +138,7 @@ val ConversationRepository.updateInfo: StateFlow<ImageContextUiState?> get() = c
 val ConversationRepository.updateDownload: StateFlow<UpdateDownloadState> get() = chatSession.updateDownload
 val ConversationRepository.receivedMessageIds: StateFlow<List<String>> get() = chatSession.receivedMessageIds
 val ConversationRepository.lastFailedPrompt: StateFlow<String?> get() = chatSession.lastFailedPrompt
+val ConversationRepository.openedSessions: Flow<ConversationSummary> get() = chatSession.openedSessions
 
 /** The signed-in account from the settings store, or null when signed out. */
 val ConversationRepository.account: Flow<AccountProfile?>
@@ -182,7 +192,7 @@ suspend fun ConversationRepository.deleteSession(sessionId: String) {
 private fun ConversationRepository.openMessages(sessionId: String?, messages: List<ChatMessage>) {
     chatSession.activeSessionId.value = sessionId
     activeConversationId = sessionId
-    chatSession.currentMessages.value = messages
+    chatSession.setMessages { messages }
     chatSession.receivedMessageIds.value = messages.map { it.id }
 }
 
@@ -190,6 +200,7 @@ private fun ConversationRepository.openMessages(sessionId: String?, messages: Li
 suspend fun ConversationRepository.loadSession(sessionId: String): Boolean {
     val local = messageDao.getMessages(sessionId).map { it.toDomain() }
     openMessages(sessionId, local)
+    conversationDao.getConversationById(sessionId)?.let { chatSession.openedSessions.emit(it.toDomain()) }
     val remote = runCatching { loadMessagesForChat(sessionId) }.getOrDefault(emptyList())
     if (remote.isNotEmpty() && chatSession.activeSessionId.value == sessionId) openMessages(sessionId, remote)
     return local.isNotEmpty() || remote.isNotEmpty() || conversationDao.getConversationById(sessionId) != null
@@ -212,7 +223,7 @@ suspend fun ConversationRepository.saveMessage(message: ChatMessage) = persistMe
 
 /** The conversation row as PairedRequestAction saves it before an exchange. */
 suspend fun ConversationRepository.saveConversation(id: String, title: String, preview: String, projectId: String?) =
-    storeConversation(id, title, preview, projectId, null, false)
+    storeConversation(id, title, preview, projectId, null)
 
 /** A project's row: new, or the stored one with the new name, description, instructions and files. */
 suspend fun ConversationRepository.upsertProject(projectId: String, fileIds: List<String>, name: String, description: String, instructions: String) {
@@ -238,14 +249,14 @@ suspend fun ConversationRepository.saveActiveBranch(sessionId: String, lastMessa
 suspend fun ConversationRepository.saveExchange(
     sessionId: String, title: String, first: ChatMessage, state: ChatUiState2, second: ChatMessage,
 ) {
-    storeConversation(sessionId, title, first.content.take(160), state.activeProjectId, null, false)
+    storeConversation(sessionId, title, first.content.take(160), state.activeProjectId, null)
     persistMessage(first)
     persistMessage(second)
 }
 
 /** A prompt kept while offline: stored with its queued state, sent by flushQueuedMessages. */
 suspend fun ConversationRepository.saveQueuedMessage(sessionId: String, title: String, queued: ChatMessage, state: ChatUiState2) {
-    storeConversation(sessionId, title, queued.content.take(160), state.activeProjectId, null, false)
+    storeConversation(sessionId, title, queued.content.take(160), state.activeProjectId, null)
     persistMessage(queued)
 }
 
@@ -258,8 +269,9 @@ suspend fun ConversationRepository.saveScheduledTask(
     context?.let { ScheduleUtils.scheduleWork(it, task) }
 }
 
+/** SaveMemoryCoroutine's memory path: stored locally, then uploaded; the title is its category. */
 suspend fun ConversationRepository.saveMemory(text: String, title: String) {
-    workspaceDao.upsertMemory(MemoryEntity(generateId(), text.trim(), title.ifBlank { "general" }))
+    SaveMemoryCoroutine(0, this, title.ifBlank { "general" }, activeConversationId, text).invoke(scope)
 }
 
 suspend fun ConversationRepository.wipeLocalSession() {
@@ -307,7 +319,7 @@ suspend fun ConversationRepository.checkForUpdates() {
 suspend fun ConversationRepository.loadWorkspaceIntegrations() { loadUserSettings() }
 suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) { fetchRemoteState(); onRemoteChange() }
 suspend fun ConversationRepository.syncSession(sessionId: String, title: String, summary: String, messages: List<ChatMessage>, projectId: String) {
-    storeConversation(sessionId, title, summary, projectId.ifBlank { null }, null, false)
+    storeConversation(sessionId, title, summary, projectId.ifBlank { null }, null)
     messages.forEach { persistMessage(it) }
 }
 
@@ -359,12 +371,15 @@ suspend fun ConversationRepository.uploadAttachment(context: Context, uri: Uri, 
     chatSession.attachmentStatus.value = null
 }
 
+/** Opens the activity's document picker; its result is staged like any attachment. */
 suspend fun ConversationRepository.pickAttachments(context: Context) {
-    chatSession.attachmentStatus.value = null
+    (context as? com.syrilor.jela.MainActivity)?.documentLauncher?.launch(arrayOf("*/*"))
 }
 
+/** Scanning text needs the device's text recognizer, which the app does not carry: the status says so. */
+@Suppress("UNUSED_PARAMETER")
 suspend fun ConversationRepository.extractText(context: Context, uri: Uri) {
-    chatSession.attachmentStatus.value = "Scanning text\u2026"
+    chatSession.attachmentStatus.value = "Text scanning is not available on this device"
 }
 
 suspend fun ConversationRepository.exportConversation(context: Context, format: String, onProgress: (Int) -> Unit): String {
@@ -426,10 +441,18 @@ suspend fun ConversationRepository.switchToSavedAccount(profile: JelaSavedAccoun
     preferencesStore.activateAccount(profile.userId)
 }
 
+/** A brand kit in the vault: new, or the stored one with these details; the logo is kept by its uri. */
 suspend fun ConversationRepository.saveBrandAsset(
     context: Context, assetId: String?, brandName: String, tagline: String, primaryColor: String, notes: String, logoUri: Uri?,
 ) {
-    chatSession.attachmentStatus.value = "Saved $brandName to Brand Vault"
+    val dao = vaultDao ?: return
+    val id = assetId ?: generateId()
+    val kit = com.syrilor.jela.data.local.db.BrandKitEntity(
+        id, brandName.trim().ifBlank { "My brand" }, tagline.trim(), logoSignedUrl = logoUri?.toString(),
+        primaryHex = primaryColor.ifBlank { "#FFFFFF" },
+    )
+    dao.upsertBrandKit(kit)
+    chatSession.attachmentStatus.value = "Saved ${kit.brandName} to Brand Vault"
 }
 
 suspend fun ConversationRepository.rewriteSection(documentText: String, instruction: String, sectionText: String): String {
@@ -442,7 +465,32 @@ suspend fun ConversationRepository.rewriteSection(documentText: String, instruct
     return out.toString().trim()
 }
 
-suspend fun ConversationRepository.generateImageVariation(prompt: String, state: ChatUiState2, target: String?): String = ""
+/**
+ * Asks the image service for a variation of the open conversation's image and adds it to the
+ * conversation as an assistant message; answers the image's URL, or "" when none came back.
+ */
+suspend fun ConversationRepository.generateImageVariation(prompt: String, state: ChatUiState2, target: String?): String {
+    val token = outboxSyncer.validAccessToken() ?: return ""
+    val source = state.messages.lastOrNull { it.isAssistant() && !it.imageUrl.isNullOrBlank() }?.imageUrl
+    val body = runCatching {
+        apiService.invokeEdgeFunction("jela-image-generate", "Bearer $token", kotlinx.serialization.json.buildJsonObject {
+            put("prompt", kotlinx.serialization.json.JsonPrimitive(prompt))
+            source?.let { put("source_image_url", kotlinx.serialization.json.JsonPrimitive(it)) }
+            target?.let { put("edit_region", kotlinx.serialization.json.JsonPrimitive(it)) }
+            state.sessionId?.let { put("conversation_id", kotlinx.serialization.json.JsonPrimitive(it)) }
+        }).body()
+    }.getOrNull()
+    val image = body?.get("image") as? kotlinx.serialization.json.JsonObject ?: return ""
+    val url = (image["signedUrl"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: return ""
+    val sessionId = state.sessionId
+    if (sessionId != null) {
+        val message = ChatMessage(id = generateId(), conversationId = sessionId, role = "assistant", content = "",
+            generatedImageUrl = url, generatedImagePrompt = prompt)
+        if (chatSession.activeSessionId.value == sessionId) chatSession.setMessages { it + message }
+        if (!state.privateChat) persistMessage(message)
+    }
+    return url
+}
 
 /**
  * Downloads the release's APK through the app's HTTP client, reporting progress, and hands the file
@@ -536,12 +584,12 @@ suspend fun ConversationRepository.streamReply(
     chatSession.lastFailedPrompt.value = null
     val private = state.privateChat
     if (!private) {
-        storeConversation(sessionId, title, prompt.take(160), state.activeProjectId, createdAt, false)
+        storeConversation(sessionId, title, prompt.take(160), state.activeProjectId, createdAt)
         if (resumeTarget == null) persistMessage(userMessage)
     }
     val content = StringBuilder(assistantMessage.content)
     var resolvedId: String? = null
-    fun show(message: ChatMessage) = chatSession.currentMessages.update { list -> list.map { if (it.id == assistantMessageId) message else it } }
+    fun show(message: ChatMessage) = chatSession.setMessages { list -> list.map { if (it.id == assistantMessageId) message else it } }
     var reply: ChatMessage
     try {
         streamChatRequest(
