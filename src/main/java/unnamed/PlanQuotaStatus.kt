@@ -25,6 +25,9 @@ data class PlanQuotaStatus(
 data class PlanQuotas(@JvmField val normal: Int, @JvmField val uploads: Int, @JvmField val images: Int)
 
 object ContextFormatter {
+    /** The image format for a prompt, as ChatHeuristics picks it. */
+    @JvmStatic fun pickAspectRatio(prompt: String): ModelSettings = ChatHeuristics.pickAspectRatio(prompt)
+
     /**
      * The default daily limits of a tier: the free plan's five normal replies, two files and two
      * images (the limits PlanQuotaLoader and the chat screen's notices name). The app names no
