@@ -1,13 +1,7 @@
 /*
- * ChatHeuristics under the name IntentRouter calls it by.
+ * ChatHeuristics under the name that IntentRouter, the plan caches and the mention helpers call it by.
  */
 package unnamed;
 
-public final class ChatSuggestions {
-    private ChatSuggestions() {
-    }
-
-    public static ModelSettings pickAspectRatio(String prompt) {
-        return ChatHeuristics.pickAspectRatio(prompt);
-    }
+public abstract class ChatSuggestions extends ChatHeuristics {
 }

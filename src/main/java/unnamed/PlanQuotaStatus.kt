@@ -28,6 +28,9 @@ object ContextFormatter {
     /** The image format for a prompt, as ChatHeuristics picks it. */
     @JvmStatic fun pickAspectRatio(prompt: String): ModelSettings = ChatHeuristics.pickAspectRatio(prompt)
 
+    /** A plan code's tier name, as ChatHeuristics normalizes it. */
+    @JvmStatic fun normalizePlanTier(tier: String): String = ChatHeuristics.normalizePlanTier(tier)
+
     /**
      * The default daily limits of a tier: the free plan's five normal replies, two files and two
      * images (the limits PlanQuotaLoader and the chat screen's notices name). The app names no
