@@ -8,6 +8,19 @@ import androidx.credentials.provider.CredentialEntry;
 
 public final class BeginGetCredentialUtil {
     public static final class Companion {
+        /** A Kotlin filter run as a stream predicate (one per entry kind: i, p, k). */
+        public static boolean i(LambdaDispatcher filter, Object value) {
+            return (Boolean) filter.invoke(value);
+        }
+
+        public static boolean p(LambdaDispatcher filter, Object value) {
+            return (Boolean) filter.invoke(value);
+        }
+
+        public static boolean k(LambdaDispatcher filter, Object value) {
+            return (Boolean) filter.invoke(value);
+        }
+
         public static boolean d(AuthenticationAction action) {
             return action != null;
         }

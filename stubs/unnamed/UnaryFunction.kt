@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's one-argument function type (kotlin.jvm.functions.Function1), under the made-up name UnaryFunction.
+// Stand-in for Kotlin's one-argument function type (kotlin.jvm.functions.Function1), under the made-up name UnaryFunction; p03 is its other name.
 package unnamed
 
-interface UnaryFunction : Function1<Any?, Any?>
+interface UnaryFunction : p03

@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import androidx.credentials.provider.utils.BeginCreateCredentialUtil;
-import androidx.credentials.provider.utils.BeginGetCredentialUtil;
 
 import java.util.function.Predicate;
 
