@@ -95,31 +95,22 @@ data class RoutingPlan(
 /** What the classifier makes of a prompt, in the four kinds that routing tells apart. */
 sealed class ChatIntent {
     object General : ChatIntent()
-    object ImageRequest : ChatIntent()
-    object WebLookup : ChatIntent()
-    object Recall : ChatIntent()
+    /** IntentRouter's ImageReply, SearchReply and RecallQuery are these kinds. */
+    open class ImageRequest : ChatIntent()
+    open class WebLookup : ChatIntent()
+    open class Recall : ChatIntent()
 }
 
 object IntentClassifier {
-    val imageEditPattern = Regex("(?i)(?:^\\s*(?:now\\s+|please\\s+|can\\s+you\\s+)?(?:change|replace|remove|add|put|place|make|turn|switch|adjust|swap|move|brighten|darken|zoom|crop)\\b.*\\b(?:beside|next\\s+to|in\\s+the|on\\s+the|background|sky|color|colour|lighting|logo|corner|text|headline|same|instead)\\b|\\bkeep(?:ing)?\\s+everything\\s+else\\s+the\\s+same\\b)")
-    val imageEditExclusionPattern = Regex("(?i)\\b(let'?s\\s+discuss\\s+ideas|don'?t\\s+(?:generate|create|draw)\\s+(?:it|an?\\s+image)\\s+yet|just\\s+give\\s+me\\s+text\\s+ideas)\\b")
+    val imageEditPattern = IntentRouter.EDIT_IMAGE_PATTERN.regex
+    val imageEditExclusionPattern = IntentRouter.DISCUSS_ONLY_PATTERN.regex
     val smallTalkPattern = Regex("(?i)^\\s*(hi|hello|hey|ok(ay)?|thanks?( you)?|thank you|good\\s+(morning|afternoon|evening|night)|how are you)[!.?\\s]*$")
     val offlineTopicPattern = Regex("(?is)^\\s*(write|draft|compose|explain|define|translate|summari[sz]e|rewrite|solve|calculate)\\b.*")
     val freshInfoPattern = Regex("(?i)\\b(latest|today'?s?|tonight|this\\s+(week|month|year)|right\\s+now|currently|breaking|news|price\\s+of|exchange\\s+rate|score|weather|forecast|stock)\\b")
-    private val recallPattern = Regex("(?i)^\\s*(do\\s+you\\s+remember|can\\s+you\\s+remember|remember\\s+when\\s+we|what\\s+did\\s+we\\s+(decide|discuss|talk\\s+about)|remind\\s+me\\s+what\\s+we|do\\s+you\\s+recall)\\b")
-    private val imagePattern = Regex("(?i)\\b(generate|create|draw|design|make|render|paint)\\b.*\\b(image|picture|photo|illustration|flyer|poster|logo|banner|artwork)s?\\b")
-    private val webPattern = Regex("(?i)\\b(search\\s+(the\\s+)?(web|internet|online)|look\\s+(it\\s+)?up\\s+online|browse|check\\s+online)\\b|https?://|www\\.")
 
-    fun classify(prompt: String, replyContext: String?, webSearchEnabled: Boolean): ChatIntent {
-        val text = prompt.trim()
-        return when {
-            text.isEmpty() -> ChatIntent.General
-            recallPattern.containsMatchIn(text) -> ChatIntent.Recall
-            imagePattern.containsMatchIn(text) && !imageEditExclusionPattern.containsMatchIn(text) -> ChatIntent.ImageRequest
-            webSearchEnabled && (webPattern.containsMatchIn(text) || freshInfoPattern.containsMatchIn(text)) -> ChatIntent.WebLookup
-            else -> ChatIntent.General
-        }
-    }
+    /** IntentRouter.classifyIntent's kind; a quick reply or anything else is a general prompt. */
+    fun classify(prompt: String, replyContext: String?, webSearchEnabled: Boolean): ChatIntent =
+        IntentRouter.classifyIntent(prompt, replyContext, webSearchEnabled) as? ChatIntent ?: ChatIntent.General
 }
 
 /** Prompts that belong to the video or music studio rather than the chat. */
@@ -130,12 +121,9 @@ object StudioIntentDetector {
     val musicExclusionPattern = Regex("(?i)\\b(lyrics\\s+only|just\\s+the\\s+lyrics|write\\s+(the\\s+)?lyrics)\\b")
 }
 
-/**
- * The aspect ratio an image prompt asks for: ChatHeuristics.pickAspectRatio once ChatHeuristics is
- * in the build; until then none, and the image takes the service's default.
- */
+/** The aspect ratio an image prompt asks for: ChatHeuristics.pickAspectRatio. */
 object ImagePromptParser {
-    fun parse(@Suppress("UNUSED_PARAMETER") prompt: String): ModelSettings? = null
+    fun parse(prompt: String): ModelSettings? = ChatHeuristics.pickAspectRatio(prompt)
 }
 
 /** A scheduling phrase in a prompt: ScheduleUtils.parseSchedule and describeSchedule. */

@@ -14,16 +14,16 @@ data class QuickReply(@JvmField val kind: Int, @JvmField val text: String?, @Jvm
 }
 
 /** What to look for, the sources in the order to search them, and whether created media leads. */
-data class RecallQuery(@JvmField val query: String, @JvmField val sources: List<String>, @JvmField val preferCreated: Boolean) : IntentResult {
+data class RecallQuery(@JvmField val query: String, @JvmField val sources: List<String>, @JvmField val preferCreated: Boolean) : ChatIntent.Recall(), IntentResult {
     override fun getLabel(): String = "Thinking..."
 }
 
 enum class ImageKind { IMAGE, FLYER, LOGO, MOTION_GIF }
 
-data class ImageReply(@JvmField val kind: ImageKind, @JvmField val prompt: String, @JvmField val aspectRatio: String) : IntentResult {
+data class ImageReply(@JvmField val kind: ImageKind, @JvmField val prompt: String, @JvmField val aspectRatio: String) : ChatIntent.ImageRequest(), IntentResult {
     override fun getLabel(): String = "Thinking..."
 }
 
-data class SearchReply(@JvmField val query: String) : IntentResult {
+data class SearchReply(@JvmField val query: String) : ChatIntent.WebLookup(), IntentResult {
     override fun getLabel(): String = "Thinking..."
 }
