@@ -12,9 +12,10 @@ interface ColumnMeasure
 interface RowPolicyHolder
 interface AnimatedValueHolder
 interface SlotHolder
+interface ColumnLayoutPolicy
 
 /** Every other name of a row or column measure policy. */
 interface PolicyNames : RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, RowLayoutPolicy, RowPolicy, LayoutPolicy,
-    ColumnMeasure, RowPolicyHolder, AnimatedValueHolder, SlotHolder
+    ColumnMeasure, RowPolicyHolder, AnimatedValueHolder, SlotHolder, ColumnLayoutPolicy
 
 data class td7(@JvmField val horizontalArrangement: Any?, @JvmField val verticalAlignment: Any?) : PolicyNames

@@ -1,0 +1,105 @@
+// Stand-ins for Compose UI helpers under more made-up holder names (Spacers, Dividers, Backgrounds, RowLayouts,
+// ColumnLayouts, RowPolicies, ColumnPolicies, Boxes, RoundedCornerShapeKt, ShapeDefaults, TextLabel, IconComposables):
+// each member hands on to the stand-in that does the work (u4b Spacer, p1a HorizontalDivider, the background
+// modifier, ColumnLayout's row and column policies, ib0 Box, hd7 shapes, bg8 Text, oh3 Icon).
+package unnamed
+
+object Spacers {
+    @JvmStatic fun spacer(composer: Composer, modifier: Any?) = u4b.b(composer, modifier)
+    @JvmStatic fun Spacer(composer: Composer, modifier: Any?) = u4b.b(composer, modifier)
+}
+
+object Dividers {
+    /** HorizontalDivider(modifier, thickness, color) */
+    @JvmStatic fun horizontalDivider(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        p1a.a(modifier, thickness, color, composer, changed, defaults)
+    @JvmStatic fun divider(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        p1a.a(modifier, thickness, color, composer, changed, defaults)
+}
+
+object Backgrounds {
+    @JvmStatic fun background(m: Any?, color: Long, shape: Any?): br5 = BackgroundModifierFactory.background(m, color, shape)
+    @JvmStatic fun backgroundWithShape(m: Any?, color: Long, shape: Any?): br5 = BackgroundModifierFactory.background(m, color, shape)
+    /** Modifier.background(brush, shape) */
+    @JvmStatic fun brushBackground(m: Any?, brush: Any?, shape: Any?, defaults: Int): br5 = BackgroundModifierFactory.brushBackground(m, brush, shape, defaults)
+    @JvmStatic fun brush(m: Any?, brush: Any?, shape: Any?, defaults: Int): br5 = BackgroundModifierFactory.brushBackground(m, brush, shape, defaults)
+}
+
+/** Row measure policies (rowMeasurePolicy). */
+object RowLayouts {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun policy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+}
+object RowPolicies {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun of(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** Column measure policies (columnMeasurePolicy). */
+object ColumnLayouts {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun policy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+}
+object ColumnPolicies {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun of(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): PolicyNames =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object Boxes {
+    /** The box measure policy for a content alignment (ib0.c). */
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)
+    /** Box(modifier) with no content (ib0.a). */
+    @JvmStatic fun box(modifier: Any?, composer: Composer, changed: Int) = ib0.a(modifier, composer, changed)
+}
+
+object RoundedCornerShapeKt {
+    @JvmField val CIRCLE: ShapeValue = hd7.a
+    @JvmStatic fun rounded(radius: Float): ShapeValue = hd7.b(radius)
+    /** RoundedCornerShape(topStart, topEnd) with square bottom corners. */
+    @JvmStatic fun roundedTop(topStart: Float, topEnd: Float, defaults: Int): ShapeValue = hd7.d(topStart, topEnd, defaults)
+}
+object ShapeDefaults {
+    @JvmField val CIRCLE: ShapeValue = hd7.a
+    @JvmField val RECTANGLE: ShapeValue = qma.a
+    @JvmField val rectangle: ShapeValue = qma.a
+    @JvmStatic fun rounded(radius: Float): ShapeValue = hd7.b(radius)
+}
+
+object TextLabel {
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style) */
+    @JvmStatic fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+                        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer,
+                        changed: Int, changed1: Int, defaults: Int) =
+        bg8.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object IconComposables {
+    /** Icon(painter, contentDescription, modifier, tint) */
+    @JvmStatic fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        oh3.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun IconButton(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        oh3.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
