@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import android.app.Activity as MainActivity
+import com.syrilor.jela.MainActivity
 import com.syrilor.jela.data.auth.JelaSavedAccountProfile
 import com.syrilor.jela.data.repository.ActivePlanSnapshot
 import java.io.File
@@ -163,6 +163,8 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.searchResults(searchQueryState).collect { list -> uiState.update { it.copy(searchResults = list) } } }
         viewModelScope.launch { appRepository.commands.collect { commandsFlow.emit(it) } }
         viewModelScope.launch { appRepository.receivedMessageIds.collect { seenMessageIds.addAll(it) } }
+        // A failed reply leaves its prompt for `retryLastPrompt`.
+        viewModelScope.launch { appRepository.lastFailedPrompt.collect { p -> uiState.update { it.copy(lastFailedPrompt = p) } } }
         // One-shot startup work. Each task runs in its own coroutine, so a slow refresh does not
         // delay the others.
         viewModelScope.launch { appRepository.flushQueuedMessages() }

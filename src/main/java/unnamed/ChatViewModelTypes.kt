@@ -138,13 +138,10 @@ object ImagePromptParser {
     fun parse(@Suppress("UNUSED_PARAMETER") prompt: String): ModelSettings? = null
 }
 
-/**
- * A scheduling phrase in a prompt: ScheduleUtils.parseSchedule and describeSchedule once
- * ScheduleUtils is in the build (it waits on WorkManager's names); until then no prompt schedules.
- */
+/** A scheduling phrase in a prompt: ScheduleUtils.parseSchedule and describeSchedule. */
 object ScheduledTaskParser {
-    fun parse(@Suppress("UNUSED_PARAMETER") prompt: String): ParsedScheduledTaskIntent? = null
-    fun describe(task: ScheduledTask): String = task.cadence
+    fun parse(prompt: String): ParsedScheduledTaskIntent? = ScheduleUtils.parseSchedule(prompt)
+    fun describe(task: ScheduledTask): String = ScheduleUtils.describeSchedule(task)
 }
 
 val ParsedScheduledTaskIntent.title: String get() = taskTitle
@@ -275,14 +272,8 @@ fun fileLimitMessage(usage: DailyUsage, remaining: Int, canSendFewer: Boolean): 
     }
 }
 
-/** A published app release newer than the installed one. */
-data class ImageContextUiState(
-    @JvmField val versionName: String,
-    @JvmField val versionCode: Int,
-    @JvmField val downloadUrl: String,
-    @JvmField val releaseNotes: String = "",
-    @JvmField val isMandatory: Boolean = false,
-)
+/** A published app release newer than the installed one, under the name ChatViewModel gives it. */
+typealias ImageContextUiState = AppUpdateInfo
 
 enum class DownloadState { IDLE, DOWNLOADING, DOWNLOADED, FAILED }
 

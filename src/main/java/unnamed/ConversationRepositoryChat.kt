@@ -56,6 +56,8 @@ class ChatRepositoryState {
     @JvmField val updateInfo = MutableStateFlow<ImageContextUiState?>(null)
     @JvmField val updateDownload = MutableStateFlow(UpdateDownloadState())
     @JvmField val receivedMessageIds = MutableStateFlow<List<String>>(emptyList())
+    /** The prompt whose reply last failed, for retryLastPrompt; null once a reply completes. */
+    @JvmField val lastFailedPrompt = MutableStateFlow<String?>(null)
     @JvmField val realtimeSync = RealtimeSync()
 }
 
@@ -126,6 +128,7 @@ val ConversationRepository.connectionState: StateFlow<ConnectionStatus> get() = 
 val ConversationRepository.updateInfo: StateFlow<ImageContextUiState?> get() = chatSession.updateInfo
 val ConversationRepository.updateDownload: StateFlow<UpdateDownloadState> get() = chatSession.updateDownload
 val ConversationRepository.receivedMessageIds: StateFlow<List<String>> get() = chatSession.receivedMessageIds
+val ConversationRepository.lastFailedPrompt: StateFlow<String?> get() = chatSession.lastFailedPrompt
 
 /** The signed-in account from the settings store, or null when signed out. */
 val ConversationRepository.account: Flow<AccountProfile?>
@@ -196,9 +199,9 @@ suspend fun ConversationRepository.openSession(sessionId: String, messageId: Str
     loadSession(sessionId)
 }
 
-suspend fun ConversationRepository.openFolder(id: String, folder: ProjectFolder?) {
-    activeConversationId = null
-}
+/** Folders are the projects; opening one reads nothing more than the projects flow holds. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun ConversationRepository.openFolder(id: String, folder: ProjectFolder?) = Unit
 
 /** A view model made again while a conversation is open gets its messages back. */
 suspend fun ConversationRepository.restoreLastSession() {
@@ -252,6 +255,7 @@ suspend fun ConversationRepository.saveScheduledTask(
     saveExchange(sessionId, title, userMessage, state, confirmation)
     vaultDao?.upsertScheduledTask(com.syrilor.jela.data.local.db.ScheduledTaskEntity(task.id, task.conversationId,
         task.taskTitle, task.taskPrompt, task.cadence, task.nextRunAtMs, task.lastRunAtMs, task.isActive, task.createdAtMs, task.updatedAtMs))
+    context?.let { ScheduleUtils.scheduleWork(it, task) }
 }
 
 suspend fun ConversationRepository.saveMemory(text: String, title: String) {
@@ -281,13 +285,25 @@ suspend fun ConversationRepository.checkConnection() {
         ConnectionStatus.Failed("Offline: " + (e.message ?: "no connection"))
     }
     chatSession.connectionState.value = state
+    val wasOffline = !chatSession.networkAvailable.value
     chatSession.networkAvailable.value = state !is ConnectionStatus.Failed
+    if (wasOffline && state is ConnectionStatus.Connected) flushQueuedMessages()
 }
 
 suspend fun ConversationRepository.refreshSessions() { loadConversations() }
 suspend fun ConversationRepository.refreshAccount() { runCatching { outboxSyncer.validAccessToken() } }
 suspend fun ConversationRepository.refreshEntitlements() { loadUserSettings() }
-suspend fun ConversationRepository.checkForUpdates() { refreshStatus() }
+/** Asks the releases table for a release newer than the installed one. */
+suspend fun ConversationRepository.checkForUpdates() {
+    val context = context ?: return
+    val token = runCatching { outboxSyncer.validAccessToken() }.getOrNull() ?: return
+    @Suppress("DEPRECATION")
+    val installed = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionCode }.getOrDefault(0)
+    UpdateChecker.fetchLatestRelease(installed, apiService, "Bearer $token")?.let {
+        UpdateChecker.latestUpdate.set(it)
+        chatSession.updateInfo.value = it
+    }
+}
 suspend fun ConversationRepository.loadWorkspaceIntegrations() { loadUserSettings() }
 suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) { fetchRemoteState(); onRemoteChange() }
 suspend fun ConversationRepository.syncSession(sessionId: String, title: String, summary: String, messages: List<ChatMessage>, projectId: String) {
@@ -304,11 +320,30 @@ suspend fun ConversationRepository.loadPlanOptions(tier: String) {
     SubscriptionCache.status.value = tier
 }
 
-/** Sends the queued prompts of the open conversation once the network is back. */
+/**
+ * Sends the prompts queued while offline, oldest first, once the network is back: each is marked
+ * sent and its reply streamed into its conversation as sendMessage would.
+ */
 suspend fun ConversationRepository.flushQueuedMessages() {
-    val queued = messageDao.getQueuedOfflineMessages()
-    for (row in queued) {
-        messageDao.upsertMessage(row.copy(isQueuedOffline = false, status = "complete", syncStatus = "SYNCED"))
+    if (!chatSession.networkAvailable.value) return
+    val mode = ChatMode.values().firstOrNull { it.key == preferencesStore.currentSettings().chatMode } ?: ChatMode.FAST
+    for (row in messageDao.getQueuedOfflineMessages().sortedBy { it.createdAt }) {
+        val sent = row.toDomain().copy(status = "complete", isQueuedOffline = false, syncStatus = "SYNCED")
+        persistMessage(sent)
+        val sessionId = sent.conversationId
+        val history = messageDao.getMessages(sessionId).map { it.toDomain() }.filter { it.id != sent.id && it.createdAt <= sent.createdAt }
+        val title = conversationDao.getConversationById(sessionId)?.title ?: "New chat"
+        val now = System.currentTimeMillis()
+        val reply = ChatMessage(id = generateId(), conversationId = sessionId, role = "assistant", pending = true, status = "streaming", createdAt = now)
+        streamReply(
+            state = ChatUiState2(sessionId = sessionId, conversationTitle = title, messages = history),
+            isResuming = false, sessionId = sessionId, title = title, userMessage = sent, attachments = sent.attachments,
+            userMessageId = sent.id, parentMessageId = null, replyContext = null, assistantMessage = reply,
+            assistantMessageId = reply.id, plan = RoutingPlan(mode, null, false, false, false), createdAt = now,
+            isImageEdit = false, editSourceImageUrl = null, imageSpec = null, requestId = generateId(), combinedText = sent.content,
+            generateTitle = false, prompt = sent.content, resumeTarget = null, isContinuation = false, sessionKey = null,
+            clientRequestId = sent.clientMutationId, statusLabel = "Thinking...", routingLabel = null,
+        )
     }
 }
 
@@ -364,8 +399,26 @@ suspend fun ConversationRepository.submitFeedback(sessionId: String, feedback: S
     }
 }
 
+/**
+ * Adds an account beside the signed-in one: its session is kept for switching back, and the
+ * browser sign-in starts; its callback (ChatViewModel.completeAuthCallback) signs the new one in.
+ */
 suspend fun ConversationRepository.addAccount(context: Context, onSignedIn: (String) -> Unit, onError: (String) -> Unit) {
-    onError("Sign in with another account from the welcome screen")
+    val auth = outboxSyncer as? JelaAuthRepository ?: return onError("Sign-in is not available")
+    val current = preferencesStore.currentSettings().userId
+    if (current.isNotBlank()) preferencesStore.saveSession(current)
+    try {
+        val openBrowser: (String) -> Unit = { url ->
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        when (val result = auth.signInWithGoogle(context, openBrowser, null)) {
+            is SignInResult.Success -> onSignedIn(result.profile.userId)
+            is SignInResult.Cancelled -> onError("Sign-in cancelled")
+            is SignInResult.Launched -> Unit
+        }
+    } catch (e: Exception) {
+        onError(e.message ?: "Could not add an account")
+    }
 }
 
 suspend fun ConversationRepository.switchToSavedAccount(profile: JelaSavedAccountProfile, currentUserId: String?) {
@@ -391,8 +444,53 @@ suspend fun ConversationRepository.rewriteSection(documentText: String, instruct
 
 suspend fun ConversationRepository.generateImageVariation(prompt: String, state: ChatUiState2, target: String?): String = ""
 
+/**
+ * Downloads the release's APK through the app's HTTP client, reporting progress, and hands the file
+ * to the installer. UpdateDownloader's flag and call let cancelUpdateDownload stop it.
+ */
 suspend fun ConversationRepository.downloadUpdate(info: ImageContextUiState) {
-    chatSession.updateDownload.value = UpdateDownloadState(DownloadState.DOWNLOADING)
+    val context = context ?: return
+    val progress = chatSession.updateDownload
+    UpdateDownloader.cancelled = false
+    progress.value = UpdateDownloadState(DownloadState.DOWNLOADING)
+    val file = java.io.File(context.getExternalFilesDir(null) ?: context.filesDir, "updates/jela-${info.versionName}.apk")
+    try {
+        withContext(Dispatchers.IO) {
+            file.parentFile?.mkdirs()
+            val call = httpClient.newCall(okhttp3.Request.Builder().url(info.downloadUrl).build())
+            UpdateDownloader.activeCall.set(call)
+            call.execute().use { response ->
+                val body = response.body?.takeIf { response.isSuccessful } ?: throw java.io.IOException("HTTP ${response.code}")
+                val total = body.contentLength()
+                body.byteStream().use { input ->
+                    file.outputStream().use { out ->
+                        val buffer = ByteArray(64 * 1024)
+                        var done = 0L
+                        while (true) {
+                            if (UpdateDownloader.cancelled) throw CancellationException("Update download cancelled")
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            out.write(buffer, 0, n)
+                            done += n
+                            if (total > 0) progress.value = UpdateDownloadState(DownloadState.DOWNLOADING, (done * 100 / total).toInt())
+                        }
+                    }
+                }
+            }
+        }
+        progress.value = UpdateDownloadState(DownloadState.DOWNLOADED, 100, file.absolutePath)
+        ChatViewModel.openFileOrUrl(context, file.absolutePath, info.downloadUrl)
+    } catch (e: CancellationException) {
+        file.delete()
+        progress.value = UpdateDownloadState()
+        throw e
+    } catch (e: Exception) {
+        file.delete()
+        // A cancelled call fails with an IOException; it ends idle, as cancelUpdateDownload shows it.
+        progress.value = if (UpdateDownloader.cancelled) UpdateDownloadState() else UpdateDownloadState(DownloadState.FAILED, error = e.message)
+    } finally {
+        UpdateDownloader.activeCall.set(null)
+    }
 }
 
 /**
@@ -435,6 +533,7 @@ suspend fun ConversationRepository.streamReply(
     else history + userMessage + assistantMessage
     openMessages(sessionId, shown)
     chatSession.activeStreamId.value = requestId
+    chatSession.lastFailedPrompt.value = null
     val private = state.privateChat
     if (!private) {
         storeConversation(sessionId, title, prompt.take(160), state.activeProjectId, createdAt, false)
@@ -451,6 +550,9 @@ suspend fun ConversationRepository.streamReply(
             history as List<String>, clientRequestId, emptyList(),
         ).collect { event ->
             if (event !is ChatEvent) return@collect
+            // The service may name a new conversation in any event; a title the user set is kept.
+            val serviceTitle = event.title
+            if (generateTitle && !private && !serviceTitle.isNullOrBlank()) conversationDao.updateAutoTitleIfUnedited(sessionId, serviceTitle)
             when (event.type) {
                 "delta" -> {
                     content.append(event.delta ?: "")
@@ -475,10 +577,17 @@ suspend fun ConversationRepository.streamReply(
     }
     show(reply)
     chatSession.activeStreamId.value = null
+    chatSession.lastFailedPrompt.value = if (reply.status == "failed") prompt else null
     chatSession.receivedMessageIds.update { it + reply.id }
     if (!private) {
         persistMessage(reply)
         if (reply.status == "complete") notifyReady(sessionId, title, reply.content)
     }
-    return resolvedId?.takeIf { it.isNotBlank() }
+    // The service may answer under its own id for the conversation: the local one is merged into it.
+    val serviceId = resolvedId?.takeIf { it.isNotBlank() } ?: return null
+    if (serviceId != sessionId && !private) {
+        ConversationUpsertJob(sessionId, serviceId, this, title, prompt.take(160), state.activeProjectId).run()
+        openMessages(serviceId, chatSession.currentMessages.value.map { if (it.conversationId == sessionId) it.copy(conversationId = serviceId) else it })
+    }
+    return serviceId
 }
