@@ -19,7 +19,7 @@ public final class StateChangeRunnable implements m03 {
         xs8 result = xs8.a;
         switch (variant) {
             case 0:
-                callback.invoke(summary.id, !summary.biometricLocked);
+                callback.invoke(summary.id, !summary.isBiometricLocked);
                 break;
             default:
                 callback.invoke(summary.id, !summary.isPinned());
