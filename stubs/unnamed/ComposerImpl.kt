@@ -151,6 +151,7 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun changed(value: Float): Boolean = d(value)
     fun changed(value: Double): Boolean = real.changed(value)
     fun changedInstance(value: Any?): Boolean = i(value)
+    fun changedObject(value: Any?): Boolean = g(value)
     fun hasChanged(value: Any?): Boolean = g(value)
     fun hasChangedInstance(value: Any?): Boolean = i(value)
     fun changedBoolean(value: Boolean): Boolean = h(value)
@@ -260,7 +261,12 @@ class ChangeWriter internal constructor(composer: Composer) {
 }
 
 /** The change list's operation stack under the name LibraryScreenContent gives it. */
-class ComposeNode internal constructor(composer: Composer) : ChangeWriter.OperationStack(composer)
+class ComposeNode internal constructor(composer: Composer) : ChangeWriter.OperationStack(composer) {
+    companion object {
+        /** The layout node's companion, as one file reads it under this name (see LayoutNodeFactory). */
+        @JvmField val companion: Any = LayoutNodeFactory
+    }
+}
 
 object ComposeNodes {
     /** Sets argument [index] of the operation last pushed; a side effect's callback is recorded to run once the changes apply. */
@@ -310,4 +316,6 @@ open class Composer2 internal constructor(real: RealComposer) : RecordingCompose
 open class ComposerEngine internal constructor(real: RealComposer) : Composer2(real)
 open class ComposerSession internal constructor(real: RealComposer) : ComposerEngine(real)
 open class LayoutBinder internal constructor(real: RealComposer) : ComposerSession(real)
-class d33 internal constructor(real: RealComposer) : LayoutBinder(real)
+open class ComposerApi internal constructor(real: RealComposer) : LayoutBinder(real)
+open class ComposerRuntime internal constructor(real: RealComposer) : ComposerApi(real)
+class d33 internal constructor(real: RealComposer) : ComposerRuntime(real)
