@@ -103,3 +103,41 @@ object IconComposables {
     @JvmStatic fun IconButton(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         oh3.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
+
+object SurfaceLayout {
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
+    @JvmStatic fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                           border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        g98.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+}
+
+object TextLayout {
+    @JvmStatic fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+                        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer,
+                        changed: Int, changed1: Int, defaults: Int) =
+        bg8.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object WidthModifiers {
+    /** Modifier.fillMaxWidth(fraction); bit 0 of [defaults] leaves the fraction at 1. */
+    @JvmStatic fun fillWidth(m: Any?, fraction: Float, defaults: Int): br5 = nw7.d(m, if (defaults and 1 != 0) 1f else fraction)
+}
+
+object VisibilityAnimations {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (uwa.c) */
+    @JvmStatic fun animatedVisibility(visible: Boolean, modifier: Any?, enter: ch2?, exit: jk2?, label: String?, content: Any?,
+                                      composer: Composer, changed: Int, defaults: Int) =
+        uwa.c(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+}
+
+/** The typography local (MaterialTheme.typography, gr8.a). */
+object TypeScaleLocals {
+    @JvmField val LOCAL_TYPE_SCALE: fc2 = gr8.a
+}
+
+/** The chat colours' local under the name of the file that declares it. */
+object LocalColors_androidKt {
+    @JvmField val LocalColors: fc2 = unnamed.LocalColors.localChatColors
+}

@@ -355,10 +355,10 @@ public abstract class ChatComposables {
                 TextWeights medium = TextWeights.MEDIUM;
                 TextLayout.text("\u2726", null, sparkleColor, sparkleSize, null, medium, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, c, 1597446, 0, 262058);
-                TextStyle captionStyle = ((TypeScale) c.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).captionStyle;
+                TextStyling captionStyle = ((TypeScale) c.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).captionStyle;
                 long labelSize = TextUnits.sp(12);
                 TextLayout.text("Memory updated", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(captionStyle, colors.onSurface, labelSize, medium, null, null, 0L, null, 0, 0L,
+                        TextStyling.copy(captionStyle, colors.onSurface, labelSize, medium, null, null, 0L, null, 0, 0L,
                                 null, 16777208), c, 6, 0, 131070);
                 c.endNode();
                 c.endReplaceGroup();
@@ -959,9 +959,9 @@ public abstract class ChatComposables {
                         ComposeHelpers.setKeyHash(rowKeyHash, c, setKeyHash, c, initializer);
                         NodeUpdater.set(c, setModifier, rowMaterialized);
                         LocalKey typeScaleKey = TypeScaleLocals.LOCAL_TYPE_SCALE;
-                        TextStyle bodyStyle = ((TypeScale) c.consume(typeScaleKey)).bodyStyle;
+                        TextStyling bodyStyle = ((TypeScale) c.consume(typeScaleKey)).bodyStyle;
                         TextWeights bold = TextWeights.BOLD;
-                        TextStyle arrowStyle = TextStyle.copy(bodyStyle, 0L, 0L, bold, null, null, 0L, null, 0, 0L,
+                        TextStyling arrowStyle = TextStyling.copy(bodyStyle, 0L, 0L, bold, null, null, 0L, null, 0, 0L,
                                 null, 16777211);
                         long previousColor;
                         // The previous arrow uses the accent color when a previous version exists,
@@ -990,11 +990,11 @@ public abstract class ChatComposables {
                         // with "<" disabled and ">" enabled, and index 2 shows "3 / 3" with ">"
                         // dimmed.
                         String counter = selected + 1 + " / " + siblings.items.size();
-                        TextStyle counterStyle = TextStyle.copy(((TypeScale) c.consume(typeScaleKey)).captionStyle,
+                        TextStyling counterStyle = TextStyling.copy(((TypeScale) c.consume(typeScaleKey)).captionStyle,
                                 0L, 0L, TextWeights.MEDIUM, null, null, 0L, null, 0, 0L, null, 16777211);
                         TextLayout.text(counter, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, counterStyle, c, 0, 0, 131066);
-                        TextStyle nextStyle = TextStyle.copy(((TypeScale) c.consume(typeScaleKey)).bodyStyle, 0L, 0L,
+                        TextStyling nextStyle = TextStyling.copy(((TypeScale) c.consume(typeScaleKey)).bodyStyle, 0L, 0L,
                                 bold, null, null, 0L, null, 0, 0L, null, 16777211);
                         // lastIndex is size minus one, so the next arrow turns off on the final
                         // version.
