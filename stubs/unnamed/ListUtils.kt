@@ -97,6 +97,7 @@ open class ListUtils {
 
         @JvmStatic fun <T> toList(items: Sequence<T>): List<T> = items.toList()
         @JvmStatic fun <T> o(items: Sequence<T>): List<T> = items.toList()
-        @JvmStatic fun <T> map(items: Sequence<T>, transform: Function1<T, Any?>): Sequence<Any?> = items.map { transform(it) }
+        // The result's element type is the caller's: the transform's type says nothing of it.
+        @Suppress("UNCHECKED_CAST") @JvmStatic fun <T, R> map(items: Sequence<T>, transform: Function1<T, Any?>): Sequence<R> = items.map { transform(it) as R }
     }
 }

@@ -7,6 +7,8 @@ open class QueryParam(@JvmField val first: Any?, @JvmField val second: Any?) : j
     @JvmField val right: Any? = second
     @JvmField val hour: Any? = first
     @JvmField val minute: Any? = second
+    @JvmField val key: Any? = first
+    @JvmField val value: Any? = second
 
     override fun equals(other: Any?): Boolean = other is QueryParam && first == other.first && second == other.second
     override fun hashCode(): Int = (first?.hashCode() ?: 0) * 31 + (second?.hashCode() ?: 0)

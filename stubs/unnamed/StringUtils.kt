@@ -21,6 +21,7 @@ open class StringUtils {
 
         @JvmStatic fun trim(s: CharSequence): CharSequence = s.trim()
         @JvmStatic fun l0(s: CharSequence): CharSequence = s.trim()
+        @JvmStatic fun sanitize(s: CharSequence): CharSequence = s.trim()
         @JvmStatic fun trimText(s: CharSequence): CharSequence = s.trim()
         @JvmStatic fun trimInput(s: CharSequence): CharSequence = s.trim()
         @JvmStatic fun strip(s: CharSequence): CharSequence = s.trim()

@@ -16,6 +16,7 @@ object oy4 {
 }
 
 object ComposeDefaults {
+    @JvmField var releaseRequested: Boolean = false
     @JvmField val p0: NodeConstructor = oy4.p0
     @JvmField val nodeFactory: NodeConstructor = oy4.p0
     @JvmField val NODE_FACTORY: NodeConstructor = oy4.p0

@@ -10,7 +10,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-object Notifier {
+object Notifier : NotifierState {
+    /** The notifier itself, as the Java screens read it before showing a notice. */
+    @JvmField val state: NotifierState = this
+
     class Feedback(
         @JvmField val message: String,
         @JvmField val kind: Any?,

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 
-public final class SwitchFunction implements SuspendFunction1 {
+public class SwitchFunction implements SuspendFunction1 {
     /**
      * Selects the invoke branch. Any value without its own case, such as 29 or -1, falls through
      * to the default ChangeEvent branch.
@@ -70,14 +70,14 @@ public final class SwitchFunction implements SuspendFunction1 {
                 StateBox stateBox = (StateBox) arg;
                 return unit;
             case 8:
-                ParentLink parentLink = (ParentLink) arg;
+                NodeLink parentLink = (NodeLink) arg;
                 parentLink.getClass();
                 ParentNode parentNode = parentLink.parent;
                 // Steps one level up. It returns the parent only when the parent is itself a
-                // ParentLink, and null otherwise.
-                return parentNode instanceof ParentLink ? (ParentLink) parentNode : null;
+                // NodeLink, and null otherwise.
+                return parentNode instanceof NodeLink ? (NodeLink) parentNode : null;
             case 9:
-                ParentLink link = (ParentLink) arg;
+                NodeLink link = (NodeLink) arg;
                 link.getClass();
                 return link.name + "=" + link.value;
             case 10:
@@ -220,13 +220,13 @@ public final class SwitchFunction implements SuspendFunction1 {
                 ((Boolean) arg).booleanValue();
                 return unit;
             case 20:
-                // Kinds 20 to 22 run MessageDao_Impl query bodies on the given SQLiteConnection
-                // and return whatever those bodies produce.
-                return MessageDao_Impl.queryQueuedOfflineRows$lambda$11((SQLiteConnection) arg);
+                // Kinds 20 to 22 name MessageDao_Impl's Room query bodies, which stand inline in
+                // its methods and have no name that can be called.
+                throw new UnsupportedOperationException("MessageDao_Impl.queryQueuedOfflineRows$lambda$11");
             case 21:
-                return MessageDao_Impl.queryQueuedOfflineMessages$lambda$8((SQLiteConnection) arg);
+                throw new UnsupportedOperationException("MessageDao_Impl.queryQueuedOfflineMessages$lambda$8");
             case 22:
-                return MessageDao_Impl.runClearAllMessages$lambda$17((SQLiteConnection) arg);
+                throw new UnsupportedOperationException("MessageDao_Impl.runClearAllMessages$lambda$17");
             case 23:
                 RequestEvent requestEvent = (RequestEvent) arg;
                 return Boolean.TRUE;

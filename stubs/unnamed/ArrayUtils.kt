@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections' array helpers, under the made-up name ArrayUtils; ListUtils does the rest.
+package unnamed
+
+open class ArrayUtils : ListUtils() {
+    companion object {
+        // ByteArray.joinToString with its default-argument mask; the project passes no prefix, postfix or transform.
+        @JvmStatic fun joinToString(items: ByteArray, separator: CharSequence, prefix: CharSequence?, @Suppress("UNUSED_PARAMETER") mask: Int): String =
+            items.joinToString(separator, prefix ?: "")
+    }
+}
