@@ -3,6 +3,7 @@ package unnamed
 
 open class StringConcat {
     companion object {
+        @JvmStatic fun stateError(message: String): IllegalStateException = IllegalStateException(message)
         @JvmStatic fun concat(a: Any?, b: Any?): String = "$a$b"
         @JvmStatic fun j(a: Any?, b: Any?): String = "$a$b"
         @JvmStatic fun globMatch(a: Any?, b: Any?): String = "$a$b"

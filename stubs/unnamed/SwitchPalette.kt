@@ -2,4 +2,4 @@
 // nothing is drawn.
 package unnamed
 
-class SwitchPalette(@JvmField val colors: List<Long>)
+open class SwitchPalette(@JvmField val colors: List<Long>)

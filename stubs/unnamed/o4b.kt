@@ -4,6 +4,9 @@ package unnamed
 
 
 object o4b {
+    /** A composition local with no default value. */
+    @JvmStatic fun a(): j02 = j02()
+
     /** A new mutable state holding [value]. */
     @JvmStatic fun c(value: Any?): MutableValueHolder<Any?> = MutableValueHolder(value)
 

@@ -11,8 +11,14 @@ open class NodeFactory(make: () -> Any?) : ak4(make) {
 open class ComposeCallback(make: () -> Any?) : NodeFactory(make)
 class NodeConstructor(make: () -> Any?) : ComposeCallback(make)
 
-object oy4 {
-    @JvmField val p0: NodeConstructor = NodeConstructor { RecordedNode() }
+/** The layout node as LayoutNodeUtils reads it: [K] its owner, null until it is attached. */
+open class oy4 {
+    @JvmField var K: xa6? = null
+    fun isAttached(): Boolean = K != null
+
+    companion object {
+        @JvmField val p0: NodeConstructor = NodeConstructor { RecordedNode() }
+    }
 }
 
 object ComposeDefaults {

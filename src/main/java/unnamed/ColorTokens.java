@@ -63,4 +63,23 @@ public abstract class ColorTokens {
         activeContainerColor = focusedContainerColor;
         activeColor = activeContainerColor;
     }
+
+    // The same switch tokens under the names TextStyleDefaultsKt reads them by.
+    public static final ColorRoleToken ICON = iconColor;
+    public static final ColorRoleToken FOCUSED_BORDER = outlineColor;
+    public static final ColorRoleToken DISABLED_BORDER = containerColor;
+    public static final ColorRoleToken PRESSED_CONTAINER = borderColor;
+    public static final ColorRoleToken PRESSED_BORDER = activeColor;
+    public static final ColorRoleToken DISABLED_CONTENT = defaultColor;
+    public static final float DISABLED_CONTENT_ALPHA = fullOpacity;
+    public static final ColorRoleToken DISABLED_ICON = disabledContentColor;
+    public static final float DISABLED_ALPHA = pressedOpacity;
+    public static final ColorRoleToken DISABLED_LABEL = disabledColor;
+    public static final float DISABLED_LABEL_ALPHA = disabledContentOpacity;
+    public static final ColorRoleToken HOVERED_BORDER = pressedColor;
+    public static final float HOVERED_BORDER_ALPHA = hoveredOpacity;
+    public static final ColorRoleToken DISABLED_CONTAINER = focusedContainerColor;
+    public static final ColorRoleToken DISABLED_TRAILING = focusedStateColor;
+    public static final ColorRoleToken DISABLED_SELECTED = activeContainerColor;
+    public static final float DISABLED_SELECTED_ALPHA = focusedOpacity;
 }

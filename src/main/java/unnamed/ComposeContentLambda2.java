@@ -580,7 +580,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
         ObserverRequest observerRequest = (ObserverRequest) this.second;
         en0 pendingScope = (en0) obj;
         ChangeTracker changeTracker = (ChangeTracker) obj2;
-        UiNode node = nodeHolder.node;
+        oy4 node = nodeHolder.node;
         if (node.isAttached()) {
           // The pending scope and tracker are stored before observing, so they are already on the
           // holder while the reads are tracked.
@@ -668,7 +668,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           // Closes the text column; the row is still open for the switch.
           composerImpl13.q(true);
           boolean requireApproval = chatAttachment.requireApproval;
-          SwitchPalette switchPalette = TextStyleDefaultsKt.createTextStyle(ColorConstants.primary, accentColor, ColorUtils.fromArgb(4287532696L), ColorUtils.fromArgb(4280427050L), ColorUtils.fromArgb(4281545533L), 0L, 0L, composerImpl13, 65420);
+          SwitchPalette switchPalette = TextStyleDefaultsKt.stateColors(ColorConstants.primary, accentColor, ColorUtils.fromArgb(4287532696L), ColorUtils.fromArgb(4280427050L), ColorUtils.fromArgb(4281545533L), 0L, 0L, composerImpl13, 65420);
           Modifier2 modifierTagged = TestTags.tag(ColorPalette.base, "connector_require_approval_switch");
           // The toggle handler is rebuilt only when the callback or the attachment changes, and
           // both checks always run because | is used.
