@@ -2,20 +2,23 @@
 // and ConstraintMath. Each bound takes 16 bits; 0xFFFF stands for Infinity (Integer.MAX_VALUE).
 package unnamed
 
-object ConstraintsFactory {
-    private const val INF = 0xFFFF
+/** Boxed, it holds one packed [value] (a measure policy's constraints). */
+class ConstraintsFactory(@JvmField val value: Long) {
+    companion object {
+        private const val INF = 0xFFFF
 
-    private fun pack(v: Int): Long = (if (v == Int.MAX_VALUE) INF else v.coerceIn(0, INF - 1)).toLong()
-    private fun unpack(v: Long): Int = (v and 0xFFFF).toInt().let { if (it == INF) Int.MAX_VALUE else it }
+        private fun pack(v: Int): Long = (if (v == Int.MAX_VALUE) INF else v.coerceIn(0, INF - 1)).toLong()
+        private fun unpack(v: Long): Int = (v and 0xFFFF).toInt().let { if (it == INF) Int.MAX_VALUE else it }
 
-    @JvmStatic fun of(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        (pack(minWidth) shl 48) or (pack(maxWidth) shl 32) or (pack(minHeight) shl 16) or pack(maxHeight)
-    @JvmStatic fun minWidth(c: Long): Int = unpack(c ushr 48)
-    @JvmStatic fun maxWidth(c: Long): Int = unpack(c ushr 32)
-    @JvmStatic fun minHeight(c: Long): Int = unpack(c ushr 16)
-    @JvmStatic fun maxHeight(c: Long): Int = unpack(c)
-    @JvmStatic fun hasFixedWidth(c: Long): Boolean = minWidth(c) == maxWidth(c)
-    @JvmStatic fun hasFixedHeight(c: Long): Boolean = minHeight(c) == maxHeight(c)
+        @JvmStatic fun of(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+            (pack(minWidth) shl 48) or (pack(maxWidth) shl 32) or (pack(minHeight) shl 16) or pack(maxHeight)
+        @JvmStatic fun minWidth(c: Long): Int = unpack(c ushr 48)
+        @JvmStatic fun maxWidth(c: Long): Int = unpack(c ushr 32)
+        @JvmStatic fun minHeight(c: Long): Int = unpack(c ushr 16)
+        @JvmStatic fun maxHeight(c: Long): Int = unpack(c)
+        @JvmStatic fun hasFixedWidth(c: Long): Boolean = minWidth(c) == maxWidth(c)
+        @JvmStatic fun hasFixedHeight(c: Long): Boolean = minHeight(c) == maxHeight(c)
+    }
 }
 
 object ConstraintsUtils {

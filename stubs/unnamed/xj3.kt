@@ -3,6 +3,6 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-open class xj3(@JvmField val real: ImageVector) {
+open class xj3(@JvmField val real: ImageVector) : IconAsset {
     override fun toString(): String = real.name
 }

@@ -112,7 +112,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           // Draws the label with 5 and 1 padding in the primary text colour, using the theme label
           // style at size 14 and weight E; the trailing integers are the change and default masks
           // for the callee.
-          TextComposables.text(((TextLabel) this.first).text, PaddingFactory.symmetric(ColorPalette.base, 5.0f, 1.0f), ((ChatThemeColors) this.second).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, yg8.copyWith(((AppTheme) composerImpl.k(ColorSchemeKey.local)).labelStyle, 0L, FlowConverters.fromInt(14), FontWeight.E, null, null, 0L, null, 0, 0L, null, 16777209), composerImpl, 48, 0, 131064);
+          TextComposables.text(((LabelHolder) this.first).label, PaddingFactory.symmetric(ColorPalette.base, 5.0f, 1.0f), ((ChatThemeColors) this.second).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, yg8.copyWith(((AppTheme) composerImpl.k(ColorSchemeKey.local)).labelStyle, 0L, FlowConverters.fromInt(14), FontWeight.E, null, null, 0L, null, 0, 0L, null, 16777209), composerImpl, 48, 0, 131064);
         } else {
           composerImpl.V();
         }
@@ -241,7 +241,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
       // the job description.
       case 9: {
         VideoJob videoJob = (VideoJob) this.first;
-        PulseState pulseState = (PulseState) this.second;
+        m38 pulseState = (m38) this.second;
         int intValue5 = ((Integer) obj2).intValue();
         ComposerImpl composerImpl9 = (ComposerImpl) ((Composer) obj);
         if (composerImpl9.S(intValue5 & 1, (intValue5 & 3) != 2)) {
@@ -408,7 +408,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
         if (composerImpl12.S(intValue7 & 1, (intValue7 & 3) != 2)) {
           // The source is fetched on each pass from the cache's provider, so the count and keys
           // reflect its current content.
-          ItemSource itemSource = (ItemSource) compositionCache.provider.invoke();
+          LazyItems itemSource = (LazyItems) compositionCache.provider.invoke();
           int index = itemState.index;
           Object key = itemState.key;
           // The cached index is stale when it no longer points at this key.
@@ -441,7 +441,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
           }
           // Runs the effect keyed on the item key; this happens even when the key was not found
           // and nothing was rendered.
-          LibraryScreenContent.effect(key, (SuspendFunction1) remembered, composerImpl12);
+          Effects.disposableEffect(key, (SuspendFunction1) remembered, composerImpl12);
         } else {
           composerImpl12.V();
         }
@@ -561,7 +561,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
       // other destination type throws.
       case 18: {
         FieldSource fieldSource2 = (FieldSource) this.first;
-        EventSink eventSink = (EventSink) this.second;
+        Object eventSink = this.second;
         int intValue11 = ((Integer) obj2).intValue();
         ComposerImpl composerImpl10 = (ComposerImpl) ((Composer) obj);
         if (composerImpl10.S(intValue11 & 1, (intValue11 & 3) != 2)) {
@@ -604,11 +604,11 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
         FloatDecay floatDecay = (FloatDecay) this.second;
         float fFloatValue = ((Float) obj).floatValue();
         ((Float) obj2).getClass();
-        float delta = fFloatValue - accumulated.value;
+        float delta = fFloatValue - accumulated.b;
         float consumed = floatDecay.handler.consume(delta);
         // For example, with accumulated 10 and a new value of 25 the delta is 15; if the handler
         // consumes 6, accumulated becomes 16, not 25.
-        accumulated.value += consumed;
+        accumulated.b += consumed;
         break;
       }
       // Settings row with a title and description column on the left and an approval switch on the
@@ -693,8 +693,8 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
         zi7 limiter = (zi7) this.second;
         float fFloatValue2 = ((Float) obj).floatValue();
         ((Float) obj2).getClass();
-        float previous = accumulated2.value;
-        accumulated2.value = limiter.consume(fFloatValue2 - previous) + previous;
+        float previous = accumulated2.b;
+        accumulated2.b = limiter.consume(fFloatValue2 - previous) + previous;
         break;
       }
       case 23: {
@@ -722,7 +722,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
       // Draws the drawable held in second through the font factory held in first.
       case 25:
         ((Integer) obj2).getClass();
-        ((FontFactory) this.first).drawDrawable((Drawable) this.second, (Composer) obj, BitMaskHelper.changedFlags(49));
+        ((DrawableHost) this.first).drawDrawable((Drawable) this.second, (Composer) obj, BitMaskHelper.changedFlags(49));
         break;
       // Builds the text field's context menu: obj is the menu scope and obj2 the Android context.
       case 26: {

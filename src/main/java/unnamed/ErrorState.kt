@@ -1,0 +1,24 @@
+/*
+ * The reported AI output as the report sheet's preview shows it (ComposeContentLambda2 case 6): a header whose title
+ * names it, its body, and a fallback label for a blank body. The error banner (case 4) shows it with a dismiss action.
+ */
+package unnamed
+
+class ErrorState(@JvmField val header: Header, @JvmField val body: String, @JvmField val fallback: String?) {
+    class Header(@JvmField val title: String)
+}
+
+/** A label shown as a tag (cases 2 and 3). */
+class LabelHolder(@JvmField val label: String)
+
+/** A submitted report's reference id (case 5). */
+class ReferenceInfo(@JvmField val id: String)
+
+object ErrorBanner {
+    /** A banner with the state's title and body that [onDismiss] closes. */
+    @JvmStatic fun show(state: ErrorState, onDismiss: Callback, c: Composer, changed: Int) =
+        UiNode.emit(c, "error_banner", null, state.header.title, mapOf("body" to state.body, "onClick" to onDismiss), null)
+}
+
+/** A video being generated, as its progress card shows it (case 9): "9:16" or another aspect ratio, and its prompt. */
+class VideoJob(@JvmField val aspectRatio: String, @JvmField val description: String)
