@@ -1,17 +1,24 @@
-// Stand-in for Compose's layout node (its pending change, callback, handles and listeners), under the made-up name LayoutNode; the renderer stand-in lays nothing out.
+// Stand-in for Compose's layout node (its pending change, callback, handles and listeners), under the made-up name LayoutNode; oy4 is the node. The renderer stand-in lays nothing out, so an update is only marked.
 package unnamed;
 
-public abstract class LayoutNode {
+public class LayoutNode {
     public boolean isDisposed;
     public Object pendingAction;
     public Object pendingState;
     public SuspendFunction1 callback;
     public HandleCache cache;
     public ListenerRegistry listeners;
+    /** Set when the node asks to be measured and placed again. */
+    public boolean updateScheduled;
 
-    public abstract void scheduleUpdate();
+    public void scheduleUpdate() {
+        updateScheduled = true;
+    }
 
-    public abstract void applyChange(Object holder, long constraints, long offset);
+    public void applyChange(Object holder, long constraints, long offset) {
+        scheduleUpdate();
+    }
 
-    public abstract void release(ActiveHandle handle);
+    public void release(ActiveHandle handle) {
+    }
 }

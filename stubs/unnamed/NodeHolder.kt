@@ -16,6 +16,11 @@ class NodeHolder(@JvmField val node: oy4) {
     @JvmField var pendingScope: en0? = null
     @JvmField var pendingTracker: ChangeTracker? = null
     @JvmField var deferred: Boolean = false
+    /** Where SwitchFunction's node update reads the current callback and pending focus from, and the key of its handle. */
+    @JvmField var source: NodeSource? = null
+    @JvmField var key: TokenKey? = null
+
+    fun isAttached(): Boolean = node.isAttached()
 
     companion object {
         /** Runs the observation again when a value it read changes. */
@@ -28,4 +33,10 @@ class SnapshotObserverHolder(@JvmField val observer: SnapshotStateObserver)
 /** The view that owns a layout tree, with its snapshot observer. */
 open class ComposeHostView : xa6 {
     val snapshotObserver = SnapshotObserverHolder(SnapshotStateObserver { it.invoke() })
+}
+
+/** What an attached node reads its callback and pending focus from. */
+interface NodeSource {
+    fun currentCallback(): SuspendFunction1?
+    fun pendingFocus(): Any?
 }

@@ -12,7 +12,7 @@ open class ComposeCallback(make: () -> Any?) : NodeFactory(make)
 class NodeConstructor(make: () -> Any?) : ComposeCallback(make)
 
 /** The layout node as LayoutNodeUtils reads it: [K] its owner, null until it is attached. */
-open class oy4 {
+open class oy4 : LayoutNode() {
     @JvmField var K: xa6? = null
     fun isAttached(): Boolean = K != null
 
