@@ -222,6 +222,19 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun recordSideEffect(effect: Function0<*>) = real.recordSideEffect { effect.invoke() }
     fun recordEffect(effect: Function0<*>) = recordSideEffect(effect)
 
+    /**
+     * The slot table, group list and offsets that a movable-content move swaps in while it replays a group
+     * (TaskRunner case 1), and the state whose scope snapshot and flag it sets for that time. The served
+     * runtime keeps this composer's groups and moves movable content itself, so these hold only what a
+     * caller puts in them and [restore] has no table of its own to replay.
+     */
+    @JvmField var slotTable: SlotTable? = null
+    @JvmField var groups: GroupList? = null
+    @JvmField var offsets: IntArray? = null
+    @JvmField val state: CompositionState = CompositionState()
+    @Suppress("UNUSED_PARAMETER")
+    fun restore(from: Any?, to: Any?) {}
+
     companion object {
         private const val REUSE_KEY = 207
         private val all = WeakHashMap<RealComposer, d33>()

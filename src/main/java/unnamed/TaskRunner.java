@@ -106,7 +106,7 @@ public final class TaskRunner implements Callback {
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 ScopeSnapshot scopeSnapshot = (ScopeSnapshot) obj3;
                 SlotTable slotTable = (SlotTable) obj;
-                ComposerState state = composerImpl.state;
+                CompositionState state = composerImpl.state;
                 // The current snapshot is remembered so it can be put back whether restore
                 // succeeds or throws.
                 ScopeSnapshot scopeSnapshot2 = state.snapshot;
