@@ -10,7 +10,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-object Notifier {
+/** The notifier as a value (Notifier.INSTANCE), as the Java screens hold it before they call show. */
+interface NotificationHandle
+
+object Notifier : NotificationHandle {
     class Feedback(
         @JvmField val message: String,
         @JvmField val kind: Any?,
