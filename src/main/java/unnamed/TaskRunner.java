@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
