@@ -10,7 +10,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-object Notifier : NotifierState {
+/** The notifier as a value (Notifier.INSTANCE), as the Java screens hold it before they call show. */
+interface NotificationHandle
+
+object Notifier : NotifierState, NotificationHandle {
     /** The notifier itself, as the Java screens read it before showing a notice. */
     @JvmField val state: NotifierState = this
 

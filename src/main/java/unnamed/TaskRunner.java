@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -106,7 +107,7 @@ public final class TaskRunner implements Callback {
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 ScopeSnapshot scopeSnapshot = (ScopeSnapshot) obj3;
                 SlotTable slotTable = (SlotTable) obj;
-                ComposerState state = composerImpl.state;
+                CompositionState state = composerImpl.state;
                 // The current snapshot is remembered so it can be put back whether restore
                 // succeeds or throws.
                 ScopeSnapshot scopeSnapshot2 = state.snapshot;
