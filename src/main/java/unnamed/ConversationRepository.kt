@@ -341,7 +341,7 @@ class ConversationRepository(
     suspend fun pruneExpiredItems() = withContext(Dispatchers.IO) { }
     suspend fun syncPendingUploads() = withContext(Dispatchers.IO) { }
     suspend fun fetchRemoteState() = withContext(Dispatchers.IO) { syncProjects() }
-    suspend fun syncOutbox() = withContext(Dispatchers.IO) { }
+    suspend fun syncOutbox() = withContext(Dispatchers.IO) { cloudSyncEngine.flush() }
     suspend fun loadUserSettings() {
         withContext(Dispatchers.IO) { loadPlanQuota() }
     }

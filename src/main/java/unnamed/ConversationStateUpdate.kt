@@ -44,7 +44,7 @@ class ConversationStateUpdate(
                 if (memory != null) {
                     repository.workspaceDao.upsertMemory(
                         memory.copy(
-                            archived = archived,
+                            pinned = archived,
                             updatedAt = System.currentTimeMillis(),
                         ),
                     )

@@ -1,6 +1,7 @@
 /*
- * Keeps changes that could not reach the server: deleteLocal records a delete made on the device
- * in the sync outbox (table, row id, action tag), to be sent again later.
+ * Keeps changes that could not reach the server: deleteLocal and enqueue record a change made on
+ * the device in the sync outbox (table, row id, action tag, payload), and flush sends what is
+ * waiting while a session resolves, dropping each entry the server took.
  */
 package unnamed
 
@@ -11,7 +12,16 @@ import com.syrilor.jela.data.local.db.SyncOutboxEntity
 import com.syrilor.jela.data.local.db.VaultDao
 import com.syrilor.jela.data.local.db.WorkspaceDao
 import com.syrilor.jela.data.remote.JelaApiService
+import java.time.Instant
 import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class SyncCoordinator(
     private val apiService: JelaApiService,
@@ -25,5 +35,51 @@ class SyncCoordinator(
     /** Without a vault, nothing is recorded. */
     suspend fun deleteLocal(table: String, id: String, action: String) {
         vaultDao?.upsertSyncOutbox(SyncOutboxEntity(UUID.randomUUID().toString(), table, id, action))
+    }
+
+    /** A newer change of the same kind to the same row replaces the one still waiting. */
+    suspend fun enqueue(entityType: String, entityId: String, actionType: String, payload: JsonObject = JsonObject(emptyMap())) {
+        val vault = vaultDao ?: return
+        vault.deleteSyncOutboxForEntity(entityId, actionType)
+        vault.upsertSyncOutbox(SyncOutboxEntity(UUID.randomUUID().toString(), entityType, entityId, actionType, payload.toString()))
+    }
+
+    /**
+     * Sends the waiting changes, oldest first, and answers how many the server took. Without a
+     * session nothing is sent; an entry that fails stays with its retry count raised.
+     */
+    suspend fun flush(): Int {
+        val vault = vaultDao ?: return 0
+        val token = tokenProvider.resolveSession(null, false)?.takeIf { it.isNotBlank() } ?: return 0
+        var sent = 0
+        for (entry in vault.getAllSyncOutbox()) {
+            if (runCatching { send(entry, "Bearer $token") }.getOrDefault(false)) {
+                vault.deleteSyncOutboxById(entry.id)
+                sent++
+            } else {
+                vault.upsertSyncOutbox(entry.copy(retryCount = entry.retryCount + 1))
+            }
+        }
+        return sent
+    }
+
+    private suspend fun send(entry: SyncOutboxEntity, bearer: String): Boolean {
+        val payload = Json.parseToJsonElement(entry.payloadJson).jsonObject
+        val table = if (entry.entityType == "conversation") "jela_conversations" else entry.entityType
+        val byId = mapOf("id" to "eq.${entry.entityId}")
+        val response = when (entry.actionType) {
+            "ARCHIVE_CHAT", "UNARCHIVE_CHAT" -> apiService.patchTable(table, bearer, byId,
+                buildJsonObject { put("is_archived", JsonPrimitive(entry.actionType == "ARCHIVE_CHAT")) })
+            "PIN_CHAT" -> apiService.patchTable(table, bearer, byId, buildJsonObject {
+                val pinned = payload["pinned"]?.jsonPrimitive?.booleanOrNull ?: false
+                put("pinned_at", if (pinned) JsonPrimitive(Instant.ofEpochMilli(entry.createdAt).toString()) else JsonNull)
+            })
+            "RENAME_CHAT" -> apiService.patchTable(table, bearer, byId, buildJsonObject {
+                payload["title"]?.let { put("title", it) }
+                put("is_title_manually_edited", payload["is_manual"] ?: JsonPrimitive(true))
+            })
+            else -> if (entry.actionType.startsWith("DELETE_")) apiService.deleteTable(table, bearer, byId) else return false
+        }
+        return response.isSuccessful
     }
 }

@@ -11,7 +11,7 @@ import unnamed.AiContentReportTarget
 import unnamed.ReportDraft
 import unnamed.ReportSubmissionResult
 
-private class ContentReportSubmitter(
+internal class ContentReportSubmitter(
     private val details: String,
     private val draft: ReportDraft,
     private val target: AiContentReportTarget,

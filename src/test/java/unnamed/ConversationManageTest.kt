@@ -1,0 +1,102 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import com.syrilor.jela.data.local.db.ConversationEntity
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Jobs 6 and 7: editing a prompt keeps the earlier exchange as a branch; archive and pin reach the database and the backend. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationManageTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    private fun signedInApp(): JelaApplication {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        runBlocking {
+            val email = "${UUID.randomUUID()}@example.test"
+            val session = app.apiService.signUp(buildJsonObject {
+                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+            }).body()!!
+            app.getAuthRepository().signInWithSession(session, email, null, null)
+        }
+        return app
+    }
+
+    private fun awaitState(vm: ChatViewModel, done: (ChatUiState2) -> Boolean): ChatUiState2 {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done(vm.uiStateFlow.value) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return vm.uiStateFlow.value
+    }
+
+    @Test
+    fun editingAPromptKeepsTheEarlierExchangeAsABranch() {
+        val app = signedInApp()
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+        vm.sendMessage("What is 12 * 7?")
+        val first = awaitState(vm) { s -> s.messages.size == 2 && !s.isStreaming() && s.messages.last().content.isNotBlank() }.messages
+
+        vm.editMessage(first[0].id, "  What is 6 * 7?  ")
+        val state = awaitState(vm) { s ->
+            s.messages.size == 2 && s.messages[0].content == "What is 6 * 7?" && !s.isStreaming() && s.messages[1].content.isNotBlank()
+        }
+
+        assertEquals("What is 6 * 7?", state.messages[0].content)
+        assertNotEquals(first[1].content, state.messages[1].content)
+        val group = state.branches.getValue("branch_${first[0].id}")
+        assertEquals(listOf(first[0].id, first[1].id), group.variants[group.activeIndex].messages.map { it.id })
+        assertEquals("What is 12 * 7?", group.variants[group.activeIndex].text)
+    }
+
+    @Test
+    fun archivingAndPinningReachTheDatabaseAndTheBackend() {
+        val app = signedInApp()
+        val repository = app.getChatRepository()
+        val id = UUID.randomUUID().toString()
+        runBlocking {
+            val token = app.getAuthRepository().resolveSession(null, false)!!
+            app.apiService.insertRow("jela_conversations", "Bearer $token", "return=minimal", buildJsonObject {
+                put("id", JsonPrimitive(id)); put("title", JsonPrimitive("Trip plans"))
+            })
+            app.getDatabase().conversationDao().upsertConversation(ConversationEntity(id, "Trip plans", "Where to go", updatedAt = 1L))
+
+            ConversationStateUpdate(repository, id, true, 0).invokeSuspend()
+            ConversationStateUpdate(repository, id, true, 1).invokeSuspend()
+        }
+
+        val local = runBlocking { app.getDatabase().conversationDao().getConversationById(id) }!!
+        assertTrue(local.isArchived)
+        assertNotNull(local.pinnedAt)
+        val remote = server.tables.getValue("jela_conversations").single { it["id"] == JsonPrimitive(id) }
+        assertEquals(JsonPrimitive(true), remote["is_archived"])
+        assertTrue(remote["pinned_at"] != null && remote["pinned_at"] != JsonNull)
+        assertTrue(runBlocking { app.getDatabase().vaultDao().getAllSyncOutbox() }.isEmpty())
+    }
+}
