@@ -52,7 +52,7 @@ class ForkConversationJob(
         val messagesToFork = sourceMessages.let { list ->
             val idx = list.indexOfFirst { it.id == forkMessageId }
             if (idx >= 0) list.take(idx + 1) else list
-        }.map { it.copy(id = newId(), conversationId = newConversationId, isStreaming = false, status = "complete") }
+        }.map { it.copy(id = generateId(), conversationId = newConversationId, pending = false, status = "complete") }
 
         // The preview is the first copied message cut to 160 characters; an empty fork falls back
         // to the title.
@@ -66,14 +66,13 @@ class ForkConversationJob(
             title = mergedTitle,
             preview = lastPreview,
             projectId = sourceEntity?.projectId,
-            pinChannel = null,
             createdAt = now,
-            isPinned = false,
+            pinnedAt = null,
             isArchived = false,
-            hasFileContext = messagesToFork.any { m ->
-                !m.fileUrl.isNullOrBlank() || m.attachments.any { it.isFile() }
+            hasImages = messagesToFork.any { m ->
+                !m.generatedImageUrl.isNullOrBlank() || m.attachments.any { !it.isImage() }
             },
-            hasCodeContext = messagesToFork.any { m ->
+            hasCode = messagesToFork.any { m ->
                 m.content.contains("```") || MediaUtils.hasMarkdownTable(m.content)
             },
             modelId = sourceEntity?.modelId ?: "jela-auto",
@@ -94,20 +93,20 @@ class ForkConversationJob(
                         message.content,
                         message.isStreaming,
                         message.status,
-                        message.provider,
-                        message.duration,
-                        message.fileUrl,
-                        message.model,
-                        message.thinking,
-                        message.summary,
+                        message.modelName,
+                        message.thinkingDurationMs,
+                        message.generatedImageUrl,
+                        message.generatedImagePrompt,
+                        message.quotedText,
+                        message.memoryUpdatedFact,
                         MessageEntity.encodeSourcesJson(message.sources),
-                        MessageEntity.encodeStringListJson(message.suggestions),
-                        message.verdict,
-                        message.confidence,
-                        isChallenged = message.isChallenged,
+                        MessageEntity.encodeStringListJson(message.reasoningSteps),
+                        message.executionMode,
+                        message.imageAspectRatio,
+                        pluginUsed = message.pluginUsed,
                         createdAt = message.createdAt,
                         parentMessageId = message.parentMessageId,
-                        variantIndex = message.variantIndex
+                        branchIndex = message.branchIndex
                     )
                 }
             )

@@ -3,6 +3,7 @@ package unnamed
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
+import com.syrilor.jela.data.local.db.MessageEntity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonNull
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 6 and 7: editing a prompt keeps the earlier exchange as a branch; archive and pin reach the database and the backend. */
+/** Jobs 6 and 7: editing a prompt keeps the earlier exchange as a branch, forking copies a chat; archive and pin reach the database and the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationManageTest {
     companion object {
@@ -73,6 +74,31 @@ class ConversationManageTest {
         val group = state.branches.getValue("branch_${first[0].id}")
         assertEquals(listOf(first[0].id, first[1].id), group.variants[group.activeIndex].messages.map { it.id })
         assertEquals("What is 12 * 7?", group.variants[group.activeIndex].text)
+    }
+
+    @Test
+    fun forkingAChatCopiesItUpToTheChosenMessage() {
+        val app = signedInApp()
+        val source = UUID.randomUUID().toString()
+        val dao = app.getDatabase()
+        val stored = listOf("user" to "Plan a trip", "assistant" to "Go to Lisbon", "user" to "And then?")
+            .mapIndexed { i, (role, text) -> MessageEntity(UUID.randomUUID().toString(), source, role, text, createdAt = i + 1L) }
+        runBlocking {
+            dao.conversationDao().upsertConversation(ConversationEntity(source, "Trip", "Plan a trip", updatedAt = 1L))
+            dao.messageDao().upsertMessages(stored)
+        }
+
+        val forkId = UUID.randomUUID().toString()
+        val (summary, messages) = runBlocking {
+            ForkConversationJob(app.getChatRepository(), source, "Chat", forkId, stored[1].id, emptyList()).fork(this)
+        }
+
+        assertEquals("Trip (Branch)", summary.title)
+        assertEquals(listOf("Plan a trip", "Go to Lisbon"), runBlocking { dao.messageDao().getMessages(forkId) }.map { it.content })
+        assertTrue(messages.none { m -> stored.any { it.id == m.id } })
+        val remote = server.tables.getValue("jela_conversations").single { it["id"] == JsonPrimitive(forkId) }
+        assertEquals(JsonPrimitive(source), remote["forked_from_conversation_id"])
+        assertEquals(2, server.tables.getValue("jela_messages").count { it["conversation_id"] == JsonPrimitive(forkId) })
     }
 
     @Test
