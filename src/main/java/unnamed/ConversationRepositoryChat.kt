@@ -175,17 +175,23 @@ suspend fun ConversationRepository.saveDraft(sessionId: String, text: String) {
     if (conversationDao.getConversationById(sessionId) != null) conversationDao.updateDraftText(sessionId, text)
 }
 
+/** Each change is written locally, then queued in the sync outbox and sent while a session resolves. */
 suspend fun ConversationRepository.renameSession(sessionId: String, title: String) {
     conversationDao.updateTitle(sessionId, title)
+    syncCoordinator.enqueue("conversation", sessionId, "RENAME_CHAT",
+        kotlinx.serialization.json.buildJsonObject { put("title", kotlinx.serialization.json.JsonPrimitive(title)); put("is_manual", kotlinx.serialization.json.JsonPrimitive(true)) })
+    syncCoordinator.flush()
 }
 
 suspend fun ConversationRepository.archiveSession(sessionId: String) {
-    conversationDao.setArchived(sessionId, true)
+    ConversationStateUpdate(this, sessionId, true, 0).invokeSuspend()
 }
 
 suspend fun ConversationRepository.deleteSession(sessionId: String) {
     messageDao.deleteMessagesForConversation(sessionId)
     conversationDao.deleteConversation(sessionId)
+    syncCoordinator.enqueue("conversation", sessionId, "DELETE_CHAT")
+    syncCoordinator.flush()
     if (chatSession.activeSessionId.value == sessionId) openMessages(null, emptyList())
 }
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 6 and 7: editing a prompt keeps the earlier exchange as a branch, forking copies a chat; archive and pin reach the database and the backend. */
+/** Jobs 6 and 7: editing a prompt keeps the earlier exchange as a branch, forking copies a chat; rename, pin, archive and delete reach the database and the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationManageTest {
     companion object {
@@ -102,27 +102,42 @@ class ConversationManageTest {
     }
 
     @Test
-    fun archivingAndPinningReachTheDatabaseAndTheBackend() {
+    fun renamePinArchiveAndDeleteReachTheDatabaseAndTheBackend() {
         val app = signedInApp()
         val repository = app.getChatRepository()
+        val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
+        val conversations = app.getDatabase().conversationDao()
         val id = UUID.randomUUID().toString()
         runBlocking {
             val token = app.getAuthRepository().resolveSession(null, false)!!
             app.apiService.insertRow("jela_conversations", "Bearer $token", "return=minimal", buildJsonObject {
                 put("id", JsonPrimitive(id)); put("title", JsonPrimitive("Trip plans"))
             })
-            app.getDatabase().conversationDao().upsertConversation(ConversationEntity(id, "Trip plans", "Where to go", updatedAt = 1L))
-
-            ConversationStateUpdate(repository, id, true, 0).invokeSuspend()
-            ConversationStateUpdate(repository, id, true, 1).invokeSuspend()
+            conversations.upsertConversation(ConversationEntity(id, "Trip plans", "Where to go", updatedAt = 1L))
+        }
+        fun remote() = server.tables.getValue("jela_conversations").singleOrNull { it["id"] == JsonPrimitive(id) }
+        fun await(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         }
 
-        val local = runBlocking { app.getDatabase().conversationDao().getConversationById(id) }!!
-        assertTrue(local.isArchived)
-        assertNotNull(local.pinnedAt)
-        val remote = server.tables.getValue("jela_conversations").single { it["id"] == JsonPrimitive(id) }
-        assertEquals(JsonPrimitive(true), remote["is_archived"])
-        assertTrue(remote["pinned_at"] != null && remote["pinned_at"] != JsonNull)
-        assertTrue(runBlocking { app.getDatabase().vaultDao().getAllSyncOutbox() }.isEmpty())
+        vm.renameChat(id, "  Lisbon in May  ")
+        await { remote()?.get("title") == JsonPrimitive("Lisbon in May") }
+        assertEquals("Lisbon in May", runBlocking { conversations.getConversationById(id) }!!.title)
+        assertEquals(JsonPrimitive(true), remote()!!["is_title_manually_edited"])
+
+        runBlocking { ConversationStateUpdate(repository, id, true, 1).invokeSuspend() }
+        assertNotNull(runBlocking { conversations.getConversationById(id) }!!.pinnedAt)
+        assertTrue(remote()!!["pinned_at"].let { it != null && it != JsonNull })
+
+        vm.archiveSession(id)
+        await { remote()?.get("is_archived") == JsonPrimitive(true) }
+        assertTrue(runBlocking { conversations.getConversationById(id) }!!.isArchived)
+
+        vm.deleteSession(id)
+        val outbox = app.getDatabase().vaultDao()
+        await { remote() == null && runBlocking { outbox.getAllSyncOutbox() }.isEmpty() }
+        assertEquals(null, runBlocking { conversations.getConversationById(id) })
+        assertTrue(runBlocking { outbox.getAllSyncOutbox() }.isEmpty())
     }
 }
