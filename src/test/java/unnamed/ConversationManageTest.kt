@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 6 and 7: editing a prompt keeps the earlier exchange as a branch, forking copies a chat; rename, pin, archive and delete reach the database and the backend. */
+/** Jobs 6 and 7: editing a prompt keeps the earlier exchange as a branch, forking copies a chat; rename, pin, lock, archive and delete reach the database and the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationManageTest {
     companion object {
@@ -102,7 +102,7 @@ class ConversationManageTest {
     }
 
     @Test
-    fun renamePinArchiveAndDeleteReachTheDatabaseAndTheBackend() {
+    fun renamePinLockArchiveAndDeleteReachTheDatabaseAndTheBackend() {
         val app = signedInApp()
         val repository = app.getChatRepository()
         val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
@@ -129,6 +129,10 @@ class ConversationManageTest {
         runBlocking { ConversationStateUpdate(repository, id, true, 1).invokeSuspend() }
         assertNotNull(runBlocking { conversations.getConversationById(id) }!!.pinnedAt)
         assertTrue(remote()!!["pinned_at"].let { it != null && it != JsonNull })
+
+        runBlocking { BiometricSettingSync(repository, true, BiometricSettingMode.CONVERSATION, id).sync() }
+        assertTrue(runBlocking { conversations.getConversationById(id) }!!.isBiometricLocked)
+        assertEquals(JsonPrimitive(true), remote()!!["is_biometric_locked"])
 
         vm.archiveSession(id)
         await { remote()?.get("is_archived") == JsonPrimitive(true) }
