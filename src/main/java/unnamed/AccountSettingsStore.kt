@@ -87,12 +87,17 @@ class AccountSettingsStore(context: Context) : AuthStore {
         val fields: List<Field> = UserPreferencesSnapshot::class.java.declaredFields
             .filter { !Modifier.isStatic(it.modifiers) }
 
-        val constructor = UserPreferencesSnapshot::class.java.getConstructor(*fields.map { it.type }.toTypedArray())
+        /** The final fields go through the constructor; the others (the launch lock) are set after it. */
+        val constructor = UserPreferencesSnapshot::class.java.getConstructor(
+            *fields.filter { Modifier.isFinal(it.modifiers) }.map { it.type }.toTypedArray())
 
         fun rebuild(base: UserPreferencesSnapshot, changes: Map<String, Any?>): UserPreferencesSnapshot {
             require(fields.map { it.name }.containsAll(changes.keys)) { "Unknown settings ${changes.keys}" }
-            val args = fields.map { f -> if (changes.containsKey(f.name)) changes[f.name] else f.get(base) }
-            return constructor.newInstance(*args.toTypedArray())
+            val (finals, later) = fields.partition { Modifier.isFinal(it.modifiers) }
+            fun arg(f: Field) = if (changes.containsKey(f.name)) changes[f.name] else f.get(base)
+            val snapshot = constructor.newInstance(*finals.map(::arg).toTypedArray())
+            later.forEach { it.set(snapshot, arg(it)) }
+            return snapshot
         }
     }
 }

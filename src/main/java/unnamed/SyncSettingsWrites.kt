@@ -35,7 +35,8 @@ suspend fun AuthStore.saveSubscriptionDetails(
     "quotaUploadsResetAtEpochMs" to (fileResetAtMs ?: 0L), "userPlanCode" to tier,
 )
 
-suspend fun AuthStore.setAutoMemoryFlag(enabled: Boolean) = write("autoMemoryEnabled" to enabled)
+/** The app lock on launch (the profile's biometric_lock_on_launch), under the name its callers give it. */
+suspend fun AuthStore.setAutoMemoryFlag(enabled: Boolean) = write("enabled" to enabled)
 suspend fun AuthStore.setBiometricProtectChats(enabled: Boolean) = write("biometricPrivateLock" to enabled)
 suspend fun AuthStore.setCustomInstructions(text: String) = write("customInstructions" to text)
 suspend fun AuthStore.setResponseStyle(style: String) = write("responseStyle" to style)

@@ -179,6 +179,12 @@ public final class UserPreferencesSnapshot {
      */
     public final boolean excludeSensitiveMemory;
     public final boolean cellularDataSaverEnabled;
+    /**
+     * The app lock on launch (the profile's biometric_lock_on_launch): while it is on, the app asks
+     * for biometrics when it starts or comes back after a while, and routes wait for it. It is set
+     * after construction (AccountSettingsStore), so the all-fields constructor stays as it is.
+     */
+    public boolean enabled;
 
     /** Default preferences. */
     public UserPreferencesSnapshot() {
@@ -495,7 +501,8 @@ public final class UserPreferencesSnapshot {
                 && autoReadResponses == that.autoReadResponses
                 && improveModelsOptIn == that.improveModelsOptIn
                 && excludeSensitiveMemory == that.excludeSensitiveMemory
-                && cellularDataSaverEnabled == that.cellularDataSaverEnabled;
+                && cellularDataSaverEnabled == that.cellularDataSaverEnabled
+                && enabled == that.enabled;
     }
 
     /**
@@ -580,6 +587,7 @@ public final class UserPreferencesSnapshot {
         // Last field of the fold. A field added to equals must also be folded in here, or equal
         // objects could hash differently.
         r = (r * 31) + Boolean.hashCode(cellularDataSaverEnabled);
+        r = (r * 31) + Boolean.hashCode(enabled);
         return r;
     }
 
@@ -727,6 +735,8 @@ public final class UserPreferencesSnapshot {
         sb.append(excludeSensitiveMemory);
         sb.append(", cellularDataSaverEnabled=");
         sb.append(cellularDataSaverEnabled);
+        sb.append(", enabled=");
+        sb.append(enabled);
         // Closes the parenthesis opened by the prefix, giving a single-line rendering.
         sb.append(")");
         return sb.toString();
