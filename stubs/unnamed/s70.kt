@@ -4,7 +4,12 @@
 package unnamed
 
 interface Alignment
-interface AlignmentDefaults
+interface AlignmentDefaults {
+    companion object {
+        /** Alignment.Center (the shared-element resize alignment, ActiveStateTracker). */
+        @JvmField val CENTER: s70 = ef3.C
+    }
+}
 interface BoxAlignment
 interface HorizontalAlignment
 interface HorizontalAlign

@@ -87,7 +87,7 @@ public final class ActiveStateTracker implements CoordinateMapper {
     public static UiModifier withSharedElement(ActiveStateTracker tracker, UiModifier modifier, TransitionStateHolder holder, VisibilityScope visibilityScope) {
         EnterSpec enter = Transitions.fadeInSpec(null, 3);
         ExitSpec exit = Transitions.fadeOutSpec(null, 3);
-        AlignmentSpec alignment = AlignmentDefaults.CENTER;
+        AlignmentDefaults alignment = AlignmentDefaults.CENTER;
         ScatterCache cacheByScale = SharedDefaults.resizeCache;
         ScaleKind scale = ScaleDefaults.FIT;
         // one resize mode is cached per scale and alignment

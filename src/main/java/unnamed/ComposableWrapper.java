@@ -48,7 +48,7 @@ public final class ComposableWrapper implements ContentSlot {
         }
         // All eight captured fields go into ScreenContentLambda3 under key -1184761909, and the
         // result is always Unit.a.
-        MiscUtils.renderSpinner((Callback) invokeProgram, ComposableLambdas.e(-1184761909, new ScreenContentLambda3(repository, settings, navigator, icon, label, launcher, state, context), composerImpl), composerImpl, 48);
+        MiscUtils.ScalingContainer((Callback) invokeProgram, ComposableLambdas.e(-1184761909, new ScreenContentLambda3(repository, settings, navigator, icon, label, launcher, state, context), composerImpl), composerImpl, 48);
         return Unit.INSTANCE;
     }
 }

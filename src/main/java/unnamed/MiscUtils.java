@@ -56,7 +56,7 @@ public abstract class MiscUtils {
             composerImpl.endDefaults();
             // All later reads of the UI state go through this state object, so each getValue call
             // sees the latest value emitted by the view model's flow.
-            final MutableState collectAsState = FlowExtKt.collectAsState(chatViewModel.uiStateFlow, composerImpl);
+            final MutableState collectAsState = FlowExtKt.collectAsState(chatViewModel.getUiStateFlow(), composerImpl);
             final Navigator[] navigators = new Navigator[0];
             final TypographyLocal localContext = AndroidLocals.localContext;
             final Context context = (Context)composerImpl.consume(localContext);
@@ -258,7 +258,7 @@ public abstract class MiscUtils {
         final RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's changedBits, not the computed dirty mask.
-            endRestartGroup.block = new ContentLambda2(callback, cachedLambda, changedBits, 0);
+            endRestartGroup.block = new ComposeContentLambda2(callback, cachedLambda, changedBits, 0);
         }
     }
     

@@ -81,7 +81,7 @@ public final class s64 implements p03 {
         HistoryEntry welcomeExit = new HistoryEntry(25);
         // Welcome uses HistoryEntry 24 and 25 as its enter and exit transitions and receives both
         // firstFactory and secondFactory.
-        ScreenRegistry.a(navGraph, "welcome", null, welcomeEnter, welcomeExit, null, null, new CachedLambda(-264391772, new WelcomeScreen(preferences, appContext, firstFactory, secondFactory, navigator, dataStore, accountManager), true), 230);
+        ScreenRegistry.a(navGraph, "welcome", null, welcomeEnter, welcomeExit, null, null, new CachedLambda(-264391772, new WelcomeRouteScreen(preferences, appContext, firstFactory, secondFactory, navigator, dataStore, accountManager), true), 230);
         HistoryEntry chatEnter = new HistoryEntry(26);
         HistoryEntry chatExit = new HistoryEntry(27);
         HistoryEntry chatPopEnter = new HistoryEntry(28);
@@ -125,7 +125,7 @@ public final class s64 implements p03 {
         ScreenRegistry.a(navGraph, "settings/instructions", null, null, null, null, null, instructionsContent, 254);
         // Data reuses WelcomeScreen with fourthStore and thirdFactory in place of the two
         // factories the welcome route gets.
-        CachedLambda dataContent = new CachedLambda(-1255311843, new WelcomeScreen(preferences, fourthStore, thirdFactory, navigator, accountManager, sessionManager, appContext), true);
+        CachedLambda dataContent = new CachedLambda(-1255311843, new WelcomeRouteScreen(preferences, fourthStore, thirdFactory, navigator, accountManager, sessionManager, appContext), true);
         ScreenRegistry.a(navGraph, "settings/data", null, null, null, null, null, dataContent, 254);
         CachedLambda archivedContent = new CachedLambda(-1389015906, new VoiceSettingsScreen(4, preferences, accountManager, sessionManager), true);
         ScreenRegistry.a(navGraph, "settings/archived", null, null, null, null, null, archivedContent, 254);
