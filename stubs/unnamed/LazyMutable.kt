@@ -3,4 +3,5 @@ package unnamed
 
 object LazyMutable {
     @JvmStatic fun create(initial: Any?): MutableValueHolder<Any?> = MutableValueHolder(initial)
+    @JvmStatic fun mutableStateOf(initial: Any?): MutableValueHolder<Any?> = MutableValueHolder(initial)
 }

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier.background under the made-up name BackgroundKt (see BackgroundModifierFactory).
+package unnamed
+
+object BackgroundKt {
+    @JvmStatic fun background(m: Any?, color: Long, shape: Any?): br5 = BackgroundModifierFactory.background(m, color, shape)
+}
