@@ -561,6 +561,26 @@ public abstract class WaveformUiHelpers {
     }
 
     /**
+     * The dictation controller (WaveState) for the composer's voice input, handing the text heard to
+     * onResult. $default bits 2, 4 and 8 leave out the error and level handlers and the timeout,
+     * which WaveState does not take. As in rememberTimeoutState, only a Context change rebuilds it.
+     */
+    public static final WaveState rememberWaveState(p03 onResult, p03 onError, p03 onLevel, long timeoutMs,
+            Composer composer, final int $default) {
+        p03 onError1 = ($default & 2) != 0 ? null : onError;
+        p03 onLevel1 = ($default & 4) != 0 ? null : onLevel;
+        ComposerImpl thisComposer = (ComposerImpl) composer;
+        Context context = (Context) thisComposer.k(LocalContextKey.b);
+        boolean contextChanged = thisComposer.g(context);
+        Object value = thisComposer.P();
+        if (contextChanged || value == EmptyMarker.a) {
+            value = new WaveState(context, onResult, onError1, onLevel1);
+            thisComposer.m0(value);
+        }
+        return (WaveState) value;
+    }
+
+    /**
      * Accepts 0 <= index < size, e.g. index 4 with size 5; index 5 with size 5 fails with the
      * less-than-size message, and a negative index fails with the negative message whatever size
      * is.
