@@ -27,5 +27,7 @@ open class BitMath : RegexUtils() {
         /** A new int state starting at [initial], for the caller to remember. */
         @JvmStatic fun rememberCounter(initial: Int, c: Composer): Counter = je6(initial)
         @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = je6(initial)
+        /** An int state starting at [initial], remembered in the composer's slot. */
+        @JvmStatic fun k(initial: Int, c: Composer): Counter = je6(initial).also { c.m0(it) }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's no-argument function type (kotlin.jvm.functions.Function0), under the made-up name Callback.
+// Stand-in for Kotlin's no-argument function type (kotlin.jvm.functions.Function0), under the made-up name Callback; m03 is its other name.
 package unnamed
 
-interface Callback : Function0<Any?>
+interface Callback : m03

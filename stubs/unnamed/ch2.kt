@@ -1,8 +1,8 @@
 // Stand-in for Compose's EnterTransition under the made-up name ch2: the parts (fade, scale, ...) joined with a.
 package unnamed
 
-class ch2(@JvmField val parts: List<String>) {
+open class ch2(@JvmField val parts: List<String>) {
     /** this + other */
-    fun a(other: ch2): ch2 = ch2(parts + other.parts)
+    open fun a(other: ch2): ch2 = ch2(parts + other.parts)
     override fun toString(): String = "EnterTransition$parts"
 }

@@ -13,9 +13,10 @@ interface RowPolicyHolder
 interface AnimatedValueHolder
 interface SlotHolder
 interface ColumnLayoutPolicy
+interface LayoutMeasurePolicy
 
 /** Every other name of a row or column measure policy. */
 interface PolicyNames : RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, RowLayoutPolicy, RowPolicy, LayoutPolicy,
-    ColumnMeasure, RowPolicyHolder, AnimatedValueHolder, SlotHolder, ColumnLayoutPolicy
+    ColumnMeasure, RowPolicyHolder, AnimatedValueHolder, SlotHolder, ColumnLayoutPolicy, LayoutMeasurePolicy
 
 data class td7(@JvmField val horizontalArrangement: Any?, @JvmField val verticalAlignment: Any?) : PolicyNames

@@ -55,6 +55,11 @@ public final class TextToSpeechController {
         return (String) currentText.getValue();
     }
 
+    /** The text being read, or null when nothing is loaded (WaveformUiHelpers.bannerContent shows its banner then). */
+    public final String a() {
+        return getText();
+    }
+
     public final boolean isPlaying() {
         return (Boolean) playingState.getValue();
     }

@@ -184,7 +184,7 @@ public abstract class WaveformUiHelpers {
             }
             Modifier2 outerModifier = modifier.then(sizeModifier);
             BoxAlignment alignment = AlignmentPresets.s;
-            ScopeUpdate measurePolicy = ElevationSurface.c(alignment, false);
+            gg5 measurePolicy = ElevationSurface.c(alignment, false);
             // Outer box node: the S flag chooses between l(factory) and p0, then the policy, local
             // map, hash and modifier are set in that fixed order; the inner box repeats the same
             // sequence.
@@ -229,7 +229,7 @@ public abstract class WaveformUiHelpers {
             }
             thisComposer.q(false);
             Modifier2 contentModifier = innerModifier.then(layerModifier);
-            ScopeUpdate contentPolicy = ElevationSurface.c(alignment, false);
+            gg5 contentPolicy = ElevationSurface.c(alignment, false);
             int contentHash = Long.hashCode(thisComposer.T);
             ComposeRemember contentLocalMap = thisComposer.m();
             Modifier2 contentMaterialized = LayoutNodeHolder.c(thisComposer, contentModifier);
@@ -367,7 +367,7 @@ public abstract class WaveformUiHelpers {
             // The 28-tall rounded area is clickable through a SlideExportAction built once around
             // listening2, and the read of listeningState below picks which branch is shown.
             Modifier2 rowWithBorderAndClick = ClickableKt.d(row, false, null, toggleCallback, 15);
-            ScopeUpdate boxPolicy = ElevationSurface.c(AlignmentPresets.B, false);
+            gg5 boxPolicy = ElevationSurface.c(AlignmentPresets.B, false);
             int boxHash = Long.hashCode(thisComposer.T);
             ComposeRemember boxComposer = thisComposer.m();
             Modifier2 materializedRowContent = LayoutNodeHolder.c(thisComposer, rowWithBorderAndClick);
@@ -387,7 +387,7 @@ public abstract class WaveformUiHelpers {
                 thisComposer.c0(-806459155);
                 // When StringUtils.J returns true for displayText, a fixed prompt replaces it.
                 String label = StringUtils.J(displayText) ? "Listening\u2026 tap to return to waveform" : displayText;
-                TextStyle textStyle = TextStyle.b(((AppTheme) thisComposer.k(ColorSchemeKey.a)).l, 0L, 0L,
+                yg8 textStyle = yg8.b(((AppTheme) thisComposer.k(ColorSchemeKey.a)).l, 0L, 0L,
                         FontWeight.C, null, null, 0L, null, 0, 0L, null, 16777211);
                 TextComposables.b(label, null, colors.m, 0L,
                         null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, thisComposer, 0,
