@@ -6,6 +6,10 @@ import java.util.UUID
 open class BitMath : RegexUtils() {
     companion object {
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
+        /** A composable route lambda's parameter checks: the change bits, its scope and its entry are not null. */
+        @JvmStatic fun v(changed: Int?, scope: Any?, entry: Any?) {
+            changed!!; scope!!; entry!!
+        }
         /** A data class's hash step for an Int field: (hash + value) * multiplier. */
         @JvmStatic fun combineInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
         // The inline Layout's steps (see NodeHelpers), gathered here too.

@@ -54,7 +54,7 @@ open class Navigation {
 
     private fun push(route: String) {
         val found = graph?.find(route) ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found")
-        entries.add(BackStackEntry(found.first, found.second))
+        entries.add(RouteEntry(found.first, found.second))
     }
 
     private fun publish() { current.value = entries.lastOrNull() }

@@ -30,7 +30,7 @@ public final class ComposableWrapper implements ContentSlot {
     }
 
     @Override
-    public final Object f(Object scope, Object entry, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         TransitionScope transitionScope = (TransitionScope) scope;
         RouteEntry routeEntry = (RouteEntry) entry;
         Composer composer = (Composer) composerArg;

@@ -117,7 +117,7 @@ public final class s64 implements p03 {
         ScreenRegistry.a(navGraph, "settings/storage", null, null, null, null, null, storageContent, 254);
         CachedLambda privacyContent = new CachedLambda(-720495591, new VoiceSettingsScreen(1, preferences, accountManager, sessionManager), true);
         ScreenRegistry.a(navGraph, "settings/privacy", null, null, null, null, null, privacyContent, 254);
-        CachedLambda accountContent = new CachedLambda(-854199654, new ComposableWrapper(preferences, fifthStore, thirdFactory, firstFactory, secondFactory, accountManager, sessionManager, appContext), true);
+        CachedLambda accountContent = new CachedLambda(-854199654, new ComposableWrapper(preferences, fifthStore, thirdFactory, firstFactory, secondFactory, (MutableState) accountManager, sessionManager, appContext), true);
         ScreenRegistry.a(navGraph, "settings/account", null, null, null, null, null, accountContent, 254);
         CachedLambda appearanceContent = new CachedLambda(-987903717, new VoiceSettingsScreen(2, preferences, accountManager, sessionManager), true);
         ScreenRegistry.a(navGraph, "settings/appearance", null, null, null, null, null, appearanceContent, 254);
