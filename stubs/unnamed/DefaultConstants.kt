@@ -1,13 +1,18 @@
-// Stand-in for Navigation Compose's default NavHost transitions (fade in and fade out over 700 ms), under the made-up name DefaultConstants.
+// Stand-in for Navigation Compose's default NavHost transitions (fade in and fade out over 700 ms) and animateFloatAsState's
+// default spring, under the made-up name DefaultConstants.
 package unnamed
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 
 object DefaultConstants {
+    /** animateFloatAsState's default spec (a spring), which StudyScreens names spec. */
+    @JvmField val spec: AnimationSpec<Float> = spring()
     @JvmField val defaultEnter: EnterTransition = fadeIn(tween(700))
     @JvmField val defaultTransition: ExitTransition = fadeOut(tween(700))
 }

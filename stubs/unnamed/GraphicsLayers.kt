@@ -2,5 +2,5 @@
 package unnamed
 
 object GraphicsLayers {
-    @JvmStatic fun graphicsLayer(m: Any?, block: Function1<*, *>): br5 = GraphicsLayerModifier.graphicsLayer(m, block)
+    @JvmStatic fun graphicsLayer(m: Any?, block: Any?): br5 = GraphicsLayerModifier.graphicsLayer(m, block as Function1<*, *>)
 }
