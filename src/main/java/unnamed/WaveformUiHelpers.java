@@ -16,6 +16,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public abstract class WaveformUiHelpers {
 
     // ================================================================================
@@ -644,5 +647,69 @@ public abstract class WaveformUiHelpers {
         }
         Failures.s(StringConcat.j(size, "negative size: "));
         return null;
+    }
+}
+
+/*
+ * The restart block of WaveformUiHelpers.drawParticleWaveform: composes it again with the same
+ * arguments, its changed flags marked as forced.
+ */
+final class Ripple3 implements Function2 {
+    private final boolean active;
+    private final Modifier2 modifier;
+    private final int visibleFrames;
+    private final int maxFrames;
+    private final Callback onFrameStateChanged;
+    private final CachedLambda content;
+    private final int changed;
+    private final int defaults;
+
+    public Ripple3(boolean active, Modifier2 modifier, int visibleFrames, int maxFrames, Callback onFrameStateChanged,
+            CachedLambda content, int changed, int defaults) {
+        this.active = active;
+        this.modifier = modifier;
+        this.visibleFrames = visibleFrames;
+        this.maxFrames = maxFrames;
+        this.onFrameStateChanged = onFrameStateChanged;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        WaveformUiHelpers.drawParticleWaveform(active, modifier, visibleFrames, maxFrames, onFrameStateChanged, content,
+                (Composer) composer, BitMaskHelper.changedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of WaveformUiHelpers.voiceStatusCard: composes it again with the same
+ * arguments, its changed flags marked as forced.
+ */
+final class StatusCardRecompose implements Function2 {
+    private final List frames;
+    private final Callback onCardTapped;
+    private final Callback onMicTapped;
+    private final String displayText;
+    private final Modifier2 modifier;
+    private final int changed;
+
+    public StatusCardRecompose(List frames, Callback onCardTapped, Callback onMicTapped, String displayText,
+            Modifier2 modifier, int changed) {
+        this.frames = frames;
+        this.onCardTapped = onCardTapped;
+        this.onMicTapped = onMicTapped;
+        this.displayText = displayText;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        WaveformUiHelpers.voiceStatusCard(frames, onCardTapped, onMicTapped, displayText, modifier, (Composer) composer,
+                BitMaskHelper.changedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }
