@@ -6,6 +6,10 @@ import java.util.UUID
 open class BitMath : RegexUtils() {
     companion object {
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
+        /** A composable route lambda's parameter checks: the change bits, its scope and its entry are not null. */
+        @JvmStatic fun v(changed: Int?, scope: Any?, entry: Any?) {
+            changed!!; scope!!; entry!!
+        }
         /** A data class's hash step for an Int field: (hash + value) * multiplier. */
         @JvmStatic fun combineInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
         // The inline Layout's steps (see NodeHelpers), gathered here too.
@@ -27,5 +31,7 @@ open class BitMath : RegexUtils() {
         /** A new int state starting at [initial], for the caller to remember. */
         @JvmStatic fun rememberCounter(initial: Int, c: Composer): Counter = je6(initial)
         @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = je6(initial)
+        /** An int state starting at [initial], remembered in the composer's slot. */
+        @JvmStatic fun k(initial: Int, c: Composer): Counter = je6(initial).also { c.m0(it) }
     }
 }

@@ -81,7 +81,7 @@ public final class s64 implements p03 {
         HistoryEntry welcomeExit = new HistoryEntry(25);
         // Welcome uses HistoryEntry 24 and 25 as its enter and exit transitions and receives both
         // firstFactory and secondFactory.
-        ScreenRegistry.a(navGraph, "welcome", null, welcomeEnter, welcomeExit, null, null, new CachedLambda(-264391772, new WelcomeScreen(preferences, appContext, firstFactory, secondFactory, navigator, dataStore, accountManager), true), 230);
+        ScreenRegistry.a(navGraph, "welcome", null, welcomeEnter, welcomeExit, null, null, new CachedLambda(-264391772, new WelcomeRouteScreen(preferences, appContext, firstFactory, secondFactory, navigator, dataStore, accountManager), true), 230);
         HistoryEntry chatEnter = new HistoryEntry(26);
         HistoryEntry chatExit = new HistoryEntry(27);
         HistoryEntry chatPopEnter = new HistoryEntry(28);
@@ -117,7 +117,7 @@ public final class s64 implements p03 {
         ScreenRegistry.a(navGraph, "settings/storage", null, null, null, null, null, storageContent, 254);
         CachedLambda privacyContent = new CachedLambda(-720495591, new VoiceSettingsScreen(1, preferences, accountManager, sessionManager), true);
         ScreenRegistry.a(navGraph, "settings/privacy", null, null, null, null, null, privacyContent, 254);
-        CachedLambda accountContent = new CachedLambda(-854199654, new ComposableWrapper(preferences, fifthStore, thirdFactory, firstFactory, secondFactory, accountManager, sessionManager, appContext), true);
+        CachedLambda accountContent = new CachedLambda(-854199654, new ComposableWrapper(preferences, fifthStore, thirdFactory, firstFactory, secondFactory, (MutableState) accountManager, sessionManager, appContext), true);
         ScreenRegistry.a(navGraph, "settings/account", null, null, null, null, null, accountContent, 254);
         CachedLambda appearanceContent = new CachedLambda(-987903717, new VoiceSettingsScreen(2, preferences, accountManager, sessionManager), true);
         ScreenRegistry.a(navGraph, "settings/appearance", null, null, null, null, null, appearanceContent, 254);
@@ -125,7 +125,7 @@ public final class s64 implements p03 {
         ScreenRegistry.a(navGraph, "settings/instructions", null, null, null, null, null, instructionsContent, 254);
         // Data reuses WelcomeScreen with fourthStore and thirdFactory in place of the two
         // factories the welcome route gets.
-        CachedLambda dataContent = new CachedLambda(-1255311843, new WelcomeScreen(preferences, fourthStore, thirdFactory, navigator, accountManager, sessionManager, appContext), true);
+        CachedLambda dataContent = new CachedLambda(-1255311843, new WelcomeRouteScreen(preferences, fourthStore, thirdFactory, navigator, accountManager, sessionManager, appContext), true);
         ScreenRegistry.a(navGraph, "settings/data", null, null, null, null, null, dataContent, 254);
         CachedLambda archivedContent = new CachedLambda(-1389015906, new VoiceSettingsScreen(4, preferences, accountManager, sessionManager), true);
         ScreenRegistry.a(navGraph, "settings/archived", null, null, null, null, null, archivedContent, 254);
