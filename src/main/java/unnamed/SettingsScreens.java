@@ -19,6 +19,9 @@ import android.support.v4.media.MediaDescriptionCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Declares only static methods and no fields, so the screens share no state besides what each call
  * reads through the composer.
@@ -1765,5 +1768,105 @@ public abstract class SettingsScreens {
         // Any other type, or any other tv8.a value, is returned as given, which the casts in
         // copyParcelable depend on.
         return parcelable;
+    }
+}
+
+/* The restart block of SettingsScreens.settingsSectionHeader: composes it again with the same arguments. */
+final class zj implements Function2 {
+    private final String title;
+    private final m03 onBack;
+    private final a13 trailing;
+    private final int changed;
+    private final int defaults;
+
+    zj(String title, m03 onBack, a13 trailing, int changed, int defaults) {
+        this.title = title;
+        this.onBack = onBack;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SettingsScreens.settingsSectionHeader(title, onBack, trailing, (ya1) composer, BitMaskHelper.changedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/* The restart block of SettingsScreens.statusChip: composes it again with the same arguments. */
+final class rp1 implements Function2 {
+    private final StatusEntry status;
+    private final boolean active;
+    private final m03 onClick;
+    private final int changed;
+
+    rp1(StatusEntry status, boolean active, m03 onClick, int changed) {
+        this.status = status;
+        this.active = active;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SettingsScreens.statusChip(status, active, onClick, (ya1) composer, BitMaskHelper.changedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/* The restart block of SettingsScreens.settingRow: composes it again with the same arguments. */
+final class br7 implements Function2 {
+    private final xj3 icon;
+    private final String title;
+    private final String subtitle;
+    private final String value;
+    private final boolean first;
+    private final m03 onClick;
+    private final int changed;
+    private final int defaults;
+
+    br7(xj3 icon, String title, String subtitle, String value, boolean first, m03 onClick, int changed, int defaults) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.value = value;
+        this.first = first;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SettingsScreens.settingRow(icon, title, subtitle, value, first, onClick, (ya1) composer,
+                BitMaskHelper.changedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/* The restart block of SettingsScreens.voiceSettingsScreen: composes it again with the same arguments. */
+final class z14 implements Function2 {
+    private final float speechRate;
+    private final boolean autoReadAloud;
+    private final p03 onListeningToggle;
+    private final p03 onAutoReadToggle;
+    private final m03 onBack;
+    private final int changed;
+
+    z14(float speechRate, boolean autoReadAloud, p03 onListeningToggle, p03 onAutoReadToggle, m03 onBack, int changed) {
+        this.speechRate = speechRate;
+        this.autoReadAloud = autoReadAloud;
+        this.onListeningToggle = onListeningToggle;
+        this.onAutoReadToggle = onAutoReadToggle;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SettingsScreens.voiceSettingsScreen(speechRate, autoReadAloud, onListeningToggle, onAutoReadToggle, onBack,
+                (ya1) composer, BitMaskHelper.changedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }
