@@ -1870,3 +1870,100 @@ final class z14 implements Function2 {
         return Unit.INSTANCE;
     }
 }
+
+/* The restart block of SettingsScreens.privacyCenterScreen: composes it again with the same arguments. */
+final class gr7 implements Function2 {
+    private final boolean privateModelEnabled;
+    private final boolean bddLogCaptureEnabled;
+    private final List controls;
+    private final p03 onTogglePrivateModel;
+    private final p03 onToggleBddLogCapture;
+    private final p03 onToggleControl;
+    private final m03 onOpenAiSafetyPolicy;
+    private final m03 onOpenPrivacyPolicy;
+    private final m03 onBack;
+    private final int changed;
+
+    gr7(boolean privateModelEnabled, boolean bddLogCaptureEnabled, List controls, p03 onTogglePrivateModel, p03 onToggleBddLogCapture, p03 onToggleControl, m03 onOpenAiSafetyPolicy, m03 onOpenPrivacyPolicy, m03 onBack, int changed) {
+        this.privateModelEnabled = privateModelEnabled;
+        this.bddLogCaptureEnabled = bddLogCaptureEnabled;
+        this.controls = controls;
+        this.onTogglePrivateModel = onTogglePrivateModel;
+        this.onToggleBddLogCapture = onToggleBddLogCapture;
+        this.onToggleControl = onToggleControl;
+        this.onOpenAiSafetyPolicy = onOpenAiSafetyPolicy;
+        this.onOpenPrivacyPolicy = onOpenPrivacyPolicy;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SettingsScreens.privacyCenterScreen(privateModelEnabled, bddLogCaptureEnabled, controls, onTogglePrivateModel, onToggleBddLogCapture, onToggleControl, onOpenAiSafetyPolicy, onOpenPrivacyPolicy, onBack, (ya1) composer, BitMaskHelper.changedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/* The restart block of SettingsScreens.settingToggleRow: composes it again with the same arguments. */
+final class dr7 implements Function2 {
+    private final xj3 icon;
+    private final String title;
+    private final String subtitle;
+    private final boolean checked;
+    private final boolean enabled;
+    private final p03 onCheckedChange;
+    private final int changed;
+    private final int defaults;
+
+    dr7(xj3 icon, String title, String subtitle, boolean checked, boolean enabled, p03 onCheckedChange, int changed, int defaults) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SettingsScreens.settingToggleRow(icon, title, subtitle, checked, enabled, onCheckedChange, (ya1) composer, BitMaskHelper.changedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/* The restart block of SettingsScreens.storageManagementScreen: composes it again with the same arguments. */
+final class xy5 implements Function2 {
+    private final List files;
+    private final m03 onOpenTrash;
+    private final m03 onManageStorage;
+    private final p03 onRestoreFile;
+    private final m03 onBack;
+    private final StorageUsage storageUsage;
+    private final List filteredFiles;
+    private final m03 onAddStorage;
+    private final m03 onChangePlan;
+    private final p03 onClearTrash;
+    private final int changed;
+
+    xy5(List files, m03 onOpenTrash, m03 onManageStorage, p03 onRestoreFile, m03 onBack, StorageUsage storageUsage, List filteredFiles, m03 onAddStorage, m03 onChangePlan, p03 onClearTrash, int changed) {
+        this.files = files;
+        this.onOpenTrash = onOpenTrash;
+        this.onManageStorage = onManageStorage;
+        this.onRestoreFile = onRestoreFile;
+        this.onBack = onBack;
+        this.storageUsage = storageUsage;
+        this.filteredFiles = filteredFiles;
+        this.onAddStorage = onAddStorage;
+        this.onChangePlan = onChangePlan;
+        this.onClearTrash = onClearTrash;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SettingsScreens.storageManagementScreen(files, onOpenTrash, onManageStorage, onRestoreFile, onBack, storageUsage, filteredFiles, onAddStorage, onChangePlan, onClearTrash, (ya1) composer, BitMaskHelper.changedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
