@@ -5,6 +5,8 @@ package unnamed
 
 @Suppress("UNCHECKED_CAST")
 object BuilderUtil {
+    /** remember { MutableInteractionSource() }'s value (see mm0.e). */
+    @JvmStatic fun rememberHolder(c: Composer): bv5 = mm0.e(c)
     private fun keyHash(key: Int, c: Composer, setter: Any?, hookComposer: Composer, hook: Any?) =
         NodeSteps.keyHash(key, c, setter as Function2<Any?, Any?, Any?>, hookComposer, hook as Function1<Any?, Any?>)
 

@@ -1,10 +1,13 @@
 // Stand-in for Compose foundation's MutableInteractionSource as the screens remember it, under the made-up
-// names MutableHolder and bv5 (made as bv5): it hands on to a served interaction source, so that it passes
+// names MutableHolder, InteractionState and bv5 (made as bv5): it hands on to a served interaction source, so that it passes
 // where Compose takes one.
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-open class MutableHolder : MutableInteractionSource by MutableInteractionSource()
+/** Its name where JelaSkillsUi casts the remembered source. */
+interface InteractionState : MutableInteractionSource
+
+open class MutableHolder : InteractionState, MutableInteractionSource by MutableInteractionSource()
 
 open class bv5 : MutableHolder()

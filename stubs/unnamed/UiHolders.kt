@@ -132,6 +132,38 @@ object VisibilityAnimations {
         uwa.c(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 }
 
+/** AnimatedVisibility with the served transitions, recorded as the parts ch2 and jk2 keep. */
+object VisibilityAnimation {
+    @JvmStatic fun animatedVisibility(visible: Boolean, modifier: Any?, enter: androidx.compose.animation.EnterTransition?,
+                                      exit: androidx.compose.animation.ExitTransition?, label: String?, content: Any?,
+                                      composer: Composer, changed: Int, defaults: Int) =
+        uwa.c(visible, modifier, enter?.let { ch2(listOf(it.toString())) }, exit?.let { jk2(listOf(it.toString())) }, label, content,
+              composer, changed, defaults)
+}
+
+/** BoxScope's align under the made-up name BoxScopeInstance (see sb0). */
+class BoxScopeInstance private constructor() {
+    fun align(modifier: Any?, alignment: Any?): br5 = br5.on(modifier, UiElement("align", alignment))
+    companion object {
+        @JvmField val INSTANCE = BoxScopeInstance()
+    }
+}
+
+/** The surface-like button (see ButtonComposable). */
+object ButtonKt {
+    @JvmStatic fun button(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                          border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        ButtonComposable.button(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+}
+
+/** RowScope's weight as the row's node steps give it: the row's modifier is set, and the weight element returned (see pr2.f). */
+object RowScopeHelper {
+    @JvmStatic fun weightedModifier(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): WeightElement {
+        bs9.d(c, setModifier, materialized)
+        return WeightElement(weight, fill)
+    }
+}
+
 /** The typography local (MaterialTheme.typography, gr8.a). */
 object TypeScaleLocals {
     @JvmField val LOCAL_TYPE_SCALE: fc2 = gr8.a

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpec;
 import com.syrilor.jela.ui.components.JelaAgentSkill;
 
 import java.util.List;
