@@ -67,3 +67,6 @@ object AsyncImages {
         UiNode.emit(composer, "Image", modifier, null, mapOf("model" to model, "description" to contentDescription), null)
     }
 }
+
+/** The state of an image whose load failed (AsyncImagePainter.State.Error), as an image's onState is handed it. */
+class ImageLoadFailure(@JvmField val throwable: Throwable)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState as RealMutableState
 interface ReadableStateValue {
     val value: Any?
 }
-interface ReadableState : ReadableStateValue
+interface ReadableState : m38
 interface ValueState : ReadableState
 interface StateHolder : ValueState
 interface StateValue : StateHolder

@@ -21,4 +21,6 @@ object ComposableLambdas {
     @JvmStatic fun lambda(key: Int, block: Any?, composer: Composer): l91 = e(key, block, composer)
     @JvmStatic fun composable(key: Int, block: Any?, composer: Composer): l91 = e(key, block, composer)
     @JvmStatic fun create(key: Int, block: Any?, composer: Composer): l91 = e(key, block, composer)
+    /** The image loader that [key] (LocalImageLoader) holds here (its current value). */
+    @JvmStatic fun resolveImageLoader(key: Any?, composer: Composer): ImageLoader = composer.consume(key) as ImageLoader
 }

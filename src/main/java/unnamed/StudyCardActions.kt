@@ -12,18 +12,19 @@ class ToggleAction(private val feedback: ClickFeedback, private val state: Mutab
     }
 }
 
-/** Moves the review card to the next item, back to the first after the last. */
+/** Reveals the review card's next hint; once all are shown (the count reaches the list's size), a tap hides them again. */
 class AdvanceAction(private val kind: Int, private val items: List<*>, private val counter: Counter) : Action {
     override fun invoke(): Any? {
-        if (items.isNotEmpty()) counter.setIntValue((counter.getIntValue() + 1) % items.size)
+        counter.setIntValue(if (counter.getIntValue() < items.size) counter.getIntValue() + 1 else 0)
         return kotlin.Unit
     }
 }
 
 /** The favicon's error handler: on the first failure it switches to the fallback source. */
-class FallbackSwitch(private val kind: Int, private val useFallback: MutableState<Any?>, private val fallbackUrl: String?) : Callback {
+class FallbackSwitch(private val kind: Int, private val useFallback: ReadableState, private val fallbackUrl: String?) : Callback {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        if (useFallback.value != true && fallbackUrl != null) useFallback.value = true
+        if (useFallback.value != true && fallbackUrl != null) (useFallback as MutableState<Any?>).value = true
         return kotlin.Unit
     }
 }

@@ -66,9 +66,9 @@ public abstract class StudyScreens {
             MutableState rotated = (MutableState) rotatedValue;
             Object recentValue = impl.rememberedValue();
             if (recentValue == empty) {
-                // The recent-cards state starts as an empty list and, unlike the flip state, is
+                // The recent-cards state starts as an empty set and, unlike the flip state, is
                 // not keyed on the index, so it survives card changes.
-                recentValue = LazyMutable.mutableStateOf(EmptyList.INSTANCE);
+                recentValue = LazyMutable.mutableStateOf(kf2.b);
                 impl.updateRememberedValue(recentValue);
             }
             MutableState recentCards = (MutableState) recentValue;
@@ -109,7 +109,7 @@ public abstract class StudyScreens {
             NodeUpdater.set(impl, setKeyHash, keyHashValue);
             NodeCallback applyCheck = NodeUpdaters.APPLY_CHECK;
             NodeUpdater.check(impl, applyCheck);
-            ModifierSetter setModifier = NodeUpdaters.SET_MODIFIER;
+            NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
             // Header row: progress label and badge
             Modifier2 rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -129,10 +129,10 @@ public abstract class StudyScreens {
             NodeUpdater.set(impl, setLocals, rowLocals);
             // The helper sets the key hash and runs the apply check together, in place of the two
             // separate calls used for the column.
-            ComposeHelpers.setKeyHashAndCheck(rowKeyHash, impl, setKeyHash, impl, applyCheck);
+            RegexUtils.setKeyHash(rowKeyHash, impl, setKeyHash, impl, applyCheck);
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             // The label is 1-based: counter 0 with 3 cards reads "STUDY FLASHCARDS • 1 / 3".
-            String progress = ComposeHelpers.join("STUDY FLASHCARDS \u2022 ", counter.getIntValue() + 1, " / ", cards.size());
+            String progress = RegexUtils.buildMessage("STUDY FLASHCARDS \u2022 ", counter.getIntValue() + 1, " / ", cards.size());
             TextStyleSpec baseStyle = ((TypeScale) impl.consume(TypeLocals.TYPE_SCALE)).caption;
             long fontSize = TextUnits.sp(11);
             TextWeight weight = TextWeight.BOLD;
@@ -146,7 +146,7 @@ public abstract class StudyScreens {
             // The pill badge has a 0.8 stroke in the theme border colour, and its content receives
             // the cards, colours and the recent-cards state.
             Surfaces.surface(null, Shapes.pill(), colors.surface, 0L, 0.0F, 0.0F, Borders.stroke(0.8F, border),
-                    ComposableLambdas.rememberLambda(-1558712786, new CardContentLambda(cards, colors, recentCards, 10), impl),
+                    ComposableLambdas.rememberLambda(-1558712786, new ComposeContentLambda3(cards, colors, recentCards, 10), impl),
                     impl, 12582912, 57);
             // Closes the header row node; the column stays open for the card below.
             impl.end(true);
@@ -176,7 +176,7 @@ public abstract class StudyScreens {
             // counter and recent-cards state, so the body has access to the index.
             Surfaces.surface(Clickables.clickable(clipped, false, null, (Action) toggle, 15), cardShape, surface, 0L, 0.0F, 0.0F, cardBorder,
                     ComposableLambdas.rememberLambda(1523418378,
-                            new CardBodyLambda(rotation, colors, card, feedback, rotated, cards, recentCards, counter), impl),
+                            new ScreenContentLambda3(rotation, colors, card, feedback, rotated, cards, recentCards, counter), impl),
                     impl, 12582912, 56);
             // Closes the column node opened for the whole flashcard block.
             impl.end(true);
@@ -196,7 +196,7 @@ public abstract class StudyScreens {
      * Shows the choice at the remembered index inside an 18-rounded bordered surface; the
      * selection and the onSelect callback are handed to the body lambda.
      */
-    public static final void AnswerChoices(List choices, Callback onSelect, Modifier2 modifier, Composer composer, int changed) {
+    public static final void AnswerChoices(List choices, SuspendFunction1 onSelect, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1837780634);
         // choices gives 4 or 2, onSelect gives 32 or 16, and 0x180 is always set for the modifier
@@ -209,7 +209,7 @@ public abstract class StudyScreens {
             if (choices.isEmpty()) {
                 ScopeUpdateScope emptyScope = impl.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.updateScope = new EmptyChoicesScopeLambda(choices, onSelect, changed, 8);
+                    emptyScope.updateScope = new ComposeContentLambda2(choices, onSelect, changed, 8);
                     return;
                 }
                 return;
@@ -237,7 +237,7 @@ public abstract class StudyScreens {
             Modifier base = Modifier.INSTANCE;
             Surfaces.surface(SizeKt.fillMaxWidth(base, 1.0F), shape, surface, 0L, 0.0F, 0.0F, border,
                     ComposableLambdas.rememberLambda(-1672896331,
-                            new CardBodyLambda(colors, choice, feedback, selectedChoice, labels, onSelect, choices, counter), impl),
+                            new ScreenContentLambda3(colors, choice, feedback, selectedChoice, labels, (p03) onSelect, choices, counter), impl),
                     impl, 12582912, 56);
             resolvedModifier = base;
         } else {
@@ -288,7 +288,7 @@ public abstract class StudyScreens {
             Modifier2 clickableModifier = Clickables.clickable(clipped, false, null, (Action) advance, 15);
             // The content lambda gets the same counter as the click action, so both see one shared
             // index.
-            ComposableContent content = ComposableLambdas.rememberLambda(-780460297, new CardContentLambda(reviews, colors, counter, 9), impl);
+            ComposableContent content = ComposableLambdas.rememberLambda(-780460297, new ComposeContentLambda3(reviews, colors, counter, 9), impl);
             resolvedModifier = base;
             Surfaces.surface(clickableModifier, shape, surface, 0L, 0.0F, 0.0F, border, content, impl, 12582912, 56);
         } else {
@@ -356,10 +356,10 @@ public abstract class StudyScreens {
                 boolean callbackChanged = (dirty & 0x70) == 32;
                 Object adapter = impl.rememberedValue();
                 if (callbackChanged || adapter == ComposerSentinels.EMPTY) {
-                    adapter = new CallbackAdapter(10, onSelect);
+                    adapter = new StudyCallbackAdapter(10, onSelect);
                     impl.updateRememberedValue(adapter);
                 }
-                AnswerChoices(choices, (Callback) adapter, null, impl, 0);
+                AnswerChoices(choices, (SuspendFunction1) adapter, null, impl, 0);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(248810050);
@@ -393,7 +393,7 @@ public abstract class StudyScreens {
      * initial and a favicon drawn over it.
      */
     public static final void SiteIcon(float size, int changed, Composer composer, Modifier2 modifier, String url) {
-        ModifierSetter setModifier = NodeUpdaters.SET_MODIFIER;
+        NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
         NodeCallback applyCheck = NodeUpdaters.APPLY_CHECK;
         NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
         NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
@@ -423,7 +423,7 @@ public abstract class StudyScreens {
                 // first.
                 impl.startReplaceGroup(-312057533);
                 Modifier2 boxModifier = Clips.clip(SizeKt.size(base, size), shape);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                gg5 boxPolicy = BoxLayout.measurePolicy(center, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocalMap locals = impl.currentCompositionLocalMap();
                 Modifier2 materialized = ComposedModifiers.materialize(impl, boxModifier);
@@ -435,7 +435,7 @@ public abstract class StudyScreens {
                 }
                 NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(impl, setLocals, locals);
-                ComposeHelpers.setKeyHashAndCheck(keyHash, impl, setKeyHash, impl, applyCheck);
+                RegexUtils.setKeyHash(keyHash, impl, setKeyHash, impl, applyCheck);
                 NodeUpdater.set(impl, setModifier, materialized);
                 // dirty >> 3 & 0xe moves the size bits (bits 4 to 6) down into bits 1 to 3 for the
                 // callee.
@@ -455,7 +455,7 @@ public abstract class StudyScreens {
             impl.startReplaceGroup(-311832659);
             impl.end(false);
             Locale locale = Locale.US;
-            String lowerHost = ComposeHelpers.toLowerCase(locale, host, locale);
+            String lowerHost = RegexUtils.toLowerCase(locale, host, locale);
             // Known services use a bundled brand icon
             String brandIcon;
             // Maps hosts to brand names: github.com and its subdomains, the two mail hosts
@@ -483,7 +483,7 @@ public abstract class StudyScreens {
                 impl.startReplaceGroup(-311745239);
                 // dirty << 3 & 0x380 moves the size bits up into bits 7 to 9 for the brand icon
                 // call.
-                BrandIcons.brandIcon(brandIcon, base, size, 0L, true, impl, 0x6030 | dirty << 3 & 0x380, 8);
+                BrandIconsKt.brandIcon(brandIcon, base, size, 0L, true, impl, 0x6030 | dirty << 3 & 0x380, 8);
                 impl.end(false);
                 earlyScope = impl.endRestartGroup();
                 if (earlyScope == null) {
@@ -524,7 +524,7 @@ public abstract class StudyScreens {
             }
             String trimmed = StringUtils.trim(host).toString();
             Locale usLocale = Locale.US;
-            String fallbackHost = ComposeHelpers.toLowerCase(usLocale, trimmed, usLocale);
+            String fallbackHost = RegexUtils.toLowerCase(usLocale, trimmed, usLocale);
             Object rawFallbackHost = fallbackHost;
             String fallbackUrl;
             // The second candidate URL goes through the same blank, dot and encoding checks.
@@ -560,7 +560,7 @@ public abstract class StudyScreens {
             Modifier2 boxModifier = BorderModifiers.border(
                     Backgrounds.background(Clips.clip(SizeKt.size(base, size), shape), colors.surface, RectangleShapes.INSTANCE),
                     0.7F, colors.border, shape);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+            gg5 boxPolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap locals = impl.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(impl, boxModifier);
@@ -572,7 +572,7 @@ public abstract class StudyScreens {
             }
             NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(impl, setLocals, locals);
-            ComposeHelpers.setKeyHashAndCheck(keyHash, impl, setKeyHash, impl, applyCheck);
+            RegexUtils.setKeyHash(keyHash, impl, setKeyHash, impl, applyCheck);
             NodeUpdater.set(impl, setModifier, materialized);
             // The initial's size is 0.56 × size clamped to 7.5..11: size 10 gives 7.5 and size 40
             // gives 11; a second packed unit is taken from 0.65 × size.
@@ -621,7 +621,7 @@ public abstract class StudyScreens {
                 impl.startReplaceableGroup(-1481548872);
                 AsyncImageState state = new AsyncImageState(imageRequest, ModelEquality.DEFAULT, loader);
                 QualitySpec quality = ImageDefaults.QUALITY;
-                CallbackAdapter stateAdapter = errorCallback != null ? new CallbackAdapter(16, errorCallback) : null;
+                StudyCallbackAdapter stateAdapter = errorCallback != null ? new StudyCallbackAdapter(16, errorCallback) : null;
                 PainterTransform transform = PainterTransforms.DEFAULT;
                 ContentScaleSpec contentScale = ContentScales.FIT;
                 resolvedModifier = base;
@@ -678,7 +678,7 @@ public abstract class StudyScreens {
                     StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringAfter(trimmed, "://", trimmed), '/'), '?'),
                     "www.");
             Locale locale = Locale.US;
-            result = ComposeHelpers.toLowerCase(locale, fallback, locale);
+            result = RegexUtils.toLowerCase(locale, fallback, locale);
         }
         return (String) result;
     }
