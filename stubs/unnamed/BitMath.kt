@@ -6,6 +6,8 @@ import java.util.UUID
 open class BitMath : RegexUtils() {
     companion object {
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
+        /** The compiler's outline that joins a prefix, a number and a suffix. */
+        @JvmStatic fun n(prefix: String?, value: Int, suffix: String?): String = "$prefix$value$suffix"
         /** A composable route lambda's parameter checks: the change bits, its scope and its entry are not null. */
         @JvmStatic fun v(changed: Int?, scope: Any?, entry: Any?) {
             changed!!; scope!!; entry!!

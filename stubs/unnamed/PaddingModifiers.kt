@@ -7,6 +7,7 @@ object PaddingModifiers {
     @JvmStatic fun padding(m: Any?, horizontal: Float, vertical: Float): br5 = uja.j(m, horizontal, vertical)
     @JvmStatic fun padding(m: Any?, start: Float, top: Float, end: Float, bottom: Float): br5 = uja.m(m, start, top, end, bottom, 0)
     @JvmStatic fun paddingAll(m: Any?, all: Float): br5 = uja.i(m, all)
+    @JvmStatic fun i(m: Any?, all: Float): br5 = uja.i(m, all)
     @JvmStatic fun paddingEach(m: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): br5 = uja.m(m, start, top, end, bottom, defaults)
     @JvmStatic fun paddingEdgesDefault(m: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): br5 = uja.m(m, start, top, end, bottom, defaults)
     @JvmStatic fun paddingHV(m: Any?, horizontal: Float, vertical: Float): br5 = uja.j(m, horizontal, vertical)

@@ -296,6 +296,6 @@ public abstract class BrandIconsKt {
      */
     public static final void throwNestingLimitExceeded(int maxNestingDepth) {
         String details = BitMath.n("Current nesting limit is ", maxNestingDepth, ". To adjust it, use 'maxNestingDepth' in 'Json {}' builder.");
-        throw new JsonParseException(StudioHelpers.buildJsonErrorMessage(-1, "Json input is too nested and may be impossible to parse without stack overflow.", null, details, null));
+        throw new JsonParseException(StudioHelpers.formatJsonMessage(-1, "Json input is too nested and may be impossible to parse without stack overflow.", null, details, null));
     }
 }
