@@ -30,9 +30,9 @@ open class BitMath : RegexUtils() {
             pr2.f(c, materialized, setModifier, weight, fill)
         @JvmStatic fun weightedModifier(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =
             pr2.f(c, materialized, setModifier, weight, fill)
-        /** A new int state starting at [initial], for the caller to remember. */
-        @JvmStatic fun rememberCounter(initial: Int, c: Composer): Counter = je6(initial)
-        @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = je6(initial)
+        /** A new int state starting at [initial], remembered in the slot its caller found empty (as k). */
+        @JvmStatic fun rememberCounter(initial: Int, c: Composer): Counter = k(initial, c)
+        @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = k(initial, c)
         /** An int state starting at [initial], remembered in the composer's slot. */
         @JvmStatic fun k(initial: Int, c: Composer): Counter = je6(initial).also { c.m0(it) }
     }

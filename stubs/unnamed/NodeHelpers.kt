@@ -173,7 +173,7 @@ object ComposeListHelper {
     @JvmStatic fun n(prefix: String?, value: Any?, suffix: String?): String = "$prefix$value$suffix"
     @JvmStatic fun matches(pattern: String, text: CharSequence): Boolean = Regex(pattern).containsMatchIn(text)
     /** A new int state starting at [initial], remembered in the slot the caller found empty (remember { mutableIntStateOf }). */
-    @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = je6(initial).also { c.updateRememberedValue(it) }
+    @JvmStatic fun createCounter(initial: Int, c: Composer): Counter = BitMath.k(initial, c)
     /** A random UUID's text (UUID.randomUUID().toString()), for a seed that was left blank. */
     @JvmStatic fun fallbackSeed(): String = java.util.UUID.randomUUID().toString()
 }
