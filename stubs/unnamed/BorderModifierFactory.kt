@@ -11,4 +11,6 @@ object BorderModifierFactory {
     @JvmStatic fun withShape(m: Any?, shape: Any?): br5 = br5.on(m, UiElement("clip", shape))
     @JvmStatic fun border(m: Any?, shape: Any?): br5 = br5.on(m, UiElement("clip", shape))
     @JvmStatic fun a(m: Any?, shape: Any?): br5 = br5.on(m, UiElement("clip", shape))
+    /** Modifier.clipToBounds() */
+    @JvmStatic fun b(m: Any?): br5 = br5.on(m, UiElement("clip", qma.a))
 }

@@ -7,6 +7,9 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 
@@ -15,4 +18,6 @@ object DefaultConstants {
     @JvmField val spec: AnimationSpec<Float> = spring()
     @JvmField val defaultEnter: EnterTransition = fadeIn(tween(700))
     @JvmField val defaultTransition: ExitTransition = fadeOut(tween(700))
+    /** The slide transitions' default spring (IntOffset), which WaveformUiHelpers' banner names a. */
+    @JvmField val a: FallbackTitle = FallbackTitle(spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, IntOffset.VisibilityThreshold))
 }

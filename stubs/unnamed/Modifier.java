@@ -6,4 +6,8 @@ package unnamed;
 public interface Modifier extends Modifier2 {
     yq5 Companion = yq5.b;
     yq5 INSTANCE = yq5.b;
+
+    /** this then other, still a Modifier */
+    @Override
+    Modifier then(androidx.compose.ui.Modifier other);
 }

@@ -2,6 +2,8 @@
 // cza and iw9, with the member names the files give them.
 package unnamed
 
+import androidx.compose.foundation.layout.wrapContentHeight
+
 object SizeKt {
     @JvmField val FILL_MAX_SIZE: br5 = nw7.c
 
@@ -13,4 +15,6 @@ object SizeKt {
     @JvmStatic fun size(m: Any?, size: Float): br5 = nw7.j(m, size)
     @JvmStatic fun size(m: Any?, width: Float, height: Float): br5 = nw7.k(m, width, height)
     @JvmStatic fun widthIn(m: Any?, min: Float, max: Float): br5 = nw7.o(m, min, max)
+    /** Modifier.wrapContentHeight() */
+    @JvmStatic fun wrap(m: Any?): br5 = br5.on(m, androidx.compose.ui.Modifier.wrapContentHeight())
 }

@@ -17,6 +17,9 @@ import com.syrilor.jela.ui.components.JelaAgentSkill;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds only static renderers, so neither constructor has state to set up.
  */
@@ -104,14 +107,14 @@ public abstract class JelaSkillsUi {
             ComposeNodeSetter.set($composer, setKeyHash, keyHashValue);
             NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             ComposeNodeSetter.apply($composer, applyKeyHash);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set($composer, setModifier, materialized);
             // The badge is clipped to a circle at size 40 before the rectangular background is
             // drawn. The fill therefore shows as a round disc of backgroundColor.
             Modifier badgeModifier = BackgroundKt.background(
                     ClipKt.clip(ModifierFactory.size(root, 40.0F), CornerRadiusValues.CIRCLE), backgroundColor,
                     RectangleShape.INSTANCE);
-            BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
+            gg5 badgePolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap badgeLocals = $composer.currentLocals();
             Modifier badgeMaterialized = FillNode.resolve($composer, badgeModifier);
@@ -224,7 +227,7 @@ public abstract class JelaSkillsUi {
             Modifier overlayModifier = fillMaxSize.then(new DimensionElement(40.0F));
             // Top-start alignment lets the scrim fill the box while the panel sets its own
             // bottom-centre position.
-            BoxMeasurePolicy overlayPolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+            gg5 overlayPolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();
             Modifier materialized = FillNode.resolve($composer, overlayModifier);
@@ -305,7 +308,7 @@ public abstract class JelaSkillsUi {
      * Opens the brand asset picker as a dialog. It keeps its own query, search, section and draft
      * state, and passes everything, with canvasController, to the dialog content.
      */
-    public static final void renderBrandAssetPicker(CanvasCallbacks canvasController, Callback onDismiss,
+    public static final void renderBrandAssetPicker(ContentSlot canvasController, Callback onDismiss,
             Composer composer, int changed) {
         // These are null checks that fail before any group is opened.
         canvasController.getClass();
@@ -378,7 +381,7 @@ public abstract class JelaSkillsUi {
             Modifier modifier, Composer composer, int changed) {
         // The node setters and alignments are read once because every nested node in this method
         // reuses them.
-        ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -462,13 +465,13 @@ public abstract class JelaSkillsUi {
             // The label style is copied from the theme typography with semi-bold weight and an
             // sp(1) value. The mask 16777083 chooses which fields of the copy are taken from the
             // arguments.
-            TextStyle labelStyle = TextStyle.copy(((Typography) $composer.consume(typography)).labelStyle, 0L, 0L,
+            TextStyling labelStyle = TextStyling.copy(((Typography) $composer.consume(typography)).labelStyle, 0L, 0L,
                     FontWeight.SEMI_BOLD, null, null, TextUnits.sp(1), null, 0, 0L, null, 16777083);
             long labelColor = theme.labelColor;
             long outlineColor = theme.outlineColor;
             TextComposables.text("REUSABLE AGENT SKILLS", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, $composer, 6, 0, 131066);
-            TextStyle bodyStyle = ((Typography) $composer.consume(typography)).bodyStyle;
+            TextStyling bodyStyle = ((Typography) $composer.consume(typography)).bodyStyle;
             TextComposables.text("1-tap multi-step workflows bundling instructions, Brand Vault assets, and @apps",
                     null, theme.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     $composer, 6, 0, 131066);
@@ -572,11 +575,11 @@ public abstract class JelaSkillsUi {
                 SectionSpacer.spacer(15.0F, 432, theme.contentColor, $composer, null, true);
                 String name = skill.getName();
                 LocalKey rowTypography = TypographyLocals.TYPOGRAPHY;
-                TextStyle titleStyle = ((Typography) $composer.consume(rowTypography)).titleStyle;
+                TextStyling titleStyle = ((Typography) $composer.consume(rowTypography)).titleStyle;
                 FontWeight nameWeightStyle = FontWeight.SEMI_BOLD;
                 // The name style is copied from the title style at 15sp and semi-bold, with mask
                 // 16777209 choosing which fields are overridden.
-                TextStyle nameStyle = TextStyle.copy(titleStyle, 0L, TextUnits.sp(15), nameWeightStyle, null, null, 0L,
+                TextStyling nameStyle = TextStyling.copy(titleStyle, 0L, TextUnits.sp(15), nameWeightStyle, null, null, 0L,
                         null, 0, 0L, null, 16777209);
                 TextComposables.text(name, null, theme.contentColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, nameStyle, $composer, 0, 24960, 110586);
@@ -590,7 +593,7 @@ public abstract class JelaSkillsUi {
                 $composer.endGroup(true);
                 String subtitle = skill.getSubtitle();
                 // The subtitle style is copied from the body style with an sp(17) value.
-                TextStyle subtitleStyle = TextStyle.copy(((Typography) $composer.consume(rowTypography)).bodyStyle, 0L,
+                TextStyling subtitleStyle = TextStyling.copy(((Typography) $composer.consume(rowTypography)).bodyStyle, 0L,
                         0L, null, null, null, 0L, null, 0, TextUnits.sp(17), null, 16646143);
                 TextComposables.text(subtitle, null, theme.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, subtitleStyle, $composer, 0, 0, 131066);
@@ -629,4 +632,82 @@ public abstract class JelaSkillsUi {
      * The int argument is ignored.
      */
     public JelaSkillsUi(int i) {}
+}
+
+/*
+ * The restart block of JelaSkillsUi.renderHeader: composes it again with the same arguments, its
+ * changed flags marked as forced.
+ */
+final class HeaderUpdater implements Function2 {
+    private final IconPainter painter;
+    private final String title;
+    private final long backgroundColor;
+    private final long contentColor;
+    private final boolean showRail;
+    private final long accentColor;
+    private final Callback onClose;
+    private final int changed;
+    private final int defaults;
+
+    HeaderUpdater(IconPainter painter, String title, long backgroundColor, long contentColor, boolean showRail,
+            long accentColor, Callback onClose, int changed, int defaults) {
+        this.painter = painter;
+        this.title = title;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.showRail = showRail;
+        this.accentColor = accentColor;
+        this.onClose = onClose;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        JelaSkillsUi.renderHeader(painter, title, backgroundColor, contentColor, showRail, accentColor, onClose,
+                (Composer) composer, BitMaskHelper.changedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of JelaSkillsUi.renderAttachmentOverlay: composes it again with the same
+ * arguments, its changed flags marked as forced.
+ */
+final class AttachmentOverlayUpdater implements Function2 {
+    private final boolean visible;
+    private final Callback onDismiss;
+    private final Callback onPickImage;
+    private final Callback onPickFile;
+    private final Callback onPickImageFromUrl;
+    private final Callback onPickBrandAsset;
+    private final Callback onTakePhoto;
+    private final Callback onClose;
+    private final Callback onCloseClick;
+    private final Modifier modifier;
+    private final int changed;
+
+    AttachmentOverlayUpdater(boolean visible, Callback onDismiss, Callback onPickImage, Callback onPickFile,
+            Callback onPickImageFromUrl, Callback onPickBrandAsset, Callback onTakePhoto, Callback onClose,
+            Callback onCloseClick, Modifier modifier, int changed) {
+        this.visible = visible;
+        this.onDismiss = onDismiss;
+        this.onPickImage = onPickImage;
+        this.onPickFile = onPickFile;
+        this.onPickImageFromUrl = onPickImageFromUrl;
+        this.onPickBrandAsset = onPickBrandAsset;
+        this.onTakePhoto = onTakePhoto;
+        this.onClose = onClose;
+        this.onCloseClick = onCloseClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        JelaSkillsUi.renderAttachmentOverlay(visible, onDismiss, onPickImage, onPickFile, onPickImageFromUrl,
+                onPickBrandAsset, onTakePhoto, onClose, onCloseClick, modifier, (Composer) composer,
+                BitMaskHelper.changedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
 }

@@ -157,7 +157,7 @@ public abstract class WaveformUiHelpers {
             }
             // Only active is passed as the key; the other inputs reach the block through the
             // rebuilt waveformEffect object.
-            LibraryScreenContent.rememberScopeKeyed1(thisComposer, (SuspendBlock) waveformEffect, key1);
+            Effects.launched(thisComposer, (SuspendBlock) waveformEffect, key1);
             float progress = ((Number) animatable.d()).floatValue();
             Modifier2 sizeModifier;
             // A fixed height is used only while active and once waveformShared.g() is positive;
@@ -520,12 +520,12 @@ public abstract class WaveformUiHelpers {
         boolean controllerChanged = thisComposer.g(controller);
         Object disposer = thisComposer.P();
         // FallbackLoader(controller, 26) is recreated with each new controller and passed with it
-        // to LibraryScreenContent.a.
+        // to the disposable effect.
         if (controllerChanged || disposer == emptyState) {
             disposer = new FallbackLoader(controller, 26);
             thisComposer.m0(disposer);
         }
-        LibraryScreenContent.a(controller, (ClickHandler) disposer, thisComposer);
+        Effects.disposable(controller, (ClickHandler) disposer, thisComposer);
         return controller;
     }
 
@@ -559,7 +559,7 @@ public abstract class WaveformUiHelpers {
             disposer = new FallbackLoader(state, 27);
             thisComposer.m0(disposer);
         }
-        LibraryScreenContent.a(state, (ClickHandler) disposer, thisComposer);
+        Effects.disposable(state, (ClickHandler) disposer, thisComposer);
         return state;
     }
 

@@ -1,0 +1,38 @@
+// Stand-ins for outside code that JelaSkillsUi and WaveformUiHelpers name under made-up names: SuspendBlock (the Kotlin
+// runtime's SuspendLambda, as a two-argument function), EmptySelection (kotlin.collections' EmptySet), DimensionElement
+// (Compose's zIndex modifier), FlowLayouts (Compose's FlowRow on the recording composer), FallbackTitle (a spring
+// animation spec, the served SpringSpec) and DialogProperties (Material3's sheet state, gu7).
+package unnamed
+
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.ui.zIndex
+import kotlin.coroutines.Continuation
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/** A suspend lambda that the effects take as a function of (scope, continuation): the served SuspendLambda (see SuspendLambda). */
+abstract class SuspendBlock(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?>
+
+/** kotlin.collections' EmptySet: INSTANCE is the empty set. */
+object EmptySelection {
+    @JvmField val INSTANCE: Set<Nothing> = emptySet()
+}
+
+/** Modifier.zIndex(zIndex): draws the node above its siblings of lower index. */
+class DimensionElement(@JvmField val zIndex: Float) : br5(ComposeModifier.zIndex(zIndex))
+
+/** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */
+object FlowLayouts {
+    @JvmStatic fun flowRow(modifier: Any?, horizontalArrangement: Any?, verticalArrangement: Any?, itemAlignment: Any?,
+                           maxItemsInEachRow: Int, maxLines: Int, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        UiNode.emit(composer, "FlowRow", modifier, null,
+            mapOf("horizontalArrangement" to horizontalArrangement, "verticalArrangement" to verticalArrangement)) {
+            UiNode.slot3(content, d05.a, composer)
+        }
+    }
+}
+
+/** A spring animation spec (the served SpringSpec) that the enter and exit transitions take. */
+class FallbackTitle(@JvmField val spec: SpringSpec<*>)
+
+/** The sheet state (gu7) under the name DialogProperties, which the files give the state that DialogSetup remembers. */
+interface DialogProperties
