@@ -1,7 +1,8 @@
 // Stand-ins for outside code that JelaSkillsUi and WaveformUiHelpers name under made-up names: SuspendBlock (the Kotlin
 // runtime's SuspendLambda, as a two-argument function), EmptySelection (kotlin.collections' EmptySet), DimensionElement
 // (Compose's zIndex modifier), FlowLayouts (Compose's FlowRow on the recording composer), FallbackTitle (a spring
-// animation spec, the served SpringSpec) and DialogProperties (Material3's sheet state, gu7).
+// animation spec, the served SpringSpec), DialogProperties (Material3's sheet state, gu7), ModifierComposer (the
+// composer's modifier materializing) and IconButtons (a Material3 CircularProgressIndicator).
 package unnamed
 
 import androidx.compose.animation.core.SpringSpec
@@ -36,3 +37,18 @@ class FallbackTitle(@JvmField val spec: SpringSpec<*>)
 
 /** The sheet state (gu7) under the name DialogProperties, which the files give the state that DialogSetup remembers. */
 interface DialogProperties
+
+/** Compose's modifier materializing (Composer.materialize) under the made-up name ModifierComposer (see q2b). */
+object ModifierComposer {
+    @JvmStatic fun materialize(c: Composer, modifier: ComposeModifier?): br5 = q2b.c(c, modifier)
+}
+
+/**
+ * Under the made-up name IconButtons, render is a small Material3 CircularProgressIndicator in the colour given (its size,
+ * stroke width and track colour left at their defaults by the callers): recorded as a progress node, nothing is drawn.
+ */
+object IconButtons {
+    fun render(modifier: Any?, size: Float, strokeWidth: Float, trackColor: Any?, color: Long, composer: Composer, changed: Int,
+               defaults: Int) =
+        UiNode.emit(composer, "progress", modifier, null, mapOf("color" to color), null)
+}
