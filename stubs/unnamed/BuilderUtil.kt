@@ -7,8 +7,10 @@ package unnamed
 object BuilderUtil {
     /** remember { MutableInteractionSource() }'s value (see mm0.e). */
     @JvmStatic fun rememberHolder(c: Composer): bv5 = mm0.e(c)
+    // A node setter (pa1) is a function of one and of two arguments, which a cast to Function2 would refuse.
     private fun keyHash(key: Int, c: Composer, setter: Any?, hookComposer: Composer, hook: Any?) =
-        NodeSteps.keyHash(key, c, setter as Function2<Any?, Any?, Any?>, hookComposer, hook as Function1<Any?, Any?>)
+        NodeSteps.keyHash(key, c, if (setter is pa1) setter else setter as Function2<Any?, Any?, Any?>, hookComposer,
+            hook as Function1<Any?, Any?>)
 
     /** Sets the node's composite key hash through [setter], then runs the node hook. */
     @JvmStatic fun t(key: Int, c: Composer, setter: Any?, hc: Composer, hook: Any?) = keyHash(key, c, setter, hc, hook)

@@ -9,24 +9,43 @@ open class wa1 {
 // The marker's other type names, one chain; the one marker is the last.
 open class EmptySentinel : wa1()
 open class EmptyMarker : EmptySentinel() {
+    // The JVM initializes a superclass before its subclass, so these cannot read ComposerEmpty.INSTANCE when
+    // ComposerEmpty is initialized first: ComposerEmpty sets them once the marker exists.
     companion object {
-        @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
-        @JvmField val a: ComposerEmpty = ComposerEmpty.INSTANCE
-        @JvmField val INSTANCE: ComposerEmpty = ComposerEmpty.INSTANCE
-        @JvmField val value: ComposerEmpty = ComposerEmpty.INSTANCE
+        @JvmField var EMPTY: ComposerEmpty? = null
+        @JvmField var a: ComposerEmpty? = null
+        @JvmField var INSTANCE: ComposerEmpty? = null
+        @JvmField var value: ComposerEmpty? = null
+
+        init {
+            ComposerEmpty.INSTANCE
+        }
     }
 }
 open class EmptyComposerState : EmptyMarker()
 open class EmptyValue : EmptyComposerState()
 open class EmptyComposerMarker internal constructor() : EmptyValue() {
     companion object {
-        @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+        /** Set by ComposerEmpty (see EmptyMarker). */
+        @JvmField var EMPTY: ComposerEmpty? = null
+
+        init {
+            ComposerEmpty.INSTANCE
+        }
     }
 }
 open class EmptySlot internal constructor() : EmptyComposerMarker()
 class ComposerEmpty private constructor() : EmptySlot() {
     companion object {
         @JvmField val INSTANCE = ComposerEmpty()
+
+        init {
+            EmptyMarker.EMPTY = INSTANCE
+            EmptyMarker.a = INSTANCE
+            EmptyMarker.INSTANCE = INSTANCE
+            EmptyMarker.value = INSTANCE
+            EmptyComposerMarker.EMPTY = INSTANCE
+        }
     }
 }
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class IndexedAction implements m03 {
+public final class IndexedAction implements Callback {
     /**
      * Fixed at construction. Any int is accepted, including negatives and values above 28, which
      * fall to the default branch.
