@@ -19,5 +19,5 @@ object DefaultConstants {
     @JvmField val defaultEnter: EnterTransition = fadeIn(tween(700))
     @JvmField val defaultTransition: ExitTransition = fadeOut(tween(700))
     /** The slide transitions' default spring (IntOffset), which WaveformUiHelpers' banner names a. */
-    @JvmField val a: FallbackTitle = FallbackTitle(spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, IntOffset.VisibilityThreshold))
+    @JvmField val a: FallbackTitle = FallbackTitle(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, IntOffset.VisibilityThreshold)
 }

@@ -1,11 +1,10 @@
 // Stand-ins for outside code that JelaSkillsUi and WaveformUiHelpers name under made-up names: SuspendBlock (the Kotlin
 // runtime's SuspendLambda, as a two-argument function), EmptySelection (kotlin.collections' EmptySet), DimensionElement
-// (Compose's zIndex modifier), FlowLayouts (Compose's FlowRow on the recording composer), FallbackTitle (a spring
-// animation spec, the served SpringSpec), DialogProperties (Material3's sheet state, gu7), ModifierComposer (the
-// composer's modifier materializing) and IconButtons (a Material3 CircularProgressIndicator).
+// (Compose's zIndex modifier), FlowLayouts (Compose's FlowRow on the recording composer, its scope ItemScope),
+// FallbackTitle (a spring animation spec, x18's other name), DialogProperties (Material3's sheet state, gu7),
+// ModifierComposer (the composer's modifier materializing) and IconButtons (a Material3 CircularProgressIndicator).
 package unnamed
 
-import androidx.compose.animation.core.SpringSpec
 import androidx.compose.ui.zIndex
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Modifier as ComposeModifier
@@ -27,13 +26,18 @@ object FlowLayouts {
                            maxItemsInEachRow: Int, maxLines: Int, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         UiNode.emit(composer, "FlowRow", modifier, null,
             mapOf("horizontalArrangement" to horizontalArrangement, "verticalArrangement" to verticalArrangement)) {
-            UiNode.slot3(content, d05.a, composer)
+            UiNode.slot3(content, FlowRowScope, composer)
         }
     }
 }
 
-/** A spring animation spec (the served SpringSpec) that the enter and exit transitions take. */
-class FallbackTitle(@JvmField val spec: SpringSpec<*>)
+/** FlowRowScope under the made-up name ItemScope: the receiver of a flow row's content, a row scope. */
+interface ItemScope
+
+private object FlowRowScope : d05(), ItemScope
+
+/** The spring spec (x18) under the name FallbackTitle, which the enter and exit transitions take. */
+class FallbackTitle(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?) : x18(dampingRatio, stiffness, visibilityThreshold)
 
 /** The sheet state (gu7) under the name DialogProperties, which the files give the state that DialogSetup remembers. */
 interface DialogProperties
