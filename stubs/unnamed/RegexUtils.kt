@@ -28,6 +28,8 @@ open class RegexUtils : StringConcat() {
         @JvmStatic fun p(a: Int, b: Int, first: String, middle: String, last: String): StringBuilder =
             StringBuilder(first).append(a).append(middle).append(b).append(last)
         @JvmStatic fun buildMessage(a: String, b: Int, c: String, d: Int): String = "$a$b$c$d"
+        /** A name made of a prefix and a time, such as attachment_1700000000000. */
+        @JvmStatic fun timestampedName(prefix: String, time: Long): String = "$prefix$time"
         @JvmStatic fun i(a: String, b: Int, c: String, d: Int): String = buildMessage(a, b, c, d)
         @JvmStatic fun startBuilder(a: String, b: Int, c: String): StringBuilder = StringBuilder(a).append(b).append(c)
         /** The next match at or after [from], or null (Kotlin's findNext). */

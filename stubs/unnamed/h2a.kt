@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The result of a disposable effect: disposed when the effect leaves the composition or its keys change. */
 interface Disposable {
@@ -49,7 +50,9 @@ private class LaunchedEffectImpl(private val context: CoroutineContext, private 
         val scope = CoroutineScope(context)
         job = scope.launch {
             @Suppress("UNCHECKED_CAST")
-            (block as suspend (Any?) -> Any?).invoke(CompositionScope(coroutineContext))
+            // A decompiled lambda takes its continuation as a zg1.
+            val receiver = CompositionScope(coroutineContext)
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(receiver, zg1.of(c)) }
         }
     }
 

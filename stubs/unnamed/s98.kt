@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class s98(arity: Int, completion: zg1?) : SuspendLambda(arity, completion) {
+abstract class s98(arity: Int, completion: zg1?) : SuspendLambda(arity, completion), zg1 {
     /** The file's own create: a fresh copy of the lambda for the receiver, resuming completion. */
     abstract fun create(value: Any?, completion: zg1): zg1
 

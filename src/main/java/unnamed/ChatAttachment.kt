@@ -38,6 +38,19 @@ data class ChatAttachment(
 
     fun isImage(): Boolean = mimeType.startsWith("image/")
 
+    /** Where the file's copy on this device is (its local uri). */
+    @JvmField val localPath: String? = localUri
+
+    /** Whether its content already travels inline, as a data URL. */
+    fun hasInlineContent(): Boolean = remoteUrl.startsWith("data:")
+
+    /**
+     * A staged file as imported (SuspendTask2 case 1): id, name, type, size and local uri; the last
+     * argument marks the arguments left at their defaults.
+     */
+    constructor(id: String, name: String, mimeType: String, sizeBytes: Long, localUri: String?, isUploading: Boolean, defaults: Int) :
+        this(id = id, name = name, mimeType = mimeType, sizeBytes = sizeBytes, localUri = localUri, isUploading = isUploading)
+
     /**
      * The catalog's form: the last argument marks the arguments left at their defaults (bit 7 the
      * account label, bit 9 the suggested-app flag).

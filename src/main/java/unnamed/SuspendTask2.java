@@ -102,7 +102,7 @@ public final class SuspendTask2 extends s98 implements a13 {
                 return n;
             }
             case 5: {
-                SuspendTask2 n = new SuspendTask2((ArtifactItem) arg1, (Context) arg2, c, 5);
+                SuspendTask2 n = new SuspendTask2((ChatAttachment) arg1, (Context) arg2, c, 5);
                 n.receiver = v;
                 return n;
             }
@@ -340,7 +340,7 @@ public final class SuspendTask2 extends s98 implements a13 {
                     // Images go through scaleAndCompressImage with 2048 and 88. If it returns
                     // null, the original bytes are kept unchanged and bytes stays the same array
                     // as raw.
-                    byte[] imageBytes = isImage ? ConversationRepository.scaleAndCompressImage(2048, 88, raw) : null;
+                    byte[] imageBytes = isImage ? ConversationRepository.Companion.scaleAndCompressImage(2048, 88, raw) : null;
                     byte[] bytes = imageBytes != null ? imageBytes : raw;
                     long finalSize = bytes.length;
                     // Second check, on what will actually be stored. It catches images still over
@@ -349,7 +349,7 @@ public final class SuspendTask2 extends s98 implements a13 {
                     if (finalSize > 20L * 1024 * 1024) {
                         throw new ApiException(8, "This file exceeds the 20 MB limit. Please choose a smaller file or compress it.", "file_too_large", false);
                     }
-                    String id = BitMath.randomId();
+                    String id = BitMath.newId();
                     String extension;
                     // bytes != raw is an identity test meaning compression produced a new array;
                     // only then are the extension and type forced to jpg and image/jpeg. Otherwise
@@ -377,7 +377,7 @@ public final class SuspendTask2 extends s98 implements a13 {
                     // finalSize is the stored length, which for a recompressed image differs from
                     // the size the provider reported. The URI points at the copy under
                     // attachments, not at the source.
-                    return new ArtifactItem(id, originalName, mime, finalSize, string, false, 384);
+                    return new ChatAttachment(id, originalName, mime, finalSize, string, false, 384);
                 }
                 case 2: {
                     s1b.c($result);
@@ -438,7 +438,7 @@ public final class SuspendTask2 extends s98 implements a13 {
                 case 5: {
                     Context context = (Context) this.arg2;
                     s1b.c($result);
-                    ArtifactItem file = (ArtifactItem) this.arg1;
+                    ChatAttachment file = (ChatAttachment) this.arg1;
                     // Null means nothing to inline. That covers files that already carry inline
                     // content, have no usable local path, or read as missing or empty.
                     if (file.hasInlineContent()) {
@@ -671,7 +671,7 @@ public final class SuspendTask2 extends s98 implements a13 {
                     FlowProvider flow = (FlowProvider) this.arg1;
                     Collector collector = (Collector) this.arg2;
                     FlowCollectTask firstTask = new FlowCollectTask(flow, collector, null, 1);
-                    ck1 start = ck1.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     // Both collectors are started through kza.d in the same scope with
                     // ck1.UNDISPATCHED, variant 1 before variant 2. Only the value of the second
                     // call is returned; the first is not kept.
@@ -682,7 +682,7 @@ public final class SuspendTask2 extends s98 implements a13 {
                     cw5 mutableState = (cw5) this.arg2;
                     s1b.c($result);
                     MainActivity activity = (MainActivity) this.receiver;
-                    boolean isAvailable = StorageScreens.checkBiometricStatus(activity).available;
+                    boolean isAvailable = DeviceAuth.check(activity).available;
                     m38 state = (cw5) this.arg1;
                     // Prompts through MainActivity.authenticate, with a SlideExportAction holding
                     // mutableState, when four things hold: the session is loaded, the preference

@@ -1,0 +1,19 @@
+/*
+ * A one-value function; kind tells which screen built it. Kind 27 (WaveformUiHelpers.drawParticleWaveform)
+ * is the graphics layer of the active waveform's content box: drawn offscreen, so that the particles drawn
+ * over it blend with the content rather than with what lies behind it.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
+class MatchComparator(@JvmField val kind: Int) : ClickHandler {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        27 -> {
+            (p1 as GraphicsLayerScope).compositingStrategy = CompositingStrategy.Offscreen
+            Unit
+        }
+        else -> throw IllegalStateException("MatchComparator kind $kind")
+    }
+}

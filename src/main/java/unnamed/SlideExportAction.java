@@ -1,0 +1,28 @@
+/*
+ * A click action over a captured state; kind tells which screen built it. Kind 17
+ * (WaveformUiHelpers.voiceStatusCard) flips the listening flag between the waveform and the text.
+ */
+package unnamed;
+
+public final class SlideExportAction implements Callback {
+    public final Object state;
+    public final int kind;
+
+    public SlideExportAction(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 17: {
+                MutableState listening = (MutableState) this.state;
+                listening.setValue(!(Boolean) listening.getValue());
+                return xs8.a;
+            }
+            default:
+                throw new IllegalStateException("SlideExportAction kind " + this.kind);
+        }
+    }
+}
