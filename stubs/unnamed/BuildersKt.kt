@@ -19,9 +19,14 @@ open class BuildersKt {
     }
 
     companion object {
-        /** Runs a compiled suspend block (scope, continuation) -> result in the current coroutine. */
-        private suspend fun CoroutineScope.run(block: Function2<Any?, Any?, Any?>): Any? =
-            suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(this, continuation) }
+        /**
+         * Runs a compiled suspend block (scope, continuation) -> result in the current coroutine; a
+         * decompiled block takes them as a zj1 and a zg1.
+         */
+        private suspend fun CoroutineScope.run(block: Function2<Any?, Any?, Any?>): Any? {
+            val scope = this as? zj1 ?: object : zj1 { override val coroutineContext = this@run.coroutineContext }
+            return suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(scope, zg1.of(continuation)) }
+        }
 
         /** launch with Kotlin's default-argument mask: bit 1 context, bit 2 start left out. */
         @JvmStatic fun d(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): q28 =

@@ -722,7 +722,7 @@ class ConversationRepository(
 
     suspend fun downloadMedia(context: Context, item: ArtifactItem, fileName: String) = withContext(Dispatchers.IO) { }
 
-    suspend fun importAttachment(context: Context, source: Uri) = withContext(Dispatchers.IO) { }
+    suspend fun importAttachment(context: Context, source: Uri) = BuildersKt.withContext(Dispatchers.IO, SuspendTask2(context, source, this, null, 1)) as ArtifactItem
 
     /**
      * Does nothing without an Android context. A non-blank downloadUrl marks the result as a
