@@ -2,13 +2,12 @@
  * The app's names that SuspendTask2's bodies and DocumentUtils work with: the flow and collector
  * that case 11 collects in two tasks (FlowCollectTask), the dispatcher that case 13 hands a
  * SubmitAction to, the pending-sync flush of case 8, the preference store of the default case, the
- * providers key of case 4, the device's authentication check of case 12 (DeviceAuth), and
- * DocumentUtils' entry order (EntryFilter) and content loader (ContentLoader).
+ * providers key of case 4, and DocumentUtils' entry order (EntryFilter) and content loader
+ * (ContentLoader).
  */
 package unnamed
 
 import android.content.Context
-import androidx.biometric.BiometricManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -70,26 +69,6 @@ class PrefsWrapper(@JvmField val store: Any?)
 /** The settings key under which the ids of the configured providers are kept. */
 object ProviderKeys {
     @JvmField val PROVIDERS = bq6("providers")
-}
-
-/**
- * Whether the device can authenticate its user with biometrics (BiometricManager, weak
- * biometrics): available at code 0; 11 asks to set up a fingerprint or face; any other code, or a
- * failed check (12), means no sensor.
- */
-object DeviceAuth {
-    @JvmStatic fun check(context: Context): DeviceAuthStatus {
-        val code = try {
-            BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
-        } catch (e: Throwable) {
-            12
-        }
-        return when (code) {
-            0 -> DeviceAuthStatus(null, code, true)
-            11 -> DeviceAuthStatus("Set up fingerprint or face unlock in Android Settings to enable", code, false)
-            else -> DeviceAuthStatus("Not supported on this device \u2014 no biometric sensor detected", code, false)
-        }
-    }
 }
 
 /**
