@@ -1,8 +1,9 @@
 package unnamed
 
+import android.content.Intent
 import android.net.Uri
 import backend.BackendServer
-import com.syrilor.jela.JelaApplication
+import com.syrilor.jela.MainActivity
 import java.io.ByteArrayInputStream
 import java.io.File
 import org.junit.AfterClass
@@ -12,12 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 8: a picked file staged in the chat view model is copied into the app's attachment storage. */
+/** Job 8: a file shared into the app is staged in the chat and copied into its attachment storage. */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentImportTest {
     companion object {
@@ -33,16 +34,16 @@ class AttachmentImportTest {
     }
 
     @Test
-    fun stagedFileIsCopiedIntoAttachmentStorage() {
-        val app = RuntimeEnvironment.getApplication() as JelaApplication
-        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+    fun sharedFileIsStagedAndCopiedIntoAttachmentStorage() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val content = "Meeting notes: ship on Friday".toByteArray()
-        val uri = Uri.parse("content://picker.test/notes")
-        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(content))
-        val folder = File(app.filesDir, "attachments")
+        val uri = Uri.parse("content://share.test/notes")
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(content))
+        val folder = File(activity.filesDir, "attachments")
 
-        vm.stageAttachment(app, uri)
-        assertEquals(1, vm.uiStateFlow.value.stagedAttachments.size)
+        controller.newIntent(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri))
+        assertEquals(1, activity.viewModel.uiStateFlow.value.stagedAttachments.size)
         val deadline = System.currentTimeMillis() + 15_000
         while (folder.listFiles().isNullOrEmpty() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
