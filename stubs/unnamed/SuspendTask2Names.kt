@@ -67,9 +67,13 @@ object Charsets {
     @JvmField val ISO_8859_1: Charset = kotlin.text.Charsets.ISO_8859_1
 }
 
-/** kotlinx.coroutines' Dispatchers, for the default dispatcher (DEFAULT). */
+/** kotlinx.coroutines' Dispatchers: the default dispatcher (DEFAULT) and, for Kotlin code of this package, the served ones. */
 object Dispatchers {
     @JvmField val DEFAULT = DefaultDispatcher
+    val Default: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default
+    val IO: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO
+    val Main: kotlinx.coroutines.MainCoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Main
+    val Unconfined: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Unconfined
 }
 
 /** kotlinx.coroutines' default dispatcher (Dispatchers.Default). */
