@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import backend.BackendServer
+import com.syrilor.jela.MainActivity
+import java.io.ByteArrayInputStream
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 8: a file shared into the app is staged in the chat and copied into its attachment storage. */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentImportTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Test
+    fun sharedFileIsStagedAndCopiedIntoAttachmentStorage() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val content = "Meeting notes: ship on Friday".toByteArray()
+        val uri = Uri.parse("content://share.test/notes")
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(content))
+        val folder = File(activity.filesDir, "attachments")
+
+        controller.newIntent(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri))
+        assertEquals(1, activity.viewModel.uiStateFlow.value.stagedAttachments.size)
+        val deadline = System.currentTimeMillis() + 15_000
+        while (folder.listFiles().isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+
+        val stored = folder.listFiles()!!.single()
+        assertTrue(stored.name.endsWith(".bin"))
+        assertArrayEquals(content, stored.readBytes())
+    }
+}
