@@ -27,6 +27,8 @@ object ActivePlanCache {
     private val snapshotState = MutableStateFlow(ActivePlanSnapshot())
 
     val snapshotFlow: StateFlow<ActivePlanSnapshot> = snapshotState.asStateFlow()
+    /** The same state as the sign-out resets it. */
+    internal val activePlan: MutableStateFlow<ActivePlanSnapshot> get() = snapshotState
 
     suspend fun syncPlanSnapshot(context: Context?, authStore: AuthStore?, snapshot: ActivePlanSnapshot) {
         val normalizedTier = snapshot.planTier.lowercase().ifBlank { "free" }

@@ -9,6 +9,7 @@
 package unnamed
 
 import com.syrilor.jela.data.repository.ActivePlanSnapshot
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 /** Shares the exported chat archive (mode 0) or signs the user out (any other mode) for [ChatViewModel]. */
@@ -16,13 +17,21 @@ internal class ChatExportCoroutine(
     private val mode: Int,
     private val context: android.content.Context,
     private val viewModel: unnamed.ChatViewModel,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The launcher's form (ChatShortcutAction): view model, context, completion, mode. */
+    constructor(viewModel: unnamed.ChatViewModel, context: android.content.Context, completion: Any?, mode: Int) : this(mode, context, viewModel)
+
+    /** Run as a compiled suspend block (scope, continuation), as BuildersKt.launch starts it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
     suspend operator fun invoke(): Unit {
         when (mode) {
             0 -> {
                 // The value this call returns is shared unchanged as the markdown body of the
                 // export.
-                val md = viewModel.appRepository.refreshStatus()
+                val md = viewModel.appRepository.exportAllChatsMarkdown()
                 val shareIntent = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
                     type = "text/markdown"
                     putExtra(android.content.Intent.EXTRA_SUBJECT, "Jela AI — Chat Export")
@@ -61,7 +70,7 @@ internal class ChatExportCoroutine(
                 unnamed.PlanUsageManager.resetUsage()
                 viewModel.uiState.update {
                     it.copy(
-                        conversations = emptyList(),
+                        sessions = emptyList(),
                         messages = emptyList(),
                         pinnedConversations = emptyList(),
                         archivedConversations = emptyList(),

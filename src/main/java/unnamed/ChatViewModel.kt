@@ -65,7 +65,7 @@ class ChatViewModel internal constructor(
      * `update`, `compareAndSet` or `updateState`, so a transform can run more than once and must
      * not depend on being called once.
      */
-    internal val uiState = MutableStateFlow(ChatUiState2())
+    @JvmField internal val uiState = MutableStateFlow(ChatUiState2())
     val uiStateFlow = uiState.asStateFlow()
     /**
      * One-shot UI events such as send and error signals. `tryEmit` succeeds while one of the four
@@ -85,7 +85,7 @@ class ChatViewModel internal constructor(
      * Wrapped in a synchronized set because a collector coroutine adds batches to it while other
      * code may read it.
      */
-    private val seenMessageIds = Collections.synchronizedSet<String>(HashSet<String>())
+    @JvmField internal val seenMessageIds = Collections.synchronizedSet<String>(HashSet<String>())
     /**
      * Forwarded from the repository in `init`. There `emit` suspends rather than drops when the
      * four-slot buffer is full.
@@ -118,7 +118,7 @@ class ChatViewModel internal constructor(
      * Last non-null user id seen on the account flow. It survives the account becoming null, so
      * `switchSavedAccount` can still compare against the previous user.
      */
-    private var lastUserId: String? = null
+    internal var lastUserId: String? = null
     /**
      * Application context kept for work that has no `Context` argument: cancelling notifications,
      * attaching project files to new sessions, and the notification-permission check in

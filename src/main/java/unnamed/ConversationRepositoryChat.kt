@@ -231,14 +231,9 @@ suspend fun ConversationRepository.saveMessage(message: ChatMessage) = persistMe
 suspend fun ConversationRepository.saveConversation(id: String, title: String, preview: String, projectId: String?) =
     storeConversation(id, title, preview, projectId, null)
 
-/** A project's row: new, or the stored one with the new name, description, instructions and files. */
+/** A project's row, saved through saveProjectCoroutine: new, or the stored one with the new name, description, instructions and files. */
 suspend fun ConversationRepository.upsertProject(projectId: String, fileIds: List<String>, name: String, description: String, instructions: String) {
-    val existing = workspaceDao.getProjectById(projectId)
-    val files = kotlinx.serialization.json.JsonArray(fileIds.map { kotlinx.serialization.json.JsonPrimitive(it) }).toString()
-    workspaceDao.upsertProject(
-        existing?.copy(name = name, description = description, projectInstructions = instructions, pinnedLibraryItemIdsJson = files, updatedAt = System.currentTimeMillis())
-            ?: com.syrilor.jela.data.local.db.ProjectEntity(projectId, name, description, instructions, files)
-    )
+    saveProjectCoroutine(projectId, emptyList(), fileIds, null, null, name, description, instructions)
 }
 
 /** Saves the project and answers its name, the title SaveProjectAction gives a chat of that id. */

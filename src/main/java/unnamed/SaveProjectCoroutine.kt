@@ -57,11 +57,11 @@ internal suspend fun ConversationRepository.saveProjectCoroutine(
             name = cleanName,
             description = cleanDescription,
             projectInstructions = cleanInstructions,
-            pinnedItemsJson = pinnedItemsJson,
-            pinnedKnowledgeJson = pinnedKnowledgeJson,
+            pinnedLibraryItemIdsJson = pinnedItemsJson,
+            knowledgeItemIdsJson = pinnedKnowledgeJson,
             brandKitId = resolvedBrandKitId,
             isPinned = resolvedPinned,
-            fileCount =
+            conversationCount =
                 allConversations.count { it.mobileProjectId == projectId || it.projectId == projectId },
             updatedAt = now,
         )
