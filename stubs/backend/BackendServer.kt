@@ -531,10 +531,84 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
             }
             "devices", "list_devices" -> send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
+            "cloud_upload_init", "cloud_upload_complete", "cloud_upload", "cloud_storage_usage", "cloud_move" -> cloud(r, user, b, action)
             else -> send(r.ex, 200, buildJsonObject {
                 // Other actions list what the user has stored under the action's name.
                 put(action.ifEmpty { "items" }, JsonArray(synchronized(lock) { tables[action].orEmpty().filter { owned(it, user) }.map { JsonObject(it) } }))
             })
+        }
+    }
+
+    /**
+     * Jela Cloud files: rows in `_cloud_objects`, bytes in storage under cloud/{user}/{id}. An upload
+     * is started (init: a quota check, a match by hash, or an upload URL), its bytes PUT there, and
+     * then completed (the stored size checked); the usage sums the synced files against 5 GiB.
+     */
+    private fun cloud(r: Req, user: String, b: JsonObject, action: String) {
+        val rows = tables.getOrPut("_cloud_objects") { ArrayList() }
+        val limit = 5L shl 30
+        fun mine() = synchronized(lock) { rows.filter { it["user_id"].str() == user && it["sync_status"].str() == "synced" } }
+        fun size(row: Map<String, JsonElement>) = row["file_size_bytes"].str()?.toLongOrNull() ?: 0L
+        fun summary() = buildJsonObject {
+            val files = mine(); val used = files.sumOf { size(it) }
+            val trashed = files.filter { it["is_trashed"].str() == "true" }
+            fun bytes(vararg categories: String) = files.filter { it["category"].str() in categories }.sumOf { size(it) }
+            put("plan_tier", "free"); put("used_bytes", used); put("active_bytes", used - trashed.sumOf { size(it) })
+            put("trashed_bytes", trashed.sumOf { size(it) }); put("limit_bytes", limit); put("remaining_bytes", maxOf(0L, limit - used))
+            put("percent_used", (used * 100 / limit).toInt()); put("total_items", files.size); put("active_count", files.size - trashed.size)
+            put("trashed_count", trashed.size); put("is_full", used >= limit)
+            put("breakdown", buildJsonObject {
+                put("images_flyers_bytes", bytes("image", "flyer")); put("videos_bytes", bytes("video")); put("music_bytes", bytes("music"))
+                put("documents_bytes", bytes("document")); put("uploads_bytes", bytes("upload")); put("brand_vault_bytes", bytes("brand_vault"))
+                put("projects_bytes", bytes("project")); put("trash_bytes", trashed.sumOf { size(it) })
+            })
+        }
+        fun full() = buildJsonObject { val used = mine().sumOf { size(it) }; put("code", "storage_full"); put("used_bytes", used); put("limit_bytes", limit); put("remaining_bytes", maxOf(0L, limit - used)) }
+        fun newRow(id: String, status: String): MutableMap<String, JsonElement> = LinkedHashMap<String, JsonElement>().apply {
+            put("id", JsonPrimitive(id)); put("user_id", JsonPrimitive(user))
+            for (k in listOf("display_name", "mime_type", "category", "folder_path", "source_app", "sha256_hash", "source_conversation_id", "source_project_id", "prompt_used")) b[k]?.let { put(k, it) }
+            put("file_size_bytes", JsonPrimitive(b["file_size_bytes"].str()?.toLongOrNull() ?: 0L)); put("sync_status", JsonPrimitive(status))
+            put("is_starred", JsonPrimitive(false)); put("is_trashed", JsonPrimitive(false))
+            val now = java.time.Instant.now().toString(); put("created_at", JsonPrimitive(now)); put("updated_at", JsonPrimitive(now))
+        }
+        when (action) {
+            "cloud_storage_usage" -> send(r.ex, 200, summary())
+            "cloud_upload_init", "cloud_upload" -> {
+                val data = b["data_base64"].str()?.let { java.util.Base64.getDecoder().decode(it) }
+                val request = if (data != null) JsonObject(b + ("file_size_bytes" to JsonPrimitive(data.size))) else b
+                val bytes = request["file_size_bytes"].str()?.toLongOrNull() ?: 0L
+                if (mine().sumOf { size(it) } + bytes > limit) return send(r.ex, 409, full())
+                val hash = b["sha256_hash"].str()
+                val same = if (hash == null) null else mine().firstOrNull { it["sha256_hash"].str() == hash }
+                if (same != null) return send(r.ex, 200, buildJsonObject { put("deduplicated", true); put("cloud_object_id", same["id"]!!); put("object", JsonObject(same)) })
+                val id = UUID.randomUUID().toString()
+                val row = newRow(id, if (data != null) "synced" else "pending"); row["file_size_bytes"] = JsonPrimitive(bytes)
+                synchronized(lock) { rows.add(row) }
+                val key = "cloud/$user/$id"
+                if (data != null) {
+                    objects[key] = (b["mime_type"].str() ?: "application/octet-stream") to data; objectOwners[key] = user
+                    return send(r.ex, 200, buildJsonObject { put("object", JsonObject(row)) })
+                }
+                send(r.ex, 200, buildJsonObject {
+                    put("deduplicated", false); put("cloud_object_id", id); put("upload_url", "${url}storage/v1/object/$key")
+                    put("required_headers", buildJsonObject { put("Content-Type", b["mime_type"].str() ?: "application/octet-stream"); put("Authorization", r.header("Authorization") ?: "") })
+                })
+            }
+            "cloud_upload_complete" -> {
+                val id = b["cloud_object_id"].str()
+                val row = synchronized(lock) { rows.firstOrNull { it["id"].str() == id && it["user_id"].str() == user } }
+                    ?: return send(r.ex, 404, err("not_found", "No such upload"))
+                val stored = objects["cloud/$user/$id"]?.second ?: return send(r.ex, 400, err("upload_missing", "No bytes were uploaded"))
+                if (stored.size.toLong() != b["actual_bytes"].str()?.toLongOrNull()) return send(r.ex, 400, err("size_mismatch", "The uploaded size differs"))
+                if (mine().sumOf { size(it) } + stored.size > limit) return send(r.ex, 409, full())
+                synchronized(lock) { row["sync_status"] = JsonPrimitive("synced"); row["updated_at"] = JsonPrimitive(java.time.Instant.now().toString()) }
+                send(r.ex, 200, buildJsonObject { put("object", JsonObject(row)); put("storage_summary", summary()) })
+            }
+            "cloud_move" -> {
+                val ids = (b["object_ids"] as? JsonArray).orEmpty().mapNotNull { it.str() }.toSet()
+                synchronized(lock) { rows.filter { it["user_id"].str() == user && it["id"].str() in ids }.forEach { it["folder_path"] = b["folder_path"] ?: JsonPrimitive("/Uploads") } }
+                send(r.ex, 200, buildJsonObject { put("moved", ids.size) })
+            }
         }
     }
 

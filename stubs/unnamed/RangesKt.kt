@@ -10,4 +10,8 @@ object RangesKt {
 object CommonUtils {
     /** (value - start) * factor + offset: the part of [value] beyond [start] scaled by [factor], added to [offset]. */
     @JvmStatic fun dampen(value: Float, start: Float, factor: Float, offset: Float): Float = (value - start) * factor + offset
+    /** A data class's toString step: two labelled Int fields. */
+    @JvmStatic fun appendIntFields(first: Int, second: Int, firstLabel: String, secondLabel: String, builder: StringBuilder) {
+        builder.append(firstLabel).append(first).append(secondLabel).append(second)
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Adds the headers every backend call needs. Kind 0 (with the app config) adds the public API key
  * and the client version; kind 1 (with the account settings) adds the signed-in user's bearer
- * token to a request that carries no Authorization header.
+ * token to a request that carries no Authorization header, or a blank one.
  */
 package unnamed
 
@@ -16,7 +16,7 @@ class ApiInterceptor(private val source: Any, private val kind: Int) : Intercept
             val config = source as AuthConfig
             if (request.header("apikey") == null) builder.header("apikey", config.apiKey)
             if (request.header("X-Client-Info") == null) builder.header("X-Client-Info", "jela-kotlin/${config.clientVersion}")
-        } else if (request.header("Authorization") == null) {
+        } else if (request.header("Authorization").isNullOrBlank()) {
             val token = (source as AccountSettingsStore).currentSettings().accessToken
             if (token.isNotBlank()) builder.header("Authorization", "Bearer $token")
         }

@@ -43,27 +43,27 @@ import java.util.UUID
  * cloudDao may be null; in that case the object flows emit one empty list and every DAO write is
  * skipped through the safe call.
  */
-class CloudRepository(
+internal class CloudRepository(
     private val appContext: Context,
-    private val apiService: JelaApiService,
-    private val authRepository: JelaAuthRepository,
+    internal val apiService: JelaApiService,
+    internal val authRepository: JelaAuthRepository,
     private val authStore: JelaAuthStore,
-    private val cloudDao: JelaCloudDao?,
+    internal val cloudDao: JelaCloudDao?,
 ) {
     // ── State ──
 
-    private val _storageUsage = MutableStateFlow(CloudStorageSummary())
+    internal val _storageUsage = MutableStateFlow(CloudStorageSummary())
     /**
      * This holds a default CloudStorageSummary() until the first successful refresh.
      */
     val storageUsage: StateFlow<CloudStorageSummary> = _storageUsage.asStateFlow()
 
-    private val _lastSyncTimestamp = MutableStateFlow(0L)
+    internal val _lastSyncTimestamp = MutableStateFlow(0L)
 
-    private val _activeSelection = MutableStateFlow<String?>(null)
+    internal val _activeSelection = MutableStateFlow<String?>(null)
     val activeSelection: StateFlow<String?> = _activeSelection.asStateFlow()
 
-    private val _isSyncing = MutableStateFlow(false)
+    internal val _isSyncing = MutableStateFlow(false)
     val isSyncing: StateFlow<Boolean> = _isSyncing.asStateFlow()
 
     /**
@@ -92,7 +92,7 @@ class CloudRepository(
 
     // ── Storage ──
 
-    private fun parseStorageUsage(json: JsonObject): CloudStorageSummary {
+    internal fun parseStorageUsage(json: JsonObject): CloudStorageSummary {
         // If "breakdown" is missing or is not an object, every category below falls back to 0.
         val breakdownObj = json["breakdown"] as? JsonObject
         val imagesFlyersBytes = breakdownObj?.get("images_flyers_bytes")?.jsonPrimitive?.longOrNull ?: 0L
@@ -227,7 +227,7 @@ class CloudRepository(
             JelaCloudPendingUploadEntity(
                 id, displayName, folderPath, category, mimeType,
                 cacheFile.absolutePath, bytes.size.toLong(),
-                sha256Hash, sourceConversationId, sourceProjectId, promptUsed,
+                sha256Hash.orEmpty(), sourceConversationId, sourceProjectId, promptUsed,
                 0, now,
             )
         )

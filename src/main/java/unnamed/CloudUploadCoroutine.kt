@@ -28,7 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * The result is Success, StorageFull, FileError, or whatever enqueueUpload returns when
  * retryIfOffline is set and a retryable step fails.
  */
-private suspend fun CloudRepository.uploadCloudFile(
+internal suspend fun CloudRepository.uploadCloudFile(
     sourceConversationId: String?,
     sourceProjectId: String?,
     fileName: String,
@@ -51,7 +51,7 @@ private suspend fun CloudRepository.uploadCloudFile(
     // The hash is computed once and sent as sha256_hash at init; the same value is passed to
     // enqueueUpload.
     val hash = CloudRepository.hash(bytes)
-    val token = JelaAuthRepository.refreshDefault(config)
+    val token = config.validAccessToken()
     if (token.isNullOrBlank()) {
         if (retryIfOffline) {
             return enqueueUpload(name, bytes, mimeType, folder, category, hash, sourceConversationId, sourceProjectId, prompt)
