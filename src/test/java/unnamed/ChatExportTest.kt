@@ -1,0 +1,71 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 9: a conversation is exported to Markdown. */
+@RunWith(RobolectricTestRunner::class)
+class ChatExportTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            value()?.let { return it }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return value()!!
+    }
+
+    private fun chatWithOneExchange(): Pair<JelaApplication, ChatViewModel> {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        runBlocking {
+            val email = "${UUID.randomUUID()}@example.test"
+            val session = app.apiService.signUp(buildJsonObject {
+                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+            }).body()!!
+            app.getAuthRepository().signInWithSession(session, email, null, null)
+        }
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+        vm.sendMessage("What is 6 * 7?")
+        await { vm.uiStateFlow.value.takeIf { s -> s.messages.size == 2 && !s.isStreaming() && s.messages[1].content.isNotBlank() } }
+        return app to vm
+    }
+
+    @Test
+    fun conversationIsExportedAsMarkdown() {
+        val (app, vm) = chatWithOneExchange()
+        val reply = vm.uiStateFlow.value.messages[1].content
+        var path: String? = null
+
+        vm.exportConversation(app, "md", { path = it })
+
+        val file = File(await { path })
+        assertEquals("md", file.extension)
+        assertEquals("**You:** What is 6 * 7?\n\n**Jela:** $reply", file.readText())
+    }
+}
