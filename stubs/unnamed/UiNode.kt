@@ -34,6 +34,8 @@ object UiNode {
 
     /** Runs a slot lambda taking (scope, composer, changed) inside the node being emitted. */
     @JvmStatic fun slot3(content: Any?, scope: Any?, c: Composer) {
+        // A composable lambda is a function of several arities, which a cast to Function3 would refuse.
+        if (content is CachedLambda) return run { content.invoke(scope, c, 0) }
         @Suppress("UNCHECKED_CAST")
         (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(scope, c, 0)
     }

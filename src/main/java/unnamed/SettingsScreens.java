@@ -1242,7 +1242,7 @@ public abstract class SettingsScreens {
             m03 onManageStorage,
             p03 onRestoreFile,
             m03 onBack,
-            StorageUsage storageUsage,
+            CloudStorageSummary storageUsage,
             List filteredFiles,
             m03 onAddStorage,
             m03 onChangePlan,
@@ -1366,7 +1366,7 @@ public abstract class SettingsScreens {
             // A non-null storageUsage always supplies trashBytes, even 0. Only a null storageUsage
             // sums filteredFiles, counting negative sizes as zero.
             if (storageUsage != null) {
-                trashBytes = storageUsage.trashBytes;
+                trashBytes = storageUsage.trashedBytes;
             } else {
                 trashBytes = 0L;
                 for (Object item : filteredFiles) {
@@ -1379,7 +1379,7 @@ public abstract class SettingsScreens {
             }
             // With storageUsage null, trashCount is the number of entries in filteredFiles; for
             // example, three entries give 3.
-            int trashCount = storageUsage != null ? storageUsage.trashCount : filteredFiles.size();
+            int trashCount = storageUsage != null ? storageUsage.trashedCount : filteredFiles.size();
             StorageFormatter.Companion.getClass();
             // trashLabel is formatted on every running pass; unlike the used and limit labels, it
             // is not cached.
@@ -1394,12 +1394,12 @@ public abstract class SettingsScreens {
                 StorageBreakdown breakdown = storageUsage != null ? storageUsage.breakdown : null;
                 long imageBytes;
                 if (breakdown != null) {
-                    imageBytes = breakdown.imageBytes;
+                    imageBytes = breakdown.imagesFlyersBytes;
                 } else {
                     imageBytes = 0L;
                     for (Object item : files) {
                         CloudFile file = (CloudFile) item;
-                        CloudFileKind kind;
+                        ArtifactSource kind;
                         // A file counts as an image when cr3.b accepts its folderPath against
                         // "/Images & Flyers" or its kind is FLYER or GENERATED_IMAGE. kind is read
                         // only when the folder test fails.
@@ -1412,7 +1412,7 @@ public abstract class SettingsScreens {
                 }
                 long videoBytes;
                 if (breakdown != null) {
-                    videoBytes = breakdown.videoBytes;
+                    videoBytes = breakdown.videosBytes;
                 } else {
                     videoBytes = 0L;
                     for (Object item : files) {
@@ -1439,7 +1439,7 @@ public abstract class SettingsScreens {
                 }
                 long documentBytes;
                 if (breakdown != null) {
-                    documentBytes = breakdown.documentBytes;
+                    documentBytes = breakdown.documentsBytes;
                 } else {
                     documentBytes = 0L;
                     for (Object item : files) {
@@ -1452,7 +1452,7 @@ public abstract class SettingsScreens {
                 }
                 long uploadBytes;
                 if (breakdown != null) {
-                    uploadBytes = breakdown.uploadBytes;
+                    uploadBytes = breakdown.uploadsBytes;
                 } else {
                     uploadBytes = 0L;
                     for (Object item : files) {
@@ -1753,15 +1753,15 @@ public abstract class SettingsScreens {
             // wrapped in a new MediaItem with the old mFlags.
             if (parcelable instanceof MediaBrowserCompat.MediaItem) {
                 MediaBrowserCompat.MediaItem oldItem = (MediaBrowserCompat.MediaItem) parcelable;
-                MediaDescriptionCompat mediaDescriptionCompat = oldItem.mDescription;
-                MediaDescriptionCompat copyMediaDescription = new MediaDescriptionCompat(mediaDescriptionCompat.mMediaId, mediaDescriptionCompat.mTitle, mediaDescriptionCompat.mSubtitle, mediaDescriptionCompat.mDescription, mediaDescriptionCompat.mIcon, mediaDescriptionCompat.mIconUri, mediaDescriptionCompat.mExtras, mediaDescriptionCompat.mMediaUri);
-                return new MediaBrowserCompat.MediaItem(copyMediaDescription, oldItem.mFlags);
+                MediaDescriptionCompat mediaDescriptionCompat = oldItem.getDescription();
+                MediaDescriptionCompat copyMediaDescription = new MediaDescriptionCompat.Builder().setMediaId(mediaDescriptionCompat.getMediaId()).setTitle(mediaDescriptionCompat.getTitle()).setSubtitle(mediaDescriptionCompat.getSubtitle()).setDescription(mediaDescriptionCompat.getDescription()).setIconBitmap(mediaDescriptionCompat.getIconBitmap()).setIconUri(mediaDescriptionCompat.getIconUri()).setExtras(mediaDescriptionCompat.getExtras()).setMediaUri(mediaDescriptionCompat.getMediaUri()).build();
+                return new MediaBrowserCompat.MediaItem(copyMediaDescription, oldItem.getFlags());
             }
             // A bare description is rebuilt from the same eight fields, in the same order as
             // above.
             if (parcelable instanceof MediaDescriptionCompat) {
                 MediaDescriptionCompat oldDescription = (MediaDescriptionCompat) parcelable;
-                return new MediaDescriptionCompat(oldDescription.mMediaId, oldDescription.mTitle, oldDescription.mSubtitle, oldDescription.mDescription, oldDescription.mIcon, oldDescription.mIconUri, oldDescription.mExtras, oldDescription.mMediaUri);
+                return new MediaDescriptionCompat.Builder().setMediaId(oldDescription.getMediaId()).setTitle(oldDescription.getTitle()).setSubtitle(oldDescription.getSubtitle()).setDescription(oldDescription.getDescription()).setIconBitmap(oldDescription.getIconBitmap()).setIconUri(oldDescription.getIconUri()).setExtras(oldDescription.getExtras()).setMediaUri(oldDescription.getMediaUri()).build();
             }
         }
 
@@ -1940,14 +1940,14 @@ final class xy5 implements Function2 {
     private final m03 onManageStorage;
     private final p03 onRestoreFile;
     private final m03 onBack;
-    private final StorageUsage storageUsage;
+    private final CloudStorageSummary storageUsage;
     private final List filteredFiles;
     private final m03 onAddStorage;
     private final m03 onChangePlan;
     private final p03 onClearTrash;
     private final int changed;
 
-    xy5(List files, m03 onOpenTrash, m03 onManageStorage, p03 onRestoreFile, m03 onBack, StorageUsage storageUsage, List filteredFiles, m03 onAddStorage, m03 onChangePlan, p03 onClearTrash, int changed) {
+    xy5(List files, m03 onOpenTrash, m03 onManageStorage, p03 onRestoreFile, m03 onBack, CloudStorageSummary storageUsage, List filteredFiles, m03 onAddStorage, m03 onChangePlan, p03 onClearTrash, int changed) {
         this.files = files;
         this.onOpenTrash = onOpenTrash;
         this.onManageStorage = onManageStorage;

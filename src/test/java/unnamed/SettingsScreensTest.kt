@@ -1,0 +1,36 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 23: the privacy center composed through the recording composer; its switch and a shared link's revoke. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsScreensTest {
+    private val colors = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(AppTheme.localColors.provides(AppColors.LIGHT))
+
+    @Test
+    fun privacyCenterTogglesModelImprovementAndRevokesASharedLink() {
+        val improve = mutableStateOf(false)
+        val revoked = mutableListOf<Any?>()
+        val onImprove = object : p03 { override fun invoke(p1: Any?): Any? { improve.value = p1 as Boolean; return null } }
+        val onRevoke = object : p03 { override fun invoke(p1: Any?): Any? { revoked.add(p1); return null } }
+        val none = object : p03 { override fun invoke(p1: Any?): Any? = null }
+        val back = object : m03 { override fun invoke(): Any? = null }
+        val links = listOf(SharedLink(id = "s1", title = "Trip plan", shareUrl = "https://example.test/s/s1"))
+        val recorder = ComposeRecorder().setContent(colors) { c ->
+            SettingsScreens.privacyCenterScreen(improve.value, false, links, onImprove, none, onRevoke, back, back, back, c as ya1, 0)
+        }
+        assertNotNull(recorder.find("Privacy center"))
+        recorder.toggle("Improve the model for everyone", true)
+        assertEquals(true, improve.value)
+        recorder.click("Trip plan")
+        assertEquals(listOf<Any?>("s1"), revoked)
+    }
+}
