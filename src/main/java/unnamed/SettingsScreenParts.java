@@ -58,7 +58,7 @@ final class iv3 implements p03 {
     public Object invoke(Object scope) {
         SettingsListItems.item(scope, -1412361437, (itemScope, composer, changed) -> {
             SettingsScreens.contentCard(null, new l91(-1412361438, (Function2<Object, Object, Object>) (c, ch) -> {
-                SettingsScreens.settingRow(MaterialIcon.named("person"), "Personalization", "Custom instructions and what the assistant knows about you", null, true, onCustomize, (ya1) c, 0, 0);
+                SettingsScreens.settingRow(MaterialIcon.named("person"), "Personalization", "Custom instructions and what the assistant knows about you", null, false, onCustomize, (ya1) c, 0, 0);
                 SettingsListItems.divider(c, borderColor);
                 SettingsScreens.settingRow(MaterialIcon.named("history"), "Chat history", "Saved conversations and archive", null, false, onOpenHistory, (ya1) c, 0, 0);
                 SettingsListItems.divider(c, borderColor);
