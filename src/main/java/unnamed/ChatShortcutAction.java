@@ -135,16 +135,7 @@ public final class ChatShortcutAction implements Callback {
                         // state read in the same pass and receives the new attachment.
                         do {
                             current = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.compareAndSet(current, ChatUiState2.copy$default((ChatUiState2) current, null, null, null, null, null, null, null, null, null, false,
-                                null, null, null, null, null, null, false, null, null, null, null, false, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, false, false, false, false, null, null, null, null, null, null,
-                                false, false, null, null, false, null, null, false, null, null, false, null, null,
-                                null, false, false, null, null, null, null, null, null, false, false, null, null,
-                                null, false, null, false, null, 0, 0, false, false, null, null, null, false, false,
-                                null, null, false, 0, null, null, null, false, null, null, false, attachment, null, 0,
-                                false, false, null, -1, -1, -1, -1073741825, 15)));
+                        } while (!mutableStateFlow.compareAndSet(current, PendingAttachments.offer((ChatUiState2) current, attachment)));
                     }
                 }
                 return unit;
@@ -175,7 +166,7 @@ public final class ChatShortcutAction implements Callback {
                     // short one.
                     shortcut.shortLabel = StringUtils.take(24, title);
                     shortcut.longLabel = StringUtils.take(48, title);
-                    PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
+                    PorterDuff.Mode defaultTintMode = PorterDuff.Mode.SRC_IN;
                     shortcut.icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.mipmap.ic_launcher);
                     shortcut.intents = intents;
                     // If either validation fails, Preconditions.fail is called and invoke returns

@@ -13,9 +13,13 @@ import kotlinx.coroutines.launch
 /** The notifier as a value (Notifier.INSTANCE), as the Java screens hold it before they call show. */
 interface NotificationHandle
 
-object Notifier : NotifierState, NotificationHandle {
+/** The notifier as ChatShortcutAction holds it (Notifier.host) before it shows a notice. */
+interface NotifierHost
+
+object Notifier : NotifierState, NotificationHandle, NotifierHost {
     /** The notifier itself, as the Java screens read it before showing a notice. */
     @JvmField val state: NotifierState = this
+    @JvmField val host: NotifierHost = this
 
     class Feedback(
         @JvmField val message: String,

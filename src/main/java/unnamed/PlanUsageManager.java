@@ -33,6 +33,11 @@ public final class PlanUsageManager {
         usage = FlowConverters.asStateFlow(state);
     }
 
+    /** Back to the free plan's empty usage (the state the class starts with), as on sign-out. */
+    public static void resetUsage() {
+        usageState.setValue(new UsageSnapshot2("free", 0, 30, 0L, 5368709120L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, null));
+    }
+
     public static void clearNotice() {
         MutableStateFlow mutableStateFlow;
         Object value;
