@@ -507,6 +507,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             })
             "cloud_file_url" -> {
                 val key = listOf("path", "storage_path", "storagePath", "id", "key").firstNotNullOfOrNull { b[it].str() }?.removePrefix("/")
+                    ?: b["cloud_object_id"].str()?.let { "cloud/$user/$it" }
                 if (key == null || objectOwners[key] != user) return send(r.ex, 404, err("not_found", "No such file"))
                 send(r.ex, 200, buildJsonObject { put("url", "${url}storage/v1/object/sign/$key?token=${sign(key)}") })
             }
@@ -540,12 +541,12 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     }
 
     /**
-     * Jela Cloud files: rows in `_cloud_objects`, bytes in storage under cloud/{user}/{id}. An upload
+     * Jela Cloud files: rows in the table `jela_cloud_objects`, bytes in storage under cloud/{user}/{id}. An upload
      * is started (init: a quota check, a match by hash, or an upload URL), its bytes PUT there, and
      * then completed (the stored size checked); the usage sums the synced files against 5 GiB.
      */
     private fun cloud(r: Req, user: String, b: JsonObject, action: String) {
-        val rows = tables.getOrPut("_cloud_objects") { ArrayList() }
+        val rows = tables.getOrPut("jela_cloud_objects") { ArrayList() }
         val limit = 5L shl 30
         fun mine() = synchronized(lock) { rows.filter { it["user_id"].str() == user && it["sync_status"].str() == "synced" } }
         fun size(row: Map<String, JsonElement>) = row["file_size_bytes"].str()?.toLongOrNull() ?: 0L

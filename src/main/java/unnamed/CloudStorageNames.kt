@@ -104,6 +104,8 @@ object CloudStorageFormat {
 // CloudRepository's parts under the names its upload gives them.
 internal val CloudRepository.dao: JelaCloudDao get() = requireNotNull(cloudDao) { "no cloud database" }
 internal val CloudRepository.config: TokenProvider get() = authRepository
+internal val CloudRepository.tokenProvider: TokenProvider get() = authRepository
+internal val CloudRepository.api: JelaApiService get() = apiService
 internal val CloudRepository.syncingFlow get() = _isSyncing
 internal val CloudRepository.storageStateFlow get() = _storageUsage
 internal val CloudRepository.activeSelectionFlow get() = _activeSelection

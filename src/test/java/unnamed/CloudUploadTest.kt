@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 13: a file is uploaded to Jela Cloud on the backend stand-in (start, transfer, complete), and kept on the device. */
+/** Job 13: a file is uploaded to Jela Cloud on the backend stand-in (start, transfer, complete), kept on the device, and downloaded. */
 @RunWith(RobolectricTestRunner::class)
 class CloudUploadTest {
     companion object {
@@ -54,5 +54,8 @@ class CloudUploadTest {
         // The same bytes again are matched by their hash: nothing is sent twice.
         val again = cloud.uploadCloudFile(null, null, "copy.txt", bytes, "text/plain", "document", null, null, false) as UploadResponse.Success
         assertEquals(UploadResponse.Success(result.objectId, true, null), again)
+        // The file comes back through the download URL the backend signs for it.
+        val url = CloudObjectSuspendLambda(cloud, "download", result.objectId).invoke() as String
+        assertEquals(String(bytes), java.net.URL(url).readText())
     }
 }
