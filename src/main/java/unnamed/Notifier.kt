@@ -19,7 +19,6 @@ interface NotifierHost
 object Notifier : NotifierState, NotificationHandle, NotifierHost {
     /** The notifier itself, as the Java screens read it before showing a notice. */
     @JvmField val state: NotifierState = this
-    @JvmField val host: NotifierHost = this
 
     class Feedback(
         @JvmField val message: String,
@@ -31,6 +30,7 @@ object Notifier : NotifierState, NotificationHandle, NotifierHost {
     @JvmField val activeFeedback = MutableStateFlow<Feedback?>(null)
     @JvmField val feedbackLabel = MutableStateFlow<String?>(null)
     @JvmField val scope = NotifierScope()
+    @JvmField val host: NotifierHost = this
     @Volatile private var previewJob: Job? = null
 
     /** Shows [message] in place of any current notice and clears it after [durationSeconds]. */
