@@ -58,4 +58,22 @@ class CloudUploadTest {
         val url = CloudObjectSuspendLambda(cloud, "download", result.objectId).invoke() as String
         assertEquals(String(bytes), java.net.URL(url).readText())
     }
+
+    @Test
+    fun uploadWhileSignedOutIsQueuedWithAPlaceholder() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val dao = app.getDatabase().jelaCloudDao()
+        val cloud = CloudRepository(app, app.apiService, app.getAuthRepository(), app.getPreferences(), dao)
+
+        val queued = cloud.uploadCloudFile(null, null, "photo.png", byteArrayOf(1, 2, 3), "image/png", "image", null, null, true) as PendingResult
+
+        val pending = dao.getAllPendingUploads().single()
+        assertEquals(queued.id, pending.id)
+        assertEquals("/Images", pending.folderPath)
+        assertEquals(listOf<Byte>(1, 2, 3), java.io.File(pending.localFilePath).readBytes().toList())
+        assertEquals("syncing", dao.getObjectById(queued.id)!!.syncStatus)
+        // Without the queue the same upload is refused.
+        assertEquals(UploadResponse.FileError("Sign in to sync with Jela Cloud"),
+            cloud.uploadCloudFile(null, null, "photo.png", byteArrayOf(1, 2, 3), "image/png", "image", null, null, false))
+    }
 }
