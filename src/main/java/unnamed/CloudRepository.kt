@@ -43,10 +43,10 @@ import java.util.UUID
  * cloudDao may be null; in that case the object flows emit one empty list and every DAO write is
  * skipped through the safe call.
  */
-internal class CloudRepository(
+open class CloudRepository(
     private val appContext: Context,
     internal val apiService: JelaApiService,
-    internal val authRepository: JelaAuthRepository,
+    internal val authRepository: TokenProvider,
     private val authStore: JelaAuthStore,
     internal val cloudDao: JelaCloudDao?,
 ) {
@@ -88,7 +88,7 @@ internal class CloudRepository(
 
     // ── Sync mutexes ──
     private val uploadMutex = Mutex()
-    private val syncMutex = Mutex()
+    internal val syncMutex = Mutex()
 
     // ── Storage ──
 

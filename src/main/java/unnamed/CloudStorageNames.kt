@@ -77,7 +77,9 @@ object CloudQuotaTracker {
 /** What a cloud upload ends in. */
 sealed class UploadResponse {
     data class Success(val objectId: String, val deduplicated: Boolean, val previewUrl: String?) : UploadResponse()
-    data class StorageFull(val usedBytes: Long, val limitBytes: Long, val remainingBytes: Long) : UploadResponse()
+    /** An answer that no retry of another queued upload can change (the store is full). */
+    abstract class Failure : UploadResponse()
+    data class StorageFull(val usedBytes: Long, val limitBytes: Long, val remainingBytes: Long) : Failure()
     data class FileError(val message: String) : UploadResponse()
 }
 
@@ -110,6 +112,14 @@ internal val CloudRepository.syncingFlow get() = _isSyncing
 internal val CloudRepository.storageStateFlow get() = _storageUsage
 internal val CloudRepository.activeSelectionFlow get() = _activeSelection
 internal val CloudRepository.lastSyncTimestampFlow get() = _lastSyncTimestamp
+
+/** The upload as PendingUploadSyncTask starts it: [silentFailure] queues the file again when a step fails. */
+internal suspend fun cloudUpload(
+    fileBytes: ByteArray, folderPath: String, category: String, displayName: String, mimeType: String,
+    manager: CloudRepository, silentFailure: Boolean, sourceConversationId: String?, sourceProjectId: String?, promptUsed: String?,
+): UploadResponse = manager.uploadCloudFile(
+    sourceConversationId, sourceProjectId, displayName, fileBytes, mimeType, category, folderPath, promptUsed, silentFailure,
+)
 
 /** The folder an upload goes to: the path given, else the category's folder. */
 internal fun CloudRepository.Companion.folderPath(path: String?, category: String): String =

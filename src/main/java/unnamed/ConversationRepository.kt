@@ -238,7 +238,7 @@ class ConversationRepository(
      * being constructed.
      */
     private val aiClientLazy = lazy {
-        if (jelaCloudDao != null) JelaCloudRepository(supabaseConfig, httpClient, chatRepository, jelaCloudDao) else null
+        if (jelaCloudDao != null && context != null) JelaCloudRepository(supabaseConfig, httpClient, chatRepository, jelaCloudDao, context, apiService, outboxSyncer, preferencesStore) else null
     }
     val aiClient: JelaCloudRepository? get() = aiClientLazy.value
 

@@ -1,22 +1,30 @@
 /*
  * The cloud library on the device: the user's cloud files as library items, the trash, and the
  * batch actions (trash, restore, delete for good, empty the trash), star and delete applied to
- * the local copy in JelaCloudDao. ConversationRepository builds it only when that DAO exists.
+ * the local copy in JelaCloudDao. ConversationRepository builds it only when that DAO exists. It
+ * is the app's CloudRepository (upload, storage usage, pending uploads) under the name the
+ * repository gives it.
  */
 package unnamed
 
+import android.content.Context
 import com.syrilor.jela.data.local.db.JelaCloudDao
 import com.syrilor.jela.data.local.db.JelaCloudObjectEntity
+import com.syrilor.jela.data.remote.JelaApiService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import okhttp3.OkHttpClient
 
 class JelaCloudRepository(
-    private val config: AuthConfig,
-    private val httpClient: OkHttpClient,
-    private val chatClient: JelaChatClient,
+    @Suppress("UNUSED_PARAMETER") config: AuthConfig,
+    @Suppress("UNUSED_PARAMETER") httpClient: OkHttpClient,
+    @Suppress("UNUSED_PARAMETER") chatClient: JelaChatClient,
     internal val dao: JelaCloudDao,
-) {
+    context: Context,
+    apiService: JelaApiService,
+    tokens: TokenProvider,
+    store: AuthStore,
+) : CloudRepository(context, apiService, tokens, store, dao) {
     val cloudLibraryItems: Flow<List<ArtifactRequest>> = dao.observeActiveObjects().map { rows -> rows.map { it.toLibraryItem() } }
     val trashedItems: Flow<List<ArtifactRequest>> = dao.observeTrashedObjects().map { rows -> rows.map { it.toLibraryItem() } }
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 13: a file is uploaded to Jela Cloud on the backend stand-in (start, transfer, complete), kept on the device, and downloaded. */
+/** Job 13: the app's cloud repository uploads a file to Jela Cloud on the backend stand-in (start, transfer, complete), keeps it on the device, and downloads it. */
 @RunWith(RobolectricTestRunner::class)
 class CloudUploadTest {
     companion object {
@@ -37,8 +37,8 @@ class CloudUploadTest {
             put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
         }).body()!!
         app.getAuthRepository().signInWithSession(session, email, null, null)
-        val dao = app.getDatabase().jelaCloudDao()
-        val cloud = CloudRepository(app, app.apiService, app.getAuthRepository(), app.getPreferences(), dao)
+        val cloud = app.getChatRepository().aiClient!!
+        val dao = cloud.dao
         val bytes = "Quarterly notes\n".repeat(64).toByteArray()
 
         val result = cloud.uploadCloudFile(null, null, "  notes.txt ", bytes, "text/plain", "document", null, null, false) as UploadResponse.Success
@@ -60,10 +60,10 @@ class CloudUploadTest {
     }
 
     @Test
-    fun uploadWhileSignedOutIsQueuedWithAPlaceholder() = runBlocking {
+    fun uploadWhileSignedOutIsQueuedAndSentOnceSignedIn() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        val dao = app.getDatabase().jelaCloudDao()
-        val cloud = CloudRepository(app, app.apiService, app.getAuthRepository(), app.getPreferences(), dao)
+        val cloud = app.getChatRepository().aiClient!!
+        val dao = cloud.dao
 
         val queued = cloud.uploadCloudFile(null, null, "photo.png", byteArrayOf(1, 2, 3), "image/png", "image", null, null, true) as PendingResult
 
@@ -75,5 +75,16 @@ class CloudUploadTest {
         // Without the queue the same upload is refused.
         assertEquals(UploadResponse.FileError("Sign in to sync with Jela Cloud"),
             cloud.uploadCloudFile(null, null, "photo.png", byteArrayOf(1, 2, 3), "image/png", "image", null, null, false))
+
+        // Signed in, the queue is sent: the placeholder gives way to the stored object.
+        val email = "${UUID.randomUUID()}@example.test"
+        val session = app.apiService.signUp(buildJsonObject {
+            put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+        }).body()!!
+        app.getAuthRepository().signInWithSession(session, email, null, null)
+        assertEquals(1, PendingUploadSyncTask(cloud).run())
+        assertEquals(emptyList<Any>(), dao.getAllPendingUploads())
+        val synced = dao.getAllObjectsSnapshot().single { it.displayName == "photo.png" }
+        assertEquals(listOf("photo.png", "synced", "/Images"), listOf(synced.displayName, synced.syncStatus, synced.folderPath))
     }
 }
