@@ -13,7 +13,10 @@ import kotlinx.coroutines.launch
 /** The notifier as a value (Notifier.INSTANCE), as the Java screens hold it before they call show. */
 interface NotificationHandle
 
-object Notifier : NotifierState, NotificationHandle {
+/** The notifier as ChatShortcutAction holds it (Notifier.host) before it shows a notice. */
+interface NotifierHost
+
+object Notifier : NotifierState, NotificationHandle, NotifierHost {
     /** The notifier itself, as the Java screens read it before showing a notice. */
     @JvmField val state: NotifierState = this
 
@@ -27,6 +30,7 @@ object Notifier : NotifierState, NotificationHandle {
     @JvmField val activeFeedback = MutableStateFlow<Feedback?>(null)
     @JvmField val feedbackLabel = MutableStateFlow<String?>(null)
     @JvmField val scope = NotifierScope()
+    @JvmField val host: NotifierHost = this
     @Volatile private var previewJob: Job? = null
 
     /** Shows [message] in place of any current notice and clears it after [durationSeconds]. */
