@@ -1,7 +1,8 @@
 /*
  * A one-value function; kind tells which screen built it. Kind 27 (WaveformUiHelpers.drawParticleWaveform)
  * is the graphics layer of the active waveform's content box: drawn offscreen, so that the particles drawn
- * over it blend with the content rather than with what lies behind it.
+ * over it blend with the content rather than with what lies behind it. Kind 3 (DocumentUtils.extractOfficeText)
+ * gives a text part's text, the second of its (path, text) pair, for the parts to be joined.
  */
 package unnamed
 
@@ -14,6 +15,7 @@ class MatchComparator(@JvmField val kind: Int) : ClickHandler {
             (p1 as GraphicsLayerScope).compositingStrategy = CompositingStrategy.Offscreen
             Unit
         }
+        3 -> (p1 as QueryParam).second
         else -> throw IllegalStateException("MatchComparator kind $kind")
     }
 }

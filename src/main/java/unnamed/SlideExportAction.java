@@ -1,6 +1,7 @@
 /*
  * A click action over a captured state; kind tells which screen built it. Kind 17
- * (WaveformUiHelpers.voiceStatusCard) flips the listening flag between the waveform and the text.
+ * (WaveformUiHelpers.voiceStatusCard) flips the listening flag between the waveform and the text;
+ * kind 21 (SuspendTask2 case 12) marks the app unlocked once the biometric prompt has passed.
  */
 package unnamed;
 
@@ -21,6 +22,9 @@ public final class SlideExportAction implements Callback {
                 listening.setValue(!(Boolean) listening.getValue());
                 return xs8.a;
             }
+            case 21:
+                ((MutableState) this.state).setValue(Boolean.TRUE);
+                return xs8.a;
             default:
                 throw new IllegalStateException("SlideExportAction kind " + this.kind);
         }
