@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class FlowConverters : TextUnits() {
     companion object {
-        @JvmStatic fun <T> asStateFlow(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()
+        @JvmStatic fun <T> asStateFlow(state: MutableStateFlow<T>): ReadOnlyStateFlow<T> = ReadOnlyStateFlow(state.asStateFlow())
     }
 }

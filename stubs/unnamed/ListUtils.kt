@@ -37,7 +37,10 @@ open class ListUtils {
         @JvmStatic fun <T> takeLast(items: List<T>, n: Int): List<T> = items.takeLast(n)
         @JvmStatic fun <T> drop(items: Iterable<T>, n: Int): List<T> = items.drop(n)
         @JvmStatic fun <T> C(items: Iterable<T>, n: Int): List<T> = items.drop(n)
-        @JvmStatic fun <T> plus(items: Collection<T>, other: Iterable<T>): ArrayList<T> = ArrayList<T>(items).apply { addAll(other) }
+        /** Kotlin's plus under one Java name: [other] is a collection to append, or one element. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun <T> plus(items: Collection<T>, other: Any?): ArrayList<T> =
+            ArrayList<T>(items).apply { if (other is Iterable<*>) addAll(other as Iterable<T>) else add(other as T) }
         @JvmStatic fun <T> X(items: Collection<T>, other: Iterable<T>): ArrayList<T> = plus(items, other)
         @JvmStatic fun <T> Y(items: Collection<T>, element: T): List<T> = items + element
         @JvmStatic fun <T> first(items: Iterable<T>): T = items.first()

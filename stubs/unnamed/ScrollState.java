@@ -4,6 +4,8 @@ package unnamed;
 public class ScrollState {
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
+    /** The scroll position, whose window is the nearest items' range. */
+    public final ScrollPosition scroll = new ScrollPosition(this);
 
     public ScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;

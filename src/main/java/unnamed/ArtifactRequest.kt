@@ -23,4 +23,16 @@ data class ArtifactRequest(
     /** The line under the item's title, as IntentRouter's recall names it; nothing else supplies a fallback. */
     @JvmField val caption: String? = subtitle
     @JvmField val fallbackCaption: String? = null
+    /** The kind of item, as PlanUsageManager's usage meter names its source. */
+    @JvmField val type: ArtifactSource = source
+    /** The item's title, as the details sheet's hide toggle (TaskRunner case 11) names it. */
+    @JvmField val name: String = title
+    /** Whether the item is archived, out of the library's lists; the usage meter counts it apart. */
+    @JvmField var archived: Boolean = false
+
+    companion object {
+        /** The details sheet's copy with only the archived flag given (the other values are left to their defaults). */
+        @JvmStatic fun `copy$default`(item: ArtifactRequest, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, archived: Boolean, mask: Int) =
+            item.copy().also { it.archived = archived }
+    }
 }

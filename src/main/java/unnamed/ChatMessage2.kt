@@ -16,4 +16,11 @@ class ChatMessage2 @JvmOverloads constructor(
     @JvmField val instrumental: Boolean = false,
     @JvmField val status: String = "",
     @JvmField val createdAt: String = "",
-)
+) {
+    /** The text shown for an item without a title: its prompt. */
+    @JvmField val fallback: String = content
+    /** The media's URL. */
+    @JvmField val url: String = audioUrl
+    /** The media's MIME type; the studios' lists do not carry one. */
+    @JvmField val mimeType: String? = null
+}

@@ -5,6 +5,17 @@
 package unnamed
 
 class ErrorState(@JvmField val header: Header, @JvmField val body: String, @JvmField val fallback: String?) {
+    /** The reported studio item (TaskRunner case 25): its id, kind, URL and MIME type; its title heads the preview. */
+    @JvmField var targetId: String? = null
+    @JvmField var kind: MediaKind? = null
+    @JvmField var mimeType: String? = null
+
+    constructor(id: String, kind: MediaKind, title: String, url: String, mimeType: String?, mask: Int) : this(Header(title), url, null) {
+        this.targetId = id
+        this.kind = kind
+        this.mimeType = if (mask and 16 != 0) null else mimeType
+    }
+
     class Header(@JvmField val title: String)
 }
 

@@ -6,6 +6,8 @@
  * through its intents in turn. Shared empty arrays, binary searches over sorted array prefixes and
  * a stream copy for jg0 sit alongside.
  */
+@file:JvmName("PermissionUtils")
+
 package unnamed
 
 import android.Manifest

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -77,7 +78,7 @@ public final class TaskRunner implements Callback {
      * Fixes kind to 23 and places the filter in secondary, the update in tertiary and the function
      * in primary, matching how case 23 casts them.
      */
-    public TaskRunner(ChatFilter chatFilter, StateUpdate stateUpdate, SuspendFunction1 suspendFunction1) {
+    public TaskRunner(AppUpdateInfo chatFilter, UpdateDownloadState stateUpdate, SuspendFunction1 suspendFunction1) {
         this.kind = 23;
         this.secondary = chatFilter;
         this.tertiary = stateUpdate;
@@ -155,16 +156,16 @@ public final class TaskRunner implements Callback {
                 }
             case 2:
                 SuspendFunction1 suspendFunction12 = (SuspendFunction1) obj2;
-                ViewState viewState = (ViewState) obj3;
+                PanelViewState viewState = (PanelViewState) obj3;
                 // Sends a copy of the view state with its first flag set to true, then runs the
                 // callback held in tertiary.
-                suspendFunction12.invoke(ViewState.copy$default(viewState, true, false, null, 0.0f, false, null, null, null, null, 510));
+                suspendFunction12.invoke(PanelViewState.copy$default(viewState, true, false, null, 0.0f, false, null, null, null, null, 510));
                 ((Callback) obj).invoke();
                 return unit;
             // Works like case 2, but the copy also carries the ErrorInfo from tertiary and no
             // follow-up callback runs.
             case 3:
-                ((SuspendFunction1) obj2).invoke(ViewState.copy$default((ViewState) obj3, true, false, (ErrorInfo) obj, 0.0f, false, null, null, null, null, 506));
+                ((SuspendFunction1) obj2).invoke(PanelViewState.copy$default((PanelViewState) obj3, true, false, (ErrorInfo) obj, 0.0f, false, null, null, null, null, 506));
                 return unit;
             case 4:
                 StreamResult streamResult = (StreamResult) obj2;
@@ -237,7 +238,7 @@ public final class TaskRunner implements Callback {
             case 6:
                 // Passes a FallbackLoader built around the file picker as the third argument to
                 // the request-or-settings helper.
-                PermissionUtils.requestOrOpenSettings((Context) obj2, (AssistantPermissionKind) obj3, new FallbackLoader((FilePicker) obj, 23));
+                PermissionUtils.requestOrOpenSettings((Context) obj2, (AssistantPermissionKind) obj3, (kotlin.jvm.functions.Function1) new FallbackLoader((FilePicker) obj, 23));
                 return unit;
             case 7:
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj2;
@@ -286,7 +287,7 @@ public final class TaskRunner implements Callback {
                 String str7 = artifactRequest.name;
                 // Flips the hidden flag: the function gets the name and the new value, and the
                 // state gets a copy built with that same value.
-                boolean z2 = !artifactRequest.hidden;
+                boolean z2 = !artifactRequest.archived;
                 suspendFunction23.invoke(str7, z2);
                 mutableState2.setValue(ArtifactRequest.copy$default(artifactRequest, null, null, null, null, null, z2, 4161535));
                 return unit;
@@ -302,18 +303,18 @@ public final class TaskRunner implements Callback {
             case 13:
                 // Starts the share action in the given coroutine scope; launch returns at once, so
                 // this branch does not wait for the share to finish.
-                BuildersKt.launch$default((CoroutineScope2) obj2, null, null, new ShareLinkAction((Context) obj3, (ShareTarget) obj, null, 24), 3);
+                BuildersKt.launch((CoroutineScope2) obj2, null, null, new ShareLinkAction((Context) obj3, (ShareTarget) obj, null, 24), 3);
                 return unit;
             case 14:
                 Context context2 = (Context) obj2;
                 MotionRequest motionRequest = (MotionRequest) obj3;
-                ((SuspendFunction2) obj).invoke(ComposerUi.writeMotionGif(context2, motionRequest), motionRequest);
+                ((SuspendFunction2) obj).invoke(ComposerUi.writeStudioMotionGif(context2, motionRequest), motionRequest);
                 return unit;
             case 15:
                 SuspendFunction1 suspendFunction14 = (SuspendFunction1) obj2;
                 Navigation navigation = (Navigation) obj3;
                 MutableState mutableState3 = (MutableState) obj;
-                NavigateCallback navigateCallback = new NavigateCallback(navigation, 12);
+                RouteRegistrar navigateCallback = new RouteRegistrar(navigation, 12);
                 // When the preference in the current chat state is enabled, the navigation
                 // callback is handed to the function instead of running here; otherwise navigation
                 // happens immediately.
@@ -363,7 +364,7 @@ public final class TaskRunner implements Callback {
                 callback5.invoke();
                 return unit;
             case 21:
-                Holder history = (Holder) obj2;
+                tz7 history = (tz7) obj2;
                 MutableState mutableState4 = (MutableState) obj;
                 FloatState floatState = (FloatState) obj3;
                 // An entry is recorded only when at least two points were collected, pairing them
@@ -386,23 +387,23 @@ public final class TaskRunner implements Callback {
                 counter3.set((counter3.get() + 1) % list2.size());
                 return unit;
             case 23:
-                ChatFilter chatFilter = (ChatFilter) obj3;
-                StateUpdate stateUpdate = (StateUpdate) obj;
+                AppUpdateInfo chatFilter = (AppUpdateInfo) obj3;
+                UpdateDownloadState stateUpdate = (UpdateDownloadState) obj;
                 SuspendFunction1 suspendFunction110 = (SuspendFunction1) obj2;
                 // The function is called only when both conditions hold; a locked filter or a
                 // DOWNLOADING status leaves it uncalled.
-                if (!chatFilter.locked && stateUpdate.status != DownloadStatus.DOWNLOADING) {
-                    suspendFunction110.invoke(chatFilter.text);
+                if (!chatFilter.isMandatory && stateUpdate.state != DownloadState.DOWNLOADING) {
+                    suspendFunction110.invoke(chatFilter.versionName);
                 }
                 return unit;
             case 24:
                 SuspendFunction2 suspendFunction24 = (SuspendFunction2) obj2;
-                StateUpdate stateUpdate2 = (StateUpdate) obj3;
-                ChatFilter chatFilter2 = (ChatFilter) obj;
-                String str10 = stateUpdate2.message;
+                UpdateDownloadState stateUpdate2 = (UpdateDownloadState) obj3;
+                AppUpdateInfo chatFilter2 = (AppUpdateInfo) obj;
+                String str10 = stateUpdate2.filePath;
                 // A null message is passed as an empty string, so the function's first argument is
                 // never null.
-                suspendFunction24.invoke(str10 == null ? "" : str10, chatFilter2.label);
+                suspendFunction24.invoke(str10 == null ? "" : str10, chatFilter2.versionName);
                 return unit;
             case 25:
                 ChatMessage2 chatMessage2 = (ChatMessage2) obj2;
@@ -431,9 +432,9 @@ public final class TaskRunner implements Callback {
                 return new ScrollSpec(scrollState, value, rowScope, rangeKey);
             case 27:
                 SuspendFunction2 suspendFunction25 = (SuspendFunction2) obj2;
-                Ref ref = (Ref) obj3;
+                Ref.ObjectRef ref = (Ref.ObjectRef) obj3;
                 Key key = (Key) obj;
-                Owner owner = (Owner) ref.value;
+                Owner owner = (Owner) ref.element;
                 DiskCache2 cache = owner.cache;
                 // The owner's cache is created on first use. After that, each key gets the
                 // LazyValue already stored under it, or a new one that is stored for later calls.
@@ -464,7 +465,7 @@ public final class TaskRunner implements Callback {
                 SuspendFunction1 suspendFunction111 = (SuspendFunction1) obj2;
                 SuspendFunction2 suspendFunction26 = (SuspendFunction2) obj;
                 MutableStateFlow mutableStateFlow = PlanUsageManager.usageState;
-                WorkspaceSnapshot mergeWorkspaces = PlanUsageManager.mergeWorkspaces(null, list3);
+                WorkspaceSnapshot mergeWorkspaces = PlanUsageManager.consolidateMemories(null, list3);
                 WorkspaceEntry workspaceEntry = (WorkspaceEntry) ListUtils.first(list3);
                 if (workspaceEntry != null) {
                     suspendFunction111.invoke(workspaceEntry.id);

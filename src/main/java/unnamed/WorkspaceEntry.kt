@@ -13,6 +13,11 @@ data class WorkspaceEntry(
 ) {
     /** The memory's text under the name that IntentRouter reads. */
     @JvmField val name: String = content
+    /** The memory's text under the name that PlanUsageManager reads. */
+    @JvmField val text: String = content
+    /** The memory's id and text as a merged memory is saved (TaskRunner's default case). */
+    @JvmField val key: String = id
+    @JvmField val value: String = content
 
     /** Java callers that leave category, pin and time to their defaults (mask 28). */
     constructor(id: String, content: String, @Suppress("UNUSED_PARAMETER") mask: Int) : this(id, content)
