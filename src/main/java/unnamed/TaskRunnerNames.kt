@@ -84,8 +84,8 @@ class ShareLinkAction(@JvmField val first: Any?, @JvmField val second: Any?, com
 
 /**
  * The plan's usage as PlanUsageManager keeps it: plan, memories used and allowed, storage used and allowed, the bytes
- * of images, videos, music, media, code, brand assets, project files and archived items, the archived count, and a
- * notice.
+ * of images, videos, music, media, code, brand assets, project files and archived items, the archived count, and the
+ * preference text that a consolidation saves as a memory.
  */
 data class UsageSnapshot2(
     @JvmField val plan: String,
@@ -102,14 +102,14 @@ data class UsageSnapshot2(
     @JvmField val projectBytes: Long,
     @JvmField val archivedBytes: Long,
     @JvmField val archivedCount: Int,
-    @JvmField val notice: String?,
+    @JvmField val preferenceText: String?,
 ) {
     companion object {
         /** copy with Kotlin's default mask: each set bit keeps that field's current value. */
         @JvmStatic fun copy(s: UsageSnapshot2, plan: String?, memoryCount: Int, memoryLimit: Int, storageUsed: Long,
                             storageLimit: Long, imageBytes: Long, videoBytes: Long, musicBytes: Long, mediaBytes: Long,
                             codeBytes: Long, brandBytes: Long, projectBytes: Long, archivedBytes: Long, archivedCount: Int,
-                            notice: String?, mask: Int) = UsageSnapshot2(
+                            preferenceText: String?, mask: Int) = UsageSnapshot2(
             if (mask and 1 != 0) s.plan else plan!!, if (mask and 2 != 0) s.memoryCount else memoryCount,
             if (mask and 4 != 0) s.memoryLimit else memoryLimit, if (mask and 8 != 0) s.storageUsed else storageUsed,
             if (mask and 16 != 0) s.storageLimit else storageLimit, if (mask and 32 != 0) s.imageBytes else imageBytes,
@@ -117,7 +117,7 @@ data class UsageSnapshot2(
             if (mask and 256 != 0) s.mediaBytes else mediaBytes, if (mask and 512 != 0) s.codeBytes else codeBytes,
             if (mask and 1024 != 0) s.brandBytes else brandBytes, if (mask and 2048 != 0) s.projectBytes else projectBytes,
             if (mask and 4096 != 0) s.archivedBytes else archivedBytes, if (mask and 8192 != 0) s.archivedCount else archivedCount,
-            if (mask and 16384 != 0) s.notice else notice,
+            if (mask and 16384 != 0) s.preferenceText else preferenceText,
         )
     }
 }
@@ -125,4 +125,14 @@ data class UsageSnapshot2(
 /** The memories' sort key (PlanUsageManager.consolidateMemories, kind 2): when each was last updated. */
 class SortKeyFunction(@JvmField val kind: Int) : Function1<Any?, Comparable<*>?> {
     override fun invoke(item: Any?): Comparable<*>? = (item as WorkspaceEntry).updatedAt
+}
+
+/** A byte count as the storage screens show it, in binary units: "900 B", "1 KB", "2.5 MB", "5.0 GB". */
+object ByteSizeFormatter {
+    @JvmStatic fun format(bytes: Long): String = when {
+        bytes >= 1073741824L -> String.format("%.1f GB", bytes / 1.073741824E09)
+        bytes >= 1048576L -> String.format("%.1f MB", bytes / 1.048576E06)
+        bytes >= 1024L -> String.format("%d KB", bytes / 1024L)
+        else -> "$bytes B"
+    }
 }
