@@ -16,6 +16,8 @@ interface NotificationHandle
 object Notifier : NotifierState, NotificationHandle {
     /** The notifier itself, as the Java screens read it before showing a notice. */
     @JvmField val state: NotifierState = this
+    /** The same, under the name SpaceCleanupHandler reads. */
+    @JvmField val handle: NotificationHandle = this
 
     class Feedback(
         @JvmField val message: String,

@@ -72,7 +72,7 @@ public final class SpaceCleanupHandler implements p03 {
                     UsageSnapshot2 usageSnapshot2 = (UsageSnapshot2) value;
                     // From the rebuilt list only updated.size() goes into the copied snapshot; the
                     // list itself is not passed to copy.
-                    if (mutableStateFlow2.j(value, UsageSnapshot2.copy(usageSnapshot2, null, updated.size(), 0, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, null, 49149))) {
+                    if (mutableStateFlow2.compareAndSet(value, UsageSnapshot2.copy(usageSnapshot2, null, updated.size(), 0, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, null, 49149))) {
                         break;
                     }
                 }
