@@ -16,8 +16,9 @@ interface NotificationHandle
 object Notifier : NotifierState, NotificationHandle {
     /** The notifier itself, as the Java screens read it before showing a notice. */
     @JvmField val state: NotifierState = this
-    /** The same, under the name SpaceCleanupHandler reads. */
+    /** The same, under the names SpaceCleanupHandler and DualAction read. */
     @JvmField val handle: NotificationHandle = this
+    @JvmField val a: NotificationHandle = this
 
     class Feedback(
         @JvmField val message: String,
@@ -48,6 +49,10 @@ object Notifier : NotifierState, NotificationHandle {
     /** The form the Java screens call, leaving the tap action and duration to their defaults. */
     @JvmStatic
     fun show(message: String, kind: Any?, a: Any?, b: Any?, c: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) = show(message, kind)
+
+    /** show's Java form under DualAction's name for it. */
+    @JvmStatic
+    fun a(message: String, kind: Any?, a: Any?, b: Any?, c: Any?, mask: Int) = show(message, kind, a, b, c, mask)
 
     @JvmStatic
     @JvmName("show\$default")
