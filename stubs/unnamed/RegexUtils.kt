@@ -67,5 +67,8 @@ open class RegexUtils : StringConcat() {
         }
         @JvmStatic fun appendBeforeMatch(matcher: Matcher, input: CharSequence, lastEnd: Int, parts: MutableList<in String>): Int = addSplitPart(matcher, input, lastEnd, parts)
         @JvmStatic fun appendRemainder(input: CharSequence, lastEnd: Int, parts: MutableList<in String>) = addSplitTail(input, lastEnd, parts)
+        /** The compiler's toString outlines: the builder's last two parts, and two ints between three texts. */
+        @JvmStatic fun l(sb: StringBuilder, a: String?, b: String?): String = build(sb, a, b)
+        @JvmStatic fun g(a: Int, b: Int, first: String, middle: String, last: String): String = p(a, b, first, middle, last).toString()
     }
 }
