@@ -353,7 +353,7 @@ public final class PlanUsageManager {
         }
     }
 
-    public static WorkspaceSnapshot consolidateMemories(String str, List list) {
+    public static WorkspaceSnapshot mergeWorkspaces(String str, List list) {
         list.getClass();
         SortKeyFunction sortKey = new SortKeyFunction(2);
         List sorted = ListUtils.sortedWith(list, new ComparatorAdapter(sortKey, 2));

@@ -308,7 +308,7 @@ public final class TaskRunner implements Callback {
             case 14:
                 Context context2 = (Context) obj2;
                 MotionRequest motionRequest = (MotionRequest) obj3;
-                ((SuspendFunction2) obj).invoke(ComposerUi.writeStudioMotionGif(context2, motionRequest), motionRequest);
+                ((SuspendFunction2) obj).invoke(ComposerUi.writeMotionGif(context2, motionRequest), motionRequest);
                 return unit;
             case 15:
                 SuspendFunction1 suspendFunction14 = (SuspendFunction1) obj2;
@@ -465,7 +465,7 @@ public final class TaskRunner implements Callback {
                 SuspendFunction1 suspendFunction111 = (SuspendFunction1) obj2;
                 SuspendFunction2 suspendFunction26 = (SuspendFunction2) obj;
                 MutableStateFlow mutableStateFlow = PlanUsageManager.usageState;
-                WorkspaceSnapshot mergeWorkspaces = PlanUsageManager.consolidateMemories(null, list3);
+                WorkspaceSnapshot mergeWorkspaces = PlanUsageManager.mergeWorkspaces(null, list3);
                 WorkspaceEntry workspaceEntry = (WorkspaceEntry) ListUtils.first(list3);
                 if (workspaceEntry != null) {
                     suspendFunction111.invoke(workspaceEntry.id);

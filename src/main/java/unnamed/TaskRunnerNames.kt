@@ -51,7 +51,7 @@ enum class MediaKind { VIDEO }
 /** A motion GIF asked for in a prompt (ComposerUi.parseMotionRequest): its title and the logo it shows. */
 class MotionRequest(@JvmField val title: String, @JvmField val logoTag: String?)
 
-/** PlanUsageManager.consolidateMemories' result: the memories kept, the merged one, and the note saved beside them. */
+/** PlanUsageManager.mergeWorkspaces' result: the memories kept, the merged one, and the note saved beside them. */
 class WorkspaceSnapshot(@JvmField val entries: List<*>, @JvmField val latest: WorkspaceEntry?, @JvmField val note: WorkspaceEntry?)
 
 /** What the share action (TaskRunner case 13) shares: a title and its text. */
@@ -122,7 +122,7 @@ data class UsageSnapshot2(
     }
 }
 
-/** The memories' sort key (PlanUsageManager.consolidateMemories, kind 2): when each was last updated. */
+/** The memories' sort key (PlanUsageManager.mergeWorkspaces, kind 2): when each was last updated. */
 class SortKeyFunction(@JvmField val kind: Int) : Function1<Any?, Comparable<*>?> {
     override fun invoke(item: Any?): Comparable<*>? = (item as WorkspaceEntry).updatedAt
 }
