@@ -2113,7 +2113,7 @@ public abstract class ComposerUi {
   /**
    * Writes a tiny looping placeholder GIF named after the request title into the app's files directory.
    */
-  public static File writeStudioMotionGif(Context context, MotionRequest request) {
+  public static File writeMotionGif(Context context, MotionRequest request) {
     // Any failure, including checked IO errors, leaves through the catch-all and is rethrown
     // unchanged without being declared.
     try {
