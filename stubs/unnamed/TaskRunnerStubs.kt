@@ -56,7 +56,7 @@ class LazyValue(@JvmField val owner: Any?) {
     @JvmField var ready: Boolean = true
 }
 
-/** A content scope (a row's, a lazy item's). */
+/** Compose's RowScope as an interface, which d05 (the scope a row's content gets) implements; a lazy item's scope in case 26. */
 interface RowScope
 
 /** A state whose value is read. */
