@@ -92,7 +92,7 @@ internal suspend fun JelaAuthRepository.signOut(context: Context) = clearCredent
  * stored one), preview, project and time. ConversationRepositoryExt's ExternalizeDataOutput does
  * the same with more flags; it stays out of the build for now (DocumentUtils, MediaUtils).
  */
-private suspend fun ConversationRepository.storeConversation(
+internal suspend fun ConversationRepository.storeConversation(
     id: String, title: String, preview: String, projectId: String?, updatedAt: Long?,
 ) {
     val existing = conversationDao.getConversationById(id)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
-private suspend fun syncScheduledTaskToCloud(
+internal suspend fun syncScheduledTaskToCloud(
     task: JelaScheduledTaskItem,
     repo: ConversationRepository,
     context: Context?,

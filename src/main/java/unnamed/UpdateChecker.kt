@@ -32,7 +32,7 @@ object UpdateChecker {
         }
     }
 
-    private fun parseUpdateInfo(payload: JsonObject?, currentVersionCode: Int): AppUpdateInfo? {
+    internal fun parseUpdateInfo(payload: JsonObject?, currentVersionCode: Int): AppUpdateInfo? {
         if (payload == null) return null
         val updateAvailable = payload["update_available"]?.jsonPrimitive?.booleanOrNull ?: false
         val latestCode = payload["latest_version_code"]?.jsonPrimitive?.intOrNull ?: return null

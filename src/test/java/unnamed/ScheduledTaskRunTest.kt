@@ -1,0 +1,82 @@
+package unnamed
+
+import android.os.Looper
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import com.syrilor.jela.data.local.db.ScheduledTaskEntity
+import com.syrilor.jela.os.JelaScheduledTaskWorker
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+
+/** Job 27: a stored scheduled task run by JelaScheduledTaskWorker answers into its conversation and moves on. */
+@RunWith(RobolectricTestRunner::class)
+class ScheduledTaskRunTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Test
+    fun aDailyTaskRunsItsPromptStoresTheAnswerAndIsDueADayLater() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        runBlocking {
+            val email = "${UUID.randomUUID()}@example.test"
+            val session = app.apiService.signUp(buildJsonObject {
+                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+            }).body()!!
+            app.getAuthRepository().signInWithSession(session, email, null, null)
+        }
+        val vault = app.getDatabase().vaultDao()
+        runBlocking { vault.upsertScheduledTask(ScheduledTaskEntity("t-1", null, "Sums", "What is 6 * 7?", "daily", 1L, null, true, 1L, 1L)) }
+
+        app.contentResolver.acquireContentProviderClient("com.syrilor.jela.androidx-startup")!!.close()
+        val request = OneTimeWorkRequest.Builder(JelaScheduledTaskWorker::class.java)
+            .setInputData(workDataOf("jela_scheduled_task_id" to "t-1")).build()
+        val work = WorkManager.getInstance(app)
+        work.enqueue(request).result.get()
+        var info = work.getWorkInfoById(request.id).get()!!
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!info.state.isFinished && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            info = work.getWorkInfoById(request.id).get()!!
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+
+        val task = runBlocking { vault.getScheduledTaskById("t-1") }!!
+        val conversationId = task.conversationId!!
+        val answer = runBlocking { app.getDatabase().messageDao().getMessages(conversationId) }.single()
+        assertEquals("t-1", answer.scheduledTaskId)
+        assertTrue(answer.content, answer.content.contains("42"))
+        assertTrue(task.isActive)
+        assertEquals(86_400_000L, task.nextRunAt - task.lastRunAt!!)
+        val notice = runBlocking { vault.observeUserNotifications().first() }.single()
+        assertEquals("Scheduled • Sums", notice.title)
+        assertEquals(conversationId, notice.deepLinkConversationId)
+        val row = server.tables["scheduled_tasks"]!!.single()
+        assertEquals(conversationId, (row["conversation_id"] as JsonPrimitive).content)
+    }
+}
