@@ -36,6 +36,8 @@ import kotlinx.coroutines.withContext
 class RealtimeSync {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField var job: Job? = null
+    /** The realtime channel the last run subscribed (CoroutineJob's startRealtimeSync). */
+    @JvmField var channel: io.github.jan.supabase.realtime.RealtimeChannel? = null
 
     fun stop() {
         job?.cancel()
