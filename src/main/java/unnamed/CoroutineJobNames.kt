@@ -100,3 +100,20 @@ class RealtimeSyncService(@JvmField val client: LazyContext, private val holder:
 
 /** The app's Supabase client holder, whose client the attachment upload takes. */
 val ConversationRepository.supabase: LazyContext get() = supabaseClient
+
+/**
+ * The profile and credits as ProfileSyncContinuation saves them after sign-in: only the fields given
+ * change (a null leaves the stored value); the plan tier is the plan's shown name.
+ */
+fun AuthStore.saveAccountFieldsWithDefaults(
+    name: String? = null, firstName: String? = null, lastName: String? = null, username: String? = null,
+    gender: String? = null, avatarUrl: String? = null, planTier: String? = null, planCode: String? = null,
+    subscriptionStatus: String? = null, credits: Int? = null,
+) {
+    val changes = listOf(
+        "userDisplayName" to name, "firstName" to firstName, "lastName" to lastName, "username" to username,
+        "gender" to gender, "userAvatarUrl" to avatarUrl, "userPlanName" to planTier, "userPlanCode" to planCode,
+        "subscriptionStatus" to subscriptionStatus, "consumerCreditsRemaining" to credits,
+    ).filter { it.second != null }
+    (this as? AccountSettingsStore)?.update(*changes.toTypedArray())
+}
