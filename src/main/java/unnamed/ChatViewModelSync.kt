@@ -1,8 +1,9 @@
 /*
- * The names under which the sync and background jobs (BackgroundSyncCoroutine, ScheduledTaskSync,
- * CoroutineJob, WorkspaceSyncJob, VaultSyncCoroutine) reach the repository's members and state,
- * each joined to the member that does that work: the settings store's flows, the session resolver,
- * the conversation row and message writes, the chat stream, the answer-ready notice.
+ * The names under which the background and vault jobs (BackgroundSyncCoroutine, ScheduledTaskSync,
+ * VaultSyncCoroutine) reach the repository's members and state, each joined to the member that does
+ * that work: the settings store's flows, the session resolver, the conversation row and message
+ * writes, the chat stream, the answer-ready notice, the plugin rows; and the session bootstrap's
+ * update offer and plan snapshot.
  */
 package unnamed
 
