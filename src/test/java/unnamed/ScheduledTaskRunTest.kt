@@ -9,6 +9,8 @@ import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ScheduledTaskEntity
 import com.syrilor.jela.os.JelaScheduledTaskWorker
+import java.time.Instant
+import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -72,7 +74,8 @@ class ScheduledTaskRunTest {
         assertEquals("t-1", answer.scheduledTaskId)
         assertTrue(answer.content, answer.content.contains("42"))
         assertTrue(task.isActive)
-        assertEquals(86_400_000L, task.nextRunAt - task.lastRunAt!!)
+        // Due a day after the run finished, in the device's zone.
+        assertEquals(Instant.ofEpochMilli(task.lastRunAt!!).atZone(ZoneId.systemDefault()).plusDays(1).toInstant().toEpochMilli(), task.nextRunAt)
         val notice = runBlocking { vault.observeUserNotifications().first() }.single()
         assertEquals("Scheduled • Sums", notice.title)
         assertEquals(conversationId, notice.deepLinkConversationId)
