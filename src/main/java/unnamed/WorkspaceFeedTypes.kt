@@ -54,6 +54,7 @@ fun planNameFromCode(code: String): String =
 
 /**
  * The storage meter's refresh after the local data is cleared. The meter and its usage call are
- * CloudRepository's, which is not in the build yet, so this answers success without a request.
+ * CloudRepository's (whose refresh answers the storage summary, hence the job's `Result<*>`), which is
+ * not in the build yet, so this answers success without a request.
  */
 suspend fun JelaCloudRepository.refreshStorageUsage(): Result<Unit> = Result.success(Unit)

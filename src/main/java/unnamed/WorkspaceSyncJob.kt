@@ -84,7 +84,7 @@ internal class WorkspaceSyncJob(
      * Empties every local table this job can reach. `artifactDao` and `vaultDao` may be null, and
      * their clears are then skipped.
      */
-    suspend fun clearAllWorkspaceData(): Result<Unit>? {
+    suspend fun clearAllWorkspaceData(): Result<*>? {
         val workspaceDao: WorkspaceDao = services.workspaceDao
         val vaultDao: VaultDao? = services.vaultDao
         services.messageDao.clearAll()
