@@ -36,6 +36,8 @@ import kotlinx.coroutines.withContext
 class RealtimeSync {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField var job: Job? = null
+    /** The realtime channel the last run subscribed (CoroutineJob's startRealtimeSync). */
+    @JvmField var channel: io.github.jan.supabase.realtime.RealtimeChannel? = null
 
     fun stop() {
         job?.cancel()
@@ -92,7 +94,7 @@ internal suspend fun JelaAuthRepository.signOut(context: Context) = clearCredent
  * stored one), preview, project and time. ConversationRepositoryExt's ExternalizeDataOutput does
  * the same with more flags; it stays out of the build for now (DocumentUtils, MediaUtils).
  */
-private suspend fun ConversationRepository.storeConversation(
+internal suspend fun ConversationRepository.storeConversation(
     id: String, title: String, preview: String, projectId: String?, updatedAt: Long?,
 ) {
     val existing = conversationDao.getConversationById(id)
