@@ -11,6 +11,8 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 
 object DefaultConstants {
+    /** expandVertically's and shrinkVertically's default spring (StiffnessMediumLow), which the quiz card names sizeTransitionSpec. */
+    @JvmField val sizeTransitionSpec: x18 = x18(1f, 400f, null)
     /** animateFloatAsState's default spec (a spring), which StudyScreens names spec. */
     @JvmField val spec: AnimationSpec<Float> = spring()
     @JvmField val defaultEnter: EnterTransition = fadeIn(tween(700))

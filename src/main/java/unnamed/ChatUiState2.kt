@@ -95,6 +95,14 @@ data class ChatUiState2(
     @JvmField val accountSwitchMessage: String? = null,
     @JvmField val accountSwitchError: String? = null,
     @JvmField val isSwitchingAccount: Boolean = false,
+    /** The account's use of its plan (turns, images, deep research, storage, credits), as the account page shows it. */
+    @JvmField val usage: UsageSnapshot? = null,
+    /** Account deletion: under way, its last error, and the emailed code's challenge and masked address while one is out. */
+    @JvmField val isDeletingAccount: Boolean = false,
+    @JvmField val deleteAccountError: String? = null,
+    @JvmField val deleteOtpChallengeId: String? = null,
+    @JvmField val deleteOtpMaskedEmail: String? = null,
+    @JvmField val isSendingDeleteOtp: Boolean = false,
     @JvmField val isAuthenticating: Boolean = false,
     @JvmField val entitlements: Entitlements = Entitlements(),
     @JvmField val isLoadingBilling: Boolean = false,

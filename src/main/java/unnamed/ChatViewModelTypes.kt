@@ -35,7 +35,7 @@ fun generateId(): String = UUID.randomUUID().toString()
 enum class ChatUiEvent { SEND, ERROR }
 
 /** Whether the backend answered the last check. */
-sealed class ConnectionStatus {
+sealed class ConnectionStatus : SyncOutcome {
     object Unknown : ConnectionStatus()
     object Connected : ConnectionStatus()
     data class Failed(@JvmField val message: String) : ConnectionStatus()

@@ -108,7 +108,7 @@ public final class ScreenContentLambda3 implements a13 {
      * Branch 4 constructor. fourth must be a MutableState whose value is a StudioState, because
      * invoke casts every getValue() result to StudioState.
      */
-    public ScreenContentLambda3(ChatViewModel first, m03 second, p03 theme, p03 sixth, p03 seventh, MutableState fourth, Navigation fifth, Context third) {
+    public ScreenContentLambda3(ChatViewModel first, m03 second, SuspendFunction1 theme, SuspendFunction1 sixth, SuspendFunction1 seventh, MutableState fourth, Navigation fifth, Context third) {
         branch = 4;
         this.first = first;
         this.theme = theme;
@@ -411,7 +411,7 @@ public final class ScreenContentLambda3 implements a13 {
                     ((Integer) changedValue).getClass();
                     // Same forwarding pattern as branch 2, with the three Strings, the tracker,
                     // the scope and three callbacks.
-                    ArtifactViewKt.ArtifactView(titleText, subtitleText, bodyText, stateTracker, chatScope, onClick, onSecondary, onAction, composer, p0b.b(1));
+                    ArtifactViewKt.renderArtifactPanel(titleText, subtitleText, bodyText, stateTracker, chatScope, onClick, onSecondary, onAction, composer, p0b.b(1));
                     return unit;
                 }
             case 4:
@@ -432,17 +432,17 @@ public final class ScreenContentLambda3 implements a13 {
                         // Each value comes from its own studioState.getValue() call. preferences
                         // supplies both the QuotaState2 and the enabled flag passed as
                         // preferenceFlag.
-                        UserProfile userProfile = ((StudioState) studioState.getValue()).user;
-                        UsageSnapshot usageSnapshot = ((StudioState) studioState.getValue()).usage;
-                        QuotaState2 quotaState = ((StudioState) studioState.getValue()).preferences.toQuotaState();
-                        SyncOutcome syncOutcome = ((StudioState) studioState.getValue()).connectionStatus;
-                        List devices = ((StudioState) studioState.getValue()).devices;
-                        boolean isDeletingAccount = ((StudioState) studioState.getValue()).isDeletingAccount;
-                        String deleteAccountError = ((StudioState) studioState.getValue()).deleteAccountError;
-                        String deleteOtpChallengeId = ((StudioState) studioState.getValue()).deleteOtpChallengeId;
-                        String deleteOtpMaskedEmail = ((StudioState) studioState.getValue()).deleteOtpMaskedEmail;
-                        boolean isSendingDeleteOtp = ((StudioState) studioState.getValue()).isSendingDeleteOtp;
-                        boolean preferenceFlag = ((StudioState) studioState.getValue()).preferences.enabled;
+                        AccountProfile userProfile = ((ChatUiState2) studioState.getValue()).account;
+                        UsageSnapshot usageSnapshot = ((ChatUiState2) studioState.getValue()).usage;
+                        QuotaStatus quotaState = ((ChatUiState2) studioState.getValue()).preferences.quotaState();
+                        SyncOutcome syncOutcome = ((ChatUiState2) studioState.getValue()).connectionState;
+                        List devices = ((ChatUiState2) studioState.getValue()).devices;
+                        boolean isDeletingAccount = ((ChatUiState2) studioState.getValue()).isDeletingAccount;
+                        String deleteAccountError = ((ChatUiState2) studioState.getValue()).deleteAccountError;
+                        String deleteOtpChallengeId = ((ChatUiState2) studioState.getValue()).deleteOtpChallengeId;
+                        String deleteOtpMaskedEmail = ((ChatUiState2) studioState.getValue()).deleteOtpMaskedEmail;
+                        boolean isSendingDeleteOtp = ((ChatUiState2) studioState.getValue()).isSendingDeleteOtp;
+                        boolean preferenceFlag = ((ChatUiState2) studioState.getValue()).preferences.enabled;
                         // Each method reference is keyed only on viewModel: a different
                         // ChatViewModel or an empty slot builds a new reference bound to it, and
                         // otherwise the stored one is reused. The name and JVM signature strings

@@ -1,0 +1,31 @@
+/*
+ * The account page's view-model actions that its function references name (NoArgActionReference):
+ * sync the account now, read the plan's daily usage from the backend again, and put the account
+ * deletion back to its start (no deletion under way, no error, no emailed code out).
+ */
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** "Sync now": the account is refreshed from the backend, as realtime sync does. */
+fun ChatViewModel.syncAccountNow() = refreshAccount()
+
+/** Reads the plan and today's quotas from the backend again and stores them (PlanQuotaLoader). */
+fun ChatViewModel.refreshDailyUsageFromSupabase() {
+    viewModelScope.launch { appRepository.loadPlanQuota() }
+}
+
+/** Leaves the account deletion where it starts: nothing under way, no error, no code sent. */
+fun ChatViewModel.resetDeleteAccountState() {
+    uiState.update {
+        it.copy(
+            isDeletingAccount = false,
+            deleteAccountError = null,
+            deleteOtpChallengeId = null,
+            deleteOtpMaskedEmail = null,
+            isSendingDeleteOtp = false,
+        )
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * A bound reference to a no-argument ChatViewModel method, as a callback: the constructor hands
+ * arity, owner, name and signature to w13 like ViewModelActionReference's, and id picks the
+ * method that invoke calls. Ids 6, 7 and 10 are the account page's (ScreenContentLambda3, case 4):
+ * syncAccountNow, refreshDailyUsageFromSupabase and resetDeleteAccountState. Ids 8
+ * (revokeAllOtherDevices, on VaultSyncCoroutine's revokeOtherDevices) and 9 (resendDeleteOtp) and
+ * those of the callers still left out (19, 22, 24 and the notifications page's) are written here
+ * when the view model holds them.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class NoArgActionReference extends w13 implements Callback {
+    public final int id;
+
+    public NoArgActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChatViewModel viewModel = (ChatViewModel) this.receiver;
+        switch (id) {
+            case 6:
+                ChatViewModelAccountKt.syncAccountNow(viewModel);
+                return Unit.INSTANCE;
+            case 7:
+                ChatViewModelAccountKt.refreshDailyUsageFromSupabase(viewModel);
+                return Unit.INSTANCE;
+            case 10:
+                ChatViewModelAccountKt.resetDeleteAccountState(viewModel);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ChatViewModel holds no " + name + " yet");
+        }
+    }
+}
