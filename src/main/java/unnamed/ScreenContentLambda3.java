@@ -411,7 +411,7 @@ public final class ScreenContentLambda3 implements a13 {
                     ((Integer) changedValue).getClass();
                     // Same forwarding pattern as branch 2, with the three Strings, the tracker,
                     // the scope and three callbacks.
-                    ArtifactViewKt.renderArtifactPanel(titleText, subtitleText, bodyText, stateTracker, chatScope, onClick, onSecondary, onAction, composer, p0b.b(1));
+                    ArtifactViewKt.renderArtifactPanel(titleText, subtitleText, bodyText, stateTracker, chatScope, (ClickHandler) onClick, (ClickHandler) onSecondary, (Callback) onAction, (UiComposer) composer, p0b.b(1));
                     return unit;
                 }
             case 4:
