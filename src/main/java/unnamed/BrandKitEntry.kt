@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import android.net.Uri
+
 data class BrandKitEntry(
     @JvmField val id: String,
     @JvmField val brandName: String,
@@ -18,4 +20,9 @@ data class BrandKitEntry(
     @JvmField val updatedAt: Long = System.currentTimeMillis(),
 ) {
     @JvmField val slogan: String = tagline
+    /** The brand-kit screen's names: the brand's name, its logo as a Uri, its primary colour; a kit stores no secondary colour. */
+    @JvmField val name: String? = brandName
+    val logoUri: Uri? get() = logoSignedUrl?.let { Uri.parse(it) }
+    @JvmField val primaryColor: String? = primaryHex
+    @JvmField val secondaryColor: String? = null
 }

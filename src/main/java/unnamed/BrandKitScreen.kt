@@ -55,7 +55,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.ktor.client.call.body
-import unnamed.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.charset
 import io.ktor.http.contentType
 import io.ktor.utils.io.charsets.decode

@@ -16,6 +16,9 @@ import android.net.Uri;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenContentLambda3 implements a13 {
     /**
@@ -394,7 +397,7 @@ public final class ScreenContentLambda3 implements a13 {
                     // Cases 2, 3 and the default only unbox changedValue, then forward the fields
                     // with p0b.b(1) in place of the incoming flags. No node is opened here, so no
                     // q call follows.
-                    BrandKitScreenKt.BrandKitScreen(sixthList, uri, themeAction, secondAction, thirdAction, fourthCallback, fifthClick, seventhAction, composer, p0b.b(1));
+                    BrandKitScreenKt.BrandKitScreen(sixthList, uri, (Function0) themeAction, (Function0) secondAction, (Function0) thirdAction, (Function3) fourthCallback, (Function1) fifthClick, (Function0) seventhAction, composer.real, p0b.b(1));
                     return unit;
                 }
             case 3:
