@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 13: a file is uploaded to Jela Cloud on the backend stand-in (start, transfer, complete), and kept on the device. */
+/** Job 13: the app's cloud repository uploads a file to Jela Cloud on the backend stand-in (start, transfer, complete), keeps it on the device, and downloads it. */
 @RunWith(RobolectricTestRunner::class)
 class CloudUploadTest {
     companion object {
@@ -37,8 +37,8 @@ class CloudUploadTest {
             put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
         }).body()!!
         app.getAuthRepository().signInWithSession(session, email, null, null)
-        val dao = app.getDatabase().jelaCloudDao()
-        val cloud = CloudRepository(app, app.apiService, app.getAuthRepository(), app.getPreferences(), dao)
+        val cloud = app.getChatRepository().aiClient!!
+        val dao = cloud.dao
         val bytes = "Quarterly notes\n".repeat(64).toByteArray()
 
         val result = cloud.uploadCloudFile(null, null, "  notes.txt ", bytes, "text/plain", "document", null, null, false) as UploadResponse.Success
@@ -54,5 +54,37 @@ class CloudUploadTest {
         // The same bytes again are matched by their hash: nothing is sent twice.
         val again = cloud.uploadCloudFile(null, null, "copy.txt", bytes, "text/plain", "document", null, null, false) as UploadResponse.Success
         assertEquals(UploadResponse.Success(result.objectId, true, null), again)
+        // The file comes back through the download URL the backend signs for it.
+        val url = CloudObjectSuspendLambda(cloud, "download", result.objectId).invoke() as String
+        assertEquals(String(bytes), java.net.URL(url).readText())
+    }
+
+    @Test
+    fun uploadWhileSignedOutIsQueuedAndSentOnceSignedIn() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val cloud = app.getChatRepository().aiClient!!
+        val dao = cloud.dao
+
+        val queued = cloud.uploadCloudFile(null, null, "photo.png", byteArrayOf(1, 2, 3), "image/png", "image", null, null, true) as PendingResult
+
+        val pending = dao.getAllPendingUploads().single()
+        assertEquals(queued.id, pending.id)
+        assertEquals("/Images", pending.folderPath)
+        assertEquals(listOf<Byte>(1, 2, 3), java.io.File(pending.localFilePath).readBytes().toList())
+        assertEquals("syncing", dao.getObjectById(queued.id)!!.syncStatus)
+        // Without the queue the same upload is refused.
+        assertEquals(UploadResponse.FileError("Sign in to sync with Jela Cloud"),
+            cloud.uploadCloudFile(null, null, "photo.png", byteArrayOf(1, 2, 3), "image/png", "image", null, null, false))
+
+        // Signed in, the queue is sent: the placeholder gives way to the stored object.
+        val email = "${UUID.randomUUID()}@example.test"
+        val session = app.apiService.signUp(buildJsonObject {
+            put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+        }).body()!!
+        app.getAuthRepository().signInWithSession(session, email, null, null)
+        assertEquals(1, PendingUploadSyncTask(cloud).run())
+        assertEquals(emptyList<Any>(), dao.getAllPendingUploads())
+        val synced = dao.getAllObjectsSnapshot().single { it.displayName == "photo.png" }
+        assertEquals(listOf("photo.png", "synced", "/Images"), listOf(synced.displayName, synced.syncStatus, synced.folderPath))
     }
 }
