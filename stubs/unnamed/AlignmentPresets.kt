@@ -76,6 +76,8 @@ object AlignmentPresets {
     @JvmField val start: q70 = ef3.K
     @JvmField val startHorizontal: q70 = ef3.K
     @JvmField val surfaceAlign: s70 = ef3.y
+    @JvmField val shapes: s70 = ef3.y
+    @JvmField val textStyle: q70 = ef3.K
     @JvmField val top: r70 = ef3.H
     @JvmField val topCenter: s70 = ef3.z
     @JvmField val topEnd: s70 = ef3.A

@@ -7,6 +7,7 @@ object BackgroundModifierFactory {
     @JvmStatic fun background(m: Any?, color: Long, shape: Any?): br5 = br5.on(m, UiElement("background", u51(color), shape))
     @JvmStatic fun backgroundColor(m: Any?, color: Long): br5 = br5.on(m, UiElement("background", u51(color), qma.a))
     @JvmStatic fun backgroundModifier(m: Any?, color: Long): br5 = br5.on(m, UiElement("background", u51(color), qma.a))
+    @JvmStatic fun backgroundModifier(color: Long, m: Any?): br5 = backgroundModifier(m, color)
     @JvmStatic fun backgroundWithShape(m: Any?, color: Long, shape: Any?): br5 = br5.on(m, UiElement("background", u51(color), shape))
     @JvmStatic fun clip(m: Any?, shape: Any?): br5 = br5.on(m, UiElement("clip", shape))
     @JvmStatic fun colorBackground(m: Any?, color: Long, shape: Any?): br5 = br5.on(m, UiElement("background", u51(color), shape))

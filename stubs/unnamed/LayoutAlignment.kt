@@ -25,4 +25,7 @@ object LayoutAlignment {
     @JvmField val ROW_SPREAD: k9b = us.f
     @JvmField val Spread: k9b = us.f
     @JvmField val SPACED: k9b = us.f
+
+    /** Arrangement.spacedBy(space). */
+    @JvmStatic fun spacing(space: Float): ButtonStyle = ButtonStyle(space, true, od())
 }

@@ -10,6 +10,7 @@ open class StringConcat {
         @JvmStatic fun join2(a: Any?, b: Any?): String = "$a$b"
         @JvmStatic fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
         @JvmStatic fun concat(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
+        @JvmStatic fun concat(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
         @JvmStatic fun concat3(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
         @JvmStatic fun concatThree(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
         @JvmStatic fun join(a: Any?, b: Any?, c: Any?): String = "$a$b$c"

@@ -31,6 +31,14 @@ open class TextFieldController(
 /** The clipboard the menu's copy, cut and paste go through. */
 interface ClipboardAccess
 
+/** The Android clipboard manager (Compose's AndroidClipboardManager) under the made-up name ClipboardAccessImpl: setText makes the text the system clipboard's plain-text clip. */
+open class ClipboardAccessImpl(private val context: Context) : ClipboardAccess {
+    fun setText(text: AnnotatedText) {
+        val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        manager.setPrimaryClip(android.content.ClipData.newPlainText("plain text", text.text))
+    }
+}
+
 /** The scope a context menu's items are added in. */
 open class MenuScope {
     @JvmField val items = ArrayList<String>()

@@ -16,7 +16,8 @@ interface ElevationLayout
 interface MeasureRule
 
 data class gg5(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) :
-    BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayoutPolicy, MeasurePolicy, ElevationLayout, MeasureRule, AlignmentSpec {
+    BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayoutPolicy, MeasurePolicy, ElevationLayout, MeasureRule, AlignmentSpec,
+    LayoutPolicy {
 
     /** Measures each child within the box's bounds (their minimums dropped unless propagated), takes the largest size
      *  within the constraints, and places each child by the alignment. */

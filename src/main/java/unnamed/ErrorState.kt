@@ -6,6 +6,16 @@ package unnamed
 
 class ErrorState(@JvmField val header: Header, @JvmField val body: String, @JvmField val fallback: String?) {
     class Header(@JvmField val title: String)
+
+    /** The reported item's id and kind, when a chat's part is reported (SwitchingAction case 4, a code block). */
+    @JvmField var reportedId: String? = null
+    @JvmField var contentKind: ContentKind? = null
+
+    /** A reported part of a chat: its text heads the preview, its URL (none for a code block) is the body. */
+    constructor(id: String, kind: ContentKind, text: String, url: String?, mimeType: String?, mask: Int) : this(Header(text), url ?: "", null) {
+        this.reportedId = id
+        this.contentKind = kind
+    }
 }
 
 /** A label shown as a tag (cases 2 and 3). */

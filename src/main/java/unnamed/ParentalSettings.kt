@@ -34,6 +34,10 @@ data class ParentalSettings(
     @JvmField val parentalModeEnabled: Boolean = parentalEnabled
     @JvmField val enabled: Boolean = parentalEnabled
     @JvmField val socraticModeEnabled: Boolean = kidsStudyTutor
+    @JvmField val socraticTutorBias: Boolean = kidsStudyTutor
+    @JvmField val allowImageGen: Boolean = kidsAllowImageGen
+    @JvmField val allowMemory: Boolean = kidsAllowMemory
+    @JvmField val allowWebSearch: Boolean = kidsAllowWebSearch
     @JvmField val quietHoursEnabled: Boolean = kidsQuietHours
     @JvmField val quietHoursStart: String = kidsQuietStart
     @JvmField val quietHoursEnd: String = kidsQuietEnd

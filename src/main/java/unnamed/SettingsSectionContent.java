@@ -402,7 +402,7 @@ public final class SettingsSectionContent implements TwoArgLambda {
                         // A top-start box padded 14 by 12 stacks a placeholder and a single-line
                         // name field in the same area.
                         UiModifier padded = Paddings.paddingSymmetric(modifier, 14.0F, 12.0F);
-                        LayoutPolicy policy = BoxPolicies.boxPolicy(AlignmentPresets.topStart, false);
+                        LayoutPolicy policy = ElevationSurface.boxPolicy(AlignmentPresets.topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -464,7 +464,7 @@ public final class SettingsSectionContent implements TwoArgLambda {
                         // The box is fixed at a height of 92 before its padding, giving room for
                         // multi-line instructions, unlike the name box, whose height is not set.
                         UiModifier padded = Paddings.paddingSymmetric(Sizing.height(modifier, 92.0F), 14.0F, 12.0F);
-                        LayoutPolicy policy = BoxPolicies.boxPolicy(AlignmentPresets.topStart, false);
+                        LayoutPolicy policy = ElevationSurface.boxPolicy(AlignmentPresets.topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);

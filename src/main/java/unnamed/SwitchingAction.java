@@ -154,7 +154,7 @@ implements Callback {
                 ageTier.getClass();
                 string4.getClass();
                 String pinHash = ContentSafetyFilter.hashPin(string);
-                StateHolder settingsState = ContentSafetyFilter.settingsState;
+                q38 settingsState = ContentSafetyFilter.settingsState;
                 Object object3;
                 ParentalSettings object2;
                 do {

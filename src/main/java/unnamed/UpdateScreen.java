@@ -58,13 +58,13 @@ public final class UpdateScreen implements c13 {
     * In variant 1 this is the p03 used by the Remind Me Later actions. In variant 0 it is the
     * ContentSlot whose change check decides when the save action is rebuilt.
     */
-   public final Invokable onTertiary;
+   public final kotlin.Function onTertiary;
 
    /**
     * Builds the update sheet (variant 1). The caller must pass a non-null whatsNew list, because
     * invoke calls isEmpty() on it with no null check.
     */
-   public UpdateScreen(List whatsNew, ChatThemeColors theme, StateUpdate updateState, Callback onPrimary, a13 onSecondary, ChatFilter info, p03 onCancel, p03 onTertiary) {
+   public UpdateScreen(List whatsNew, ChatThemeColors theme, UpdateDownloadState updateState, Callback onPrimary, a13 onSecondary, AppUpdateInfo info, p03 onCancel, p03 onTertiary) {
       this.variant = 1;
       this.whatsNew = whatsNew;
       this.theme = theme;
@@ -125,7 +125,7 @@ public final class UpdateScreen implements c13 {
          // tests can find the sheet by that string.
          Modifier2 modifier = TestTagModifier.testTag(PaddingFactory.paddingHV(tra.a(tra.c(FillKt.fill(ModifierFactory.weight(palette, 1.0F), FillKt.brush(impl), true))), 20.0F, 12.0F), "jela_create_custom_skill_sheet");
          ButtonStyle buttonStyle = LayoutAlignment.spacing(14.0F);
-         TextStyleDefaults textStyle = AlignmentPresets.textStyle;
+         q70 textStyle = AlignmentPresets.textStyle;
          // Combines 14-unit spacing with the shared textStyle. The result becomes the state
          // property of the container opened just below.
          RememberedValue styleState = ThemeDefaultsKt.rememberStyle(buttonStyle, textStyle, impl, 6);
@@ -249,7 +249,7 @@ public final class UpdateScreen implements c13 {
          // The chip group spaces chips 8 units both ways and is built from whatsNew with
          // secondaryState, selector 2. Despite what the label says, this list comes from the
          // whatsNew field.
-         ComposeHelpers.setupContainer(null, LayoutAlignment.spacing(8.0F), LayoutAlignment.spacing(8.0F), null, 0, 0, ComposableLambdas.lambda(-1780400480, new WhatsNewLambda(whatsNew, theme, secondaryState, 2), impl), impl, 1573296, 57);
+         FlowLayouts.flowRow(null, LayoutAlignment.spacing(8.0F), LayoutAlignment.spacing(8.0F), null, 0, 0, ComposableLambdas.lambda(-1780400480, new WhatsNewLambda(whatsNew, theme, secondaryState, 2), impl), impl, 1573296, 57);
          impl.q(true);
          RememberedValue styleState4 = ThemeDefaultsKt.rememberStyle(LayoutAlignment.spacing(6.0F), textStyle, impl, 6);
          int hash4 = Long.hashCode(impl.T);
@@ -270,7 +270,7 @@ public final class UpdateScreen implements c13 {
          // The connected-apps group reads its list from the onCancel field and pairs it with
          // infoState under selector 3, so the two chip groups differ only in their inputs and
          // selector.
-         ComposeHelpers.setupContainer(null, LayoutAlignment.spacing(8.0F), LayoutAlignment.spacing(8.0F), null, 0, 0, ComposableLambdas.lambda(-1132173023, new WhatsNewLambda(connectedApps, theme, infoState, 3), impl), impl, 1573296, 57);
+         FlowLayouts.flowRow(null, LayoutAlignment.spacing(8.0F), LayoutAlignment.spacing(8.0F), null, 0, 0, ComposableLambdas.lambda(-1132173023, new WhatsNewLambda(connectedApps, theme, infoState, 3), impl), impl, 1573296, 57);
          impl.q(true);
          // A 6-unit divider separates the input sections from the save row.
          DividerComposable.divider(impl, ModifierFactory.spacedBy(palette, 6.0F));
@@ -331,10 +331,10 @@ public final class UpdateScreen implements c13 {
          // filled the fields and would throw ClassCastException on a variant 0 instance.
          default:
             {
-               StateUpdate updateState = (StateUpdate) this.updateState;
+               UpdateDownloadState updateState = (UpdateDownloadState) this.updateState;
                Callback onPrimary = (Callback) this.onPrimary;
                a13 onSecondary = (a13) this.onSecondary;
-               ChatFilter info = (ChatFilter) this.info;
+               AppUpdateInfo info = (AppUpdateInfo) this.info;
                p03 onCancel = (p03) this.onCancel;
                p03 onTertiary = (p03) this.onTertiary;
                v61 columnScope = (v61) scopeArg;
@@ -356,7 +356,7 @@ public final class UpdateScreen implements c13 {
                // come from this value, so they always agree within a single pass.
                int progress = updateState.progress;
                AlignmentDefaults itemAlign = AlignmentPresets.itemAlign;
-               TextStyleDefaults textStyle = AlignmentPresets.textStyle;
+               q70 textStyle = AlignmentPresets.textStyle;
                s70 shapes = AlignmentPresets.shapes;
                columnScope.getClass();
                // This is the same skip test as in render: changed 16 gives false, while 17 or 0
@@ -428,9 +428,9 @@ public final class UpdateScreen implements c13 {
                   // Pairs with the icon tile, so the version line after it sits next to the tile
                   // instead of inside it.
                   impl.s();
-                  String version = info.version;
-                  boolean required = info.required;
-                  String detail = info.detail;
+                  String version = info.versionName;
+                  boolean required = info.isMandatory;
+                  String detail = info.apkSizeLabel;
                   // The version line is a fixed prefix followed by info.version. For version "9"
                   // the line ends with "→ v9".
                   String versionLine = FormatUtil.concat("v3.1.1 \u2192 v", version);
@@ -457,7 +457,7 @@ public final class UpdateScreen implements c13 {
                   ComposeNodeSetter.set(impl, keyScope, scope3);
                   RegexUtils.updateKey(hash3, impl, keyHash, impl, keyDirection);
                   ComposeNodeSetter.set(impl, keyNode, node3);
-                  String title = info.title;
+                  String title = info.releaseTitle;
                   // Falls back to a fixed title when info.title is blank. For example, "" gives
                   // the default title and "Big release" is shown as given.
                   String titleText = StringUtils.isBlank(title) ? "Update Nimbus Assistant" : title;
@@ -466,10 +466,10 @@ public final class UpdateScreen implements c13 {
                   gx2 fontWeight = gx2.D;
                   yg8 titleStyle1 = yg8.b(titleSpan, 0L, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777209);
                   TextComposables.text(titleText, null, theme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle1, impl, 0, 0, 131066);
-                  String body = info.body;
+                  String body = info.releaseSummary;
                   // A blank body is replaced by a sentence built around info.version, so even the
                   // default text names the target version.
-                  String bodyText = StringUtils.isBlank(body) ? FormatUtil.concatThree("You're using an older version of Nimbus Assistant. Update to v", info.version, " for the latest intelligence, performance, and security improvements.") : body;
+                  String bodyText = StringUtils.isBlank(body) ? FormatUtil.concatThree("You're using an older version of Nimbus Assistant. Update to v", info.versionName, " for the latest intelligence, performance, and security improvements.") : body;
                   // Sets the body to 14 sp with a 20 sp line height, leaving the other fields at
                   // their defaults.
                   yg8 bodySpan = yg8.b(((AppTheme) impl.k(typographyLocal)).bodyMedium, 0L, FlowConverters.sp(14), null, null, null, 0L, null, 0, FlowConverters.sp(20), null, 16646141);
@@ -546,7 +546,7 @@ public final class UpdateScreen implements c13 {
                   // The action area depends on this ordinal. 0 shows the update button, 1 the
                   // download progress, 2 the install button and 3 the interrupted panel. Any other
                   // value reaches ExhaustiveGuard.fail.
-                  int ordinal = updateState.status.ordinal();
+                  int ordinal = updateState.state.ordinal();
                   EmptyComposerMarker emptyMarker = ComposerConstants.empty;
                   if (ordinal != 0) {
                      if (ordinal != 1) {
@@ -581,7 +581,7 @@ public final class UpdateScreen implements c13 {
                            // The message falls back to the network text when errorMessage is null
                            // or blank. For example, null or "  " gives the default text, and
                            // "Timeout" is shown as is.
-                           String errorText = updateState.errorMessage;
+                           String errorText = updateState.error;
                            if (errorText != null) {
                               if (StringUtils.isBlank(errorText)) {
                                  errorText = null;

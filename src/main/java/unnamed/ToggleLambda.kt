@@ -1,0 +1,26 @@
+/*
+ * The kids rules' switches on the family-safety screen (SettingsSectionContent case 2): kind 9 the
+ * Socratic study tutor, 10 quiet hours, 11 image and flyer creation, 12 saved memory, 13 safe web
+ * search. The switch's new value is written into the parental settings, which are saved and published
+ * through ContentSafetyFilter.settingsState, retried until the swap succeeds.
+ */
+package unnamed
+
+class ToggleLambda(@JvmField val kind: Int) : OneArgLambda {
+    override fun invoke(checked: Any?): Any? {
+        val on = checked as Boolean
+        val settingsState = ContentSafetyFilter.settingsState
+        while (true) {
+            val current = settingsState.value as ParentalSettings
+            val updated = when (kind) {
+                9 -> current.copy(kidsStudyTutor = on)
+                10 -> current.copy(kidsQuietHours = on)
+                11 -> current.copy(kidsAllowImageGen = on)
+                12 -> current.copy(kidsAllowMemory = on)
+                else -> current.copy(kidsAllowWebSearch = on)
+            }
+            ContentSafetyFilter.saveSettings(updated)
+            if (settingsState.compareAndSet(current, updated)) return kotlin.Unit
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-ins for outside names that UpdateScreen (the app-update sheet and the custom-skill form) calls under made-up
+// names: FillKt (Compose's rememberScrollState and verticalScroll, ina's other name), SurfaceModifierFactory (the
+// border modifier, BorderModifiers' other name) and FontSpec (Compose's FontFamily.Companion: alternate is the
+// monospace family, ew2.z).
+package unnamed
+
+import androidx.compose.ui.text.font.FontFamily
+
+object FillKt {
+    /** rememberScrollState() (ina.e). */
+    @JvmStatic fun brush(composer: Composer): bj7 = ina.e(composer)
+    /** Modifier.verticalScroll(state, enabled) (ina.f). */
+    @JvmStatic fun fill(m: Any?, state: bj7?, enabled: Boolean): br5 = ina.f(m, state, enabled)
+    /** Modifier.verticalScroll(state), enabled. */
+    @JvmStatic fun fillWith(m: Any?, state: bj7?): br5 = ina.f(m, state, true)
+}
+
+/** Modifier.border(width, color, shape). */
+object SurfaceModifierFactory {
+    @JvmStatic fun surface(m: Any?, width: Float, color: Long, shape: Any?): br5 = BorderModifiers.border(m, width, color, shape)
+}
+
+object FontSpec {
+    @JvmField val alternate: FontFamily = ew2.z
+}
