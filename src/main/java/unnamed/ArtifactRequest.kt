@@ -20,12 +20,6 @@ data class ArtifactRequest(
     @JvmField val sizeBytes: Long = 0L,
     @JvmField val createdAt: Long = System.currentTimeMillis(),
 ) {
-    companion object {
-        /** The rename's copy (SwitchingAction case 9): the item under the title given, its other values kept. */
-        @JvmStatic fun copy(item: ArtifactRequest, title: String, b: Any?, c: Any?, d: Any?, e: Any?, f: Boolean, mask: Int) =
-            item.copy(title = title)
-    }
-
     /** The line under the item's title, as IntentRouter's recall names it; nothing else supplies a fallback. */
     @JvmField val caption: String? = subtitle
     @JvmField val fallbackCaption: String? = null
@@ -37,6 +31,9 @@ data class ArtifactRequest(
     @JvmField var archived: Boolean = false
 
     companion object {
+        /** The rename's copy (SwitchingAction case 9): the item under the title given, its other values kept. */
+        @JvmStatic fun copy(item: ArtifactRequest, title: String, b: Any?, c: Any?, d: Any?, e: Any?, f: Boolean, mask: Int) =
+            item.copy(title = title)
         /** The details sheet's copy with only the archived flag given (the other values are left to their defaults). */
         @JvmStatic fun `copy$default`(item: ArtifactRequest, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, archived: Boolean, mask: Int) =
             item.copy().also { it.archived = archived }
