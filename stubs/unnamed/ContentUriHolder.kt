@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.work.Logger
 
-class ContentUriHolder(@JvmField val wrapped: Any?) {
+open class ContentUriHolder(@JvmField val wrapped: Any?) {
     companion object {
         @JvmField val TAG: String = Logger.tagWithPrefix("NetworkRequestCompat")
     }

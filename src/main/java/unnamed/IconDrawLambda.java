@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.OutOfQuotaPolicy;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -32,7 +37,7 @@ public final class IconDrawLambda implements SuspendFunction1 {
                 }
 
                 case 1: {
-                    ResultHolder resultHolder = (ResultHolder) obj;
+                    FrameAwaiter resultHolder = (FrameAwaiter) obj;
                     SuspendFunction1 block = resultHolder.block;
                     if (block != null) {
                         CancellableContinuation continuation = resultHolder.continuation;
@@ -58,7 +63,7 @@ public final class IconDrawLambda implements SuspendFunction1 {
                     float strokeWidth = drawScope.toPx(1.5f);
                     float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
-                    PathBuilder pathBuilder = PathFactory.create();
+                    Path pathBuilder = PathFactory.create();
                     pathBuilder.moveTo(0.5f * width, 0.08f * height);
                     float upperY = height * 0.22f;
                     pathBuilder.lineTo(0.86f * width, upperY);
@@ -70,7 +75,7 @@ public final class IconDrawLambda implements SuspendFunction1 {
                     pathBuilder.close();
                     StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 1, 1, null, 18);
                     DrawScope.drawPath(drawScope, pathBuilder, value, 0.0f, strokeStyle, 52);
-                    PathBuilder innerPath = PathFactory.create();
+                    Path innerPath = PathFactory.create();
                     innerPath.moveTo(0.5f * width, height * 0.68f);
                     innerPath.cubicTo(width * 0.34f, height * 0.56f, width * 0.3f, height * 0.42f, width * 0.4f, height * 0.37f);
                     innerPath.cubicTo(width * 0.45f, height * 0.35f, width * 0.5f, height * 0.4f, width * 0.5f, height * 0.44f);
@@ -86,7 +91,7 @@ public final class IconDrawLambda implements SuspendFunction1 {
                     float strokeWidth = drawScope.toPx(1.5f);
                     float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
-                    PathBuilder pathBuilder = PathFactory.create();
+                    Path pathBuilder = PathFactory.create();
                     pathBuilder.moveTo(0.5f * width, height * 0.1f);
                     pathBuilder.lineTo(width * 0.64f, height * 0.36f);
                     pathBuilder.lineTo(0.9f * width, 0.5f * height);
@@ -115,7 +120,7 @@ public final class IconDrawLambda implements SuspendFunction1 {
                     float cornerRadius = width * 0.14f;
                     StrokeStyle strokeStyle = new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30);
                     DrawScope.drawRoundRect(drawScope, value, topLeft, bottomRight, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius)) << 32, strokeStyle, 224);
-                    PathBuilder pathBuilder = PathFactory.create();
+                    Path pathBuilder = PathFactory.create();
                     float leftX = width * 0.34f;
                     float lineBottomY = height * 0.68f;
                     pathBuilder.moveTo(leftX, lineBottomY);
@@ -133,7 +138,7 @@ public final class IconDrawLambda implements SuspendFunction1 {
                     DrawScope drawScope = (DrawScope) obj;
                     float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
-                    PathBuilder pathBuilder = PathFactory.create();
+                    Path pathBuilder = PathFactory.create();
                     pathBuilder.moveTo(0.26f * width, height * 0.3f);
                     pathBuilder.lineTo(width * 0.24f, 0.16f * height);
                     pathBuilder.lineTo(width * 0.38f, height * 0.24f);
@@ -164,7 +169,7 @@ public final class IconDrawLambda implements SuspendFunction1 {
                     float strokeWidth = drawScope.toPx(1.5f);
                     float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
-                    PathBuilder pathBuilder = PathFactory.create();
+                    Path pathBuilder = PathFactory.create();
                     pathBuilder.moveTo(0.5f * width, height * 0.1f);
                     pathBuilder.lineTo(width * 0.86f, height * 0.24f);
                     pathBuilder.lineTo(width * 0.86f, height * 0.52f);
@@ -197,7 +202,7 @@ public final class IconDrawLambda implements SuspendFunction1 {
                             ((TransformHolder) drawContext.transform).scale(-1.0f, 1.0f, pivot);
                             TrackRenderer.drawTrack((DrawScope) obj, this.cutoffTime, trackHeight, inset);
                         } finally {
-                            FormatUtil.restore(drawContext, previousSize);
+                            DrawContextState.restore(drawContext, previousSize);
                         }
                     } else {
                         TrackRenderer.drawTrack((DrawScope) obj, this.cutoffTime, trackHeight, inset);
@@ -210,7 +215,7 @@ public final class IconDrawLambda implements SuspendFunction1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                     try {
                         statement.bindLong(1, this.cutoffTime);
-                        int textIndex = CursorUtil.getColumnIndex(statement, "");
+                        int textIndex = CursorUtil.getColumnIndex(statement, "id");
                         int stateIndex = CursorUtil.getColumnIndex(statement, "state");
                         int workerClassNameIndex = CursorUtil.getColumnIndex(statement, "worker_class_name");
                         int inputMergerClassNameIndex = CursorUtil.getColumnIndex(statement, "input_merger_class_name");
