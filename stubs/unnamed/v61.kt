@@ -4,5 +4,8 @@ package unnamed
 open class v61 protected constructor() {
     companion object {
         @JvmField val a: v61 = v61()
+
+        /** Modifier.weight(1f) in the column: the list takes the height left. */
+        @JvmStatic fun a(): br5 = ud7.a(yq5.b, 1f)
     }
 }

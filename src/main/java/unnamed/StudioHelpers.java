@@ -57,7 +57,7 @@ public abstract class StudioHelpers {
      * MusicStudioUpdate in the scope so that the composer can run this call again with the same
      * arguments.
      */
-    public static final void MusicStudioContent(ChatSummary chatSummary, List recentTracks, boolean isUnlocked,
+    public static final void MusicStudioContent(QuotaState chatSummary, List recentTracks, boolean isUnlocked,
             boolean isGenerating, String noticeText, String initialPrompt, m03 onGenerate, g13 musicStudioViewModel,
             p03 onTogglePlayback, a13 onSeek, p03 onDeleteTrack, m03 onRetryTrack, m03 onClose, ya1 composer,
             int changed) {
@@ -103,7 +103,7 @@ public abstract class StudioHelpers {
             // The SuspendWrapper around onGenerate is rebuilt only when onGenerate tested as
             // changed or the slot is still empty. Otherwise the cached one is handed on again.
             if (onGenerateChanged != 0 || startEffect == empty) {
-                startEffect = new SuspendWrapper(onGenerate, null, 4);
+                startEffect = new StudioStartEffect(onGenerate, null, 4);
                 composerImpl.m0(startEffect);
             }
             // h2a.i receives the cached wrapper together with the xs8.a value, and this happens on
@@ -216,7 +216,7 @@ public abstract class StudioHelpers {
             // Unlike the other holders, this state comes from n4b.b over
             // AiContentReportManager.hiddenTargetsFlow, so it follows that flow instead of being
             // set locally.
-            cw5 hiddenTargetsState = n4b.b(AiContentReportManager.hiddenTargetsFlow, composerImpl);
+            cw5 hiddenTargetsState = n4b.b(AiContentReportManager.INSTANCE.getHiddenTargetsFlow(), composerImpl);
             Object rememberedPlayingId = composerImpl.P();
             if (rememberedPlayingId == empty) {
                 rememberedPlayingId = o4b.c(null);
@@ -519,14 +519,14 @@ public abstract class StudioHelpers {
                     composerImpl.m0(selectFullSong);
                 }
                 VideoStudioComponents.showSelectableChip("Full Song (Lyria 3.5)", fullSongSelected,
-                        (m03) selectFullSong, composerImpl, 390);
+                        (Callback) selectFullSong, composerImpl, 390);
                 boolean clipSelected = cr3.b((String) modeState.getValue(), "clip_30s");
                 Object selectClip = composerImpl.P();
                 if (selectClip == empty) {
                     selectClip = new ClickFactory(modeState, 20);
                     composerImpl.m0(selectClip);
                 }
-                VideoStudioComponents.showSelectableChip("30s Clip", clipSelected, (m03) selectClip, composerImpl, 390);
+                VideoStudioComponents.showSelectableChip("30s Clip", clipSelected, (Callback) selectClip, composerImpl, 390);
                 // Both the label and the selected flag come from the same instrumental state, so
                 // the chip shows one of two texts and is selected only in the instrumental case.
                 String vocalsLabel = ((Boolean) instrumentalState.getValue()).booleanValue() ? "Instrumental Only"
@@ -537,7 +537,7 @@ public abstract class StudioHelpers {
                     toggleInstrumental = new ClickFactory(instrumentalState, 21);
                     composerImpl.m0(toggleInstrumental);
                 }
-                VideoStudioComponents.showSelectableChip(vocalsLabel, instrumental, (m03) toggleInstrumental,
+                VideoStudioComponents.showSelectableChip(vocalsLabel, instrumental, (Callback) toggleInstrumental,
                         composerImpl, 384);
                 // The custom lyrics chip is hidden for instrumental tracks. Any lyrics already
                 // typed stay in lyricsState, however.
@@ -554,7 +554,7 @@ public abstract class StudioHelpers {
                         toggleLyrics = new ClickFactory(lyricsExpandedState, 16);
                         composerImpl.m0(toggleLyrics);
                     }
-                    VideoStudioComponents.showSelectableChip(lyricsLabel, lyricsSelected, (m03) toggleLyrics,
+                    VideoStudioComponents.showSelectableChip(lyricsLabel, lyricsSelected, (Callback) toggleLyrics,
                             composerImpl, 384);
                     composerImpl.q(false);
                 } else {
@@ -573,7 +573,7 @@ public abstract class StudioHelpers {
                     coverClick = new CoverChipLambda(imagePicker, coverUriState, coverImageState, coverDetailsState, 0);
                     composerImpl.m0(coverClick);
                 }
-                VideoStudioComponents.showSelectableChip(coverLabel, hasCover, (m03) coverClick, composerImpl, 0);
+                VideoStudioComponents.showSelectableChip(coverLabel, hasCover, (Callback) coverClick, composerImpl, 0);
                 composerImpl.q(true);
                 br5 genreScroll = ina.f(nw7.d(modifier, 1.0F), ina.e(composerImpl), false);
                 td7 genrePolicy = sd7.a(new ss(7.0F, true, new od()), centerVertically, composerImpl, 54);
@@ -605,7 +605,7 @@ public abstract class StudioHelpers {
                         toggleGenre = new FunctionReferenceImpl2(0, genresState, genre, selected);
                         composerImpl.m0(toggleGenre);
                     }
-                    VideoStudioComponents.showSelectableChip(genre, selected, (m03) toggleGenre, composerImpl, 0);
+                    VideoStudioComponents.showSelectableChip(genre, selected, (Callback) toggleGenre, composerImpl, 0);
                 }
                 composerImpl.q(false);
                 composerImpl.q(true);
@@ -659,7 +659,7 @@ public abstract class StudioHelpers {
             }
             // The error banner follows the same rule: it is drawn only while the holder is
             // non-null, and its dismiss action is built over that holder.
-            ErrorDetails errorDetails = (ErrorDetails) errorDetailsState.getValue();
+            ErrorState errorDetails = (ErrorState) errorDetailsState.getValue();
             if (errorDetails == null) {
                 composerImpl.c0(-1975574830);
                 composerImpl.q(false);
@@ -670,7 +670,7 @@ public abstract class StudioHelpers {
                     dismissError = new ClickFactory(errorDetailsState, 18);
                     composerImpl.m0(dismissError);
                 }
-                ErrorBanner.show(errorDetails, (m03) dismissError, composerImpl, 48);
+                ErrorBanner.show(errorDetails, (Callback) dismissError, composerImpl, 48);
                 composerImpl.q(false);
             }
         } else {
