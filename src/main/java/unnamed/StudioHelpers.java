@@ -216,7 +216,7 @@ public abstract class StudioHelpers {
             // Unlike the other holders, this state comes from n4b.b over
             // AiContentReportManager.hiddenTargetsFlow, so it follows that flow instead of being
             // set locally.
-            cw5 hiddenTargetsState = n4b.b(AiContentReportManager.INSTANCE.getHiddenTargetsFlow(), composerImpl);
+            cw5 hiddenTargetsState = n4b.b(AiContentReportManager.hiddenTargetsFlow, composerImpl);
             Object rememberedPlayingId = composerImpl.P();
             if (rememberedPlayingId == empty) {
                 rememberedPlayingId = o4b.c(null);

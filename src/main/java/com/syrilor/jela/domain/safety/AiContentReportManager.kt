@@ -48,7 +48,7 @@ object AiContentReportManager {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val hiddenTargets = MutableStateFlow(SafetyState(emptySet(), emptySet(), 0, 0))
-    val hiddenTargetsFlow: StateFlow<SafetyState> = hiddenTargets.asStateFlow()
+    @JvmField val hiddenTargetsFlow: StateFlow<SafetyState> = hiddenTargets.asStateFlow()
     /** The same state under the name the report submitter and JelaApplication use. */
     val state: MutableStateFlow<SafetyState> get() = hiddenTargets
 
