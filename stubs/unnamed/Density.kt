@@ -4,4 +4,5 @@ package unnamed
 interface Density : androidx.compose.ui.unit.Density {
     fun V(px: Float): Float = px / density
     fun j0(dp: Float): Float = dp * density
+    fun toPx(dp: Float): Float = dp * density
 }

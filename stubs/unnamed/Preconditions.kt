@@ -11,5 +11,9 @@ open class Preconditions {
         @JvmStatic fun concurrentModification(): Nothing = throw ConcurrentModificationException()
         @JvmStatic fun noSuchElement(): Nothing = throw NoSuchElementException()
         @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("Unreachable")
+        /** Kotlin's parameter null checks for three arguments. */
+        @JvmStatic fun checkNotNull(a: Any?, b: Any?, c: Any?) {
+            if (a == null || b == null || c == null) throw NullPointerException("Parameter specified as non-null is null")
+        }
     }
 }

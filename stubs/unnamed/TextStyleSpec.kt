@@ -7,6 +7,10 @@ open class TextStyleSpec(s: yg8) : SpanStyle(s) {
                 textAlign: Int, lineHeight: Long, defaults: Int) :
         this(yg8(color, fontSize, fontWeight, null, fontFamily, letterSpacing, null, textAlign, lineHeight))
 
+    /** Glance's TextStyle(color, fontSize, ...): a fixed colour provider's colour at the size given, the rest default. */
+    constructor(color: FixedColorProvider, fontSize: FontSize, options: FontStyleOptions, defaults: Int) :
+        this(yg8(color.color, fontSize.value, null, null, null, 0L, null, 0, 0L))
+
     companion object {
         /** style.copy(...), as yg8.b does it */
         @JvmStatic fun copy(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,

@@ -7,6 +7,8 @@ package unnamed
 object Spacers {
     @JvmStatic fun spacer(composer: Composer, modifier: Any?) = u4b.b(composer, modifier)
     @JvmStatic fun Spacer(composer: Composer, modifier: Any?) = u4b.b(composer, modifier)
+    /** Glance's Spacer(modifier). */
+    @JvmStatic fun spacer(modifier: Any?, composer: Composer, changed: Int) = u4b.b(composer, null)
 }
 
 object Dividers {

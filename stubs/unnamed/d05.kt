@@ -1,9 +1,9 @@
 // Stand-in for Compose's RowScope under the made-up name d05: the receiver of a row's (and a button's) content.
 // The files also name it RowContentScope and BoxContentScope (a button's content); the names form one chain and
-// the scope handed out is the deepest.
+// the scope handed out is the deepest. RowScope is its name as an interface.
 package unnamed
 
-open class d05 protected constructor() {
+open class d05 protected constructor() : RowScope {
     companion object {
         @JvmField val a: d05 = BoxContentScope()
     }

@@ -126,7 +126,7 @@ class ChatViewModel internal constructor(
      * `handleSharedIntent` runs, and those steps are skipped while it is null. It is volatile
      * because it is written from UI calls and read from other threads.
      */
-    @Volatile internal var appContext: Context? = null
+    @Volatile @JvmField internal var appContext: Context? = null
     private var updateDownloadJob: Job? = null
     /**
      * Cleared at the start of each `switchAccount` so an earlier pending switch target is not
@@ -1882,6 +1882,29 @@ class ChatViewModel internal constructor(
     fun addPendingAudioFile(uri: Uri) = setPendingDocument(uri)
     fun setPendingDocument(uri: Uri) {
         (appContext ?: appRepository.context)?.let { stageAttachment(it, uri) }
+    }
+
+    /** The artifact that a reply's block asked to open (its id, language and the tool that made it), which the artifact route shows. */
+    val openedArtifact = MutableStateFlow<List<String>?>(null)
+
+    fun openArtifact(id: String, language: String, originalTool: String) {
+        openedArtifact.value = listOf(id, language, originalTool)
+    }
+
+    /**
+     * Sends a studio's payload for [sessionId] to the server function [functionName] and hands its answer (the response's
+     * JSON text, or null when the call fails or no one is signed in) to [onResult].
+     */
+    fun submitPayload(functionName: String, sessionId: String, payloadJson: String?, onResult: Callback1) {
+        viewModelScope.launch {
+            val answer = runCatching {
+                val token = appRepository.outboxSyncer.validAccessToken() ?: return@runCatching null
+                val payload = payloadJson?.let { kotlinx.serialization.json.Json.parseToJsonElement(it) } ?: JsonObject(emptyMap())
+                val body = JsonObject(mapOf("session_id" to JsonPrimitive(sessionId), "payload" to payload))
+                appRepository.apiService.invokeEdgeFunction(functionName, "Bearer $token", body).body()?.toString()
+            }.getOrNull()
+            onResult.invoke(answer)
+        }
     }
 
     /** The last browser sign-in callback handled, so a redelivered intent is not exchanged twice. */

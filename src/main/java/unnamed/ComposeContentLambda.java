@@ -155,7 +155,7 @@ public final class ComposeContentLambda implements ComposeListener {
                     }
                     // The whole row is clickable and tagged for UI tests, and its inner content
                     // comes from a ThemedContent lambda remembered under a fixed key.
-                    Surfaces.surface(TestTags.testTag(Clickables.clickable(modifier, false, null, (Callback) onClick, 15), "account_set_default_assistant_row"), shape, j, 0L, 0.0f, 0.0f, border, ComposableLambdas.remember(-1102807233, new ThemedContent(chatThemeColors2, 0), composerImpl2), composerImpl2, 12582912, 56);
+                    Surfaces.surface(TestTags.testTag(Clickables.clickable(modifier, false, null, (Callback) onClick, 15), "account_set_default_assistant_row"), shape, j, 0L, 0.0f, 0.0f, border, ComposableLambdas.remember(-1102807233, new ThemedLabelContent(chatThemeColors2, 0), composerImpl2), composerImpl2, 12582912, 56);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements ComposeListener {
                     }
                     // The clickable is built on a plain modifier, so only the pill surface, not
                     // the padded box around it, reacts to taps.
-                    Surfaces.surface(Clickables.clickable(emptyModifier, false, null, (Callback) onClick, 15), pill, j, 0L, 0.0f, 0.0f, border, ComposableLambdas.remember(1253733625, new ThemedContent(chatThemeColors5, 19), composerImpl5), composerImpl5, 12582912, 56);
+                    Surfaces.surface(Clickables.clickable(emptyModifier, false, null, (Callback) onClick, 15), pill, j, 0L, 0.0f, 0.0f, border, ComposableLambdas.remember(1253733625, new ThemedLabelContent(chatThemeColors5, 19), composerImpl5), composerImpl5, 12582912, 56);
                     // Closes the box node; this branch opens no replace group, so a single
                     // end(true) balances it.
                     composerImpl5.end(true);
@@ -390,7 +390,7 @@ public final class ComposeContentLambda implements ComposeListener {
             }
             case 10: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                Navigator navigator = (Navigator) this.second;
+                Navigation navigator = (Navigation) this.second;
                 String str = (String) p0;
                 String str2 = (String) p1;
                 String originalTool = (String) p2;
@@ -710,7 +710,7 @@ public final class ComposeContentLambda implements ComposeListener {
             case 19: {
                 Spannable spannable = (Spannable) this.first;
                 SpanOwner spanOwner = (SpanOwner) this.second;
-                TextStyle mergedStyle = (TextStyle) p0;
+                FontSpanStyle mergedStyle = (FontSpanStyle) p0;
                 int iIntValue4 = (Integer) p1;
                 int iIntValue5 = (Integer) p2;
                 FontFamily fontFamily = mergedStyle.fontFamily;
