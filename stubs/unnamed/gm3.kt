@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 
-class gm3(initial: Float, @JvmField val target: Float, @JvmField val spec: Any?, @JvmField val label: String) : State<Any?> {
+class gm3(initial: Float, @JvmField val target: Float, @JvmField val spec: Any?, @JvmField val label: String) : State<Any?>, m38 {
     private val state = cw5(initial)
     override val value: Any? get() = state.value
 }

@@ -1,4 +1,9 @@
 // Stand-in for kotlin.ranges' coerceIn helpers, under the made-up name h0b; MathClampUtils does the work.
 package unnamed
 
-class h0b : MathClampUtils()
+class h0b : MathClampUtils() {
+    companion object {
+        /** coerceIn on comparable values (such as Dp) */
+        @JvmStatic fun <T : Comparable<T>> j(value: T, min: T, max: T): T = value.coerceIn(min, max)
+    }
+}

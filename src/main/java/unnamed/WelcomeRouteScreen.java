@@ -1,7 +1,9 @@
 /*
  * The screens of the welcome (the welcome content, WelcomeScreen) and settings/data routes (s64),
- * told apart by the order of their arguments. Their files do not compile yet, so these routes show
- * nothing so far.
+ * told apart by the order of their arguments. The welcome route shows WelcomeScreen inside a BoxWithConstraints: its
+ * banner is the sign-in error (dismissed by clearing it), its card's action is the view model's Google sign-in, its
+ * footer links open through the navigator, and its hero takes the colours of the look chosen (dark at first). The
+ * settings/data screen's file does not compile yet, so that route shows nothing so far.
  */
 package unnamed;
 
@@ -47,7 +49,37 @@ public final class WelcomeRouteScreen implements ContentSlot {
     }
 
     @Override
-    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        if (kind != 0) {
+            return Unit.INSTANCE;
+        }
+        Composer composer = (Composer) composerArg;
+        ChatUiState2 state = (ChatUiState2) uiState.getValue();
+        Object look = composer.P();
+        if (look == xa1.a) {
+            look = o4b.c(AppColors.DARK);
+            composer.m0(look);
+        }
+        Object interactions = composer.P();
+        if (interactions == xa1.a) {
+            interactions = new bv5();
+            composer.m0(interactions);
+        }
+        // The card's sheen: its strength and its sweep across the card.
+        im3 sheen = ay9.c("welcome_sheen", composer, 0);
+        gm3 strength = ay9.a(sheen, 1.0F, 0.4F, null, "strength", composer, 0, 0);
+        gm3 sweep = ay9.a(sheen, 0.0F, 1.0F, null, "sweep", composer, 0, 0);
+        Callback dismissError = () -> {
+            WelcomeSignInKt.clearAuthError(viewModel);
+            return Unit.INSTANCE;
+        };
+        Callback signIn = () -> {
+            WelcomeSignInKt.signInWithGoogle(viewModel, context);
+            return Unit.INSTANCE;
+        };
+        WelcomeScreen content = new WelcomeScreen(sharedScope instanceof st7 ? (st7) sharedScope : null, scope instanceof kl ? (kl) scope : null, true,
+                (cw5) look, state.error, null, strength, sweep, dismissError, !state.isAuthenticating, (bv5) interactions, signIn, uiState, navigator);
+        BoxWithConstraints.render(nw7.c, nx9.e(-1386312441, content, composer), composer, 48);
         return Unit.INSTANCE;
     }
 }
