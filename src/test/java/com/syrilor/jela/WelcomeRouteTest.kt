@@ -1,0 +1,64 @@
+package com.syrilor.jela
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AndroidLocals
+import unnamed.ComposeRecorder
+import unnamed.WelcomeRouteScreen
+import unnamed.a13
+import unnamed.cw5
+
+/** Jobs 1 and 2: the welcome route (as s64 registers it) shows the sign-in error as its headline, and its card's action starts the Google sign-in. */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeRouteTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Test
+    fun welcomeShowsTheSignInErrorAndStartsTheGoogleSignIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = activity.viewModel
+        runBlocking { vm.completeAuthCallback(Uri.parse("jela://auth?error=access_denied")) }
+        val uiState = cw5(vm.uiStateFlow.value)
+        val links = object : a13 { override fun invoke(p1: Any?, p2: Any?): Any? = null }
+        val screen = WelcomeRouteScreen(vm, activity, null, null, links, null, uiState)
+        val recorder = ComposeRecorder().setContent(arrayOf(AndroidLocals.localContext.provides(activity))) { c -> screen.invoke(null, null, c, 0) }
+        assertNotNull(recorder.find("access_denied"))
+
+        recorder.click("Continue with Google")
+        var started: Intent? = null
+        val deadline = System.currentTimeMillis() + 5_000
+        while (started == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivity
+            Thread.sleep(20)
+        }
+        assertEquals(Intent.ACTION_VIEW, started!!.action)
+        assertTrue(started.data.toString(), started.data.toString().startsWith(server.url))
+        assertEquals(null, vm.uiStateFlow.value.error)
+    }
+}
