@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -18,9 +17,7 @@ fun ChatViewModel.signInWithGoogle(context: Context) {
     viewModelScope.launch {
         try {
             authManager.signInWithGoogle(context, { url ->
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(intent)
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }, null)
         } catch (e: Exception) {
             uiState.update { it.copy(error = e.message ?: "Sign-in failed.") }
