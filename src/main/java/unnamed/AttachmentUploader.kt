@@ -42,6 +42,17 @@ internal class AttachmentUploader(
     private val supabaseClient: SupabaseClient?,
     private val vaultDao: VaultDao?,
 ) {
+    companion object {
+        /** One upload, as CoroutineJob starts it. */
+        suspend fun upload(
+            item: ArtifactItem, context: Context, compress: Boolean, userId: String, accessToken: String,
+            storageUploader: CloudRepository?, apiService: JelaApiService, conversationId: String?,
+            supabaseClient: SupabaseClient?, vaultDao: VaultDao?,
+        ): ArtifactItem = AttachmentUploader(
+            item, context, compress, userId, accessToken, storageUploader, apiService, conversationId, supabaseClient, vaultDao,
+        ).upload()
+    }
+
     suspend fun upload(): ArtifactItem {
         // Repeated calls on an item that already has a remoteUrl do nothing, and an item without a
         // uri comes back unchanged.
@@ -52,11 +63,11 @@ internal class AttachmentUploader(
         // Other types are read raw, and if neither read yields bytes the item is returned
         // untouched.
         val cachedImage = if (item.isImage || item.mediaType.startsWith("image/", ignoreCase = true)) {
-            DocumentUtils.loadContent(context, uri, compress)
+            loadContent(context, uri, compress)
         } else {
             null
         }
-        val imageBytes = cachedImage?.bytes
+        val imageBytes = cachedImage
             ?: DocumentUtils.readBytes(context, uri)
             ?: return item
 
@@ -139,7 +150,7 @@ internal class AttachmentUploader(
             }
             // The result is ignored and any failure is swallowed.
             runCatching {
-                storageUploader.uploadFile(
+                storageUploader?.uploadFile(
                     fileName,
                     imageBytes,
                     mimeType,
@@ -173,7 +184,7 @@ internal class AttachmentUploader(
                     signedUrl ?: uri,
                     mimeType,
                     conversationId = conversationId,
-                    sizeBytes = imageBytes.size,
+                    sizeBytes = imageBytes.size.toLong(),
                     createdAt = savedTimestamp,
                 )
             )

@@ -72,7 +72,7 @@ class ChatViewModel internal constructor(
      * buffer slots is free and returns false when the buffer is full. With replay 0, an event
      * emitted while nobody collects is lost.
      */
-    private val eventsFlow = MutableSharedFlow<ChatEvent>(extraBufferCapacity = 4)
+    internal val eventsFlow = MutableSharedFlow<ChatEvent>(extraBufferCapacity = 4)
     val events = eventsFlow.asSharedFlow()
     /**
      * Mirrors the repository's attachment status text, so the UI can observe it apart from the
@@ -553,7 +553,7 @@ class ChatViewModel internal constructor(
             // Falls back to a generic binary type when the resolver reports no MIME type.
             val mimeType = context.contentResolver.getType(uri) ?: "application/octet-stream"
             // The placeholder appears in the composer at once with `isUploading` set and a size of
-            // zero. Its id is passed to `uploadAttachment` so the repository can update this same
+            // zero. Its id is passed to `stageAttachment` so the import can replace this same
             // entry.
             val placeholder = ChatAttachment(
                 id = id,
@@ -564,7 +564,7 @@ class ChatViewModel internal constructor(
                 isUploading = true,
             )
             uiState.update { it.copy(stagedAttachments = it.stagedAttachments + placeholder, statusBanner = null) }
-            viewModelScope.launch { appRepository.uploadAttachment(context, uri, id) }
+            viewModelScope.launch { stageAttachment(context, uri, id) }
             return
         }
         // Reached when the day's allowance is already used. The notice includes how long until the

@@ -42,8 +42,8 @@ suspend fun ChatViewModel.stageAttachment(context: Context, uri: Uri, stagedId: 
             val current = uiState.value
             // Only the entry with stagedId is replaced. If that entry is already gone, the list
             // stays unchanged and the resolved item is dropped.
-            val updated = current.attachments.map { if (it.id == stagedId) resolved else it }
-            if (uiState.compareAndSet(current, current.copy(attachments = updated))) break
+            val updated = current.stagedAttachments.map { if (it.id == stagedId) resolved else it }
+            if (uiState.compareAndSet(current, current.copy(stagedAttachments = updated))) break
         }
     } catch (captureModel: Exception) {
         var message: String? = null
@@ -77,10 +77,10 @@ suspend fun ChatViewModel.stageAttachment(context: Context, uri: Uri, stagedId: 
         // Removing the placeholder and setting the error happen in one atomic state change.
         while (true) {
             val current = uiState.value
-            val updated = current.attachments.filter { it.id != stagedId }
+            val updated = current.stagedAttachments.filter { it.id != stagedId }
             if (uiState.compareAndSet(
                     current,
-                    current.copy(attachments = updated, error = message)
+                    current.copy(stagedAttachments = updated, error = message)
                 )
             ) {
                 // Events go out only after the state write succeeds. A "file_too_large" failure
