@@ -324,7 +324,23 @@ suspend fun ConversationRepository.checkForUpdates() {
     }
 }
 suspend fun ConversationRepository.loadWorkspaceIntegrations() { loadUserSettings() }
-suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) { fetchRemoteState(); onRemoteChange() }
+/**
+ * Pulls the account's state, then keeps the realtime channel open (CoroutineJob case 14): a change to
+ * scheduled_tasks or shared_chats pulls that table (cases 3 and 4); each change is then announced.
+ */
+suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) {
+    fetchRemoteState(); onRemoteChange()
+    val onTableChanged: suspend (String) -> Unit = { table ->
+        when (table) {
+            "scheduled_tasks" -> CoroutineJob(3, null, null, null, null, this, null, null).invoke(null)
+            "shared_chats" -> CoroutineJob(4, null, null, null, null, this, null, null).invoke(null)
+        }
+        onRemoteChange()
+    }
+    kotlinx.coroutines.coroutineScope {
+        CoroutineJob(14, null, RealtimeSyncService(supabase, realtimeSync), null, null, onTableChanged, null, null).invoke(this)
+    }
+}
 suspend fun ConversationRepository.syncSession(sessionId: String, title: String, summary: String, messages: List<ChatMessage>, projectId: String) {
     storeConversation(sessionId, title, summary, projectId.ifBlank { null }, null)
     messages.forEach { persistMessage(it) }
