@@ -620,8 +620,12 @@ suspend fun ConversationRepository.streamReply(
     }
     var reply: ChatMessage
     try {
+        // The staged files are uploaded first (CoroutineJob case 6); the request names their attachment rows.
+        val ctx = context
+        val uploaded = if (ctx == null) attachments
+        else attachments.map { CoroutineJob(6, sessionId, this, null, it, ctx, null, null).invoke(null) as ChatAttachment }
         streamChatRequest(
-            prompt, plan.mode, requestId, null, sessionId, attachments.map { it.id }, emptyList(), emptyList(), plan.tool,
+            prompt, plan.mode, requestId, null, sessionId, uploaded.map { it.id }, emptyList(), emptyList(), plan.tool,
             private, plan.tool == "deep_research", replyContext, preferencesStore.currentSettings(),
             history as List<String>, clientRequestId, emptyList(),
         ).collect { event ->

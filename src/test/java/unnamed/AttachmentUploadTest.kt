@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import com.syrilor.jela.MainActivity
+import java.io.ByteArrayInputStream
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 8: a shared file's placeholder gives way to the imported file, which is uploaded to the backend when the prompt is sent. */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentUploadTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        var value = read()
+        while (!done(value) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            value = read()
+        }
+        return value
+    }
+
+    @Test
+    fun stagedFileReplacesItsPlaceholderAndIsUploadedOnSend() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val email = "${UUID.randomUUID()}@example.test"
+        runBlocking {
+            val session = app.apiService.signUp(buildJsonObject {
+                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+            }).body()!!
+            app.getAuthRepository().signInWithSession(session, email, null, null)
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val vm = activity.viewModel
+        val content = "Budget: 40 for food, 25 for travel".toByteArray()
+        val uri = Uri.parse("content://share.test/budget")
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(content))
+
+        controller.newIntent(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri))
+        val staged = await({ vm.uiStateFlow.value.stagedAttachments }) { it.size == 1 && !it[0].isUploading }.single()
+        assertFalse(staged.isUploading)
+        assertEquals(content.size.toLong(), staged.sizeBytes)
+        assertEquals(true, staged.localUri!!.endsWith(".bin"))
+
+        vm.sendMessage("What is in this file?")
+        val bearer = "Bearer ${app.getPreferences().currentSettings().accessToken}"
+        val row = await({
+            runBlocking { app.apiService.queryTable("jela_attachments", bearer, mapOf("select" to "*")).body() as? JsonArray }
+        }) { it != null && it.isNotEmpty() }!!.single().jsonObject
+        assertEquals(content.size.toLong(), row["size_bytes"]!!.jsonPrimitive.content.toLong())
+        val path = row["storage_path"]!!.jsonPrimitive.content
+        val stored = OkHttpClient().newCall(
+            Request.Builder().url("${server.url}storage/v1/object/jela-attachments/$path").header("Authorization", bearer)
+                .header("apikey", server.apiKey).build(),
+        ).execute().use { it.body!!.bytes() }
+        assertArrayEquals(content, stored)
+    }
+}
