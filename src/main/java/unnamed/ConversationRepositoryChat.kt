@@ -389,12 +389,6 @@ suspend fun ConversationRepository.attachProjectFiles(context: Context, items: L
     chatSession.attachmentStatus.value = if (items.isEmpty()) null else "Attached ${items.size} file(s)"
 }
 
-suspend fun ConversationRepository.uploadAttachment(context: Context, uri: Uri, attachmentId: String) {
-    chatSession.attachmentStatus.value = "Uploading attachment\u2026"
-    importAttachment(context, uri)
-    chatSession.attachmentStatus.value = null
-}
-
 /** Opens the activity's document picker; its result is staged like any attachment. */
 suspend fun ConversationRepository.pickAttachments(context: Context) {
     (context as? com.syrilor.jela.MainActivity)?.documentLauncher?.launch(arrayOf("*/*"))
