@@ -324,7 +324,23 @@ suspend fun ConversationRepository.checkForUpdates() {
     }
 }
 suspend fun ConversationRepository.loadWorkspaceIntegrations() { loadUserSettings() }
-suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) { fetchRemoteState(); onRemoteChange() }
+/**
+ * Pulls the account's state, then keeps the realtime channel open (CoroutineJob case 14): a change to
+ * scheduled_tasks or shared_chats pulls that table (cases 3 and 4); each change is then announced.
+ */
+suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) {
+    fetchRemoteState(); onRemoteChange()
+    val onTableChanged: suspend (String) -> Unit = { table ->
+        when (table) {
+            "scheduled_tasks" -> CoroutineJob(3, null, null, null, null, this, null, null).invoke(null)
+            "shared_chats" -> CoroutineJob(4, null, null, null, null, this, null, null).invoke(null)
+        }
+        onRemoteChange()
+    }
+    kotlinx.coroutines.coroutineScope {
+        CoroutineJob(14, null, RealtimeSyncService(supabase, realtimeSync), null, null, onTableChanged, null, null).invoke(this)
+    }
+}
 suspend fun ConversationRepository.syncSession(sessionId: String, title: String, summary: String, messages: List<ChatMessage>, projectId: String) {
     storeConversation(sessionId, title, summary, projectId.ifBlank { null }, null)
     messages.forEach { persistMessage(it) }
@@ -371,12 +387,6 @@ suspend fun ConversationRepository.retryPendingSend() { flushQueuedMessages() }
 
 suspend fun ConversationRepository.attachProjectFiles(context: Context, items: List<Any>) {
     chatSession.attachmentStatus.value = if (items.isEmpty()) null else "Attached ${items.size} file(s)"
-}
-
-suspend fun ConversationRepository.uploadAttachment(context: Context, uri: Uri, attachmentId: String) {
-    chatSession.attachmentStatus.value = "Uploading attachment\u2026"
-    importAttachment(context, uri)
-    chatSession.attachmentStatus.value = null
 }
 
 /** Opens the activity's document picker; its result is staged like any attachment. */
@@ -604,8 +614,12 @@ suspend fun ConversationRepository.streamReply(
     }
     var reply: ChatMessage
     try {
+        // The staged files are uploaded first (CoroutineJob case 6); the request names their attachment rows.
+        val ctx = context
+        val uploaded = if (ctx == null) attachments
+        else attachments.map { CoroutineJob(6, sessionId, this, null, it, ctx, null, null).invoke(null) as ChatAttachment }
         streamChatRequest(
-            prompt, plan.mode, requestId, null, sessionId, attachments.map { it.id }, emptyList(), emptyList(), plan.tool,
+            prompt, plan.mode, requestId, null, sessionId, uploaded.map { it.id }, emptyList(), emptyList(), plan.tool,
             private, plan.tool == "deep_research", replyContext, preferencesStore.currentSettings(),
             history as List<String>, clientRequestId, emptyList(),
         ).collect { event ->
