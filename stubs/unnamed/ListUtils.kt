@@ -93,6 +93,8 @@ open class ListUtils {
         @JvmStatic fun <T> d(items: Iterable<T>, default: Int): Int = sizeOrDefault(items, default)
         @JvmStatic fun <T> emptyList(): List<T> = kotlin.collections.emptyList()
         @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+        /** The distinct items in their first order (toMutableSet, a LinkedHashSet). */
+        @JvmStatic fun <T> distinctSet(items: Iterable<T>): Set<T> = items.toMutableSet()
         @JvmStatic fun q(): Nothing = throwIndexOverflow()
 
         @JvmStatic fun <T> toList(items: Sequence<T>): List<T> = items.toList()

@@ -44,6 +44,8 @@ data class ChatMessage(
 ) {
     @JvmField val sessionId: String = conversationId
     @JvmField val text: String = content
+    /** The plugin (app) the reply used, as the plugin-usage row reads it. */
+    @JvmField val appName: String? = pluginUsed
     @JvmField val isStreaming: Boolean = pending
     @JvmField val imageUrl: String? = generatedImageUrl
     @JvmField val imagePrompt: String? = generatedImagePrompt

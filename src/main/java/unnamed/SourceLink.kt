@@ -9,4 +9,9 @@ data class SourceLink(
     @JvmField val title: String,
     @JvmField val url: String,
     @JvmField val snippet: String = "",
-)
+) {
+    /** What the link points at, as a chip of it reads it: a web address. */
+    @JvmField val type: SourceType = SourceType.URL
+    /** The chip's label: the title. */
+    @JvmField val label: String = title
+}

@@ -176,7 +176,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
      * Fixes variant to 9 whatever the trailing int is. renderSidePanel reads the diff model from
      * primary and the two handlers from secondary and tertiary.
      */
-    public SwitchableComposeContent(DiffModel diffModel, Callback callback, SuspendFunction1 suspendFunction1, SuspendFunction2 suspendFunction2, int i) {
+    public SwitchableComposeContent(BranchGroup diffModel, Callback callback, SuspendFunction1 suspendFunction1, SuspendFunction2 suspendFunction2, int i) {
         this.variant = 9;
         this.primary = diffModel;
         this.extra = callback;
@@ -237,7 +237,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
             ComposeNodeSetter.set(composerImpl, setKeyHash, hashValue);
             NodeHook applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
             ComposeNodeSetter.setNoValue(composerImpl, applyKeyHash);
-            ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(composerImpl, setModifier, appliedModifier);
             Modifier2 buttonSize = ModifierFactory.size(base, 38.0F);
             CornerShape circle = CornerRadiusValues.CIRCLE;
@@ -245,7 +245,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
             // 0.9, the click handler from secondary, and the test tag outermost.
             Modifier2 newChatModifier = TestTags.testTag(Clickables.clickable(PressEffects.pressScale(BorderModifierFactory.border(buttonSize, circle), 0.9F, 1), false, null, callback, 15), "top_right_new_chat_button");
             BoxAlignment center = AlignmentPresets.CENTER;
-            BoxMeasurePolicy boxPolicy = BoxContainer.measurePolicy(center, false);
+            gg5 boxPolicy = BoxContainer.measurePolicy(center, false);
             int hash1 = Long.hashCode(composerImpl.compositionHash);
             ComposeRemember compositionContext1 = composerImpl.rememberCompositionContext();
             Modifier2 appliedModifier1 = LayoutNodeHolder.applyLayout(composerImpl, newChatModifier);
@@ -275,11 +275,11 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
             // Remembered slots are read in call order with no key of their own. Adding, removing
             // or reordering rememberedValue calls shifts which cached handler each call gets back.
             if (changed || objRememberedValue == SlotMarkers.EMPTY) {
-                objRememberedValue = new MenuAction(deviceHandle, mutableState, 0);
+                objRememberedValue = new HeaderMenuAction(deviceHandle, mutableState, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier2 menuModifier = TestTags.testTag(Clickables.clickable(menuButtonModifier, false, null, (Callback) objRememberedValue, 15), "top_right_overflow_menu_button");
-            BoxMeasurePolicy boxPolicy1 = BoxContainer.measurePolicy(center, false);
+            gg5 boxPolicy1 = BoxContainer.measurePolicy(center, false);
             int hash2 = Long.hashCode(composerImpl.compositionHash);
             ComposeRemember compositionContext2 = composerImpl.rememberCompositionContext();
             Modifier2 appliedModifier2 = LayoutNodeHolder.applyLayout(composerImpl, menuModifier);
@@ -348,10 +348,10 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
             ComposeNodeSetter.set(composerImpl, setKeyHash, hashValue);
             NodeHook applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
             ComposeNodeSetter.setNoValue(composerImpl, applyKeyHash);
-            ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             // Applies the row's modifier through setModifier and returns the weight-1 modifier
             // that the text column wraps with its click handler.
-            SpacerBox weightedModifier = BuilderUtil.applyModifierWithWeight(composerImpl, appliedModifier, setModifier, 1.0F, true);
+            vz4 weightedModifier = BuilderUtil.applyModifierWithWeight(composerImpl, appliedModifier, setModifier, 1.0F, true);
             // Combined with a non-short-circuit or, so both changed calls always run and the
             // composer sees the same sequence of comparisons whether or not the first input
             // changed.
@@ -359,7 +359,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
             Object objRememberedValue = composerImpl.rememberedValue();
             EmptySlot empty = SlotMarkers.EMPTY;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new IndexedAction(12, suspendFunction2, itemLabels);
+                objRememberedValue = new ItemLabelAction(12, suspendFunction2, itemLabels);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             // The whole title and subtitle column is one click target. The icon button beside it
@@ -415,13 +415,13 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
      * constant built by PowerUtils.changedFlags is passed on in its place.
      */
     private final Object renderSidePanel(Object obj, Object obj2) {
-        DiffModel diffModel = (DiffModel) this.primary;
+        BranchGroup diffModel = (BranchGroup) this.primary;
         Callback callback = (Callback) this.extra;
         SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.secondary;
         SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.tertiary;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        DiffViews.drawDiffView(diffModel, callback, suspendFunction1, suspendFunction2, composer, PowerUtils.changedFlags(57));
+        DiffUtils.drawDiffView(diffModel, callback, suspendFunction1, suspendFunction2, composer, PowerUtils.changedFlags(57));
         return Unit.INSTANCE;
     }
 
@@ -436,7 +436,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
         FlowProvider flowProvider = (FlowProvider) this.primary;
         DeviceHandle haptic = (DeviceHandle) this.extra;
         Counter counter = (Counter) this.tertiary;
-        ItemState itemState = (ItemState) obj;
+        PointerChange itemState = (PointerChange) obj;
         DragChange dragChange = (DragChange) obj2;
         // Runs on every call, before the position is read.
         itemState.reset();
@@ -476,7 +476,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
         Modifier2 modifier2 = (Modifier2) this.tertiary;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        ConversationLambda.renderTimeline(list, suspendFunction1, callback, modifier2, composer, PowerUtils.changedFlags(385));
+        JelaSkillsUi.renderSkillsVault(list, (ClickHandler) suspendFunction1, callback, (Modifier) modifier2, composer, PowerUtils.changedFlags(385));
         return Unit.INSTANCE;
     }
 
@@ -682,7 +682,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
                     ComposeNodeSetter.set(composerImpl, setKeyHash, hashValue);
                     NodeHook applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
                     ComposeNodeSetter.setNoValue(composerImpl, applyKeyHash);
-                    ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeSetter.set(composerImpl, setModifier, modifier2ApplyLayout);
                     SourceType type = sourceLink.type;
                     String url = sourceLink.url;
@@ -719,7 +719,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
                         composerImpl.updateRememberedValue(objRememberedValue2);
                     }
                     Modifier2 dismissModifier = Clickables.clickable(modifier2Border, false, null, (Callback) objRememberedValue2, 15);
-                    BoxMeasurePolicy boxPolicy = BoxContainer.measurePolicy(AlignmentPresets.CENTER, false);
+                    gg5 boxPolicy = BoxContainer.measurePolicy(AlignmentPresets.CENTER, false);
                     int hash2 = Long.hashCode(composerImpl.compositionHash);
                     ComposeRemember compositionContext2 = composerImpl.rememberCompositionContext();
                     Modifier2 modifier2ApplyLayout2 = LayoutNodeHolder.applyLayout(composerImpl, dismissModifier);
@@ -750,7 +750,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
             // Registered devices: a full-width column, children 8 apart, holding a header row and
             // a list surface with a 18-unit corner radius and one row per device.
             case 1: {
-                ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                 NodeHook applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
                 NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                 NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
@@ -1044,7 +1044,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
                 Callback callback3 = (Callback) tertiary;
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ArchiveScreensKt.ArchivedChatItem(conversationSummary, callback, callback2, callback3, composer3, PowerUtils.changedFlags(1));
+                ArchiveScreensKt.ArchivedConversationRow(conversationSummary, callback, callback2, callback3, (ComposeScope) composer3, PowerUtils.changedFlags(1));
                 return unit;
             }
             // Top-start box built on the given modifier plus a remembered action. It draws the
@@ -1070,7 +1070,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
                     // Attaches the cached action to the caller's modifier before the box's layout
                     // is applied.
                     Modifier2 modifier2WithAction = ModifierUtils.withAction(modifier2, (SuspendFunction1) objRememberedValue4);
-                    BoxMeasurePolicy boxPolicy = BoxContainer.measurePolicy(AlignmentPresets.TOP_START, true);
+                    gg5 boxPolicy = BoxContainer.measurePolicy(AlignmentPresets.TOP_START, true);
                     int hash = Long.hashCode(composerImpl4.compositionHash);
                     ComposeRemember compositionContext8 = composerImpl4.rememberCompositionContext();
                     Modifier2 modifier2ApplyLayout8 = LayoutNodeHolder.applyLayout(composerImpl4, modifier2WithAction);
@@ -1138,7 +1138,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
                     ComposeNodeSetter.set(composerImpl5, setKeyHash, hashValue);
                     NodeHook applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
                     ComposeNodeSetter.setNoValue(composerImpl5, applyKeyHash);
-                    ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeSetter.set(composerImpl5, setModifier, modifier2ApplyLayout9);
                     Modifier2 modifier2FillWidth3 = ModifierFactory.fillWidth(base, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, AlignmentPresets.CENTER_VERTICAL, composerImpl5, 54);
@@ -1193,7 +1193,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
                     String lowerCase = planDetails.tier.toLowerCase(Locale.ROOT);
                     if (!lowerCase.equals("free")) {
                         composerImpl5.startReplaceGroup(978880849);
-                        PaddingSpec paddingValues = ButtonColorDefaults.DEFAULT_PADDING;
+                        ac6 paddingValues = ButtonColorDefaults.DEFAULT_PADDING;
                         // The button uses textPrimary as its container and the theme background
                         // for its content.
                         ButtonColorSet buttonColors = ButtonColorDefaults.colors(chatThemeColors3.textPrimary, chatThemeColors3.background, 0L, 0L, composerImpl5, 12);
@@ -1254,14 +1254,14 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
                     ComposeNodeSetter.set(composerImpl6, ComposeNodeKeys.SET_KEY_HASH, hashValue);
                     ComposeNodeSetter.setNoValue(composerImpl6, ComposeNodeKeys.APPLY_KEY_HASH);
                     ComposeNodeSetter.set(composerImpl6, ComposeNodeKeys.SET_MODIFIER, modifier2ApplyLayout11);
-                    List appKeys = WorkspaceAppNames.APP_KEYS;
+                    List appKeys = WorkspaceAppNames.APP_NAME_KEYS;
                     String str8 = chatMessage.appName;
                     // A known app name gets its brand icon at 14 units, with a null name passed as
                     // an empty string. Any other name gets a 12-unit plug icon tinted textPrimary.
                     boolean zIsKnownApp = WorkspaceAppNames.isKnownApp(str8);
                     if (zIsKnownApp) {
                         composerImpl6.startReplaceGroup(229455819);
-                        BrandIcons.brandIcon(str8 == null ? "" : str8, null, 14.0F, 0L, false, composerImpl6, 384, 26);
+                        BrandIconsKt.brandIcon(str8 == null ? "" : str8, null, 14.0F, 0L, false, composerImpl6, 384, 26);
                         composerImpl6.endNode(false);
                     } else {
                         composerImpl6.startReplaceGroup(229757108);
@@ -1295,7 +1295,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
                     }
                     // The tap action is attached to the 12-unit size modifier, so the touch target
                     // is the icon itself.
-                    IconViews.icon(expandIcon, str9, PolicyComposables.withTapAction(iconSize, (SuspendFunction1) objRememberedValue7), j10, composerImpl6, 0, 0);
+                    IconViews.icon(expandIcon, str9, PolicyComposables.withTapAction((br5) iconSize, (p03) objRememberedValue7), j10, composerImpl6, 0, 0);
                     composerImpl6.endNode(true);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -1336,7 +1336,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
                     ComposeNodeSetter.set(composerImpl7, setKeyHash, hashValue);
                     NodeHook applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
                     ComposeNodeSetter.setNoValue(composerImpl7, applyKeyHash);
-                    ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeSetter.set(composerImpl7, setModifier, modifier2ApplyLayout12);
                     // Only the exact status incomplete selects the longer connection message. Any
                     // other status gets the short one.
