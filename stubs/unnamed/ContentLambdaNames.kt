@@ -124,7 +124,7 @@ open class SwipeState(@JvmField val density: Density, private val layout: PagerL
 
 /** The pager's snapping helpers: the fling's direction and the current page's offset in pixels. */
 object PagerMath {
-    @JvmStatic fun isForward(state: SwipeState, velocity: Float): Boolean = velocity < 0f
+    @JvmStatic fun isForward(state: SwipeState, velocity: Float): Boolean = velocity > 0f
     @JvmStatic fun currentPageOffset(state: SwipeState): Float = state.currentPageOffsetFraction * state.pageSizeWithSpacing()
 }
 

@@ -1,6 +1,6 @@
 /*
  * The account page's "default assistant" row (ComposeContentLambda case 1; kind 0): a tap opens the
- * system's default-apps settings, where the device's assistant app is chosen.
+ * system's assist and voice input settings, where the device's assistant app is chosen.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class ContextClick implements Callback {
 
     @Override
     public final Object invoke() {
-        Intent intent = new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS);
+        Intent intent = new Intent(Settings.ACTION_VOICE_INPUT_SETTINGS);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
         return xs8.a;
