@@ -13,9 +13,15 @@ import kotlinx.coroutines.launch
 /** The notifier as a value (Notifier.INSTANCE), as the Java screens hold it before they call show. */
 interface NotificationHandle
 
-object Notifier : NotifierState, NotificationHandle {
+/** The notifier as ChatShortcutAction holds it (Notifier.host) before it shows a notice. */
+interface NotifierHost
+
+object Notifier : NotifierState, NotificationHandle, NotifierHost {
     /** The notifier itself, as the Java screens read it before showing a notice. */
     @JvmField val state: NotifierState = this
+    /** The same, under the names SpaceCleanupHandler and DualAction read. */
+    @JvmField val handle: NotificationHandle = this
+    @JvmField val a: NotificationHandle = this
 
     class Feedback(
         @JvmField val message: String,
@@ -27,6 +33,7 @@ object Notifier : NotifierState, NotificationHandle {
     @JvmField val activeFeedback = MutableStateFlow<Feedback?>(null)
     @JvmField val feedbackLabel = MutableStateFlow<String?>(null)
     @JvmField val scope = NotifierScope()
+    @JvmField val host: NotifierHost = this
     @Volatile private var previewJob: Job? = null
 
     /** Shows [message] in place of any current notice and clears it after [durationSeconds]. */
@@ -46,6 +53,10 @@ object Notifier : NotifierState, NotificationHandle {
     /** The form the Java screens call, leaving the tap action and duration to their defaults. */
     @JvmStatic
     fun show(message: String, kind: Any?, a: Any?, b: Any?, c: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) = show(message, kind)
+
+    /** show's Java form under DualAction's name for it. */
+    @JvmStatic
+    fun a(message: String, kind: Any?, a: Any?, b: Any?, c: Any?, mask: Int) = show(message, kind, a, b, c, mask)
 
     @JvmStatic
     @JvmName("show\$default")
