@@ -418,7 +418,7 @@ public final class ComposeContentLambda3 implements a13 {
                         s3 = ListHelper.concatWithInt("Need a hint? (1 of ", list2.size(), ")");
                     }
                     else if (counter.g() < list2.size()) {
-                        s3 = RegexUtils.concatInts(counter.g(), list2.size(), "Hint (", " of ", ") \u2022 Tap for next");
+                        s3 = RegexUtils.joinToString(counter.g(), list2.size(), "Hint (", " of ", ") \u2022 Tap for next");
                     }
                     else {
                         s3 = ListHelper.concatWithInt("All ", list2.size(), " hints revealed \u2022 Tap to collapse");

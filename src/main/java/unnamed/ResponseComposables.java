@@ -263,7 +263,7 @@ public abstract class ResponseComposables {
      * Only the pill and onClick slots are computed; the modifier slot comes untouched from
      * changed.
      */
-    public static final void setupPill(completion pill, Callback onClick, br5 modifier, ya1 composer, int changed) {
+    public static final void setupPill(ResponseSetup pill, Callback onClick, br5 modifier, ya1 composer, int changed) {
         onClick.getClass();
         d33 composerImpl = (d33) composer;
         composerImpl.e0(549170288);

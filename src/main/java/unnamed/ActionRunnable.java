@@ -1,0 +1,28 @@
+/*
+ * A click action that hands a captured value to a captured handler; kind tells which screen built
+ * it. Kind 15 (JelaSkillsUi.renderSkillsVault's skill row) hands the row's skill to onSkillSelected.
+ */
+package unnamed;
+
+public final class ActionRunnable implements Callback {
+    public final int kind;
+    public final Object handler;
+    public final Object value;
+
+    public ActionRunnable(int kind, Object handler, Object value) {
+        this.kind = kind;
+        this.handler = handler;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 15:
+                ((ClickHandler) this.handler).invoke(this.value);
+                return xs8.a;
+            default:
+                throw new IllegalStateException("ActionRunnable kind " + this.kind);
+        }
+    }
+}

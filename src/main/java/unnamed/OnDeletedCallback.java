@@ -1,0 +1,31 @@
+/*
+ * A navigation step as a no-argument callback, chosen by a code fixed at construction, over the
+ * Navigation it captures. Code 23 is the settings/account route's back action: MainScreen's
+ * ScalingContainer hands it to its back handler, which pops the route when the back gesture ends.
+ * Codes 0 to 9 belong to callers still left out (ScreenSectionLambda, ComposeSlideLambda,
+ * SettingsContentLambda, ComposeContentLambda3); each is written here when its caller comes in.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class OnDeletedCallback implements Callback {
+    public final Navigation navigation;
+    public final int action;
+
+    public OnDeletedCallback(Navigation navigation, int action) {
+        this.navigation = navigation;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (action) {
+            case 23:
+                navigation.popBackStack();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no navigation step written for code " + action);
+        }
+    }
+}
