@@ -1,4 +1,12 @@
 // Stand-in for the compiler's string-building outlines, under the made-up name FormatUtil; StringConcat does the work.
 package unnamed
 
-open class FormatUtil : StringConcat()
+open class FormatUtil : StringConcat() {
+    companion object {
+        /** The inline Layout's key-hash step, once the caller found the hash new or changed: remembers [value], then sets it through [setter]. */
+        @JvmStatic fun t(key: Int, c: Composer, value: Int, setter: Function2<Any?, Any?, Any?>) {
+            c.m0(value)
+            c.apply(value, setter)
+        }
+    }
+}

@@ -23,8 +23,8 @@ object fx9 {
         br5.on(m, ClickElement(enabled || defaults and 1 != 0, onClick, null))
     @JvmStatic fun makeClickable(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 =
         d(m, enabled, label, onClick, defaults)
-    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 2 of [defaults] leaves enabled at true. */
-    @JvmStatic fun c(m: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?,
+    /** clickable(interactionSource, indication, enabled, onClickLabel or role, onClick); bit 2 of [defaults] leaves enabled at true. */
+    @JvmStatic fun c(m: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: Any?,
                      onClick: Function0<*>?, defaults: Int): br5 =
         br5.on(m, ClickElement(enabled || defaults and 4 != 0, onClick, null))
     /** combinedClickable(onClick, onLongClick). */

@@ -478,7 +478,7 @@ public final class ComposeContentLambda3 implements a13 {
                     // Adds one to pagerState.k() before showing it next to the slide count; for
                     // example, k() of 2 with 5 slides shows 3 and 5. The text modifier is tagged
                     // slide_deck_counter_pill through aqa.b.
-                    final String i5 = RegexUtils.concatWithInts("Slide ", pagerState.k() + 1, " of ", pitchDeck.slides.size());
+                    final String i5 = RegexUtils.concat("Slide ", pagerState.k() + 1, " of ", pitchDeck.slides.size());
                     final yg8 o4 = ((er8) composerImpl8.k(gr8.a)).o;
                     final gx2 gx = gx2.D;
                     final yg8 b19 = yg8.b(o4, 0L, z7b.c(11), gx, null, null, 0L, null, 0, 0L, null, 16777209);

@@ -59,7 +59,7 @@ public abstract class ResponseComposables {
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             ColorPalette companion = ColorPalette.b;
             if (modifierDefaulted != 0) {
-                currentModifier = companion;
+                currentModifier = (br5) companion;
             }
             br5 buttonModifier = fx9.d(k3a.a(BorderModifierFactory.a(ModifierFactory.j(currentModifier, 32.0F),
                     CornerRadiusValues.a), 0.9F, 1), false, null, onClick, 15);
@@ -146,7 +146,7 @@ public abstract class ResponseComposables {
                     currentColors = new mh3(containerColor, newContentColor, disabledContainerColor, newDisabledContentColor);
                 }
                 currentShape = ss7.a(moa.a, composerImpl);
-                currentModifier = ColorPalette.b;
+                currentModifier = (br5) ColorPalette.b;
                 enabled = true;
             }
             composerImpl.r();
@@ -263,7 +263,7 @@ public abstract class ResponseComposables {
      * Only the pill and onClick slots are computed; the modifier slot comes untouched from
      * changed.
      */
-    public static final void setupPill(ResponseSetup pill, Callback onClick, br5 modifier, ya1 composer, int changed) {
+    public static final void setupPill(ResponseSetup pill, m03 onClick, br5 modifier, ya1 composer, int changed) {
         onClick.getClass();
         d33 composerImpl = (d33) composer;
         composerImpl.e0(549170288);
@@ -437,7 +437,7 @@ public abstract class ResponseComposables {
             br5 footerModifier = TestTagModifier.b(uja.m(ModifierFactory.d(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
                     "jela_six_icon_response_footer");
             r70 verticalAlignment = AlignmentPresets.I;
-            td7 rowPolicy = ColumnLayout.a(new ButtonStyle(12.0F, true, new od()), verticalAlignment, composerImpl, 54);
+            td7 rowPolicy = sd7.a(new ButtonStyle(12.0F, true, new od()), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             ComposeRemember localMap = composerImpl.m();
             br5 materialized = LayoutNodeHolder.c(composerImpl, footerModifier);
@@ -559,7 +559,7 @@ public abstract class ResponseComposables {
             // One q(true) for each g0() node start, inner node first.
             composerImpl.q(true);
             composerImpl.q(true);
-            currentModifier = companion;
+            currentModifier = (br5) companion;
         } else {
             composerImpl.V();
             currentModifier = modifier;

@@ -170,7 +170,7 @@ public final class SwitchContentLambda implements Composable {
                     composerImpl.startReplaceGroup(1978694694);
                     // Each element produced by ListUtils.chunked on the follow-up suggestions with
                     // size 3 is cast to String and rendered as one suggestion.
-                    Iterator it = ListUtils.chunked(chatUiState.followUpSuggestions, 3).iterator();
+                    Iterator it = ListUtils.take(chatUiState.followUpSuggestions, 3).iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -869,7 +869,7 @@ public final class SwitchContentLambda implements Composable {
                     composerImpl.startReplaceGroup(-1692823197);
                     // The chunk size comes from counter.size(). Each element that chunked produces
                     // is cast to String and prefixed with a bullet and a space.
-                    Iterator it = ListUtils.chunked(lines, counter.size()).iterator();
+                    Iterator it = ListUtils.take(lines, counter.size()).iterator();
                     while (it.hasNext()) {
                         String line = FormatUtil.concat("\u2022 ", (String) it.next());
                         SpanStyle captionStyle = ((AppTheme) composerImpl.consume(ColorSchemeKey.typographyLocal)).captionStyle;
