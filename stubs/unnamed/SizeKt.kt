@@ -13,4 +13,7 @@ object SizeKt {
     @JvmStatic fun size(m: Any?, size: Float): br5 = nw7.j(m, size)
     @JvmStatic fun size(m: Any?, width: Float, height: Float): br5 = nw7.k(m, width, height)
     @JvmStatic fun widthIn(m: Any?, min: Float, max: Float): br5 = nw7.o(m, min, max)
+    /** statusBarsPadding and navigationBarsPadding (tra). */
+    @JvmStatic fun topInsetPadding(m: Any?): br5 = tra.d(m)
+    @JvmStatic fun bottomInsetPadding(m: Any?): br5 = tra.a(m)
 }

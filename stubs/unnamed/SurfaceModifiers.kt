@@ -3,4 +3,5 @@ package unnamed
 
 object SurfaceModifiers {
     @JvmStatic fun a(m: Any?, value: Float, defaults: Int): br5 = k3a.a(m, value, defaults)
+    @JvmStatic fun withDefaults(m: Any?, value: Float, defaults: Int): br5 = k3a.a(m, value, defaults)
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Shape under the made-up name gd7 and the other names the files give it (CornerShape,
-// RoundedShape, CornerBasedShape, Shape, AbstractCardSpec, ShapeSpec, CornerRadiusValuesDp, Dp): a real androidx.compose.ui.graphics.Shape.
+// RoundedShape, CornerBasedShape, Shape, AbstractCardSpec, ShapeSpec, CornerRadiusValuesDp, RectShape, Dp): a real androidx.compose.ui.graphics.Shape.
 package unnamed
 
 interface gd7 : ns7
@@ -10,6 +10,7 @@ interface Shape : ns7
 interface AbstractCardSpec : ns7
 interface ShapeSpec : ns7
 interface CornerRadiusValuesDp : ns7
+interface RectShape : ns7
 interface Dp : ns7 {
     companion object {
         /** Dp.Unspecified */
@@ -19,6 +20,6 @@ interface Dp : ns7 {
 
 /** A real Compose shape under the made-up names, with a readable description for the recorded tree. */
 class ShapeValue(private val real: androidx.compose.ui.graphics.Shape, private val description: String) :
-    gd7, CornerShape, RoundedShape, CornerBasedShape, Shape, AbstractCardSpec, ShapeSpec, CornerRadiusValuesDp, Dp, androidx.compose.ui.graphics.Shape by real {
+    gd7, CornerShape, RoundedShape, CornerBasedShape, Shape, AbstractCardSpec, ShapeSpec, CornerRadiusValuesDp, RectShape, Dp, androidx.compose.ui.graphics.Shape by real {
     override fun toString(): String = description
 }

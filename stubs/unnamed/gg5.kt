@@ -1,5 +1,5 @@
 // Stand-in for Compose's Box measure policy under the made-up name gg5 and the other names the files give a box policy
-// (BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayoutPolicy, MeasurePolicy, ElevationLayout, MeasureRule, AlignmentSpec):
+// (BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayoutPolicy, MeasurePolicy, ElevationLayout, MeasureRule, AlignmentSpec, LayoutPolicy):
 // the content alignment a box node records, and Box's measuring for layout code that asks for it.
 package unnamed
 
@@ -16,7 +16,8 @@ interface ElevationLayout
 interface MeasureRule
 
 data class gg5(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) :
-    BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayoutPolicy, MeasurePolicy, ElevationLayout, MeasureRule, AlignmentSpec {
+    BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayoutPolicy, MeasurePolicy, ElevationLayout, MeasureRule, AlignmentSpec,
+    LayoutPolicy {
 
     /** Measures each child within the box's bounds (their minimums dropped unless propagated), takes the largest size
      *  within the constraints, and places each child by the alignment. */

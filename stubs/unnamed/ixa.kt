@@ -60,7 +60,9 @@ open class HashProperty(name: String?) : KeyHashSetter(name)
 open class HashInitializer(name: String?) : HashProperty(name)
 open class HashApplier(name: String?) : HashInitializer(name)
 open class CompositeKeyHashSetter(name: String?) : HashApplier(name)
-class ComposeNodeAction(name: String?) : CompositeKeyHashSetter(name)
+open class ModifierNodeSetter(name: String?) : CompositeKeyHashSetter(name)
+open class NodePropertySetter(name: String?) : ModifierNodeSetter(name)
+class ComposeNodeAction(name: String?) : NodePropertySetter(name)
 
 /** Makes a node. */
 open class ak4(private val make: () -> Any?) : Function0<Any?> {

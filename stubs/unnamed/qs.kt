@@ -1,10 +1,10 @@
-// Stand-in for Compose's Arrangement.Vertical under the made-up name qs (ContentStyle is its other name).
+// Stand-in for Compose's Arrangement.Vertical under the made-up name qs (ContentStyle and VerticalArrangement are its other names).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 
 interface ContentStyle
-interface qs : Arrangement.Vertical, ContentStyle
+interface qs : Arrangement.Vertical, ContentStyle, VerticalArrangement
 
 /** A real vertical arrangement under the made-up names, named for the recorded tree. */
 class VerticalArrangementValue(private val real: Arrangement.Vertical, private val name: String) :

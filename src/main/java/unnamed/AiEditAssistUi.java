@@ -13,6 +13,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public abstract class AiEditAssistUi {
@@ -331,12 +332,12 @@ public abstract class AiEditAssistUi {
                         view.loadUrl(startUrl);
                         created = view;
                     } catch (Throwable e) {
-                        created = new Failure(e);
+                        created = new Failure2(e);
                     }
                     // On failure the error text becomes the exception message or a fixed fallback,
                     // and null is remembered. Because null is not the empty marker, creation is
                     // not tried again until the context or startUrl changes.
-                    Throwable failure = Results.exceptionOrNull(created);
+                    Throwable failure = ResultWrapper.exceptionOrNull(created);
                     if (failure != null) {
                         String failureMessage = failure.getMessage();
                         errorState.setValue(failureMessage == null ? "Embedded browser unavailable in this environment." : failureMessage);
@@ -418,8 +419,8 @@ public abstract class AiEditAssistUi {
                     new Pair("portal.example", "https://portal.example")});
             composerImpl.startReplaceGroup(782169066);
             for (Pair site : (Iterable<Pair>) sites) {
-                String label = (String) site.first;
-                String siteUrl = (String) site.second;
+                String label = (String) site.getFirst();
+                String siteUrl = (String) site.getSecond();
                 boolean selected = StringUtils.contains((String) urlValue.getValue(), label, true);
                 CornerShape chipShape = Shapes.rounded;
                 long chipColor;
@@ -437,7 +438,7 @@ public abstract class AiEditAssistUi {
                 boolean siteChanged = composerImpl.changed(urlValue) | composerImpl.changed(siteUrl);
                 Object rememberedNavigate = composerImpl.rememberedValue();
                 if (siteChanged || rememberedNavigate == empty) {
-                    rememberedNavigate = new NavigateAction((Object) siteUrl, (Object) urlValue, (Object) errorState, (Object) webViewState, 21);
+                    rememberedNavigate = new TaskLambda((Object) siteUrl, (Object) urlValue, (Object) errorState, (Object) webViewState, 21);
                     composerImpl.updateRememberedValue(rememberedNavigate);
                 }
                 // Each chip is a clipped surface whose content lambda receives the selected flag,
