@@ -295,7 +295,7 @@ public final class SwitchContentLambda implements Composable {
                     // The modifier is built inside out: full width, then vertical scroll, then
                     // start padding of 20, then 26 of padding on the edge chosen by flag 7.
                     Modifier modifier = PaddingFactory.paddingBox(PaddingFactory.paddingStart(RegexUtils.verticalScroll(composerImpl, ModifierFactory.fillFraction(colorPalette, 1.0f), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 26.0f, 7);
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(10.0f, true, new CardDefaults()), AlignmentPresets.centerStart, composerImpl, 6);
+                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(10.0f, true, new CardDefaults()), AlignmentPresets.start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, modifier);
@@ -365,7 +365,7 @@ public final class SwitchContentLambda implements Composable {
                 if (composerImpl.shouldRecompose(intValue & 1, hasChanges)) {
                     ColorPalette colorPalette = ColorPalette.base;
                     Modifier modifier = PaddingFactory.paddingBox(PaddingFactory.paddingStart(RegexUtils.verticalScroll(composerImpl, ModifierFactory.fillFraction(colorPalette, 1.0f), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(14.0f, true, new CardDefaults()), AlignmentPresets.centerStart, composerImpl, 6);
+                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(14.0f, true, new CardDefaults()), AlignmentPresets.start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, modifier);
@@ -386,9 +386,9 @@ public final class SwitchContentLambda implements Composable {
                     ComposeNodeSetter.set(composerImpl, composeKey3, valueOf);
                     // Keeps the node keys in locals because the nested row node below uses the
                     // same keys.
-                    LayoutDirection layoutDirection = ComposeNodeKeys.keyFlag;
+                    ComposeNodeAction layoutDirection = ComposeNodeKeys.keyFlag;
                     ComposeNodeSetter.setFlag(composerImpl, layoutDirection);
-                    ColorTokens colorTokens = ComposeNodeKeys.keyModifier;
+                    ComposeNodeAction colorTokens = ComposeNodeKeys.keyModifier;
                     ComposeNodeSetter.set(composerImpl, colorTokens, materialized);
                     LocalKey typographyLocal = ColorSchemeKey.typographyLocal;
                     SpanStyle titleStyle = SpanStyle.copy(((AppTheme) composerImpl.consume(typographyLocal)).bodyStyle, 0L, 0L, FontWeight.Bold, null, null, 0L, null, 0, 0L, null, 16777211);
@@ -585,7 +585,7 @@ public final class SwitchContentLambda implements Composable {
                 if (composerImpl.shouldRecompose(i2, hasChanges)) {
                     ColorPalette colorPalette = ColorPalette.base;
                     Modifier modifier = PaddingFactory.paddingBox(PaddingFactory.paddingStart(RegexUtils.verticalScroll(composerImpl, ModifierFactory.fillFraction(colorPalette, 1.0f), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(12.0f, true, new CardDefaults()), AlignmentPresets.centerStart, composerImpl, 6);
+                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(12.0f, true, new CardDefaults()), AlignmentPresets.start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, modifier);
@@ -604,9 +604,9 @@ public final class SwitchContentLambda implements Composable {
                     Integer valueOf = hash;
                     ComposeKey composeKey3 = ComposeNodeKeys.keyHash;
                     ComposeNodeSetter.set(composerImpl, composeKey3, valueOf);
-                    LayoutDirection layoutDirection = ComposeNodeKeys.keyFlag;
+                    ComposeNodeAction layoutDirection = ComposeNodeKeys.keyFlag;
                     ComposeNodeSetter.setFlag(composerImpl, layoutDirection);
-                    ColorTokens colorTokens = ComposeNodeKeys.keyModifier;
+                    ComposeNodeAction colorTokens = ComposeNodeKeys.keyModifier;
                     ComposeNodeSetter.set(composerImpl, colorTokens, materialized);
                     Modifier rowModifier = ModifierFactory.fillFraction(colorPalette, 1.0f);
                     AlignmentDefaults alignmentDefaults = AlignmentPresets.centerHorizontal;
@@ -846,7 +846,7 @@ public final class SwitchContentLambda implements Composable {
                 if (composerImpl.shouldRecompose(i2, hasChanges)) {
                     ButtonStyle buttonStyle = new ButtonStyle(6.0f, true, new CardDefaults());
                     ColorPalette colorPalette = ColorPalette.base;
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(buttonStyle, AlignmentPresets.centerStart, composerImpl, 6);
+                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(buttonStyle, AlignmentPresets.start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, colorPalette);
