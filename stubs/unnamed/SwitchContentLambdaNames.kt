@@ -1,5 +1,7 @@
 // Stand-ins for Compose names that SwitchContentLambda calls under its own names: HorizontalDivider (DividerKt, p1a),
-// fillMaxWidth (FractionModifier, nw7.d) and the inline Layout's modifier-then-loop step (NodeGroupHelpers, BuilderUtil).
+// fillMaxWidth (FractionModifier, nw7.d), the inline Layout's modifier-then-loop step (NodeGroupHelpers, BuilderUtil),
+// the scopes its lambdas take (SectionScope, DialogContentScope, ChipRowScope), StateSource, PaddingValues
+// (AcceptButtonsDefaults), horizontalScroll (InsetsKt) and border (ModifierBuilder).
 package unnamed
 
 object DividerKt {
@@ -14,4 +16,30 @@ object FractionModifier {
 object NodeGroupHelpers {
     @JvmStatic fun setModifierAndStartGroup(c: Composer, materialized: Any?, setModifier: Any?, key: Int, items: Iterable<*>): Iterator<*> =
         BuilderUtil.applyModifierAndIterate(c, materialized, setModifier, key, items)
+}
+
+/** Compose's LazyItemScope (a lazy list item's receiver): the item scope handed out is a v61. */
+interface SectionScope
+
+/** A bottom sheet's content scope (ColumnScope): the one handed out is a v61. */
+interface DialogContentScope
+
+/** FlowRow's content scope. */
+interface ChipRowScope
+
+/** A state, as a constructor of SwitchContentLambda takes it: every state (ReadableStateValue) is one. */
+interface StateSource
+
+/** PaddingValues under the name SwitchContentLambda reads ButtonDefaults' content padding by. */
+interface AcceptButtonsDefaults
+
+/** horizontalScroll(rememberScrollState()) under the made-up name InsetsKt: [rememberFill] the state, [fill] the modifier. */
+object InsetsKt {
+    @JvmStatic fun rememberFill(c: Composer): bj7 = ina.e(c)
+    @JvmStatic fun fill(m: Any?, state: bj7?, reverseScrolling: Boolean): br5 = ScrollModifiers.horizontalScroll(m, state)
+}
+
+/** Modifier.border(width, color, shape) under the made-up name ModifierBuilder. */
+object ModifierBuilder {
+    @JvmStatic fun applyStyle(m: Any?, width: Float, color: Long, shape: Any?): br5 = BorderModifiers.border(m, width, color, shape)
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState as RealMutableState
 
 /** A state's value as the files read it under other names. */
-interface ReadableStateValue {
+interface ReadableStateValue : StateSource {
     val value: Any?
 }
 interface ReadableState : m38

@@ -1,7 +1,8 @@
-// Stand-in for Compose's ColumnScope under the made-up name v61: the receiver of a column's content.
+// Stand-in for Compose's ColumnScope under the made-up name v61: the receiver of a column's content (and of a lazy
+// list's items and a bottom sheet's content, which the files name SectionScope and DialogContentScope).
 package unnamed
 
-open class v61 protected constructor() {
+open class v61 protected constructor() : SectionScope, DialogContentScope {
     companion object {
         @JvmField val a: v61 = v61()
     }
