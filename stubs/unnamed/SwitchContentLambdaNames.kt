@@ -1,7 +1,8 @@
 // Stand-ins for Compose names that SwitchContentLambda calls under its own names: HorizontalDivider (DividerKt, p1a),
 // fillMaxWidth (FractionModifier, nw7.d), the inline Layout's modifier-then-loop step (NodeGroupHelpers, BuilderUtil),
 // the scopes its lambdas take (SectionScope, DialogContentScope, ChipRowScope), StateSource, PaddingValues
-// (AcceptButtonsDefaults), horizontalScroll (InsetsKt) and border (ModifierBuilder).
+// (AcceptButtonsDefaults), horizontalScroll (InsetsKt), border (ModifierBuilder), the three-setting layout ata
+// (SurfaceHost) and the semantics modifier (PointerModifiers).
 package unnamed
 
 object DividerKt {
@@ -42,4 +43,16 @@ object InsetsKt {
 /** Modifier.border(width, color, shape) under the made-up name ModifierBuilder. */
 object ModifierBuilder {
     @JvmStatic fun applyStyle(m: Any?, width: Float, color: Long, shape: Any?): br5 = BorderModifiers.border(m, width, color, shape)
+}
+
+/** The layout with three int settings and a content slot (ata) under the made-up name SurfaceHost. */
+object SurfaceHost {
+    @JvmStatic fun render(first: Int, second: Int, third: Int, modifier: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        ata.a(first, second, third, modifier, content, composer, changed, defaults)
+}
+
+/** Modifier.semantics(mergeDescendants, properties) under the made-up name PointerModifiers: the block is kept in the chain. */
+object PointerModifiers {
+    @JvmStatic fun clickableRegion(m: Any?, mergeDescendants: Boolean, properties: Function1<Any?, Any?>?): br5 =
+        br5.on(m, UiElement("semantics", mergeDescendants, properties))
 }

@@ -139,7 +139,7 @@ public final class SwitchContentLambda implements Composable {
                     // trailing 5 is a flag argument that tells paddingBox which edges the values
                     // apply to.
                     Modifier modifier = PaddingFactory.paddingBox(ModifierFactory.fillFraction(ColorPalette.base, 1.0f), 0.0f, 6.0f, 0.0f, 10.0f, 5);
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(LayoutAlignment.Start, AlignmentPresets.centerStart, composerImpl, 0);
+                    td7 rememberStyle = sd7.a(LayoutAlignment.Start, AlignmentPresets.top, composerImpl, 0);
                     // The composition key is folded to an int and later stored on the node under
                     // keyHash.
                     int hash = Long.hashCode(composerImpl.compositionKey);
@@ -214,7 +214,7 @@ public final class SwitchContentLambda implements Composable {
                 if (composerImpl.shouldRecompose(intValue & 1, hasChanges)) {
                     ColorPalette colorPalette = ColorPalette.base;
                     Modifier fillFraction = ModifierFactory.fillFraction(colorPalette, 1.0f);
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(LayoutAlignment.Start, AlignmentPresets.centerStart, composerImpl, 0);
+                    td7 rememberStyle = sd7.a(LayoutAlignment.Start, AlignmentPresets.top, composerImpl, 0);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, fillFraction);
@@ -767,7 +767,7 @@ public final class SwitchContentLambda implements Composable {
                     // selection for this question's index with the choice, using a comparison that
                     // accepts null.
                     for (String choice : (List<String>) clarifierChoices.choices) {
-                        boolean selected = ValueUtils.equalsNullable(selectionMap.get(clarifierChoices.index), choice);
+                        boolean selected = ValueUtils.equalsNullable(selectionMap.get(clarifierChoices.key), choice);
                         RoundedShape shape = CornerRadiusValues.of(999.0f);
                         long savedColor;
                         // Unselected chips are filled with the primary color; the title color is restored after each chip.
