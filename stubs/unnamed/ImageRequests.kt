@@ -41,7 +41,11 @@ class ModelEquality private constructor() {
 /** The image's filter quality (FilterQuality), on the served value. */
 class QualitySpec(val quality: FilterQuality)
 
-object ImageDefaults { @JvmField val QUALITY = QualitySpec(FilterQuality.Low) }
+object ImageDefaults {
+    @JvmField val QUALITY = QualitySpec(FilterQuality.Low)
+    /** AsyncImage's default content scale (Fit). */
+    @JvmField val defaultAdapter = ContentScaleSpec(ContentScale.Fit)
+}
 
 /** The transform of the image's painter state (AsyncImagePainter's DefaultTransform: the state unchanged). */
 class PainterTransform private constructor() : Function1<Any?, Any?> {
@@ -51,8 +55,9 @@ class PainterTransform private constructor() : Function1<Any?, Any?> {
 
 object PainterTransforms { @JvmField val DEFAULT: PainterTransform = PainterTransform.DEFAULT }
 
-/** The content scale (ContentScale), on the served value. */
-class ContentScaleSpec(@JvmField val scale: ContentScale)
+/** The content scale (ContentScale), on the served value; DimensionStyle is its other name. */
+interface DimensionStyle
+class ContentScaleSpec(@JvmField val scale: ContentScale) : DimensionStyle
 
 object ContentScales { @JvmField val FIT = ContentScaleSpec(ContentScale.Fit) }
 

@@ -2,7 +2,7 @@
 // fillMaxWidth (FractionModifier, nw7.d), the inline Layout's modifier-then-loop step (NodeGroupHelpers, BuilderUtil),
 // the scopes its lambdas take (SectionScope, DialogContentScope, ChipRowScope), StateSource, PaddingValues
 // (AcceptButtonsDefaults), horizontalScroll (InsetsKt), border (ModifierBuilder), the three-setting layout ata
-// (SurfaceHost) and the semantics modifier (PointerModifiers).
+// (SurfaceHost), the semantics modifier (PointerModifiers) and Coil's AsyncImage (ImageCard).
 package unnamed
 
 object DividerKt {
@@ -55,4 +55,11 @@ object SurfaceHost {
 object PointerModifiers {
     @JvmStatic fun clickableRegion(m: Any?, mergeDescendants: Boolean, properties: Function1<Any?, Any?>?): br5 =
         br5.on(m, UiElement("semantics", mergeDescendants, properties))
+}
+
+/** Coil's AsyncImage(model, contentDescription, modifier, contentScale) under the made-up name ImageCard (see AsyncImages). */
+object ImageCard {
+    @JvmStatic fun show(model: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Composer, changed: Int) =
+        AsyncImages.asyncImage(AsyncImageState(model, ModelEquality.DEFAULT, null), contentDescription, modifier, null, null, null,
+            contentScale, composer, changed, 0)
 }
