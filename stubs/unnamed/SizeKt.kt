@@ -2,6 +2,8 @@
 // cza and iw9, with the member names the files give them.
 package unnamed
 
+import androidx.compose.foundation.layout.wrapContentHeight
+
 object SizeKt {
     @JvmField val FILL_MAX_SIZE: br5 = nw7.c
 
@@ -16,4 +18,6 @@ object SizeKt {
     /** statusBarsPadding and navigationBarsPadding (tra). */
     @JvmStatic fun topInsetPadding(m: Any?): br5 = tra.d(m)
     @JvmStatic fun bottomInsetPadding(m: Any?): br5 = tra.a(m)
+    /** Modifier.wrapContentHeight() */
+    @JvmStatic fun wrap(m: Any?): br5 = br5.on(m, androidx.compose.ui.Modifier.wrapContentHeight())
 }

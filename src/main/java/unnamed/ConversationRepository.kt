@@ -238,7 +238,7 @@ class ConversationRepository(
      * being constructed.
      */
     private val aiClientLazy = lazy {
-        if (jelaCloudDao != null) JelaCloudRepository(supabaseConfig, httpClient, chatRepository, jelaCloudDao) else null
+        if (jelaCloudDao != null && context != null) JelaCloudRepository(supabaseConfig, httpClient, chatRepository, jelaCloudDao, context, apiService, outboxSyncer, preferencesStore) else null
     }
     val aiClient: JelaCloudRepository? get() = aiClientLazy.value
 
@@ -722,7 +722,7 @@ class ConversationRepository(
 
     suspend fun downloadMedia(context: Context, item: ArtifactItem, fileName: String) = withContext(Dispatchers.IO) { }
 
-    suspend fun importAttachment(context: Context, source: Uri) = withContext(Dispatchers.IO) { }
+    suspend fun importAttachment(context: Context, source: Uri) = BuildersKt.withContext(Dispatchers.IO, SuspendTask2(context, source, this, null, 1)) as ArtifactItem
 
     /**
      * Does nothing without an Android context. A non-blank downloadUrl marks the result as a

@@ -36,6 +36,8 @@ import kotlinx.coroutines.withContext
 class RealtimeSync {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField var job: Job? = null
+    /** The realtime channel the last run subscribed (CoroutineJob's startRealtimeSync). */
+    @JvmField var channel: io.github.jan.supabase.realtime.RealtimeChannel? = null
 
     fun stop() {
         job?.cancel()
@@ -92,7 +94,7 @@ internal suspend fun JelaAuthRepository.signOut(context: Context) = clearCredent
  * stored one), preview, project and time. ConversationRepositoryExt's ExternalizeDataOutput does
  * the same with more flags; it stays out of the build for now (DocumentUtils, MediaUtils).
  */
-private suspend fun ConversationRepository.storeConversation(
+internal suspend fun ConversationRepository.storeConversation(
     id: String, title: String, preview: String, projectId: String?, updatedAt: Long?,
 ) {
     val existing = conversationDao.getConversationById(id)
@@ -231,14 +233,9 @@ suspend fun ConversationRepository.saveMessage(message: ChatMessage) = persistMe
 suspend fun ConversationRepository.saveConversation(id: String, title: String, preview: String, projectId: String?) =
     storeConversation(id, title, preview, projectId, null)
 
-/** A project's row: new, or the stored one with the new name, description, instructions and files. */
+/** A project's row, saved through saveProjectCoroutine: new, or the stored one with the new name, description, instructions and files. */
 suspend fun ConversationRepository.upsertProject(projectId: String, fileIds: List<String>, name: String, description: String, instructions: String) {
-    val existing = workspaceDao.getProjectById(projectId)
-    val files = kotlinx.serialization.json.JsonArray(fileIds.map { kotlinx.serialization.json.JsonPrimitive(it) }).toString()
-    workspaceDao.upsertProject(
-        existing?.copy(name = name, description = description, projectInstructions = instructions, pinnedLibraryItemIdsJson = files, updatedAt = System.currentTimeMillis())
-            ?: com.syrilor.jela.data.local.db.ProjectEntity(projectId, name, description, instructions, files)
-    )
+    saveProjectCoroutine(projectId, emptyList(), fileIds, null, null, name, description, instructions)
 }
 
 /** Saves the project and answers its name, the title SaveProjectAction gives a chat of that id. */
