@@ -16,6 +16,9 @@ interface NotificationHandle
 /** The notifier as ChatShortcutAction holds it (Notifier.host) before it shows a notice. */
 interface NotifierHost
 
+/** A notice as the chat screen's notice pill reads it (SwitchContentLambda case 10, ContentLambda 24): its text and tap. */
+open class SpeechState(@JvmField val text: String, @JvmField val callback: Callback?)
+
 object Notifier : NotifierState, NotificationHandle, NotifierHost {
     /** The notifier itself, as the Java screens read it before showing a notice. */
     @JvmField val state: NotifierState = this
@@ -28,7 +31,7 @@ object Notifier : NotifierState, NotificationHandle, NotifierHost {
         @JvmField val kind: Any?,
         @JvmField val onTap: (() -> Unit)?,
         @JvmField val durationSeconds: Int,
-    )
+    ) : SpeechState(message, onTap?.let { tap -> object : Callback { override fun invoke(): Any? = tap() } })
 
     @JvmField val activeFeedback = MutableStateFlow<Feedback?>(null)
     @JvmField val feedbackLabel = MutableStateFlow<String?>(null)
