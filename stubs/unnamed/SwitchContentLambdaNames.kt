@@ -63,3 +63,9 @@ object ImageCard {
         AsyncImages.asyncImage(AsyncImageState(model, ModelEquality.DEFAULT, null), contentDescription, modifier, null, null, null,
             contentScale, composer, changed, 0)
 }
+
+/** Sizes in sp (z7b) under the made-up name LengthValues, which ToolbarActionLambda (case 8's close icon) reads. */
+object LengthValues {
+    @JvmStatic fun ofDouble(value: Double): Long = z7b.b(value)
+    @JvmStatic fun ofInt(value: Int): Long = z7b.c(value)
+}
