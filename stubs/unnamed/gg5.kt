@@ -1,5 +1,5 @@
 // Stand-in for Compose's Box measure policy under the made-up name gg5 and the other names the files give a box policy
-// (BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayoutPolicy, MeasurePolicy, ElevationLayout, MeasureRule, AlignmentSpec):
+// (BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayoutPolicy, MeasurePolicy, ElevationLayout, MeasureRule, AlignmentSpec, LayoutPolicy):
 // the content alignment a box node records, and Box's measuring for layout code that asks for it.
 package unnamed
 

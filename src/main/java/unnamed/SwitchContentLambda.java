@@ -139,7 +139,7 @@ public final class SwitchContentLambda implements Composable {
                     // trailing 5 is a flag argument that tells paddingBox which edges the values
                     // apply to.
                     Modifier modifier = PaddingFactory.paddingBox(ModifierFactory.fillFraction(ColorPalette.base, 1.0f), 0.0f, 6.0f, 0.0f, 10.0f, 5);
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(LayoutAlignment.Start, AlignmentPresets.centerStart, composerImpl, 0);
+                    td7 rememberStyle = sd7.a(LayoutAlignment.Start, AlignmentPresets.top, composerImpl, 0);
                     // The composition key is folded to an int and later stored on the node under
                     // keyHash.
                     int hash = Long.hashCode(composerImpl.compositionKey);
@@ -170,7 +170,7 @@ public final class SwitchContentLambda implements Composable {
                     composerImpl.startReplaceGroup(1978694694);
                     // Each element produced by ListUtils.chunked on the follow-up suggestions with
                     // size 3 is cast to String and rendered as one suggestion.
-                    Iterator it = ListUtils.chunked(chatUiState.followUpSuggestions, 3).iterator();
+                    Iterator it = ListUtils.take(chatUiState.followUpSuggestions, 3).iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -214,7 +214,7 @@ public final class SwitchContentLambda implements Composable {
                 if (composerImpl.shouldRecompose(intValue & 1, hasChanges)) {
                     ColorPalette colorPalette = ColorPalette.base;
                     Modifier fillFraction = ModifierFactory.fillFraction(colorPalette, 1.0f);
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(LayoutAlignment.Start, AlignmentPresets.centerStart, composerImpl, 0);
+                    td7 rememberStyle = sd7.a(LayoutAlignment.Start, AlignmentPresets.top, composerImpl, 0);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, fillFraction);
@@ -295,7 +295,7 @@ public final class SwitchContentLambda implements Composable {
                     // The modifier is built inside out: full width, then vertical scroll, then
                     // start padding of 20, then 26 of padding on the edge chosen by flag 7.
                     Modifier modifier = PaddingFactory.paddingBox(PaddingFactory.paddingStart(RegexUtils.verticalScroll(composerImpl, ModifierFactory.fillFraction(colorPalette, 1.0f), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 26.0f, 7);
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(10.0f, true, new CardDefaults()), AlignmentPresets.centerStart, composerImpl, 6);
+                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(10.0f, true, new CardDefaults()), AlignmentPresets.start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, modifier);
@@ -365,7 +365,7 @@ public final class SwitchContentLambda implements Composable {
                 if (composerImpl.shouldRecompose(intValue & 1, hasChanges)) {
                     ColorPalette colorPalette = ColorPalette.base;
                     Modifier modifier = PaddingFactory.paddingBox(PaddingFactory.paddingStart(RegexUtils.verticalScroll(composerImpl, ModifierFactory.fillFraction(colorPalette, 1.0f), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(14.0f, true, new CardDefaults()), AlignmentPresets.centerStart, composerImpl, 6);
+                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(14.0f, true, new CardDefaults()), AlignmentPresets.start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, modifier);
@@ -386,9 +386,9 @@ public final class SwitchContentLambda implements Composable {
                     ComposeNodeSetter.set(composerImpl, composeKey3, valueOf);
                     // Keeps the node keys in locals because the nested row node below uses the
                     // same keys.
-                    LayoutDirection layoutDirection = ComposeNodeKeys.keyFlag;
+                    ComposeNodeAction layoutDirection = ComposeNodeKeys.keyFlag;
                     ComposeNodeSetter.setFlag(composerImpl, layoutDirection);
-                    ColorTokens colorTokens = ComposeNodeKeys.keyModifier;
+                    ComposeNodeAction colorTokens = ComposeNodeKeys.keyModifier;
                     ComposeNodeSetter.set(composerImpl, colorTokens, materialized);
                     LocalKey typographyLocal = ColorSchemeKey.typographyLocal;
                     SpanStyle titleStyle = SpanStyle.copy(((AppTheme) composerImpl.consume(typographyLocal)).bodyStyle, 0L, 0L, FontWeight.Bold, null, null, 0L, null, 0, 0L, null, 16777211);
@@ -585,7 +585,7 @@ public final class SwitchContentLambda implements Composable {
                 if (composerImpl.shouldRecompose(i2, hasChanges)) {
                     ColorPalette colorPalette = ColorPalette.base;
                     Modifier modifier = PaddingFactory.paddingBox(PaddingFactory.paddingStart(RegexUtils.verticalScroll(composerImpl, ModifierFactory.fillFraction(colorPalette, 1.0f), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(12.0f, true, new CardDefaults()), AlignmentPresets.centerStart, composerImpl, 6);
+                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(new ButtonStyle(12.0f, true, new CardDefaults()), AlignmentPresets.start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, modifier);
@@ -604,9 +604,9 @@ public final class SwitchContentLambda implements Composable {
                     Integer valueOf = hash;
                     ComposeKey composeKey3 = ComposeNodeKeys.keyHash;
                     ComposeNodeSetter.set(composerImpl, composeKey3, valueOf);
-                    LayoutDirection layoutDirection = ComposeNodeKeys.keyFlag;
+                    ComposeNodeAction layoutDirection = ComposeNodeKeys.keyFlag;
                     ComposeNodeSetter.setFlag(composerImpl, layoutDirection);
-                    ColorTokens colorTokens = ComposeNodeKeys.keyModifier;
+                    ComposeNodeAction colorTokens = ComposeNodeKeys.keyModifier;
                     ComposeNodeSetter.set(composerImpl, colorTokens, materialized);
                     Modifier rowModifier = ModifierFactory.fillFraction(colorPalette, 1.0f);
                     AlignmentDefaults alignmentDefaults = AlignmentPresets.centerHorizontal;
@@ -767,7 +767,7 @@ public final class SwitchContentLambda implements Composable {
                     // selection for this question's index with the choice, using a comparison that
                     // accepts null.
                     for (String choice : (List<String>) clarifierChoices.choices) {
-                        boolean selected = ValueUtils.equalsNullable(selectionMap.get(clarifierChoices.index), choice);
+                        boolean selected = ValueUtils.equalsNullable(selectionMap.get(clarifierChoices.key), choice);
                         RoundedShape shape = CornerRadiusValues.of(999.0f);
                         long savedColor;
                         // Unselected chips are filled with the primary color; the title color is restored after each chip.
@@ -846,7 +846,7 @@ public final class SwitchContentLambda implements Composable {
                 if (composerImpl.shouldRecompose(i2, hasChanges)) {
                     ButtonStyle buttonStyle = new ButtonStyle(6.0f, true, new CardDefaults());
                     ColorPalette colorPalette = ColorPalette.base;
-                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(buttonStyle, AlignmentPresets.centerStart, composerImpl, 6);
+                    RememberedValue rememberStyle = ThemeDefaultsKt.rememberStyle(buttonStyle, AlignmentPresets.start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, colorPalette);
@@ -869,7 +869,7 @@ public final class SwitchContentLambda implements Composable {
                     composerImpl.startReplaceGroup(-1692823197);
                     // The chunk size comes from counter.size(). Each element that chunked produces
                     // is cast to String and prefixed with a bullet and a space.
-                    Iterator it = ListUtils.chunked(lines, counter.size()).iterator();
+                    Iterator it = ListUtils.take(lines, counter.size()).iterator();
                     while (it.hasNext()) {
                         String line = FormatUtil.concat("\u2022 ", (String) it.next());
                         SpanStyle captionStyle = ((AppTheme) composerImpl.consume(ColorSchemeKey.typographyLocal)).captionStyle;
