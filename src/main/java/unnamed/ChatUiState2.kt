@@ -68,6 +68,8 @@ data class ChatUiState2(
     @JvmField val atTop: Boolean = true,
     @JvmField val findInChatQuery: String = "",
     @JvmField val findMatchIndex: Int = 0,
+    /** Find in chat is open (its bar shown over the conversation). */
+    @JvmField val findInChatActive: Boolean = false,
     @JvmField val statusMessage: String? = null,
     @JvmField val statusBanner: Any? = null,
     @JvmField val flashMessage: String? = null,

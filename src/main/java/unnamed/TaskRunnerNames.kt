@@ -8,6 +8,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** An error as its card shows it (ComposableLambda2 kind 2): a title and a message. */
 class ErrorInfo(@JvmField val title: String, @JvmField val message: String)
@@ -62,7 +63,7 @@ interface ShareTarget {
 
 /**
  * A launched block that shares something, by kind; kind 24 (TaskRunner case 13) hands the target's text to the
- * system share sheet.
+ * system share sheet, kind 1 (ViewModelActionReference case 1) saves an edited scheduled task.
  */
 class ShareLinkAction(@JvmField val first: Any?, @JvmField val second: Any?, completion: Any?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
@@ -76,6 +77,9 @@ class ShareLinkAction(@JvmField val first: Any?, @JvmField val second: Any?, com
                     .putExtra(Intent.EXTRA_TEXT, target.shareText())
                 context.startActivity(Intent.createChooser(send, target.shareTitle()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
+            // ChatViewModel.updateScheduledTask: the edited task saved, rescheduled and synced (ScheduledTaskSync).
+            1 -> return (suspend { syncScheduledTaskToCloud(second as JelaScheduledTaskItem, (first as ChatViewModel).appRepository, null); Unit })
+                .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
             else -> throw IllegalStateException("ShareLinkAction kind $kind")
         }
         return Unit

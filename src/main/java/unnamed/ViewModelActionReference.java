@@ -4,7 +4,7 @@
  * w13, and the short constructor derives name and signature from id through nameOf and
  * signatureOf. invoke casts its argument to the type the chosen case expects. It then does one of
  * three things: calls a view model method directly, hands a newly built ChatActionCoroutine,
- * ChatToggleCoroutine, ScaleSuspendLambda, ChatOptionCoroutine or ShareLinkAction to kza.d, or
+ * ChatToggleCoroutine, ChatScaleCoroutine, ChatOptionCoroutine or ShareLinkAction to kza.d, or
  * rebuilds uiState through ChatUiState2.copy in a retry loop. Every case returns Unit.INSTANCE.
  */
 package unnamed;
@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewModelActionReference extends w13 implements p03 {
     /**
@@ -109,7 +110,7 @@ public final class ViewModelActionReference extends w13 implements p03 {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ChatViewModel chatViewModel = (ChatViewModel) this.receiver;
-                q38 stateFlowImpl = chatViewModel.uiState;
+                MutableStateFlow stateFlowImpl = chatViewModel.uiState;
                 // Each pass builds the copy from the snapshot read in that same pass and runs
                 // again, re-reading getValue, whenever j returns false; the flag fills one copy
                 // slot, and findInChatQuery is kept only while the flag is true, so turning it off
@@ -117,16 +118,7 @@ public final class ViewModelActionReference extends w13 implements p03 {
                 do {
                     value = stateFlowImpl.getValue();
                     chatUiState2 = (ChatUiState2) value;
-                } while (!stateFlowImpl.j(value,
-                        ChatUiState2.copy(chatUiState2, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, booleanValue, booleanValue ? chatUiState2.findInChatQuery : "",
-                        0, 0, false, false, null, null, null, false, false, null, null, false, 0, null, null, null,
-                        false, null, null, false, null, null, 0, false, false, null, -1, -1, -1, -897, 15)));
+                } while (!stateFlowImpl.compareAndSet(value, ChatStateEdits.findInChat(chatUiState2, booleanValue, booleanValue ? chatUiState2.findInChatQuery : "")));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -155,36 +147,27 @@ public final class ViewModelActionReference extends w13 implements p03 {
             }
             case 3: {
                 // Any Number is accepted, not only Float, and is narrowed with floatValue(); case
-                // 16 builds an identical ScaleSuspendLambda with trailing 0, while case 24 passes
+                // 16 builds an identical ChatScaleCoroutine with trailing 0, while case 24 passes
                 // 1.
                 float floatValue = ((Number) obj).floatValue();
                 ChatViewModel chatViewModel4 = (ChatViewModel) this.receiver;
                 chatViewModel4.getClass();
-                kza.d(a09.a(chatViewModel4), null, null, new ScaleSuspendLambda(chatViewModel4, floatValue, null, 0), 3);
+                kza.d(a09.a(chatViewModel4), null, null, new ChatScaleCoroutine(chatViewModel4, floatValue, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
-                JelaClipboardSuggestion suggestion = (JelaClipboardSuggestion) obj;
+                PendingAttachment suggestion = (PendingAttachment) obj;
                 suggestion.getClass();
                 ChatViewModel chatViewModel5 = (ChatViewModel) this.receiver;
                 chatViewModel5.getClass();
-                q38 stateFlowImpl2 = chatViewModel5.uiState;
+                MutableStateFlow stateFlowImpl2 = chatViewModel5.uiState;
                 // Puts suggestion.text into the copy and raises focusComposerSignal by one, e.g. 3
                 // to 4, so applying the same text twice still yields a different state; the
                 // increment is recomputed from each fresh snapshot if j rejects a pass.
                 do {
                     value = stateFlowImpl2.getValue();
                     chatUiState2 = (ChatUiState2) value;
-                } while (!stateFlowImpl2.j(value,
-                        ChatUiState2.copy(chatUiState2, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, suggestion.text, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, chatUiState2.focusComposerSignal + 1, false, false, null, -1, -257, -1, -1073741825, 14)));
+                } while (!stateFlowImpl2.compareAndSet(value, ChatStateEdits.clipboardApplied(chatUiState2, suggestion)));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -195,21 +178,12 @@ public final class ViewModelActionReference extends w13 implements p03 {
                 // The id is added once per call, before and outside the retry loop, so a rejected
                 // pass never adds it again.
                 chatViewModel6.seenMessageIds.add(suggestionId);
-                q38 stateFlowImpl3 = chatViewModel6.uiState;
-                // No value from the argument reaches the copy here; the argument only feeds
-                // seenMessageIds, and the state is rebuilt from whatever snapshot the pass reads.
+                MutableStateFlow stateFlowImpl3 = chatViewModel6.uiState;
+                // The argument feeds seenMessageIds and names the offer taken off the composer; the
+                // state is rebuilt from whatever snapshot the pass reads.
                 do {
                     value = stateFlowImpl3.getValue();
-                } while (!stateFlowImpl3.j(value,
-                        ChatUiState2.copy((ChatUiState2) value, null, null, null, null, null, null, null, null, null, false, null, null,
-                        null, null, null, null, false, null, null, null, null, false, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -1, -1, -1073741825, 15)));
+                } while (!stateFlowImpl3.compareAndSet(value, ChatStateEdits.clipboardDismissed((ChatUiState2) value, suggestionId)));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -217,21 +191,12 @@ public final class ViewModelActionReference extends w13 implements p03 {
                 query.getClass();
                 ChatViewModel chatViewModel7 = (ChatViewModel) this.receiver;
                 chatViewModel7.getClass();
-                q38 stateFlowImpl5 = chatViewModel7.uiState;
+                MutableStateFlow stateFlowImpl5 = chatViewModel7.uiState;
                 // query fills the same copy position that case 0 fills from findInChatQuery, and
                 // is stored exactly as given, an empty string included.
                 do {
                     value = stateFlowImpl5.getValue();
-                } while (!stateFlowImpl5.j(value,
-                        ChatUiState2.copy((ChatUiState2) value, null, null, null, null, null, null, null, null, null, false, null, null,
-                        null, null, null, null, false, null, null, null, null, false, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, query, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -1, -1, -769, 15)));
+                } while (!stateFlowImpl5.compareAndSet(value, ChatStateEdits.findQuery((ChatUiState2) value, query)));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -247,23 +212,14 @@ public final class ViewModelActionReference extends w13 implements p03 {
                 messageId.getClass();
                 ChatViewModel chatViewModel8 = (ChatViewModel) this.receiver;
                 chatViewModel8.getClass();
-                q38 stateFlowImpl7 = chatViewModel8.uiState;
+                MutableStateFlow stateFlowImpl7 = chatViewModel8.uiState;
                 // The dismissed set passed to copy is what gq7.f returns for the current
                 // dismissedInlineConnectMessageIds and messageId, evaluated inside the loop so
                 // each pass starts from the latest set.
                 do {
                     value = stateFlowImpl7.getValue();
                     chatUiState2 = (ChatUiState2) value;
-                } while (!stateFlowImpl7.j(value,
-                        ChatUiState2.copy(chatUiState2, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, gq7.f(chatUiState2.dismissedInlineConnectMessageIds, messageId), null, null, null, false, false,
-                        false, false, null, null, null, null, null, null, false, false, null, null, false, null,
-                        null, false, null, null, false, null, null, null, false, false, null, null, null, null,
-                        null, null, false, false, null, null, null, false, null, false, null, 0, 0, false, false,
-                        null, null, null, false, false, null, null, false, 0, null, null, null, false, null, null,
-                        false, null, null, 0, false, false, null, -1, -8388609, -1, -1, 15)));
+                } while (!stateFlowImpl7.compareAndSet(value, ChatStateEdits.inlineConnectDismissed(chatUiState2, gq7.f(chatUiState2.dismissedInlineConnectMessageIds, messageId))));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -276,7 +232,7 @@ public final class ViewModelActionReference extends w13 implements p03 {
                 proposalId.getClass();
                 ChatViewModel chatViewModel9 = (ChatViewModel) this.receiver;
                 chatViewModel9.getClass();
-                q38 stateFlowImpl8 = chatViewModel9.uiState;
+                MutableStateFlow stateFlowImpl8 = chatViewModel9.uiState;
                 // messages is read once, outside any loop; index becomes the position of the first
                 // message for which cr3.b returns true against proposalId, or -1 when none does.
                 List list = ((ChatUiState2) stateFlowImpl8.getValue()).messages;
@@ -313,7 +269,7 @@ public final class ViewModelActionReference extends w13 implements p03 {
                             break;
                         }
                         match = listIterator.previous();
-                        if (((ChatMessage) match).isFromUser()) {
+                        if (((ChatMessage) match).isFromUser) {
                             break;
                         }
                     }
@@ -339,16 +295,7 @@ public final class ViewModelActionReference extends w13 implements p03 {
                     do {
                         value = stateFlowImpl8.getValue();
                         chatUiState2 = (ChatUiState2) value;
-                    } while (!stateFlowImpl8.j(value,
-                            ChatUiState2.copy(chatUiState2, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                            null, null, null, false, null, null, null, null, false, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, previousText, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, false, false,
-                            false, false, null, null, null, null, null, null, false, false, null, null, false, null,
-                            null, false, null, null, false, null, null, null, false, false, null, null, null, null,
-                            null, null, false, false, null, null, null, false, null, false, null, 0, 0, false,
-                            false, null, null, null, false, false, null, null, false, 0, null, null, null, false,
-                            null, null, false, null, null, chatUiState2.focusComposerSignal + 1, false, false, null, -1, -257, -1, -1, 14)));
+                    } while (!stateFlowImpl8.compareAndSet(value, ChatStateEdits.composerText(chatUiState2, previousText)));
                 }
                 return Unit.INSTANCE;
             }
@@ -393,7 +340,7 @@ public final class ViewModelActionReference extends w13 implements p03 {
                 float floatValue2 = ((Number) obj).floatValue();
                 ChatViewModel chatViewModel11 = (ChatViewModel) this.receiver;
                 chatViewModel11.getClass();
-                kza.d(a09.a(chatViewModel11), null, null, new ScaleSuspendLambda(chatViewModel11, floatValue2, null, 0), 3);
+                kza.d(a09.a(chatViewModel11), null, null, new ChatScaleCoroutine(chatViewModel11, floatValue2, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -402,9 +349,9 @@ public final class ViewModelActionReference extends w13 implements p03 {
                 chatViewModel12.getClass();
                 // The settings are read once per call, so a request is judged against the values
                 // current at that moment.
-                ParentalSettings parentalSettings = (ParentalSettings) ContentSafetyFilter.settingsFlow.settingsState.getValue();
+                ParentalSettings parentalSettings = (ParentalSettings) ContentSafetyFilter.settingsFlow.getValue();
                 // With restrictions on, the option can only be turned on when explicitly unrestricted
-                if (parentalSettings.enabled && !parentalSettings.unrestricted) {
+                if (parentalSettings.enabled && !parentalSettings.parentalUnlocked) {
                     // e.g. enabled true and unrestricted false turn a request for true into false;
                     // enabled false or unrestricted true pass the request through unchanged.
                     granted = false;
@@ -443,7 +390,7 @@ public final class ViewModelActionReference extends w13 implements p03 {
             case 21: {
                 // The only case that builds ChatOptionCoroutine; the option is null-checked and
                 // then passed on unchanged.
-                ChatOption option = (ChatOption) obj;
+                ApiDevice option = (ApiDevice) obj;
                 option.getClass();
                 ChatViewModel chatViewModel16 = (ChatViewModel) this.receiver;
                 chatViewModel16.getClass();
@@ -470,7 +417,7 @@ public final class ViewModelActionReference extends w13 implements p03 {
                 float floatValue3 = ((Number) obj).floatValue();
                 ChatViewModel chatViewModel19 = (ChatViewModel) this.receiver;
                 chatViewModel19.getClass();
-                kza.d(a09.a(chatViewModel19), null, null, new ScaleSuspendLambda(chatViewModel19, floatValue3, null, 1), 3);
+                kza.d(a09.a(chatViewModel19), null, null, new ChatScaleCoroutine(chatViewModel19, floatValue3, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -1,0 +1,123 @@
+/*
+ * The chat screen's view-model actions that ViewModelActionReference launches or copies the state
+ * for: the state edits (find in chat opened or closed and its query, the composer filled from a
+ * clipboard offer or a cancelled proposal, a clipboard offer dismissed, an inline connect card
+ * dismissed), and the launched bodies by kind (delete a scheduled task, change the username, set
+ * the voice playback speed, revoke one signed-in device).
+ */
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+
+/** The state copies that ViewModelActionReference writes into the view model's uiState. */
+object ChatStateEdits {
+    /** Find in chat opened or closed with [query] (the file keeps the query only while open); the match goes back to the first. */
+    @JvmStatic
+    fun findInChat(state: ChatUiState2, active: Boolean, query: String): ChatUiState2 =
+        state.copy(findInChatActive = active, findInChatQuery = query, findMatchIndex = 0)
+
+    /** The find-in-chat query as typed; the match goes back to the first. */
+    @JvmStatic
+    fun findQuery(state: ChatUiState2, query: String): ChatUiState2 = state.copy(findInChatQuery = query, findMatchIndex = 0)
+
+    /** The composer holds [text] and is asked for focus once more. */
+    @JvmStatic
+    fun composerText(state: ChatUiState2, text: String): ChatUiState2 =
+        state.copy(inputText = text, composerFocusRequest = state.composerFocusRequest + 1)
+
+    /** A clipboard offer taken: its text in the composer, focused, and the offer (a pasted block, PendingAttachments) gone. */
+    @JvmStatic
+    fun clipboardApplied(state: ChatUiState2, suggestion: PendingAttachment): ChatUiState2 =
+        clipboardDismissed(composerText(state, suggestion.text), suggestion.id)
+
+    /** A clipboard offer dismissed: the pasted block it became is taken off the composer. */
+    @JvmStatic
+    fun clipboardDismissed(state: ChatUiState2, suggestionId: String): ChatUiState2 =
+        state.copy(pastedBlocks = state.pastedBlocks.filter { it.id != suggestionId })
+
+    /** The messages whose inline connect card is no longer shown. */
+    @JvmStatic
+    fun inlineConnectDismissed(state: ChatUiState2, dismissed: Set<String>): ChatUiState2 =
+        state.copy(dismissedInlineConnectMessageIds = dismissed)
+}
+
+/** Runs a launched body as the compiled suspend block (scope, continuation) that kza.d takes. */
+@Suppress("UNCHECKED_CAST")
+private fun launched(continuation: Any?, body: suspend () -> Unit): Any? =
+    (suspend { body(); Unit }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** A view-model action on one id or text, by kind: 9 deletes a scheduled task, 25 changes the username. */
+class ChatActionCoroutine(
+    private val viewModel: ChatViewModel,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = launched(continuation) {
+        when (kind) {
+            9 -> {
+                // The local row and its pending run go; ScheduleUtils names each task's work by its id.
+                viewModel.appRepository.vaultDao?.deleteScheduledTask(value)
+                viewModel.appRepository.appContext?.let {
+                    WorkManagerProvider.getInstance(it).cancelUniqueWork("jela_scheduled_task_$value")
+                }
+            }
+            25 -> viewModel.authStore.updateProfile(value)
+            else -> throw IllegalStateException("ChatActionCoroutine kind $kind")
+        }
+    }
+}
+
+/** A view-model switch set on or off, by kind; no caller in this tree builds one yet. */
+class ChatToggleCoroutine(
+    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = throw IllegalStateException("ChatToggleCoroutine kind $kind")
+}
+
+/** A view-model setting given as a number, by kind: 0 is the voice playback speed. */
+class ChatScaleCoroutine(
+    private val viewModel: ChatViewModel,
+    private val value: Float,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = launched(continuation) {
+        when (kind) {
+            0 -> viewModel.authStore.setVoicePlaybackSpeed(value)
+            else -> throw IllegalStateException("ChatScaleCoroutine kind $kind")
+        }
+    }
+}
+
+/** Revokes one signed-in device of the account (the account page's device list) and lists them again. */
+class ChatOptionCoroutine(
+    private val viewModel: ChatViewModel,
+    private val device: ApiDevice,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = launched(continuation) {
+        val repository = viewModel.appRepository
+        val token = repository.outboxSyncer.resolveSession(null, false) ?: return@launched
+        runCatching {
+            repository.apiService.invokeEdgeFunction(
+                "jela-notifications",
+                "Bearer $token",
+                buildJsonObject {
+                    put("action", JsonPrimitive("revoke_device"))
+                    put("targetDeviceId", JsonPrimitive(device.id))
+                    put("targetInstallationId", JsonPrimitive(device.installationId))
+                    put("installationId", JsonPrimitive(repository.auth.getInstallationId()))
+                },
+            )
+        }
+        viewModel.updateState { it.copy(devices = it.devices - device) }
+    }
+}
