@@ -83,7 +83,7 @@ public final class SheetContentLambda implements c13 {
      * than an action and quaternary is the je6 counter, which only the variant chip's handler
      * receives.
      */
-    public SheetContentLambda(CanvasTheme theme, HeaderState header, List entries, cw5 selectedIndex, p03 callback,
+    public SheetContentLambda(CanvasTheme theme, QuizData header, List entries, cw5 selectedIndex, p03 callback,
             List variants, je6 counter) {
         // No case label matches 7; the default branch is what draws this sheet, so adding a new
         // case 7 label would take it over.
@@ -174,7 +174,7 @@ public final class SheetContentLambda implements c13 {
      * is chosen.
      */
     public SheetContentLambda(List brandKits, CanvasTheme theme, LogoOverlaySettings settings, p03 callback,
-            BrandKit selectedKit, p03 onKitSelected, m03 onClose) {
+            BrandKitEntry selectedKit, p03 onKitSelected, m03 onClose) {
         caseIndex = 6;
         primary = brandKits;
         secondary = theme;
@@ -302,7 +302,7 @@ public final class SheetContentLambda implements c13 {
                 // One row per conversation. Rows carry no identity key; the handler at each
                 // position is rebuilt when keysChanged, computed from the callback and the
                 // conversation currently at that position.
-                for (Conversation conversation : (Iterable<Conversation>) recent) {
+                for (ConversationSummary conversation : (Iterable<ConversationSummary>) recent) {
                     br5 rowBase = v1b.a(nw7.d(modifierBase, 1.0F), hd7.b(12.0F));
                     p03 onOpenConversation = this.callback;
                     boolean keysChanged = composer.g(onOpenConversation) | composer.g(conversation);
@@ -869,7 +869,7 @@ public final class SheetContentLambda implements c13 {
         List brandKits = (List) primary;
         CanvasTheme theme = (CanvasTheme) secondary;
         LogoOverlaySettings settings = (LogoOverlaySettings) this.state;
-        BrandKit selectedKit = (BrandKit) this.extra;
+        BrandKitEntry selectedKit = (BrandKitEntry) this.extra;
         p03 onKitSelected = (p03) quaternary;
         m03 onClose = (m03) tertiary;
         int changed = (Integer) changedArg;
@@ -997,7 +997,7 @@ public final class SheetContentLambda implements c13 {
                 Iterator kitIterator = ComposeListHelper.q(composer, kitRowMaterialized, setModifier, -1966370070,
                         brandKits);
                 while (kitIterator.hasNext()) {
-                    BrandKit kit = (BrandKit) kitIterator.next();
+                    BrandKitEntry kit = (BrandKitEntry) kitIterator.next();
                     // When selectedKit is null, null is passed as the first argument to cr3.b for
                     // every chip, so the comparison itself has to cope with a null id.
                     boolean kitSelected = cr3.b(selectedKit != null ? selectedKit.id : null, kit.id);
@@ -1536,14 +1536,14 @@ public final class SheetContentLambda implements c13 {
                         long useColor = !strokes.isEmpty() ? u51.c : d2b.c(4280690222L);
                         br5 useModifier = k3a.a(nw7.f(nw7.d(modifierBase, 1.0F), 50.0F), 0.0F, 3);
                         boolean canUse = !strokes.isEmpty();
-                        // ValueCallback tag 26 captures context, strokes, the callback and
+                        // SheetValueAction tag 26 captures context, strokes, the callback and
                         // canvasSize; only context (through composer.i) and the callback are keys.
                         boolean contextChanged = composer.i(context);
                         p03 onUseSketch = this.callback;
                         boolean useKeys = contextChanged | composer.g(onUseSketch);
                         Object useAction = composer.P();
                         if (useKeys || useAction == empty) {
-                            useAction = new ValueCallback(context, strokes, onUseSketch, canvasSize, 26);
+                            useAction = new SheetValueAction(context, strokes, onUseSketch, canvasSize, 26);
                             composer.m0(useAction);
                         }
                         g98.a(aqa.b(fx9.d(useModifier, canUse, null, (m03) useAction, 14), "use_sketch_button"),
@@ -1630,13 +1630,13 @@ public final class SheetContentLambda implements c13 {
                         ga0 copyBorder = dza.a(1.0F, theme.border);
                         gd7 copyShape = hd7.b(14.0F);
                         br5 copyModifier = ud7.a(modifierBase, 1.0F);
-                        // Copy handler ValueCallback tag 6 combines messageText, messageActions,
+                        // Copy handler SheetValueAction tag 6 combines messageText, messageActions,
                         // selection and sheetVisible; messageActions is keyed through composer.i
                         // while the others use composer.g.
                         boolean copyKeys = composer.g(messageText) | composer.g(selection) | composer.i(messageActions);
                         Object copyAction = composer.P();
                         if (copyKeys || copyAction == empty) {
-                            copyAction = new ValueCallback(messageText, messageActions, selection, sheetVisible, 6);
+                            copyAction = new SheetValueAction(messageText, messageActions, selection, sheetVisible, 6);
                             composer.m0(copyAction);
                         }
                         // ActionLabelContent receives messageText as well as theme, so the copy
@@ -1652,10 +1652,10 @@ public final class SheetContentLambda implements c13 {
                         boolean quoteKeys = quoteInputs | composer.g(onQuote);
                         Object quoteAction = composer.P();
                         if (quoteKeys || quoteAction == empty) {
-                            // Quote handler ValueCallback tag 7 puts the callback in the slot
+                            // Quote handler SheetValueAction tag 7 puts the callback in the slot
                             // where copy has messageActions; sheetVisible is captured by both
                             // without being a key.
-                            quoteAction = new ValueCallback(messageText, onQuote, selection, sheetVisible, 7);
+                            quoteAction = new SheetValueAction(messageText, onQuote, selection, sheetVisible, 7);
                             composer.m0(quoteAction);
                         }
                         // The Quote label comes from QuoteSheetSingletons.g. Both buttons pass
@@ -1914,9 +1914,9 @@ public final class SheetContentLambda implements c13 {
                         boolean saveKeys = titleKeyChanged | composer.g(onRename);
                         Object saveAction = composer.P();
                         if (saveKeys || saveAction == empty) {
-                            // SubmitAction tag 2 captures the callback and title and is keyed on
+                            // RenameSaveAction tag 2 captures the callback and title and is keyed on
                             // both.
-                            saveAction = new SubmitAction(onRename, title, 2);
+                            saveAction = new RenameSaveAction(onRename, title, 2);
                             composer.m0(saveAction);
                         }
                         vza.a((m03) saveAction, saveModifier, hasTitle, saveShape, saveColors, null, null, null,
@@ -1939,7 +1939,7 @@ public final class SheetContentLambda implements c13 {
                     // The default branch reads the fields as the list-card constructor stored
                     // them; any other layout makes these casts throw ClassCastException.
                     CanvasTheme theme = (CanvasTheme) primary;
-                    HeaderState header = (HeaderState) secondary;
+                    QuizData header = (QuizData) secondary;
                     List entries = (List) tertiary;
                     cw5 selectedIndex = (cw5) this.state;
                     List variants = (List) this.extra;

@@ -3,11 +3,22 @@
  */
 package unnamed
 
-/** Flips the flashcard: the flip state turns over, with a click's haptic feedback. */
-class ToggleAction(private val feedback: ClickFeedback, private val state: MutableState<Any?>, private val kind: Int) : Action {
+/**
+ * Flips the flashcard: the flip state turns over, with a click's haptic feedback. Kinds 23 to 28 (SheetContentLambda)
+ * are a text field's setter: the state takes the text typed.
+ */
+class ToggleAction(private val feedback: ClickFeedback?, private val state: cw5<Any?>, private val kind: Int) : Action, p03 {
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: cw5<*>, kind: Int) : this(null, state as cw5<Any?>, kind)
+
     override fun invoke(): Any? {
-        feedback.perform(0)
+        feedback?.perform(0)
         state.value = !(state.value as Boolean)
+        return kotlin.Unit
+    }
+
+    override fun invoke(value: Any?): Any? {
+        state.value = value
         return kotlin.Unit
     }
 }
