@@ -1738,10 +1738,10 @@ public final class SheetContentLambda implements c13 {
                             titleSetter = new ToggleAction(title, 23);
                             composer.m0(titleSetter);
                         }
-                        // Two content lambdas go to the field: SettingsSectionContent tag 27 with
+                        // Two content lambdas go to the field: FieldLabelContent tag 27 with
                         // theme, and QuoteHandler tag 3 with theme and title.
                         ywa.a(titleText, (p03) titleSetter, fieldModifier, false, null, null,
-                                nx9.e(-1855101823, new SettingsSectionContent(theme, 27), composer),
+                                nx9.e(-1855101823, new FieldLabelContent(theme, 27), composer),
                                 nx9.e(-468785089, new QuoteHandler(theme, title, 3), composer), null, null, null, null,
                                 true, 0, 0, fieldShape, fieldColors, composer, 817889280, 12582912, 1965432);
                         br5 counterRowModifier = nw7.d(modifierBase, 1.0F);

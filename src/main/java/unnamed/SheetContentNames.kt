@@ -295,9 +295,9 @@ class ActionLabelContent(private val messageText: String, private val theme: Can
 /** A button's label: 1 and 3 cancel the slash-prompt and fill-variable sheets, 4 resets the logo settings. */
 class ButtonLabelContent(private val theme: CanvasTheme, private val kind: Int) : SheetLabel(if (kind == 4) "Reset" else "Cancel")
 
-/** The slash-prompt fields' labels: 4 the command, 5 the label, 6 the prompt body. */
+/** A field's label: the slash-prompt's 4 command, 5 label and 6 prompt body, the rename sheet's 27 title. */
 class FieldLabelContent(private val theme: CanvasTheme, private val kind: Int) :
-    SheetLabel(when (kind) { 4 -> "Command"; 5 -> "Label"; else -> "Prompt body" })
+    SheetLabel(when (kind) { 4 -> "Command"; 5 -> "Label"; 6 -> "Prompt body"; else -> "Conversation title" })
 
 /** A text in the sheet: 9 the variable's name (the fill field's label), 7 a suggested title. */
 class LabeledContent private constructor(private val text: String, private val kind: Int) : SheetLabel(text) {
