@@ -54,9 +54,10 @@ object StreamReader {
     @JvmStatic fun readBytes(stream: InputStream): ByteArray = stream.readBytes()
 }
 
-/** kotlin.io's File.readBytes. */
+/** kotlin.io's File.readBytes and File.writeBytes. */
 object FileIo {
     @JvmStatic fun readBytes(file: File): ByteArray = file.readBytes()
+    @JvmStatic fun writeBytes(file: File, bytes: ByteArray) = file.writeBytes(bytes)
 }
 
 /** kotlin.text.Charsets. */

@@ -1,5 +1,7 @@
 /*
- * A one-value function over a captured object; kind tells which screen built it. Kinds 26 and 27
+ * A one-value function over a captured object; kind tells which screen built it. Kind 23 is
+ * TaskRunner's assistant-permission request: it hands the runtime permission it is given to the
+ * permission launcher (the file picker). Kinds 26 and 27
  * are WaveformUiHelpers' disposable effects: when the composition drops the read-aloud controller
  * (26) it stops reading and shuts its speech engine down; when it drops the speech timeout state
  * (27) the state is released.
@@ -20,6 +22,9 @@ public final class FallbackLoader implements ClickHandler {
     @Override
     public final Object invoke(Object scope) {
         switch (this.kind) {
+            case 23:
+                ((FilePicker) this.target).request(new String[]{(String) scope});
+                return kotlin.Unit.INSTANCE;
             case 26: {
                 TextToSpeechController controller = (TextToSpeechController) this.target;
                 return (Disposable) () -> {
