@@ -6,6 +6,8 @@ object BackgroundModifierFactory {
     @JvmStatic fun background(m: Any?, color: Long): br5 = br5.on(m, UiElement("background", u51(color), qma.a))
     @JvmStatic fun background(m: Any?, color: Long, shape: Any?): br5 = br5.on(m, UiElement("background", u51(color), shape))
     @JvmStatic fun backgroundColor(m: Any?, color: Long): br5 = br5.on(m, UiElement("background", u51(color), qma.a))
+    /** The same, with the colour first (ComposerUi's form). */
+    @JvmStatic fun backgroundColor(color: Long, m: Any?): br5 = backgroundColor(m, color)
     @JvmStatic fun backgroundModifier(m: Any?, color: Long): br5 = br5.on(m, UiElement("background", u51(color), qma.a))
     @JvmStatic fun backgroundWithShape(m: Any?, color: Long, shape: Any?): br5 = br5.on(m, UiElement("background", u51(color), shape))
     @JvmStatic fun clip(m: Any?, shape: Any?): br5 = br5.on(m, UiElement("clip", shape))

@@ -20,4 +20,9 @@ object DefaultConstants {
     @JvmField val defaultTransition: ExitTransition = fadeOut(tween(700))
     /** The slide transitions' default spring (IntOffset), which WaveformUiHelpers' banner names a. */
     @JvmField val a: FallbackTitle = FallbackTitle(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, IntOffset.VisibilityThreshold)
+    /** tween(durationMillis), as ComposerUi's colour animations take it. */
+    @JvmStatic fun <T> tween(durationMillis: Int): androidx.compose.animation.core.TweenSpec<T> =
+        androidx.compose.animation.core.tween(durationMillis)
+    /** animateContentSize's default spec (a spring), which ComposerUi names CONTENT_SIZE_SPEC. */
+    @JvmField val CONTENT_SIZE_SPEC: AnimationSpec<Any?> = spring()
 }

@@ -54,7 +54,7 @@ object PainterTransforms { @JvmField val DEFAULT: PainterTransform = PainterTran
 /** The content scale (ContentScale), on the served value. */
 class ContentScaleSpec(@JvmField val scale: ContentScale)
 
-object ContentScales { @JvmField val FIT = ContentScaleSpec(ContentScale.Fit) }
+object ContentScales { @JvmField val FIT = ContentScaleSpec(ContentScale.Fit); @JvmField val CROP = ContentScaleSpec(ContentScale.Crop) }
 
 /** The request, its equality and the loader that AsyncImage is given (AsyncImageState). */
 class AsyncImageState(@JvmField val model: Any?, @JvmField val equality: ModelEquality, @JvmField val loader: Any?)

@@ -10,13 +10,19 @@ interface RowPolicy
 interface LayoutPolicy
 interface ColumnMeasure
 interface RowPolicyHolder
-interface AnimatedValueHolder
+interface AnimatedValueHolder {
+    companion object {
+        /** animateColorAsState(target, spec, label): with no frames run, the state holds the target colour at once. */
+        @JvmStatic fun animateColor(target: Long, spec: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): ReadableState =
+            MutableState<Any?>(ColorConstants(target))
+    }
+}
 interface SlotHolder
 interface ColumnLayoutPolicy
 interface LayoutMeasurePolicy
 
 /** Every other name of a row or column measure policy. */
 interface PolicyNames : RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, RowLayoutPolicy, RowPolicy, LayoutPolicy,
-    ColumnMeasure, RowPolicyHolder, AnimatedValueHolder, SlotHolder, ColumnLayoutPolicy, LayoutMeasurePolicy
+    ColumnMeasure, RowPolicyHolder, AnimatedValueHolder, SlotHolder, ColumnLayoutPolicy, LayoutMeasurePolicy, RowMeasure
 
 data class td7(@JvmField val horizontalArrangement: Any?, @JvmField val verticalAlignment: Any?) : PolicyNames

@@ -4,6 +4,6 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateListOf
 
-open class tz7 : MutableList<Any?> by mutableStateListOf() {
+open class tz7 : StateList, MutableList<Any?> by mutableStateListOf() {
     override fun toString(): String = joinToString(prefix = "[", postfix = "]")
 }

@@ -36,6 +36,16 @@ data class ChatAttachment(
     // The connector screen's approval switch reads the write confirmation under this name.
     @JvmField val requireApproval: Boolean = requireWriteConfirmation
 
+    // The composer's names: a staged file's upload in progress, its size and local uri; a tool's
+    // connection (installed), its display name (title), and whether the catalog withdrew it
+    // (disabled): the catalog withdraws none, so only the enabled and installed checks decide.
+    @JvmField val staging: Boolean = isUploading
+    @JvmField val size: Long = sizeBytes
+    @JvmField val uri: String? = localUri
+    @JvmField val installed: Boolean = isConnected
+    @JvmField val title: String = displayName
+    @JvmField val disabled: Boolean = false
+
     fun isImage(): Boolean = mimeType.startsWith("image/")
 
     /** Where the file's copy on this device is (its local uri). */

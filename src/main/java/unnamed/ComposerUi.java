@@ -54,7 +54,7 @@ public abstract class ComposerUi {
       // the tap target.
       Modifier2 chipModifier = PaddingFactory.padding(
           ClickableKt.clickable(
-              PressEffects.scaleOnPress(
+              PressScaleModifier.scaleOnPress(
                   BackgroundKt.border(
                       BackgroundModifierFactory.background(
                           BorderModifierFactory.clip(base, pill),
@@ -422,7 +422,7 @@ public abstract class ComposerUi {
    * trailing remove icon or a staging spinner. The attachment is compared with changed, but
    * onRemove is compared by instance.
    */
-  public static final void showFileAttachmentCard(Conversation attachment, Callback onRemove, Composer composer,
+  public static final void showFileAttachmentCard(ChatAttachment attachment, Callback onRemove, Composer composer,
       int changed) {
     String name = attachment.name;
     ComposerImpl d = (ComposerImpl) composer;
@@ -983,7 +983,7 @@ public abstract class ComposerUi {
           bracketTagsValue = emptyList;
         } else {
           bracketTagsValue = SequenceUtil.toList(SequenceUtil.distinct(SequenceUtil.map(
-              Regex.findAll(new Regex("\\[([^\\[\\]\\n]{2,48})]"), getText(textState)), new ComposerLambdas(21))));
+              new kotlin.text.Regex("\\[([^\\[\\]\\n]{2,48})]").findAll(getText(textState), 0), new ComposerLambdas(21))));
         }
         d.updateRememberedValue(bracketTagsValue);
       }
@@ -1013,7 +1013,7 @@ public abstract class ComposerUi {
                 if (!iterator.hasNext()) {
                   break checkStaging;
                 }
-              } while (!((Conversation) iterator.next()).staging);
+              } while (!((ChatAttachment) iterator.next()).staging);
               canSend = false;
               break computeCanSend;
             }
@@ -1418,7 +1418,7 @@ public abstract class ComposerUi {
       String fieldText = getText(textState);
       TextStyleSpec fieldStyle = TextStyleSpec.copy(((AppTheme) d.consume(ColorSchemeKey.typography)).bodyLarge,
           colors.onSurface, 0L, null, null, null, 0L, null, 0, 0L, null, 16777214);
-      SolidColorBrush cursorBrush = new SolidColorBrush(colors.onSurface);
+      f08 cursorBrush = new f08(colors.onSurface);
       KeyboardSettings keyboardSettings = new KeyboardSettings(autoCorrect, 1, 116);
       // The key handler captures canSend, isGenerating and sendAction. It is rebuilt when
       // isGenerating's slot (256) or either other value changes, so the keyboard action always
@@ -1445,7 +1445,7 @@ public abstract class ComposerUi {
       // The modifier order is focus-change observer, then focus requester, then content receiver.
       // Text goes in as the cached draft and comes out through handleTextChange, never straight to
       // onTextChange.
-      TextFields.basicTextField(fieldText, handleTextChange,
+      c60.b(fieldText, handleTextChange,
           ReceiveContentModifier.receiveContent(FocusRequesterModifier.focusRequester(
               FocusModifiers.onFocusChanged(fieldModifier, (SuspendFunction1) focusHandlerValue), focusRequester),
               receiver),
@@ -1498,7 +1498,7 @@ public abstract class ComposerUi {
           d.startReplaceGroup(-393639401);
           // The mic is hidden while generating. Its clip, press scale (0.92) and click are chained
           // so the scale affects the circular hit area.
-          Modifier2 micModifier = ClickableKt.clickable(PressEffects.scaleOnPress(
+          Modifier2 micModifier = ClickableKt.clickable(PressScaleModifier.scaleOnPress(
               BorderModifierFactory.clip(ModifierFactory.size(base, 36.0F), CornerRadiusValues.circle), 0.92F, 1),
               false, null, onVoiceDictation, 15);
           BoxMeasure micMeasure = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
@@ -1560,7 +1560,7 @@ public abstract class ComposerUi {
         d.startReplaceGroup(1956404523);
         // Each sheet remembers its own sheet state inside its branch, so a reopened sheet starts
         // fresh.
-        BottomSheetState sheetState = ModalSheets.rememberSheetState(d, 6, 2);
+        BottomSheetState sheetState = DialogSetup.rememberSheetState(d, 6, 2);
         Object dismissValue = d.rememberedValue();
         if (dismissValue == empty) {
           dismissValue = new DismissAction(attachSheetState, 4);
@@ -1568,7 +1568,7 @@ public abstract class ComposerUi {
         }
         // The attach sheet receives the photo, file and camera callbacks, the defaulted capture
         // action, four extra actions and the flag to close itself.
-        ModalSheets.bottomSheet((Callback) dismissValue, null, sheetState, 0.0F, false, null, colors.sheetColor,
+        DialogSetup.bottomSheet((Callback) dismissValue, null, sheetState, 0.0F, false, null, colors.sheetColor,
             colors.onSurface, 0L, ComposableLambdas.lambda(-1531915647, new SheetHeaderContent(colors, 29), d),
             null, null,
             ComposableLambdas.lambda(-1167106188,
@@ -1642,19 +1642,19 @@ public abstract class ComposerUi {
       }
       // A non-null preview attachment opens its sheet. Its dismiss action clears that state, which
       // removes the sheet on the next pass.
-      Conversation previewAttachment = getPreviewAttachment(previewAttachmentState);
+      ChatAttachment previewAttachment = getPreviewAttachment(previewAttachmentState);
       if (previewAttachment == null) {
         d.startReplaceGroup(1961708467);
         d.endReplaceGroup();
       } else {
         d.startReplaceGroup(1961708468);
-        BottomSheetState sheetState = ModalSheets.rememberSheetState(d, 6, 2);
+        BottomSheetState sheetState = DialogSetup.rememberSheetState(d, 6, 2);
         Object dismissValue = d.rememberedValue();
         if (dismissValue == empty) {
           dismissValue = new DismissAction(previewAttachmentState, 6);
           d.updateRememberedValue(dismissValue);
         }
-        ModalSheets.bottomSheet((Callback) dismissValue, null, sheetState, 0.0F, false, null, colors.sheetColor,
+        DialogSetup.bottomSheet((Callback) dismissValue, null, sheetState, 0.0F, false, null, colors.sheetColor,
             colors.onSurface, 0L, ComposableLambdas.lambda(-450559940, new SheetTitleContent(colors, 0), d),
             null, null,
             ComposableLambdas.lambda(1001225321,
@@ -1662,7 +1662,7 @@ public abstract class ComposerUi {
             d, 6, 3078, 6970);
         d.endReplaceGroup();
       }
-      ArtifactItem previewArtifact = getPreviewArtifact(previewArtifactState);
+      ChatAttachment previewArtifact = getPreviewArtifact(previewArtifactState);
       if (previewArtifact == null) {
         d.startReplaceGroup(1964344459);
         d.endReplaceGroup();
@@ -1670,7 +1670,7 @@ public abstract class ComposerUi {
         // The keys 1964344459 and 1964344460 differ by one, so the null and non-null branches are
         // distinct groups.
         d.startReplaceGroup(1964344460);
-        BottomSheetState sheetState = ModalSheets.rememberSheetState(d, 6, 2);
+        BottomSheetState sheetState = DialogSetup.rememberSheetState(d, 6, 2);
         Object dismissValue = d.rememberedValue();
         if (dismissValue == empty) {
           dismissValue = new DismissAction(previewArtifactState, 7);
@@ -1679,18 +1679,18 @@ public abstract class ComposerUi {
         Callback dismiss = (Callback) dismissValue;
         long sheetColor = colors.sheetColor;
         long contentColor = colors.onSurface;
-        ComposableLambda header = ComposableLambdas.lambda(-895432264, new SheetTitleContent(colors, 1), d);
+        l91 header = ComposableLambdas.lambda(-895432264, new SheetTitleContent(colors, 1), d);
         // The artifact sheet shares the caption state and onImageSelected with the image strip, so
         // caption edits persist between the two.
         ArtifactSheetContent content = new ArtifactSheetContent(colors, onImageAction, previewArtifact,
             onImageSelected, previewArtifactState, artifactCaptionState, 8);
-        ModalSheets.bottomSheet(dismiss, null, sheetState, 0.0F, false, null, sheetColor, contentColor, 0L, header,
+        DialogSetup.bottomSheet(dismiss, null, sheetState, 0.0F, false, null, sheetColor, contentColor, 0L, header,
             null, null, ComposableLambdas.lambda(-1081392533, content, d), d, 6, 3078, 6970);
         d.endReplaceGroup();
       }
       if (isSlashSheetVisible(slashSheetState)) {
         d.startReplaceGroup(1968621065);
-        BottomSheetState sheetState = ModalSheets.rememberSheetState(d, 6, 2);
+        BottomSheetState sheetState = DialogSetup.rememberSheetState(d, 6, 2);
         Object dismissValue = d.rememberedValue();
         if (dismissValue == empty) {
           dismissValue = new DismissAction(slashSheetState, 8);
@@ -1698,7 +1698,7 @@ public abstract class ComposerUi {
         }
         // The slash sheet edits the same path, argument and note states the popup filled. It uses
         // onSlashCommandInvoke and onTextChange to apply the result.
-        ModalSheets.bottomSheet((Callback) dismissValue, null, sheetState, 0.0F, false, null, colors.sheetColor,
+        DialogSetup.bottomSheet((Callback) dismissValue, null, sheetState, 0.0F, false, null, colors.sheetColor,
             colors.onSurface, 0L, ComposableLambdas.lambda(1320373242, new SheetTitleContent(colors, 2), d),
             null, null,
             ComposableLambdas.lambda(-285054931,
@@ -1717,7 +1717,7 @@ public abstract class ComposerUi {
         d.endReplaceGroup();
       } else {
         d.startReplaceGroup(1974574987);
-        BottomSheetState sheetState = ModalSheets.rememberSheetState(d, 6, 2);
+        BottomSheetState sheetState = DialogSetup.rememberSheetState(d, 6, 2);
         // The tag name strips one bracket at each end. For example, "[Brand Voice]" gives "Brand
         // Voice" for the sheet, while the full bracket text and current text go to the picker.
         String tagName = StringUtils.removeSuffix(StringUtils.removePrefix(bracketTag, "["), "]");
@@ -1726,7 +1726,7 @@ public abstract class ComposerUi {
           dismissValue = new DismissAction(bracketTagState, 9);
           d.updateRememberedValue(dismissValue);
         }
-        ModalSheets.bottomSheet((Callback) dismissValue, null, sheetState, 0.0F, false, null, colors.sheetColor,
+        DialogSetup.bottomSheet((Callback) dismissValue, null, sheetState, 0.0F, false, null, colors.sheetColor,
             colors.onSurface, 0L, ComposableLambdas.lambda(1081047530, new SheetTitleContent(colors, 3), d),
             null, null,
             ComposableLambdas.lambda(-715138089,
@@ -1793,12 +1793,12 @@ public abstract class ComposerUi {
     return (String) state.getValue();
   }
 
-  public static final Conversation getPreviewAttachment(MutableState state) {
-    return (Conversation) state.getValue();
+  public static final ChatAttachment getPreviewAttachment(MutableState state) {
+    return (ChatAttachment) state.getValue();
   }
 
-  public static final ArtifactItem getPreviewArtifact(MutableState state) {
-    return (ArtifactItem) state.getValue();
+  public static final ChatAttachment getPreviewArtifact(MutableState state) {
+    return (ChatAttachment) state.getValue();
   }
 
   public static final boolean isSlashSheetVisible(MutableState state) {
@@ -1821,7 +1821,7 @@ public abstract class ComposerUi {
    * Draws a 60-size rounded image tile that opens onClick. A staging overlay with a spinner and a
    * small remove button sit on top, and the tile has three tracked slots as in showClearButton.
    */
-  public static final void showImageAttachmentTile(Conversation image, Callback onClick, Callback onRemove,
+  public static final void showImageAttachmentTile(ChatAttachment image, Callback onClick, Callback onRemove,
       Composer composer, int changed) {
     BoxAlignment center = AlignmentPresets.CENTER;
     ComposerImpl d = (ComposerImpl) composer;
@@ -1983,7 +1983,7 @@ public abstract class ComposerUi {
       // and the 12/10 padding sits inside the tap target.
       Modifier2 rowModifier = PaddingFactory.padding(
           ClickableKt.clickable(
-              PressEffects.scaleOnPress(
+              PressScaleModifier.scaleOnPress(
                   BackgroundModifierFactory.background(
                       BorderModifierFactory.clip(
                           AlphaModifier.alpha(ModifierFactory.fillMaxWidthFraction(base, 1.0F), 1.0F),

@@ -19,7 +19,20 @@ data class QuotaStatus(
     @JvmField val uploadsLimit: Int = -1,
     @JvmField val imageGensLimit: Int = -1,
 ) {
+    /** Whether the plan limits the day's normal replies. */
+    fun isLimited(): Boolean = normalLimit >= 0
+
+    /** The normal replies left today (0 once spent). */
+    fun remainingCount(): Int = (normalLimit - normalUsedToday).coerceAtLeast(0)
+
     companion object {
+        /** The time until the day's quota resets, as "3h 20m" or "45m" (rounded up to the minute). */
+        @JvmStatic
+        fun formatResetTime(status: QuotaStatus): String {
+            val minutes = ((status.resetsAtEpochMs - System.currentTimeMillis()).coerceAtLeast(0L) + 59_999L) / 60_000L
+            return if (minutes >= 60) "${minutes / 60}h ${minutes % 60}m" else "${minutes}m"
+        }
+
         /**
          * The copy UserPreferencesSnapshot.quotaState makes of its local status: it takes the
          * reset time, the fast count and the normal and upload limits, and keeps the rest.

@@ -2,6 +2,7 @@ package unnamed
 
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
+import android.content.Intent
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -9,11 +10,13 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Job 9: a conversation is exported to Markdown. */
@@ -67,5 +70,23 @@ class ChatExportTest {
         val file = File(await { path })
         assertEquals("md", file.extension)
         assertEquals("**You:** What is 6 * 7?\n\n**Jela:** $reply", file.readText())
+    }
+
+    @Test
+    fun exportAllChatsSharesEveryChatAsMarkdown() {
+        val (app, vm) = chatWithOneExchange()
+        val reply = vm.uiStateFlow.value.messages[1].content
+
+        ChatShortcutAction(vm, app, 0).invoke()
+
+        val chooser = await { shadowOf(app).nextStartedActivity }
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/markdown", share.type)
+        val markdown = share.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(markdown.startsWith("# Jela AI — Chat Export\n"))
+        assertTrue(markdown.contains("**You:** What is 6 * 7?\n\n**Jela:** $reply\n\n"))
+        assertEquals("Prepared chat archive for export.", await {
+            vm.uiStateFlow.value.conversationTitle.takeIf { it == "Prepared chat archive for export." }
+        })
     }
 }
