@@ -55,6 +55,11 @@ private fun state(s: Any?): MutableState<Any?> = s as MutableState<Any?>
 
 private fun clear(focus: FocusController?) = focus?.clearFocus(false)
 
+/** A Callback that runs [action]. */
+private fun callback(action: () -> Unit): Callback = object : Callback {
+    override fun invoke(): Any? = action()
+}
+
 /** Replays showClearButton (17) or showImageAttachmentTile (16) with the arguments it was given. */
 class ComposeListenerImpl(private val changed: Int, private val kind: Int, private val a: Any?, private val b: Any?,
                           private val c: Any?) : Function2<Any?, Any?, Any?> {
@@ -560,10 +565,10 @@ class ImageStripContent(private val images: List<*>, private val colors: CanvasT
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         for (item in images) {
             val image = item as ChatAttachment
-            ComposerUi.showImageAttachmentTile(image, {
+            ComposerUi.showImageAttachmentTile(image, callback {
                 state(caption).value = ""
                 state(previewArtifact).value = image
-            } as Callback, { onImageSelected?.invoke(image) } as Callback, composer as Composer, 0)
+            }, callback { onImageSelected?.invoke(image) }, composer as Composer, 0)
         }
         return Unit
     }
@@ -584,7 +589,7 @@ class AttachmentPanels private constructor(private val kind: Int, private val a:
             for (item in a as List<*>) {
                 val file = item as ChatAttachment
                 UiNode.emit(co, "Box", ClickableKt.clickable(null, true, null, { state(c).value = file }, 0), null, emptyMap()) {
-                    ComposerUi.showFileAttachmentCard(file, { (b as SuspendFunction1?)?.invoke(file) } as Callback, co, 0)
+                    ComposerUi.showFileAttachmentCard(file, callback { (b as SuspendFunction1?)?.invoke(file) }, co, 0)
                 }
             }
         } else {
@@ -609,10 +614,10 @@ class AttachSheetContent(private val colors: CanvasTheme, private val onPhoto: C
             "More 1" to extra1, "More 2" to extra2, "More 3" to extra3, "More 4" to extra4)
         for ((label, action) in options) {
             if (action == null) continue
-            ComposerUi.showMenuRow(IconCatalog.attach.value, label, null, {
+            ComposerUi.showMenuRow(IconCatalog.attach.value, label, null, callback {
                 state(sheet).value = false
                 action.invoke()
-            } as Callback, c, 0, 4)
+            }, c, 0, 4)
         }
         return Unit
     }
