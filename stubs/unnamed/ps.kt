@@ -18,7 +18,8 @@ interface Arrangement
 
 /** Every other name of an arrangement. */
 interface ArrangementNames : ArrangementSpec, ColumnStyle, ComposeAlignment, HorizontalArrangement, VerticalArrangement,
-    RowArrangement, LinearArrangement, ColumnArrangement, Arrangement
+    RowArrangement, LinearArrangement, ColumnArrangement, Arrangement,
+    BetweenArrangement
 
 /** A real horizontal arrangement under the made-up names, named for the recorded tree. */
 class HorizontalArrangementValue(private val real: ComposeArrangement.Horizontal, private val name: String) :

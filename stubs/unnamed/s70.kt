@@ -24,7 +24,8 @@ interface AlignmentValue
 
 /** Every other name of an alignment. */
 interface AlignmentNames : Alignment, AlignmentDefaults, BoxAlignment, HorizontalAlignment, HorizontalAlign,
-    VerticalAlignment, VerticalAlign, RowAlignment, RowVerticalAlignment, CrossAlignment, AlignmentValue, hb
+    VerticalAlignment, VerticalAlign, RowAlignment, RowVerticalAlignment, CrossAlignment, AlignmentValue, hb,
+    BoxAlign, ColumnAlign, RowAlign
 
 class s70(private val real: androidx.compose.ui.Alignment, private val name: String) :
     AlignmentNames, androidx.compose.ui.Alignment by real {

@@ -49,7 +49,7 @@ public abstract class ArtifactViewKt {
         }
     }
 
-    public static final void renderArtifactPanel(String artifactId, String lang, String code, SharedScope sharedScope, ChatScope visibilityScope,
+    public static final void renderArtifactPanel(String artifactId, String lang, String code, ActiveStateTracker sharedScope, ChatScope visibilityScope,
             ClickHandler onPrompt, ClickHandler onSelectionAction, Callback updateContentHolder, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1666566189);
@@ -272,10 +272,10 @@ public abstract class ArtifactViewKt {
             boolean highlightChanged = composerImpl.changed(codeForHighlight) | langBits == 32 | composerImpl.changedBoolean(isDark);
             Object rememberedHighlight = composerImpl.rememberedValue();
             if (highlightChanged || rememberedHighlight == empty) {
-                rememberedHighlight = MarkdownParser.highlight((String) codeState.getValue(), theme.isDark);
+                rememberedHighlight = MarkdownParser.highlightCode((String) codeState.getValue(), theme.isDark);
                 composerImpl.updateRememberedValue(rememberedHighlight);
             }
-            AnnotatedText highlighted = (AnnotatedText) rememberedHighlight;
+            em highlighted = (em) rememberedHighlight;
             boolean fileNameChanged = langBits == 32 | codeBits == 256 | composerImpl.changedBoolean(isTable);
             Object rememberedFileName = composerImpl.rememberedValue();
             if (fileNameChanged || rememberedFileName == empty) {
@@ -431,8 +431,8 @@ public abstract class ArtifactViewKt {
             Modifier2 panelModifier = EmptyModifier.INSTANCE;
             if (sharedScope != null && visibilityScope != null) {
                 composerImpl.startReplaceGroup(1152168806);
-                panelModifier = SharedScope.sharedElement(sharedScope, panelModifier,
-                        SharedScope.rememberKeyState("artifact_".concat(artifactId), composerImpl), visibilityScope);
+                panelModifier = (Modifier2) ActiveStateTracker.withSharedElement(sharedScope, panelModifier,
+                        ActiveStateTracker.rememberStateHolder("artifact_".concat(artifactId), composerImpl), visibilityScope);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1152430167);
@@ -480,7 +480,7 @@ public abstract class ArtifactViewKt {
                 composerImpl.startReplaceGroup(1190558524);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateSetter(reportDialog, 9);
+                    rememberedDismiss = new SettingsResetAction((MutableState) reportDialog, 9);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 DialogHost.show(dialog, (Callback) rememberedDismiss, composerImpl, 48);
@@ -517,7 +517,7 @@ public abstract class ArtifactViewKt {
             StateHolder codeState, ClipboardAccess clipboard, String code, Haptics haptics, TaskScope scope, Context context,
             StateHolder reportDialog, StateHolder copied, StateHolder viewMode, boolean previewable, StateHolder wideViewport,
             FloatStateHolder zoom, StateHolder copiedCell, String lang, Holder consoleLog, ConsoleEntry lastError,
-            ClickHandler onPrompt, long codeFontSize, long lineHeight, StateHolder patchPending, AnnotatedText highlighted,
+            ClickHandler onPrompt, long codeFontSize, long lineHeight, StateHolder patchPending, em highlighted,
             StateHolder patchApplied, StateHolder undoSnapshot, StateHolder selectionStart, StateHolder selectionEnd,
             StateHolder promptVisible, StateHolder promptText, UiComposer composer, int changed) {
         ModifierSetter setModifier = NodeSetters.setModifier;
@@ -540,7 +540,7 @@ public abstract class ArtifactViewKt {
             int rootHash = Long.hashCode(ComposerChecks.currentCompoundKey(composerImpl));
             LocalsMap rootLocals = composerImpl.currentLocals();
             Modifier2 rootNode = ModifierMaterializer.materialize(composerImpl, rootModifier);
-            boolean inserting = SharedHelpers.beginNode(UiNodeFactory.shared, composerImpl);
+            boolean inserting = SharedHelpers.beginNode(UiNode.factory, composerImpl);
             NodeConstructor constructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -633,7 +633,7 @@ public abstract class ArtifactViewKt {
             NodeUpdates.set(composerImpl, setLocals, titleLocals);
             MixedHelpers.applyCompositeHash(titleHash, composerImpl, applyHash, composerImpl, setHash);
             NodeUpdates.set(composerImpl, setModifier, titleNode);
-            FontFamilyRef monospace = FontFamilies.monospace;
+            androidx.compose.ui.text.font.FontFamily monospace = FontFamilies.LABEL;
             long titleSize = DimensionConverter.sp(15.5);
             WeightValue strong = WeightValue.strong;
             long titleColor = theme.accent;
@@ -802,7 +802,7 @@ public abstract class ArtifactViewKt {
                 boolean gridModeChanged = composerImpl.changed(viewMode);
                 Object rememberedGrid = composerImpl.rememberedValue();
                 if (gridModeChanged || rememberedGrid == empty) {
-                    rememberedGrid = new StateSetter(viewMode, 4);
+                    rememberedGrid = new SettingsResetAction((MutableState) viewMode, 4);
                     composerImpl.updateRememberedValue(rememberedGrid);
                 }
                 renderTag("Table Grid", gridSelected, (Callback) rememberedGrid, WeightModifiers.weight(base, 1.0F), composerImpl, 6);
@@ -810,7 +810,7 @@ public abstract class ArtifactViewKt {
                 boolean markdownModeChanged = composerImpl.changed(viewMode);
                 Object rememberedMarkdown = composerImpl.rememberedValue();
                 if (markdownModeChanged || rememberedMarkdown == empty) {
-                    rememberedMarkdown = new StateSetter(viewMode, 5);
+                    rememberedMarkdown = new SettingsResetAction((MutableState) viewMode, 5);
                     composerImpl.updateRememberedValue(rememberedMarkdown);
                 }
                 renderTag("Markdown", markdownSelected, (Callback) rememberedMarkdown, WeightModifiers.weight(base, 1.0F), composerImpl, 6);
@@ -853,7 +853,7 @@ public abstract class ArtifactViewKt {
                 boolean codeModeChanged = composerImpl.changed(viewMode);
                 Object rememberedCodeTab = composerImpl.rememberedValue();
                 if (codeModeChanged || rememberedCodeTab == empty) {
-                    rememberedCodeTab = new StateSetter(viewMode, 6);
+                    rememberedCodeTab = new SettingsResetAction((MutableState) viewMode, 6);
                     composerImpl.updateRememberedValue(rememberedCodeTab);
                 }
                 renderTag("Code", codeSelected, (Callback) rememberedCodeTab, WeightModifiers.weight(base, 1.0F), composerImpl, 6);
@@ -863,7 +863,7 @@ public abstract class ArtifactViewKt {
                     boolean liveModeChanged = composerImpl.changed(viewMode);
                     Object rememberedLiveTab = composerImpl.rememberedValue();
                     if (liveModeChanged || rememberedLiveTab == empty) {
-                        rememberedLiveTab = new StateSetter(viewMode, 3);
+                        rememberedLiveTab = new SettingsResetAction((MutableState) viewMode, 3);
                         composerImpl.updateRememberedValue(rememberedLiveTab);
                     }
                     renderTag("Live Preview", liveSelected, (Callback) rememberedLiveTab, WeightModifiers.weight(base, 1.0F), composerImpl, 6);
@@ -871,7 +871,7 @@ public abstract class ArtifactViewKt {
                     boolean splitModeChanged = composerImpl.changed(viewMode);
                     Object rememberedSplitTab = composerImpl.rememberedValue();
                     if (splitModeChanged || rememberedSplitTab == empty) {
-                        rememberedSplitTab = new StateSetter(viewMode, 7);
+                        rememberedSplitTab = new SettingsResetAction((MutableState) viewMode, 7);
                         composerImpl.updateRememberedValue(rememberedSplitTab);
                     }
                     renderTag("Split / Console", splitSelected, (Callback) rememberedSplitTab, WeightModifiers.weight(base, 1.1F), composerImpl, 6);
@@ -912,7 +912,7 @@ public abstract class ArtifactViewKt {
                     boolean wideChanged = composerImpl.changed(wideViewport);
                     Object rememberedToggle = composerImpl.rememberedValue();
                     if (wideChanged || rememberedToggle == empty) {
-                        rememberedToggle = new StateSetter(wideViewport, 8);
+                        rememberedToggle = new SettingsResetAction((MutableState) wideViewport, 8);
                         composerImpl.updateRememberedValue(rememberedToggle);
                     }
                     TextLabel.text(toggleLabel,
@@ -928,8 +928,8 @@ public abstract class ArtifactViewKt {
                 ComposeListHelper.divider(null, 1.0F, theme.border, composerImpl, 48, 1);
                 composerImpl.endReplaceGroup();
             }
-            ScrollPosition verticalState = ScrollModifiers.rememberScroll(composerImpl);
-            ScrollPosition horizontalState = ScrollModifiers.rememberScroll(composerImpl);
+            bj7 verticalState = ScrollModifiers.rememberScroll(composerImpl);
+            bj7 horizontalState = ScrollModifiers.rememberScroll(composerImpl);
             Modifier2 bodyModifier = SizeModifiers.fillMaxWidth(ColumnWeight.fillRemaining());
             BoxPolicy bodyPolicy = BoxLayout.measurePolicy(topStart, false);
             int bodyHash = Long.hashCode(ComposerChecks.currentCompoundKey(composerImpl));
@@ -1120,7 +1120,7 @@ public abstract class ArtifactViewKt {
                             builder.append(":L" + line);
                         }
                         String logLine = builder.append("] ").append(entry.message).toString();
-                        FontFamilyRef logFont = FontFamilies.monospace;
+                        androidx.compose.ui.text.font.FontFamily logFont = FontFamilies.LABEL;
                         long logSize = DimensionConverter.sp(11.5);
                         WeightValue logWeight = isError ? WeightValue.strong : WeightValue.regular;
                         TextStyleSpec logStyle = new TextStyleSpec(0L, logSize, logWeight, logFont, 0L, 0L, 0, 0L, 16777177);
@@ -1206,7 +1206,7 @@ public abstract class ArtifactViewKt {
             int barHash = Long.hashCode(ComposerChecks.currentCompoundKey(composerImpl));
             LocalsMap barLocals = composerImpl.currentLocals();
             Modifier2 barNode = ModifierMaterializer.materialize(composerImpl, barModifier);
-            if (SharedHelpers.beginNode(UiNodeFactory.shared, composerImpl)) {
+            if (SharedHelpers.beginNode(UiNode.factory, composerImpl)) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1263,7 +1263,7 @@ public abstract class ArtifactViewKt {
             Modifier2 editClipped = BorderModifierFactory.clip(base, CornerRadiusValues.pill());
             Object rememberedEdit = composerImpl.rememberedValue();
             if (rememberedEdit == empty) {
-                rememberedEdit = new StateSetter(promptVisible, 2);
+                rememberedEdit = new SettingsResetAction((MutableState) promptVisible, 2);
                 composerImpl.updateRememberedValue(rememberedEdit);
             }
             ButtonComposable.surface(TestTags.tag(ClickModifiers.clickable(editClipped, false, null, (Callback) rememberedEdit, 15),
@@ -1356,8 +1356,8 @@ public abstract class ArtifactViewKt {
                 | (composerImpl.changedInstance(onSaveTable) ? 1048576 : 524288);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             CanvasTheme theme = (CanvasTheme) composerImpl.consume(LocalColors.theme);
-            ScrollPosition verticalState = ScrollModifiers.rememberScroll(composerImpl);
-            ScrollPosition horizontalState = ScrollModifiers.rememberScroll(composerImpl);
+            bj7 verticalState = ScrollModifiers.rememberScroll(composerImpl);
+            bj7 horizontalState = ScrollModifiers.rememberScroll(composerImpl);
             long cellFontSize = DimensionConverter.pack(RangeMath.clamp(TextUnits.unitValue(DimensionConverter.spInt(13)) * scale, 10.0F, 20.0F),
                     4294967296L);
             long headerColor = theme.tableHeader;
@@ -1366,7 +1366,7 @@ public abstract class ArtifactViewKt {
             long stripe = ColorValues.fromArgb(theme.isDark ? 4279769117L : 4294507260L);
             Modifier2 gridBase = modifier.then(SizeModifiers.fillSizeElement);
             long background = theme.background;
-            RectShape rectangle = ShapeValues.rectangle;
+            ShapeValue rectangle = ShapeValues.rectangle;
             Modifier2 gridModifier = BackgroundModifiers.backgroundShaped(gridBase, background, rectangle);
             VerticalArrangement top = Spacings.top;
             ColumnPolicy gridPolicy = ColumnLayout.measurePolicy(top, columnStart, composerImpl, 0);
