@@ -181,3 +181,89 @@ object SharedHelpers {
 object NameResolver {
     fun qualifiedName(value: Any): String = value.javaClass.name
 }
+
+/** kotlinx.coroutines' CoroutineScope under the made-up name TaskScope (what rememberCoroutineScope gives; see h2a). */
+interface TaskScope : kotlinx.coroutines.CoroutineScope
+
+/** LaunchedEffect's block, a suspending function of its scope, under the made-up name EffectBlock. */
+interface EffectBlock : Function2<Any?, Any?, Any?>
+
+// The Compose UI's AndroidView node internals that ArtifactViewKt's renderHostNode and its node-chain dump name: a
+// modifier chain (ElementChain) folded over its elements, the semantics element and its configuration, the node's
+// factory and its setters. The recording composer makes a RecordedNode and keeps what is set on it.
+
+/** A modifier chain: its elements, in order. */
+open class ElementChain(@JvmField val elements: List<Any?>) {
+    fun then(other: ElementChain): ElementChain = ElementChain(elements + other.elements)
+    fun foldIn(initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? = elements.fold(initial) { acc, e -> operation.invoke(acc, e) }
+}
+
+/** A semantics key (SemanticsPropertyKey). */
+class SemanticsKey(@JvmField val name: String) {
+    override fun toString(): String = name
+}
+
+object SemanticsKeys {
+    @JvmField val text: SemanticsKey = SemanticsKey("Text")
+    @JvmField val contentDescription: SemanticsKey = SemanticsKey("ContentDescription")
+}
+
+/** A semantics configuration: its values by key. */
+class SemanticsConfig {
+    @JvmField val values: MutableMap<Any?, Any?> = LinkedHashMap()
+}
+
+/** The semantics modifier's element, holding its configuration. */
+class SemanticsElement(@JvmField val config: SemanticsConfig) : ElementChain(ArrayList()) {
+    init { (elements as MutableList<Any?>).add(this) }
+}
+
+/** semantics { contentDescription = description } */
+class DescriptionSetter(private val description: String?, private val kind: Int) : ClickHandler {
+    override fun invoke(config: Any?): Any? {
+        (config as SemanticsConfig).values[SemanticsKeys.contentDescription] = listOf(description)
+        return Unit
+    }
+}
+
+/** The node an AndroidView is held in, its state and the extras it is handed. */
+interface HostState
+interface HostExtras
+
+/** The factory of the view holder's layout node. */
+class NodeFactoryRef private constructor() {
+    companion object {
+        @JvmField val DEFAULT: NodeFactoryRef = NodeFactoryRef()
+    }
+}
+
+/** Makes the node with [factory] (a RecordedNode). */
+class FactoryLambda(private val factory: NodeFactoryRef, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = RecordedNode()
+}
+
+/** The node's setters (the value kept under the setter's name) and the fold that finds the semantics element. */
+class NodeLambdas private constructor(name: String?, private val findsSemantics: Boolean) : pa1(name) {
+    override fun invoke(node: Any?, value: Any?): Any? =
+        if (findsSemantics) node ?: (value as? SemanticsElement) else super.invoke(node, value)
+
+    companion object {
+        @JvmField val SET_STATE: NodeLambdas = NodeLambdas("state", false)
+        @JvmField val SET_MODIFIER: NodeLambdas = NodeLambdas("modifier", false)
+        @JvmField val SET_HOLDER: NodeLambdas = NodeLambdas("holder", false)
+        @JvmField val SET_EXTRAS: NodeLambdas = NodeLambdas("extras", false)
+        @JvmField val FIND_SEMANTICS: NodeLambdas = NodeLambdas(null, true)
+    }
+}
+
+/** A node of a modifier chain, and its owner (the layout node whose chain it is). */
+interface ChainNode {
+    fun next(): ChainNode?
+}
+
+interface NodeOwner {
+    fun firstNode(): ChainNode?
+}
+
+/** A semantics node as the file reads it: its modifier chain. */
+class SemanticsNodeView(@JvmField val modifier: ElementChain)

@@ -60,4 +60,8 @@ object UiLocals {
 }
 object AmbientValues {
     @JvmField val haptics: fc2 = HapticsLocal.local
+    /** LocalClipboardManager (a ClipboardAccess): the host provides it, as ClipboardAccessImpl over its context. */
+    @JvmField val clipboard: fc2 = fc2.required("LocalClipboardManager")
+    /** LocalTextToolbar: the selection's menu; none where nothing provides one. */
+    @JvmField val selectionHandler: fc2 = fc2 { null }
 }

@@ -94,6 +94,10 @@ object NodeHelpers {
 object MixedHelpers {
     @JvmStatic fun applyCompositeHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)
     @JvmStatic fun joinTwoInts(first: Int, second: Int, prefix: String?, middle: String?, suffix: String?): String = "$prefix$first$middle$second$suffix"
+    @JvmStatic fun appendParts(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?): StringBuilder =
+        builder.append(a).append(b).append(c).append(d)
+    @JvmStatic fun appendAndBuild(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?): String =
+        appendParts(builder, a, b, c, d).toString()
 }
 
 object ComposeNodeHelpers {
@@ -161,6 +165,15 @@ object ModifierMaterializer {
 
 /** The inline Layout steps and helpers under the made-up name ComposeListHelper (see pr2). */
 object ComposeListHelper {
+    /** HorizontalDivider (see p1a). */
+    @JvmStatic fun divider(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        p1a.a(modifier, thickness, color, composer, changed, defaults)
+    /** remember { the selection menu with its three actions }. */
+    @JvmStatic fun rememberHandler(ask: ClickHandler, explain: ClickHandler, select: ClickHandler, composer: Composer): SelectionHandler {
+        val slot = composer.P()
+        if (slot is SelectionHandler && slot.ask === ask && slot.explain === explain && slot.select === select) return slot
+        return SelectionHandler(ask, explain, select).also { composer.m0(it) }
+    }
     @JvmStatic fun f(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =
         pr2.f(c, materialized, setModifier, weight, fill)
     @JvmStatic fun weighted(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =

@@ -13,6 +13,9 @@ fun interface ObserveCallback : Function1<Any?, Unit>
 
 /** A node whose reads are observed while it is attached ([deferred] when it was not yet). */
 class NodeHolder(@JvmField val node: oy4) {
+    /** The holder of a node not yet made (AndroidView's, in ArtifactViewKt's renderHostNode). */
+    constructor() : this(oy4())
+
     @JvmField var pendingScope: en0? = null
     @JvmField var pendingTracker: ChangeTracker? = null
     @JvmField var deferred: Boolean = false

@@ -31,7 +31,7 @@ interface CompositionContext : CoroutineContext
 class CoroutineContextRef(private val real: CoroutineContext) : CompositionContext, CoroutineContext by real
 
 /** A coroutine scope tied to the composition: cancelled when it leaves it. */
-open class CompositionScope(override val coroutineContext: CoroutineContext) : zj1, RememberObserver {
+open class CompositionScope(override val coroutineContext: CoroutineContext) : zj1, TaskScope, RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() = cancel()
     override fun onAbandoned() = cancel()

@@ -35,7 +35,7 @@ public abstract class ArtifactViewKt {
             int onClickChanged = (dirty & 0x380) != 256 ? 0 : trueValue;
             Object remembered = composerImpl.rememberedValue();
             if (onClickChanged != 0 || remembered == EmptyMarker.EMPTY) {
-                remembered = new ActionLambda(14, onClick);
+                remembered = new PanelClickAction(14, onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
             ButtonComposable.surface(ClickModifiers.clickable(clipped, false, null, (Callback) remembered, 15), shape, color, 0L, 0.0F, 0.0F, border,
@@ -66,7 +66,7 @@ public abstract class ArtifactViewKt {
             Object rememberedScope = composerImpl.rememberedValue();
             EmptySentinel empty = EmptyMarker.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = LibraryScreenContent.rememberScope(composerImpl);
+                rememberedScope = Effects.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
@@ -234,10 +234,10 @@ public abstract class ArtifactViewKt {
             int logChanged = idBits == 4 ? 1 : 0;
             Object rememberedLog = composerImpl.rememberedValue();
             if (logChanged != 0 || rememberedLog == empty) {
-                rememberedLog = new Holder();
+                rememberedLog = new tz7();
                 composerImpl.updateRememberedValue(rememberedLog);
             }
-            Holder holder = (Holder) rememberedLog;
+            tz7 holder = (tz7) rememberedLog;
             boolean logSizeChanged = composerImpl.changedInt(holder.size());
             Object rememberedError = composerImpl.rememberedValue();
             if (logSizeChanged || rememberedError == empty) {
@@ -417,17 +417,17 @@ public abstract class ArtifactViewKt {
             Boolean copiedValue = (Boolean) copied.getValue();
             Object copiedEffect = composerImpl.rememberedValue();
             if (copiedEffect == empty) {
-                copiedEffect = new SlotContent(copied, null, 1);
+                copiedEffect = new CopiedResetEffect(copied, null, 1);
                 composerImpl.updateRememberedValue(copiedEffect);
             }
-            LibraryScreenContent.launchEffect(composerImpl, (EffectBlock) copiedEffect, copiedValue);
+            Effects.launchedEffect(composerImpl, (EffectBlock) copiedEffect, copiedValue);
             String copiedCellValue = (String) copiedCell.getValue();
             Object copiedCellEffect = composerImpl.rememberedValue();
             if (copiedCellEffect == empty) {
-                copiedCellEffect = new SlotContent(copiedCell, null, 2);
+                copiedCellEffect = new CopiedResetEffect(copiedCell, null, 2);
                 composerImpl.updateRememberedValue(copiedCellEffect);
             }
-            LibraryScreenContent.launchEffect(composerImpl, (EffectBlock) copiedCellEffect, copiedCellValue);
+            Effects.launchedEffect(composerImpl, (EffectBlock) copiedCellEffect, copiedCellValue);
             Modifier2 panelModifier = EmptyModifier.INSTANCE;
             if (sharedScope != null && visibilityScope != null) {
                 composerImpl.startReplaceGroup(1152168806);
@@ -443,21 +443,21 @@ public abstract class ArtifactViewKt {
             int askChanged = (promptBits == 1048576 ? 1 : 0) | (closeBits == 67108864 ? 1 : 0);
             Object rememberedAsk = composerImpl.rememberedValue();
             if (askChanged != 0 || rememberedAsk == empty) {
-                rememberedAsk = new DualLambda(21, onPrompt, updateContentHolder);
+                rememberedAsk = new SelectionPromptAction(21, onPrompt, updateContentHolder);
                 composerImpl.updateRememberedValue(rememberedAsk);
             }
             ClickHandler askHandler = (ClickHandler) rememberedAsk;
             int explainChanged = (langBits == 32 ? 1 : 0) | (promptBits == 1048576 ? 1 : 0) | (closeBits == 67108864 ? 1 : 0);
             Object rememberedExplain = composerImpl.rememberedValue();
             if (explainChanged != 0 || rememberedExplain == empty) {
-                rememberedExplain = new ActionHandler(onPrompt, lang, updateContentHolder, 12);
+                rememberedExplain = new SelectionPromptAction(onPrompt, lang, updateContentHolder, 12);
                 composerImpl.updateRememberedValue(rememberedExplain);
             }
             ClickHandler explainHandler = (ClickHandler) rememberedExplain;
             int selectionChanged = (dirty & 0x1c00000) != 8388608 ? 0 : 1;
             Object rememberedSelection = composerImpl.rememberedValue();
             if (selectionChanged != 0 || rememberedSelection == empty) {
-                rememberedSelection = new ActionRunner(4, onSelectionAction);
+                rememberedSelection = new SelectionPromptAction(4, onSelectionAction);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             SelectionHandler handler = ComposeListHelper.rememberHandler(askHandler, explainHandler, (ClickHandler) rememberedSelection, composerImpl);
@@ -516,12 +516,12 @@ public abstract class ArtifactViewKt {
             Callback onClose, String fileName, List header, List bodyRows, String languageLabel, List codeLines, String artifactId,
             StateHolder codeState, ClipboardAccess clipboard, String code, Haptics haptics, TaskScope scope, Context context,
             StateHolder reportDialog, StateHolder copied, StateHolder viewMode, boolean previewable, StateHolder wideViewport,
-            FloatStateHolder zoom, StateHolder copiedCell, String lang, Holder consoleLog, ConsoleEntry lastError,
+            FloatStateHolder zoom, StateHolder copiedCell, String lang, tz7 consoleLog, ConsoleEntry lastError,
             ClickHandler onPrompt, long codeFontSize, long lineHeight, StateHolder patchPending, em highlighted,
             StateHolder patchApplied, StateHolder undoSnapshot, StateHolder selectionStart, StateHolder selectionEnd,
             StateHolder promptVisible, StateHolder promptText, UiComposer composer, int changed) {
-        ModifierSetter setModifier = NodeSetters.setModifier;
-        IndexedLambda setHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setHash = NodeSetters.setCompositeKeyHash;
         NodeUpdater applyHash = NodeSetters.applyHash;
         NodeUpdater setLocals = NodeSetters.setLocals;
         NodeUpdater setPolicy = NodeSetters.setMeasurePolicy;
@@ -595,7 +595,7 @@ public abstract class ArtifactViewKt {
             Object rememberedClose = composerImpl.rememberedValue();
             EmptySentinel empty = EmptyMarker.EMPTY;
             if (closeChanged || rememberedClose == empty) {
-                rememberedClose = new ActionLambda(10, onClose);
+                rememberedClose = new PanelClickAction(10, onClose);
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Modifier2 closeModifier = ClickModifiers.clickable(closeClipped, false, null, (Callback) rememberedClose, 15);
@@ -667,7 +667,7 @@ public abstract class ArtifactViewKt {
                     | composerImpl.changed(codeState);
             Object rememberedReport = composerImpl.rememberedValue();
             if (reportChanged || rememberedReport == empty) {
-                rememberedReport = new ReportAction(artifactId, fileName, languageLabel, codeState, reportDialog, 4);
+                rememberedReport = new SwitchingAction(artifactId, fileName, languageLabel, (MutableState) codeState, (MutableState) reportDialog, 4);
                 composerImpl.updateRememberedValue(rememberedReport);
             }
             Modifier2 reportModifier = TestTags.tag(ClickModifiers.clickable(reportClipped, false, null, (Callback) rememberedReport, 15),
@@ -945,7 +945,7 @@ public abstract class ArtifactViewKt {
             NodeUpdates.set(composerImpl, setLocals, bodyLocals);
             MixedHelpers.applyCompositeHash(bodyHash, composerImpl, applyHash, composerImpl, setHash);
             NodeUpdates.set(composerImpl, setModifier, bodyNode);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (isTable && modeOf(viewMode) != codeMode && !header.isEmpty()) {
                 composerImpl.startReplaceGroup(1969055437);
                 float scale = scaleOf(zoom);
@@ -953,7 +953,7 @@ public abstract class ArtifactViewKt {
                 boolean cellCopyChanged = composerImpl.changedInstance(clipboard) | composerImpl.changedInstance(haptics);
                 Object rememberedCellCopy = composerImpl.rememberedValue();
                 if (cellCopyChanged || rememberedCellCopy == empty) {
-                    rememberedCellCopy = new ActionHandler(clipboard, haptics, copiedCell, 11);
+                    rememberedCellCopy = new CellCopyAction(clipboard, haptics, copiedCell, 11);
                     composerImpl.updateRememberedValue(rememberedCellCopy);
                 }
                 ClickHandler onCellCopy = (ClickHandler) rememberedCellCopy;
@@ -1340,8 +1340,8 @@ public abstract class ArtifactViewKt {
 
     public static final void renderTableGrid(List header, List rows, float scale, String copiedText, ClickHandler onCellCopy, Callback onCopyTable,
             Callback onSaveTable, Modifier2 modifier, UiComposer composer, int changed) {
-        ModifierSetter setModifier = NodeSetters.setModifier;
-        IndexedLambda setHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setHash = NodeSetters.setCompositeKeyHash;
         NodeUpdater applyHash = NodeSetters.applyHash;
         NodeUpdater setLocals = NodeSetters.setLocals;
         NodeUpdater setPolicy = NodeSetters.setMeasurePolicy;
@@ -1440,7 +1440,7 @@ public abstract class ArtifactViewKt {
             Object rememberedCopy = composerImpl.rememberedValue();
             EmptySentinel empty = EmptyMarker.EMPTY;
             if (copyChanged != 0 || rememberedCopy == empty) {
-                rememberedCopy = new ActionLambda(11, onCopyTable);
+                rememberedCopy = new PanelClickAction(11, onCopyTable);
                 composerImpl.updateRememberedValue(rememberedCopy);
             }
             ButtonComposable.surface(ClickModifiers.clickable(copyClipped, false, null, (Callback) rememberedCopy, 15), copyShape, copyColor, 0L,
@@ -1453,7 +1453,7 @@ public abstract class ArtifactViewKt {
             int saveChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedSave = composerImpl.rememberedValue();
             if (saveChanged != 0 || rememberedSave == empty) {
-                rememberedSave = new ActionLambda(12, onSaveTable);
+                rememberedSave = new PanelClickAction(12, onSaveTable);
                 composerImpl.updateRememberedValue(rememberedSave);
             }
             ButtonComposable.surface(ClickModifiers.clickable(saveClipped, false, null, (Callback) rememberedSave, 15), saveShape, saveColor, 0L,
@@ -1978,7 +1978,7 @@ public abstract class ArtifactViewKt {
             int onFixChanged = (dirty & 0x70) != 32 ? 0 : trueValue;
             Object remembered = composerImpl.rememberedValue();
             if (onFixChanged != 0 || remembered == EmptyMarker.EMPTY) {
-                remembered = new ActionLambda(13, onFix);
+                remembered = new PanelClickAction(13, onFix);
                 composerImpl.updateRememberedValue(remembered);
             }
             ButtonComposable.surface(ClickModifiers.clickable(clipped, false, null, (Callback) remembered, 15), shape, color, 0L, 0.0F, 8.0F, border,
