@@ -168,6 +168,8 @@ object ComposeListHelper {
     /** HorizontalDivider (see p1a). */
     @JvmStatic fun divider(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         p1a.a(modifier, thickness, color, composer, changed, defaults)
+    /** Hands the selection menu to the text below it: the recorded tree keeps the provided menu, so nothing is left to do. */
+    @JvmStatic fun attachHandler(handler: Any?, composer: Composer, changed: Int) {}
     /** remember { the selection menu with its three actions }. */
     @JvmStatic fun rememberHandler(ask: ClickHandler, explain: ClickHandler, select: ClickHandler, composer: Composer): SelectionHandler {
         val slot = composer.P()

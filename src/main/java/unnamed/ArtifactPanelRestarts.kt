@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import android.content.Context
+
 /** Fix the error: the fix prompt for the last console error, sent; the panel closed. */
 class FixErrorAction(
     private val onPrompt: ClickHandler, private val fileName: String, private val lang: String, private val error: ConsoleEntry,

@@ -167,7 +167,7 @@ public abstract class ArtifactViewKt {
             List emptyList = EmptyCollections.emptyList;
             if (tableInputsChanged || rememberedRows == empty) {
                 if (isTable) {
-                    rememberedRows = (List) ListOps.firstOrNull(TableParser.parse((String) codeState.getValue()));
+                    rememberedRows = (List) ListOps.firstOrNull(MediaUtils.INSTANCE.parseMarkdownTables((String) codeState.getValue()));
                     if (rememberedRows == null) {
                         rememberedRows = emptyList;
                     }
@@ -431,7 +431,7 @@ public abstract class ArtifactViewKt {
             Modifier2 panelModifier = EmptyModifier.INSTANCE;
             if (sharedScope != null && visibilityScope != null) {
                 composerImpl.startReplaceGroup(1152168806);
-                panelModifier = (Modifier2) ActiveStateTracker.withSharedElement(sharedScope, panelModifier,
+                panelModifier = (Modifier2) ActiveStateTracker.withSharedElement(sharedScope, (UiModifier) panelModifier,
                         ActiveStateTracker.rememberStateHolder("artifact_".concat(artifactId), composerImpl), visibilityScope);
                 composerImpl.endGroup(false);
             } else {
@@ -465,14 +465,14 @@ public abstract class ArtifactViewKt {
             MutableFloatHolder zoomHolder = (MutableFloatHolder) zoom;
             long codeFontSize = DimensionConverter.pack(RangeMath.clamp(zoomHolder.floatValue() * baseFontSize, 10.0F, 22.0F), 4294967296L);
             long lineHeight = DimensionConverter.pack(RangeMath.clamp(zoomHolder.floatValue() * 20.0F, 15.0F, 34.0F), 4294967296L);
-            SubListView2.provide(AmbientValues.selectionHandler.provides(handler),
+            s2b.a(AmbientValues.selectionHandler.provides(handler),
                     ComposableLambdas.remember(193678483,
                     new ArtifactPanelContent(panelModifier, theme, handler, isTable, updateContentHolder, fileName, header, bodyRows,
                     languageLabel, codeLines, artifactId, codeState, clipboard, code, haptics, scope, context, reportDialog, copied,
                     viewMode, previewable, wideViewport, zoom, copiedCell, lang, holder, lastError, onPrompt, codeFontSize,
                     lineHeight, patchPending, highlighted, patchApplied, undoSnapshot, selectionStart, selectionEnd,
                     promptVisible, promptText), composerImpl), composerImpl, 48);
-            PendingDialog dialog = (PendingDialog) reportDialog.getValue();
+            ErrorState dialog = (ErrorState) reportDialog.getValue();
             if (dialog == null) {
                 composerImpl.startReplaceGroup(1190558523);
                 composerImpl.endGroup(false);
@@ -1108,7 +1108,7 @@ public abstract class ArtifactViewKt {
                     composerImpl.startReplaceGroup(-457772484);
                     Iterator iterator = consoleLog.iterator();
                     while (true) {
-                        ConsoleIterator entries = (ConsoleIterator) iterator;
+                        Iterator entries = iterator;
                         if (!entries.hasNext()) {
                             break;
                         }
