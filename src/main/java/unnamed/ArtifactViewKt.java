@@ -1221,8 +1221,8 @@ public abstract class ArtifactViewKt {
                 long patchColor = theme.surface;
                 BorderSpec patchBorder = AlphaBrush.stroke(1.0F, dividerColor);
                 ButtonComposable.surface(TestTags.tag(base, "surgical_patch_accept_undo_bar"), patchShape, patchColor, 0L, 0.0F, 8.0F, patchBorder,
-                        ComposableLambdas.remember(-1118000063, new PatchBarContent(theme, undoSnapshot, codeState, selectionStart, selectionEnd,
-                        patchApplied), composerImpl), composerImpl, 12779526, 24);
+                        ComposableLambdas.remember(-1118000063, new ComposeSlideLambda(theme, (cw5) undoSnapshot, (cw5) codeState, (cw5) selectionStart, (cw5) selectionEnd,
+                        (cw5) patchApplied), composerImpl), composerImpl, 12779526, 24);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-708211241);
@@ -1235,8 +1235,8 @@ public abstract class ArtifactViewKt {
                 BorderSpec promptBorder = AlphaBrush.stroke(1.0F, dividerColor);
                 ButtonComposable.surface(TestTags.tag(SizeModifiers.fillMaxWidth(base), "surgical_micro_prompt_bar"), promptShape, promptColor, 0L,
                         0.0F, 10.0F, promptBorder,
-                        ComposableLambdas.remember(174724024, new MicroPromptContent(theme, scope, undoSnapshot, codeState, selectionStart,
-                        selectionEnd, lang, promptText, patchPending, promptVisible, patchApplied), composerImpl), composerImpl,
+                        ComposableLambdas.remember(174724024, new PromptComposerLambda(theme, (zj1) scope, (cw5) undoSnapshot, (cw5) codeState, (cw5) selectionStart,
+                        (cw5) selectionEnd, lang, (cw5) promptText, (cw5) patchPending, (cw5) promptVisible, (cw5) patchApplied), composerImpl), composerImpl,
                         12779526, 24);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1268,7 +1268,7 @@ public abstract class ArtifactViewKt {
             }
             ButtonComposable.surface(TestTags.tag(ClickModifiers.clickable(editClipped, false, null, (Callback) rememberedEdit, 15),
                     "artifact_edit_selection_pill"), editShape, editColor, 0L, 0.0F, 8.0F, editBorder,
-                    ComposableLambdas.remember(516055050, new ThemedIconContent(theme, 7), composerImpl), composerImpl, 12779520, 24);
+                    ComposableLambdas.remember(516055050, new ActionButtonsLambda(theme, 7), composerImpl), composerImpl, 12779520, 24);
             ButtonComposable.surface(null, CornerRadiusValues.pill(), theme.surface, 0L, 0.0F, 8.0F, AlphaBrush.stroke(1.0F, dividerColor),
                     ComposableLambdas.remember(2047355393, new ZoomControlsContent(8, theme, zoom), composerImpl), composerImpl, 12779520, 25);
             composerImpl.endNode();
@@ -1444,7 +1444,7 @@ public abstract class ArtifactViewKt {
                 composerImpl.updateRememberedValue(rememberedCopy);
             }
             ButtonComposable.surface(ClickModifiers.clickable(copyClipped, false, null, (Callback) rememberedCopy, 15), copyShape, copyColor, 0L,
-                    0.0F, 0.0F, copyBorder, ComposableLambdas.remember(-299391307, new ThemedIconContent(theme, 8), composerImpl), composerImpl,
+                    0.0F, 0.0F, copyBorder, ComposableLambdas.remember(-299391307, new ActionButtonsLambda(theme, 8), composerImpl), composerImpl,
                     12582912, 56);
             CornerShape saveShape = CornerRadiusValues.rounded(10.0F);
             long saveColor = theme.surface;
@@ -1457,7 +1457,7 @@ public abstract class ArtifactViewKt {
                 composerImpl.updateRememberedValue(rememberedSave);
             }
             ButtonComposable.surface(ClickModifiers.clickable(saveClipped, false, null, (Callback) rememberedSave, 15), saveShape, saveColor, 0L,
-                    0.0F, 0.0F, saveBorder, ComposableLambdas.remember(1938244908, new ThemedIconContent(theme, 9), composerImpl), composerImpl,
+                    0.0F, 0.0F, saveBorder, ComposableLambdas.remember(1938244908, new ActionButtonsLambda(theme, 9), composerImpl), composerImpl,
                     12582912, 56);
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);

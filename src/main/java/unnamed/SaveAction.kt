@@ -1,13 +1,14 @@
 /*
  * The code artifact panel's save buttons (ArtifactViewKt): 0 bundles the code as a ZIP (AppActionTask kind 1) and shares
- * it; 1 copies the table as CSV lines; 2 saves the table as a CSV file and shares it. The files go to the cache's
- * exports folder, which the file provider serves. Listed in left-out.txt until AppActionTask comes in.
+ * it; the table's Export CSV (1) and Export PDF (2) write its rows as a CSV file or as lines of a PDF page and share it.
+ * The files go to the cache's exports folder, which the file provider serves. Listed in left-out.txt until AppActionTask
+ * comes in.
  */
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Paint
+import android.graphics.pdf.PdfDocument
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,18 +28,30 @@ class SaveAction(
                 }
                 MediaUtils.shareFile(context, zip, "application/zip", fileName)
             }
-            1 -> {
-                val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                manager.setPrimaryClip(ClipData.newPlainText(fileName, MediaUtils.tablesToText(code)))
-            }
             else -> scope.launch {
-                val csv = withContext(Dispatchers.IO) {
+                val file = withContext(Dispatchers.IO) {
                     val dir = File(context.cacheDir, "exports").apply { mkdirs() }
-                    File(dir, fileName.substringBeforeLast('.') + ".csv").apply { writeText(MediaUtils.tablesToText(code)) }
+                    val base = fileName.substringBeforeLast('.')
+                    if (kind == 1) File(dir, "$base.csv").apply { writeText(MediaUtils.tablesToText(code)) }
+                    else File(dir, "$base.pdf").apply { writePdf(this, MediaUtils.tablesToText(code).lines()) }
                 }
-                MediaUtils.shareFile(context, csv, "text/csv", fileName)
+                MediaUtils.shareFile(context, file, if (kind == 1) "text/csv" else "application/pdf", fileName)
             }
         }
         return xs8.a
+    }
+
+    /** The rows, one line each, on A4 pages. */
+    private fun writePdf(file: File, lines: List<String>) {
+        val document = PdfDocument()
+        val paint = Paint().apply { textSize = 10f }
+        var number = 0
+        lines.chunked(70).ifEmpty { listOf(emptyList()) }.forEach { chunk ->
+            val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, ++number).create())
+            chunk.forEachIndexed { index, line -> page.canvas.drawText(line, 36f, 48f + index * 11f, paint) }
+            document.finishPage(page)
+        }
+        file.outputStream().use { document.writeTo(it) }
+        document.close()
     }
 }
