@@ -60,8 +60,10 @@ object UiLocals {
 }
 object AmbientValues {
     @JvmField val haptics: fc2 = HapticsLocal.local
-    /** LocalClipboardManager (a ClipboardAccess): the host provides it, as ClipboardAccessImpl over its context. */
-    @JvmField val clipboard: fc2 = fc2.required("LocalClipboardManager")
+    /** LocalClipboardManager (a ClipboardAccess): where nothing provides one, the Android clipboard of LocalContext's context. */
+    @JvmField val clipboard: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
+        ClipboardAccessImpl(df.b.real.currentValue as android.content.Context)
+    })
     /** LocalTextToolbar: the selection's menu; none where nothing provides one. */
     @JvmField val selectionHandler: fc2 = fc2 { null }
 }
