@@ -35,7 +35,7 @@ public abstract class ArtifactViewKt {
             int onClickChanged = (dirty & 0x380) != 256 ? 0 : trueValue;
             Object remembered = composerImpl.rememberedValue();
             if (onClickChanged != 0 || remembered == EmptyMarker.EMPTY) {
-                remembered = new ActionLambda(14, onClick);
+                remembered = new PanelClickAction(14, onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
             ButtonComposable.surface(ClickModifiers.clickable(clipped, false, null, (Callback) remembered, 15), shape, color, 0L, 0.0F, 0.0F, border,
@@ -49,7 +49,7 @@ public abstract class ArtifactViewKt {
         }
     }
 
-    public static final void renderArtifactPanel(String artifactId, String lang, String code, SharedScope sharedScope, ChatScope visibilityScope,
+    public static final void renderArtifactPanel(String artifactId, String lang, String code, ActiveStateTracker sharedScope, ChatScope visibilityScope,
             ClickHandler onPrompt, ClickHandler onSelectionAction, Callback updateContentHolder, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1666566189);
@@ -66,7 +66,7 @@ public abstract class ArtifactViewKt {
             Object rememberedScope = composerImpl.rememberedValue();
             EmptySentinel empty = EmptyMarker.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = LibraryScreenContent.rememberScope(composerImpl);
+                rememberedScope = Effects.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
@@ -167,7 +167,7 @@ public abstract class ArtifactViewKt {
             List emptyList = EmptyCollections.emptyList;
             if (tableInputsChanged || rememberedRows == empty) {
                 if (isTable) {
-                    rememberedRows = (List) ListOps.firstOrNull(TableParser.parse((String) codeState.getValue()));
+                    rememberedRows = (List) ListOps.firstOrNull(MediaUtils.INSTANCE.parseMarkdownTables((String) codeState.getValue()));
                     if (rememberedRows == null) {
                         rememberedRows = emptyList;
                     }
@@ -234,10 +234,10 @@ public abstract class ArtifactViewKt {
             int logChanged = idBits == 4 ? 1 : 0;
             Object rememberedLog = composerImpl.rememberedValue();
             if (logChanged != 0 || rememberedLog == empty) {
-                rememberedLog = new Holder();
+                rememberedLog = new tz7();
                 composerImpl.updateRememberedValue(rememberedLog);
             }
-            Holder holder = (Holder) rememberedLog;
+            tz7 holder = (tz7) rememberedLog;
             boolean logSizeChanged = composerImpl.changedInt(holder.size());
             Object rememberedError = composerImpl.rememberedValue();
             if (logSizeChanged || rememberedError == empty) {
@@ -272,10 +272,10 @@ public abstract class ArtifactViewKt {
             boolean highlightChanged = composerImpl.changed(codeForHighlight) | langBits == 32 | composerImpl.changedBoolean(isDark);
             Object rememberedHighlight = composerImpl.rememberedValue();
             if (highlightChanged || rememberedHighlight == empty) {
-                rememberedHighlight = MarkdownParser.highlight((String) codeState.getValue(), theme.isDark);
+                rememberedHighlight = MarkdownParser.highlightCode((String) codeState.getValue(), theme.isDark);
                 composerImpl.updateRememberedValue(rememberedHighlight);
             }
-            AnnotatedText highlighted = (AnnotatedText) rememberedHighlight;
+            em highlighted = (em) rememberedHighlight;
             boolean fileNameChanged = langBits == 32 | codeBits == 256 | composerImpl.changedBoolean(isTable);
             Object rememberedFileName = composerImpl.rememberedValue();
             if (fileNameChanged || rememberedFileName == empty) {
@@ -417,22 +417,22 @@ public abstract class ArtifactViewKt {
             Boolean copiedValue = (Boolean) copied.getValue();
             Object copiedEffect = composerImpl.rememberedValue();
             if (copiedEffect == empty) {
-                copiedEffect = new SlotContent(copied, null, 1);
+                copiedEffect = new CopiedResetEffect(copied, null, 1);
                 composerImpl.updateRememberedValue(copiedEffect);
             }
-            LibraryScreenContent.launchEffect(composerImpl, (EffectBlock) copiedEffect, copiedValue);
+            Effects.launchedEffect(composerImpl, (EffectBlock) copiedEffect, copiedValue);
             String copiedCellValue = (String) copiedCell.getValue();
             Object copiedCellEffect = composerImpl.rememberedValue();
             if (copiedCellEffect == empty) {
-                copiedCellEffect = new SlotContent(copiedCell, null, 2);
+                copiedCellEffect = new CopiedResetEffect(copiedCell, null, 2);
                 composerImpl.updateRememberedValue(copiedCellEffect);
             }
-            LibraryScreenContent.launchEffect(composerImpl, (EffectBlock) copiedCellEffect, copiedCellValue);
+            Effects.launchedEffect(composerImpl, (EffectBlock) copiedCellEffect, copiedCellValue);
             Modifier2 panelModifier = EmptyModifier.INSTANCE;
             if (sharedScope != null && visibilityScope != null) {
                 composerImpl.startReplaceGroup(1152168806);
-                panelModifier = SharedScope.sharedElement(sharedScope, panelModifier,
-                        SharedScope.rememberKeyState("artifact_".concat(artifactId), composerImpl), visibilityScope);
+                panelModifier = (Modifier2) ActiveStateTracker.withSharedElement(sharedScope, (UiModifier) panelModifier,
+                        ActiveStateTracker.rememberStateHolder("artifact_".concat(artifactId), composerImpl), visibilityScope);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1152430167);
@@ -443,21 +443,21 @@ public abstract class ArtifactViewKt {
             int askChanged = (promptBits == 1048576 ? 1 : 0) | (closeBits == 67108864 ? 1 : 0);
             Object rememberedAsk = composerImpl.rememberedValue();
             if (askChanged != 0 || rememberedAsk == empty) {
-                rememberedAsk = new DualLambda(21, onPrompt, updateContentHolder);
+                rememberedAsk = new SelectionPromptAction(21, onPrompt, updateContentHolder);
                 composerImpl.updateRememberedValue(rememberedAsk);
             }
             ClickHandler askHandler = (ClickHandler) rememberedAsk;
             int explainChanged = (langBits == 32 ? 1 : 0) | (promptBits == 1048576 ? 1 : 0) | (closeBits == 67108864 ? 1 : 0);
             Object rememberedExplain = composerImpl.rememberedValue();
             if (explainChanged != 0 || rememberedExplain == empty) {
-                rememberedExplain = new ActionHandler(onPrompt, lang, updateContentHolder, 12);
+                rememberedExplain = new SelectionPromptAction(onPrompt, lang, updateContentHolder, 12);
                 composerImpl.updateRememberedValue(rememberedExplain);
             }
             ClickHandler explainHandler = (ClickHandler) rememberedExplain;
             int selectionChanged = (dirty & 0x1c00000) != 8388608 ? 0 : 1;
             Object rememberedSelection = composerImpl.rememberedValue();
             if (selectionChanged != 0 || rememberedSelection == empty) {
-                rememberedSelection = new ActionRunner(4, onSelectionAction);
+                rememberedSelection = new SelectionPromptAction(4, onSelectionAction);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             SelectionHandler handler = ComposeListHelper.rememberHandler(askHandler, explainHandler, (ClickHandler) rememberedSelection, composerImpl);
@@ -465,14 +465,14 @@ public abstract class ArtifactViewKt {
             MutableFloatHolder zoomHolder = (MutableFloatHolder) zoom;
             long codeFontSize = DimensionConverter.pack(RangeMath.clamp(zoomHolder.floatValue() * baseFontSize, 10.0F, 22.0F), 4294967296L);
             long lineHeight = DimensionConverter.pack(RangeMath.clamp(zoomHolder.floatValue() * 20.0F, 15.0F, 34.0F), 4294967296L);
-            SubListView2.provide(AmbientValues.selectionHandler.provides(handler),
+            s2b.a(AmbientValues.selectionHandler.provides(handler),
                     ComposableLambdas.remember(193678483,
                     new ArtifactPanelContent(panelModifier, theme, handler, isTable, updateContentHolder, fileName, header, bodyRows,
                     languageLabel, codeLines, artifactId, codeState, clipboard, code, haptics, scope, context, reportDialog, copied,
                     viewMode, previewable, wideViewport, zoom, copiedCell, lang, holder, lastError, onPrompt, codeFontSize,
                     lineHeight, patchPending, highlighted, patchApplied, undoSnapshot, selectionStart, selectionEnd,
                     promptVisible, promptText), composerImpl), composerImpl, 48);
-            PendingDialog dialog = (PendingDialog) reportDialog.getValue();
+            ErrorState dialog = (ErrorState) reportDialog.getValue();
             if (dialog == null) {
                 composerImpl.startReplaceGroup(1190558523);
                 composerImpl.endGroup(false);
@@ -480,7 +480,7 @@ public abstract class ArtifactViewKt {
                 composerImpl.startReplaceGroup(1190558524);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateSetter(reportDialog, 9);
+                    rememberedDismiss = new SettingsResetAction((MutableState) reportDialog, 9);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 DialogHost.show(dialog, (Callback) rememberedDismiss, composerImpl, 48);
@@ -516,12 +516,12 @@ public abstract class ArtifactViewKt {
             Callback onClose, String fileName, List header, List bodyRows, String languageLabel, List codeLines, String artifactId,
             StateHolder codeState, ClipboardAccess clipboard, String code, Haptics haptics, TaskScope scope, Context context,
             StateHolder reportDialog, StateHolder copied, StateHolder viewMode, boolean previewable, StateHolder wideViewport,
-            FloatStateHolder zoom, StateHolder copiedCell, String lang, Holder consoleLog, ConsoleEntry lastError,
-            ClickHandler onPrompt, long codeFontSize, long lineHeight, StateHolder patchPending, AnnotatedText highlighted,
+            FloatStateHolder zoom, StateHolder copiedCell, String lang, tz7 consoleLog, ConsoleEntry lastError,
+            ClickHandler onPrompt, long codeFontSize, long lineHeight, StateHolder patchPending, em highlighted,
             StateHolder patchApplied, StateHolder undoSnapshot, StateHolder selectionStart, StateHolder selectionEnd,
             StateHolder promptVisible, StateHolder promptText, UiComposer composer, int changed) {
-        ModifierSetter setModifier = NodeSetters.setModifier;
-        IndexedLambda setHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setHash = NodeSetters.setCompositeKeyHash;
         NodeUpdater applyHash = NodeSetters.applyHash;
         NodeUpdater setLocals = NodeSetters.setLocals;
         NodeUpdater setPolicy = NodeSetters.setMeasurePolicy;
@@ -540,7 +540,7 @@ public abstract class ArtifactViewKt {
             int rootHash = Long.hashCode(ComposerChecks.currentCompoundKey(composerImpl));
             LocalsMap rootLocals = composerImpl.currentLocals();
             Modifier2 rootNode = ModifierMaterializer.materialize(composerImpl, rootModifier);
-            boolean inserting = SharedHelpers.beginNode(UiNodeFactory.shared, composerImpl);
+            boolean inserting = SharedHelpers.beginNode(UiNode.factory, composerImpl);
             NodeConstructor constructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -595,7 +595,7 @@ public abstract class ArtifactViewKt {
             Object rememberedClose = composerImpl.rememberedValue();
             EmptySentinel empty = EmptyMarker.EMPTY;
             if (closeChanged || rememberedClose == empty) {
-                rememberedClose = new ActionLambda(10, onClose);
+                rememberedClose = new PanelClickAction(10, onClose);
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Modifier2 closeModifier = ClickModifiers.clickable(closeClipped, false, null, (Callback) rememberedClose, 15);
@@ -633,7 +633,7 @@ public abstract class ArtifactViewKt {
             NodeUpdates.set(composerImpl, setLocals, titleLocals);
             MixedHelpers.applyCompositeHash(titleHash, composerImpl, applyHash, composerImpl, setHash);
             NodeUpdates.set(composerImpl, setModifier, titleNode);
-            FontFamilyRef monospace = FontFamilies.monospace;
+            androidx.compose.ui.text.font.FontFamily monospace = FontFamilies.LABEL;
             long titleSize = DimensionConverter.sp(15.5);
             WeightValue strong = WeightValue.strong;
             long titleColor = theme.accent;
@@ -667,7 +667,7 @@ public abstract class ArtifactViewKt {
                     | composerImpl.changed(codeState);
             Object rememberedReport = composerImpl.rememberedValue();
             if (reportChanged || rememberedReport == empty) {
-                rememberedReport = new ReportAction(artifactId, fileName, languageLabel, codeState, reportDialog, 4);
+                rememberedReport = new SwitchingAction(artifactId, fileName, languageLabel, (MutableState) codeState, (MutableState) reportDialog, 4);
                 composerImpl.updateRememberedValue(rememberedReport);
             }
             Modifier2 reportModifier = TestTags.tag(ClickModifiers.clickable(reportClipped, false, null, (Callback) rememberedReport, 15),
@@ -802,7 +802,7 @@ public abstract class ArtifactViewKt {
                 boolean gridModeChanged = composerImpl.changed(viewMode);
                 Object rememberedGrid = composerImpl.rememberedValue();
                 if (gridModeChanged || rememberedGrid == empty) {
-                    rememberedGrid = new StateSetter(viewMode, 4);
+                    rememberedGrid = new SettingsResetAction((MutableState) viewMode, 4);
                     composerImpl.updateRememberedValue(rememberedGrid);
                 }
                 renderTag("Table Grid", gridSelected, (Callback) rememberedGrid, WeightModifiers.weight(base, 1.0F), composerImpl, 6);
@@ -810,7 +810,7 @@ public abstract class ArtifactViewKt {
                 boolean markdownModeChanged = composerImpl.changed(viewMode);
                 Object rememberedMarkdown = composerImpl.rememberedValue();
                 if (markdownModeChanged || rememberedMarkdown == empty) {
-                    rememberedMarkdown = new StateSetter(viewMode, 5);
+                    rememberedMarkdown = new SettingsResetAction((MutableState) viewMode, 5);
                     composerImpl.updateRememberedValue(rememberedMarkdown);
                 }
                 renderTag("Markdown", markdownSelected, (Callback) rememberedMarkdown, WeightModifiers.weight(base, 1.0F), composerImpl, 6);
@@ -853,7 +853,7 @@ public abstract class ArtifactViewKt {
                 boolean codeModeChanged = composerImpl.changed(viewMode);
                 Object rememberedCodeTab = composerImpl.rememberedValue();
                 if (codeModeChanged || rememberedCodeTab == empty) {
-                    rememberedCodeTab = new StateSetter(viewMode, 6);
+                    rememberedCodeTab = new SettingsResetAction((MutableState) viewMode, 6);
                     composerImpl.updateRememberedValue(rememberedCodeTab);
                 }
                 renderTag("Code", codeSelected, (Callback) rememberedCodeTab, WeightModifiers.weight(base, 1.0F), composerImpl, 6);
@@ -863,7 +863,7 @@ public abstract class ArtifactViewKt {
                     boolean liveModeChanged = composerImpl.changed(viewMode);
                     Object rememberedLiveTab = composerImpl.rememberedValue();
                     if (liveModeChanged || rememberedLiveTab == empty) {
-                        rememberedLiveTab = new StateSetter(viewMode, 3);
+                        rememberedLiveTab = new SettingsResetAction((MutableState) viewMode, 3);
                         composerImpl.updateRememberedValue(rememberedLiveTab);
                     }
                     renderTag("Live Preview", liveSelected, (Callback) rememberedLiveTab, WeightModifiers.weight(base, 1.0F), composerImpl, 6);
@@ -871,7 +871,7 @@ public abstract class ArtifactViewKt {
                     boolean splitModeChanged = composerImpl.changed(viewMode);
                     Object rememberedSplitTab = composerImpl.rememberedValue();
                     if (splitModeChanged || rememberedSplitTab == empty) {
-                        rememberedSplitTab = new StateSetter(viewMode, 7);
+                        rememberedSplitTab = new SettingsResetAction((MutableState) viewMode, 7);
                         composerImpl.updateRememberedValue(rememberedSplitTab);
                     }
                     renderTag("Split / Console", splitSelected, (Callback) rememberedSplitTab, WeightModifiers.weight(base, 1.1F), composerImpl, 6);
@@ -912,7 +912,7 @@ public abstract class ArtifactViewKt {
                     boolean wideChanged = composerImpl.changed(wideViewport);
                     Object rememberedToggle = composerImpl.rememberedValue();
                     if (wideChanged || rememberedToggle == empty) {
-                        rememberedToggle = new StateSetter(wideViewport, 8);
+                        rememberedToggle = new SettingsResetAction((MutableState) wideViewport, 8);
                         composerImpl.updateRememberedValue(rememberedToggle);
                     }
                     TextLabel.text(toggleLabel,
@@ -928,8 +928,8 @@ public abstract class ArtifactViewKt {
                 ComposeListHelper.divider(null, 1.0F, theme.border, composerImpl, 48, 1);
                 composerImpl.endReplaceGroup();
             }
-            ScrollPosition verticalState = ScrollModifiers.rememberScroll(composerImpl);
-            ScrollPosition horizontalState = ScrollModifiers.rememberScroll(composerImpl);
+            bj7 verticalState = ScrollModifiers.rememberScroll(composerImpl);
+            bj7 horizontalState = ScrollModifiers.rememberScroll(composerImpl);
             Modifier2 bodyModifier = SizeModifiers.fillMaxWidth(ColumnWeight.fillRemaining());
             BoxPolicy bodyPolicy = BoxLayout.measurePolicy(topStart, false);
             int bodyHash = Long.hashCode(ComposerChecks.currentCompoundKey(composerImpl));
@@ -945,7 +945,7 @@ public abstract class ArtifactViewKt {
             NodeUpdates.set(composerImpl, setLocals, bodyLocals);
             MixedHelpers.applyCompositeHash(bodyHash, composerImpl, applyHash, composerImpl, setHash);
             NodeUpdates.set(composerImpl, setModifier, bodyNode);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (isTable && modeOf(viewMode) != codeMode && !header.isEmpty()) {
                 composerImpl.startReplaceGroup(1969055437);
                 float scale = scaleOf(zoom);
@@ -953,7 +953,7 @@ public abstract class ArtifactViewKt {
                 boolean cellCopyChanged = composerImpl.changedInstance(clipboard) | composerImpl.changedInstance(haptics);
                 Object rememberedCellCopy = composerImpl.rememberedValue();
                 if (cellCopyChanged || rememberedCellCopy == empty) {
-                    rememberedCellCopy = new ActionHandler(clipboard, haptics, copiedCell, 11);
+                    rememberedCellCopy = new CellCopyAction(clipboard, haptics, copiedCell, 11);
                     composerImpl.updateRememberedValue(rememberedCellCopy);
                 }
                 ClickHandler onCellCopy = (ClickHandler) rememberedCellCopy;
@@ -1108,7 +1108,7 @@ public abstract class ArtifactViewKt {
                     composerImpl.startReplaceGroup(-457772484);
                     Iterator iterator = consoleLog.iterator();
                     while (true) {
-                        ConsoleIterator entries = (ConsoleIterator) iterator;
+                        Iterator entries = iterator;
                         if (!entries.hasNext()) {
                             break;
                         }
@@ -1120,7 +1120,7 @@ public abstract class ArtifactViewKt {
                             builder.append(":L" + line);
                         }
                         String logLine = builder.append("] ").append(entry.message).toString();
-                        FontFamilyRef logFont = FontFamilies.monospace;
+                        androidx.compose.ui.text.font.FontFamily logFont = FontFamilies.LABEL;
                         long logSize = DimensionConverter.sp(11.5);
                         WeightValue logWeight = isError ? WeightValue.strong : WeightValue.regular;
                         TextStyleSpec logStyle = new TextStyleSpec(0L, logSize, logWeight, logFont, 0L, 0L, 0, 0L, 16777177);
@@ -1206,7 +1206,7 @@ public abstract class ArtifactViewKt {
             int barHash = Long.hashCode(ComposerChecks.currentCompoundKey(composerImpl));
             LocalsMap barLocals = composerImpl.currentLocals();
             Modifier2 barNode = ModifierMaterializer.materialize(composerImpl, barModifier);
-            if (SharedHelpers.beginNode(UiNodeFactory.shared, composerImpl)) {
+            if (SharedHelpers.beginNode(UiNode.factory, composerImpl)) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1221,8 +1221,8 @@ public abstract class ArtifactViewKt {
                 long patchColor = theme.surface;
                 BorderSpec patchBorder = AlphaBrush.stroke(1.0F, dividerColor);
                 ButtonComposable.surface(TestTags.tag(base, "surgical_patch_accept_undo_bar"), patchShape, patchColor, 0L, 0.0F, 8.0F, patchBorder,
-                        ComposableLambdas.remember(-1118000063, new PatchBarContent(theme, undoSnapshot, codeState, selectionStart, selectionEnd,
-                        patchApplied), composerImpl), composerImpl, 12779526, 24);
+                        ComposableLambdas.remember(-1118000063, new ComposeSlideLambda(theme, (cw5) undoSnapshot, (cw5) codeState, (cw5) selectionStart, (cw5) selectionEnd,
+                        (cw5) patchApplied), composerImpl), composerImpl, 12779526, 24);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-708211241);
@@ -1235,8 +1235,8 @@ public abstract class ArtifactViewKt {
                 BorderSpec promptBorder = AlphaBrush.stroke(1.0F, dividerColor);
                 ButtonComposable.surface(TestTags.tag(SizeModifiers.fillMaxWidth(base), "surgical_micro_prompt_bar"), promptShape, promptColor, 0L,
                         0.0F, 10.0F, promptBorder,
-                        ComposableLambdas.remember(174724024, new MicroPromptContent(theme, scope, undoSnapshot, codeState, selectionStart,
-                        selectionEnd, lang, promptText, patchPending, promptVisible, patchApplied), composerImpl), composerImpl,
+                        ComposableLambdas.remember(174724024, new PromptComposerLambda(theme, (zj1) scope, (cw5) undoSnapshot, (cw5) codeState, (cw5) selectionStart,
+                        (cw5) selectionEnd, lang, (cw5) promptText, (cw5) patchPending, (cw5) promptVisible, (cw5) patchApplied), composerImpl), composerImpl,
                         12779526, 24);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1263,12 +1263,12 @@ public abstract class ArtifactViewKt {
             Modifier2 editClipped = BorderModifierFactory.clip(base, CornerRadiusValues.pill());
             Object rememberedEdit = composerImpl.rememberedValue();
             if (rememberedEdit == empty) {
-                rememberedEdit = new StateSetter(promptVisible, 2);
+                rememberedEdit = new SettingsResetAction((MutableState) promptVisible, 2);
                 composerImpl.updateRememberedValue(rememberedEdit);
             }
             ButtonComposable.surface(TestTags.tag(ClickModifiers.clickable(editClipped, false, null, (Callback) rememberedEdit, 15),
                     "artifact_edit_selection_pill"), editShape, editColor, 0L, 0.0F, 8.0F, editBorder,
-                    ComposableLambdas.remember(516055050, new ThemedIconContent(theme, 7), composerImpl), composerImpl, 12779520, 24);
+                    ComposableLambdas.remember(516055050, new ActionButtonsLambda(theme, 7), composerImpl), composerImpl, 12779520, 24);
             ButtonComposable.surface(null, CornerRadiusValues.pill(), theme.surface, 0L, 0.0F, 8.0F, AlphaBrush.stroke(1.0F, dividerColor),
                     ComposableLambdas.remember(2047355393, new ZoomControlsContent(8, theme, zoom), composerImpl), composerImpl, 12779520, 25);
             composerImpl.endNode();
@@ -1340,8 +1340,8 @@ public abstract class ArtifactViewKt {
 
     public static final void renderTableGrid(List header, List rows, float scale, String copiedText, ClickHandler onCellCopy, Callback onCopyTable,
             Callback onSaveTable, Modifier2 modifier, UiComposer composer, int changed) {
-        ModifierSetter setModifier = NodeSetters.setModifier;
-        IndexedLambda setHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setHash = NodeSetters.setCompositeKeyHash;
         NodeUpdater applyHash = NodeSetters.applyHash;
         NodeUpdater setLocals = NodeSetters.setLocals;
         NodeUpdater setPolicy = NodeSetters.setMeasurePolicy;
@@ -1356,8 +1356,8 @@ public abstract class ArtifactViewKt {
                 | (composerImpl.changedInstance(onSaveTable) ? 1048576 : 524288);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             CanvasTheme theme = (CanvasTheme) composerImpl.consume(LocalColors.theme);
-            ScrollPosition verticalState = ScrollModifiers.rememberScroll(composerImpl);
-            ScrollPosition horizontalState = ScrollModifiers.rememberScroll(composerImpl);
+            bj7 verticalState = ScrollModifiers.rememberScroll(composerImpl);
+            bj7 horizontalState = ScrollModifiers.rememberScroll(composerImpl);
             long cellFontSize = DimensionConverter.pack(RangeMath.clamp(TextUnits.unitValue(DimensionConverter.spInt(13)) * scale, 10.0F, 20.0F),
                     4294967296L);
             long headerColor = theme.tableHeader;
@@ -1366,7 +1366,7 @@ public abstract class ArtifactViewKt {
             long stripe = ColorValues.fromArgb(theme.isDark ? 4279769117L : 4294507260L);
             Modifier2 gridBase = modifier.then(SizeModifiers.fillSizeElement);
             long background = theme.background;
-            RectShape rectangle = ShapeValues.rectangle;
+            ShapeValue rectangle = ShapeValues.rectangle;
             Modifier2 gridModifier = BackgroundModifiers.backgroundShaped(gridBase, background, rectangle);
             VerticalArrangement top = Spacings.top;
             ColumnPolicy gridPolicy = ColumnLayout.measurePolicy(top, columnStart, composerImpl, 0);
@@ -1440,11 +1440,11 @@ public abstract class ArtifactViewKt {
             Object rememberedCopy = composerImpl.rememberedValue();
             EmptySentinel empty = EmptyMarker.EMPTY;
             if (copyChanged != 0 || rememberedCopy == empty) {
-                rememberedCopy = new ActionLambda(11, onCopyTable);
+                rememberedCopy = new PanelClickAction(11, onCopyTable);
                 composerImpl.updateRememberedValue(rememberedCopy);
             }
             ButtonComposable.surface(ClickModifiers.clickable(copyClipped, false, null, (Callback) rememberedCopy, 15), copyShape, copyColor, 0L,
-                    0.0F, 0.0F, copyBorder, ComposableLambdas.remember(-299391307, new ThemedIconContent(theme, 8), composerImpl), composerImpl,
+                    0.0F, 0.0F, copyBorder, ComposableLambdas.remember(-299391307, new ActionButtonsLambda(theme, 8), composerImpl), composerImpl,
                     12582912, 56);
             CornerShape saveShape = CornerRadiusValues.rounded(10.0F);
             long saveColor = theme.surface;
@@ -1453,11 +1453,11 @@ public abstract class ArtifactViewKt {
             int saveChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedSave = composerImpl.rememberedValue();
             if (saveChanged != 0 || rememberedSave == empty) {
-                rememberedSave = new ActionLambda(12, onSaveTable);
+                rememberedSave = new PanelClickAction(12, onSaveTable);
                 composerImpl.updateRememberedValue(rememberedSave);
             }
             ButtonComposable.surface(ClickModifiers.clickable(saveClipped, false, null, (Callback) rememberedSave, 15), saveShape, saveColor, 0L,
-                    0.0F, 0.0F, saveBorder, ComposableLambdas.remember(1938244908, new ThemedIconContent(theme, 9), composerImpl), composerImpl,
+                    0.0F, 0.0F, saveBorder, ComposableLambdas.remember(1938244908, new ActionButtonsLambda(theme, 9), composerImpl), composerImpl,
                     12582912, 56);
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
@@ -1978,7 +1978,7 @@ public abstract class ArtifactViewKt {
             int onFixChanged = (dirty & 0x70) != 32 ? 0 : trueValue;
             Object remembered = composerImpl.rememberedValue();
             if (onFixChanged != 0 || remembered == EmptyMarker.EMPTY) {
-                remembered = new ActionLambda(13, onFix);
+                remembered = new PanelClickAction(13, onFix);
                 composerImpl.updateRememberedValue(remembered);
             }
             ButtonComposable.surface(ClickModifiers.clickable(clipped, false, null, (Callback) remembered, 15), shape, color, 0L, 0.0F, 8.0F, border,
