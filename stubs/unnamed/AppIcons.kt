@@ -40,6 +40,15 @@ object AppIcons {
     @JvmStatic fun shieldIcon(): MaterialIcon = icon("shieldIcon")
     @JvmStatic fun lockIcon(): MaterialIcon = icon("lockIcon")
     @JvmStatic fun back(): MaterialIcon = icon("back")
+
+    /** The app's round icon button (AppIconButton's other form): a clickable node of [size] around the icon drawn at [iconSize]. */
+    @JvmStatic fun iconButton(icon: Any?, contentDescription: String?, onClick: Function0<*>?, modifier: Any?, tint: Long,
+                              size: Float, iconSize: Float, filled: Boolean, borderWidth: Float, enabledOnly: Boolean,
+                              composer: Composer, changed: Int, defaults: Int) =
+        UiNode.emit(composer, "IconButton", fx9.d(ModifierFactory.size(modifier ?: yq5.b, size), true, null, onClick, 14),
+            contentDescription, emptyMap()) {
+            oh3.a(icon, contentDescription, ModifierFactory.size(yq5.b, iconSize), tint, composer, 0, 0)
+        }
     @JvmStatic fun quoteIcon(): MaterialIcon = icon("quoteIcon")
     @JvmStatic fun playIcon(): MaterialIcon = icon("playIcon")
     @JvmStatic fun mic(): MaterialIcon = icon("mic")

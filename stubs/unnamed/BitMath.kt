@@ -8,6 +8,16 @@ open class BitMath : RegexUtils() {
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
         /** The compiler's outline that joins a prefix, a number and a suffix. */
         @JvmStatic fun n(prefix: String?, value: Int, suffix: String?): String = "$prefix$value$suffix"
+        /** RowScope's weight as a row's node steps give it: the row's modifier is set, and a weight modifier returned. */
+        @JvmStatic fun weightedRowChild(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float,
+                                        fill: Boolean): br5 {
+            bs9.d(c, setModifier, materialized)
+            return br5.on(null, WeightElement(weight, fill))
+        }
+        /** Ends three nested nodes or groups at once (the compiler's outline of three end calls). */
+        @JvmStatic fun endGroups(c: Composer, first: Boolean, second: Boolean, third: Boolean) {
+            c.q(first); c.q(second); c.q(third)
+        }
         /** A composable route lambda's parameter checks: the change bits, its scope and its entry are not null. */
         @JvmStatic fun v(changed: Int?, scope: Any?, entry: Any?) {
             changed!!; scope!!; entry!!

@@ -3,4 +3,6 @@ package unnamed
 
 object SurfaceModifiers {
     @JvmStatic fun a(m: Any?, value: Float, defaults: Int): br5 = k3a.a(m, value, defaults)
+    /** Modifier.testTag(tag) (aqa.b). */
+    @JvmStatic fun testTag(m: Any?, tag: String): br5 = aqa.b(m, tag)
 }

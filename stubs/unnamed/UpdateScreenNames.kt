@@ -13,6 +13,10 @@ object FillKt {
     @JvmStatic fun fill(m: Any?, state: bj7?, enabled: Boolean): br5 = ina.f(m, state, enabled)
     /** Modifier.verticalScroll(state), enabled. */
     @JvmStatic fun fillWith(m: Any?, state: bj7?): br5 = ina.f(m, state, true)
+    /** rememberScrollState() (ina.e). */
+    @JvmStatic fun rememberScroll(composer: Composer): bj7 = ina.e(composer)
+    /** Modifier.verticalScroll(state, enabled) (ina.f). */
+    @JvmStatic fun scroll(m: Any?, state: bj7?, enabled: Boolean): br5 = ina.f(m, state, enabled)
 }
 
 /** Modifier.border(width, color, shape). */

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-class ErrorState(@JvmField val header: Header, @JvmField val body: String, @JvmField val fallback: String?) {
+open class ErrorState(@JvmField val header: Header, @JvmField val body: String, @JvmField val fallback: String?) {
     /** The reported studio item (TaskRunner case 25): its id, kind, URL and MIME type; its title heads the preview. */
     @JvmField var targetId: String? = null
     @JvmField var kind: MediaKind? = null

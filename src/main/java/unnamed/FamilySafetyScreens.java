@@ -163,7 +163,7 @@ public abstract class FamilySafetyScreens {
 
             // Content column constrained to a maximum width
             Modifier1 maxWidthModifier = tra.c(tra.d(ModifierFactory.widthRange(fillAll, Float.NaN, 680.0F)));
-            ColumnComposable columnStart = AlignmentPresets.columnStart;
+            q70 columnStart = AlignmentPresets.columnStart;
             ColumnPolicy columnPolicy = RememberedState.columnPolicy(LayoutAlignment.top, columnStart, d, 0);
             int columnKeyHash = Long.hashCode(d.T);
             ComposeRemember columnLocals = d.m();
@@ -206,7 +206,7 @@ public abstract class FamilySafetyScreens {
             // constant 0x1b0030.
             AppIcons.iconButton(IconCatalog.back(), "Back", onBack, null, colors.textPrimary, 38.0F, 20.0F, false, 0.0F,
                     false, d, dirty << 6 & 0x380 | 0x1b0030, 904);
-            TypographyKey typography = ColorSchemeKey.typography;
+            fc2 typography = ColorSchemeKey.typography;
             yg8 headlineSmall = ((AppTheme) d.k(typography)).headlineSmall;
             long titleSize = DimensionConverter.sp(18);
             FontVariation bold = FontVariation.BOLD;
@@ -384,7 +384,7 @@ public abstract class FamilySafetyScreens {
                 // body captures the colors plus five holders (quiet hours, unlocked, age tier, new
                 // target text and dialog flag), so edits made inside the sheet go to the same
                 // holders the main screen reads.
-                Modal sheetState = DialogSetup.rememberSheetState(d, 6, 2);
+                gu7 sheetState = DialogSetup.rememberSheetState(d, 6, 2);
                 Object onSheetDismiss = d.P();
                 if (onSheetDismiss == empty) {
                     onSheetDismiss = new DismissCallback(showDialog$delegate, 2);
@@ -470,7 +470,7 @@ public abstract class FamilySafetyScreens {
             ComposeNodeSetter.set(d, setLocals, textLocals);
             BuilderUtil.setKeyHash(textKeyHash, d, setKeyHash, d, keyHashUpdate);
             ComposeNodeSetter.set(d, setModifier, textNodeModifier);
-            TypographyKey typography = ColorSchemeKey.typography;
+            fc2 typography = ColorSchemeKey.typography;
             yg8 titleSmall = ((AppTheme) d.k(typography)).titleSmall;
             long titleSize = DimensionConverter.sp(14);
             FontVariation semiBold = FontVariation.SEMI_BOLD;

@@ -33,6 +33,8 @@ data class ParentalSettings(
     @JvmField val strikeCount: Int = violationCount
     @JvmField val parentalModeEnabled: Boolean = parentalEnabled
     @JvmField val enabled: Boolean = parentalEnabled
+    @JvmField val pinEnabled: Boolean = parentalEnabled
+    @JvmField val pinCode: String? = parentalPinHash
     @JvmField val socraticModeEnabled: Boolean = kidsStudyTutor
     @JvmField val socraticTutorBias: Boolean = kidsStudyTutor
     @JvmField val allowImageGen: Boolean = kidsAllowImageGen
