@@ -51,3 +51,73 @@ object SwitchComposable {
                           composer: Composer, changed: Int, defaults: Int) =
         ga8.a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults)
 }
+
+// For the Mermaid diagram card (FamilySafetyScreens.MermaidDiagramView, DiagramSummary): PatternMatching (Regex.matchEntire),
+// df5 (a match's groupValues), BorderStyle (BorderStroke), DimensionHolder (a RowScope weight modifier), ProgressBarContent
+// (HorizontalDivider, ModalSheets.divider), ToggleChip (AnimatedVisibility, uwa), h56 (a boxed Offset), AnimatedContainer
+// (Dialog) with SlotTypeKey (DialogProperties), CoroutineHolder with ComposeRuntimeHelper (TextMeasurer and
+// rememberTextMeasurer: nothing is measured here, so it holds no measurer) and CanvasComposable (Canvas, p0b).
+
+object PatternMatching {
+    /** Regex.matchEntire(input): the match of the whole input, or null. */
+    @JvmStatic fun matchFull(regex: d77, input: CharSequence): ff5? {
+        val matcher = regex.nativePattern.matcher(input)
+        return if (matcher.matches()) ff5(matcher, input) else null
+    }
+}
+
+/** A match's group values (MatchResult.groupValues): group i's text, "" for a group that took no part. */
+interface df5 : List<String>
+
+object BorderStyle {
+    /** BorderStroke(width, color). */
+    @JvmStatic fun stroke(width: Float, color: Long): OutlineStroke = AlphaBrush.stroke(width, color)
+}
+
+/** RowScope.weight(weight, fill) as a modifier of its own. */
+class DimensionHolder(weight: Float, fill: Boolean) : br5(WeightElement(weight, fill))
+
+object ProgressBarContent {
+    /** HorizontalDivider(modifier, thickness, color). */
+    @JvmStatic fun draw(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        ModalSheets.divider(modifier, thickness, color, composer, changed, defaults)
+}
+
+object ToggleChip {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); [initiallyVisible] is not animated here. */
+    @JvmStatic fun show(visible: Boolean, modifier: Any?, enter: ch2?, exit: jk2?, label: String?, initiallyVisible: Any?,
+                        content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        uwa.c(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+}
+
+/** An Offset, boxed: its x and y packed in one Long. */
+class h56(@JvmField val packed: Long)
+
+/** DialogProperties, by the constructor's default mask. */
+class SlotTypeKey(@JvmField val mask: Int) : DialogProperties
+
+object AnimatedContainer {
+    /** Dialog(onDismissRequest, properties, content): a node holding its content, dismissed through onDismissRequest. */
+    @JvmStatic fun dialog(onDismissRequest: Function0<*>?, properties: Any?, content: Any?, composer: Composer, changed: Int) =
+        UiNode.emit(composer, "Dialog", null, null, mapOf("properties" to properties)) {
+            if (onDismissRequest != null) composer.apply(onDismissRequest) { node, v -> (node as? RecordedNode)?.part("onDismissRequest", v) }
+            UiNode.slot(content, composer)
+        }
+}
+
+/** A TextMeasurer; nothing is measured here, so it holds none. */
+class CoroutineHolder
+
+object ComposeRuntimeHelper {
+    /** rememberTextMeasurer(). */
+    @JvmStatic fun rememberMeasurer(composer: Composer): CoroutineHolder {
+        val remembered = composer.P()
+        if (remembered is CoroutineHolder) return remembered
+        return CoroutineHolder().also { composer.m0(it) }
+    }
+}
+
+object CanvasComposable {
+    /** Canvas(modifier, onDraw). */
+    @JvmStatic fun canvas(modifier: Any?, onDraw: Function1<*, *>?, composer: Composer, changed: Int) = p0b.a(modifier, onDraw, composer, changed)
+}

@@ -575,7 +575,7 @@ public abstract class FamilySafetyScreens {
             if (rememberedScope == empty) {
                 // The coroutine scope is obtained once and stored. The save handler later captures
                 // it, so saving runs on this same scope for the life of the stored slot.
-                rememberedScope = LibraryScreenContent.rememberScope(d);
+                rememberedScope = Effects.rememberCoroutineScope(d);
                 d.m0(rememberedScope);
             }
             zj1 coroutineScope = (zj1) rememberedScope;
@@ -696,7 +696,7 @@ public abstract class FamilySafetyScreens {
                                 // blank text.
                                 String trimmedLabel = StringUtils.trimText(
                                         StringUtils.isBlank(primaryEdgeText) ? secondaryEdgeText : primaryEdgeText).toString();
-                                edges.add(new ErrorState(fromId, toId, trimmedLabel));
+                                edges.add(new DiagramEdge(fromId, toId, trimmedLabel));
                                 continue;
                             }
                             ff5 nodeMatch = PatternMatching.matchFull(MermaidPatterns.nodePattern, lineClean);
@@ -767,7 +767,7 @@ public abstract class FamilySafetyScreens {
             long cardColor = colors.surface;
             long buttonColor = colors.surfaceAlt;
             long outlineColor = colors.outline;
-            ColorRole rectangle = qma.a;
+            ShapeValue rectangle = qma.a;
             // The card is clipped to 14 rounded corners, filled with colors.surface, and given a
             // 0.8-wide border in colors.border. The same 14 radius is used for both the clip and
             // the border, so their outlines line up.
@@ -865,7 +865,7 @@ public abstract class FamilySafetyScreens {
                 d.m0(onZoom);
             }
             Modifier1 zoomClickable = fx9.d(zoomButtonModifier, false, null, (Callback) onZoom, 15);
-            AlignmentType alignCenter = AlignmentPresets.center;
+            s70 alignCenter = AlignmentPresets.center;
             AlignmentSpec zoomBoxPolicy = ElevationSurface.boxPolicy(alignCenter, false);
             int zoomKeyHash = Long.hashCode(d.T);
             ComposeRemember zoomLocals = d.m();
@@ -939,7 +939,7 @@ public abstract class FamilySafetyScreens {
                     rememberedScale = new MutableFloatHolder(1.0F);
                     d.m0(rememberedScale);
                 }
-                FloatHolder scaleHolder = (FloatHolder) rememberedScale;
+                MutableFloatHolder scaleHolder = (MutableFloatHolder) rememberedScale;
                 Object rememberedOffset = d.P();
                 if (rememberedOffset == empty) {
                     rememberedOffset = StateFactory.create(new h56(0L));
