@@ -1,6 +1,7 @@
 /*
  * A click over a boolean state, chosen by a code fixed at construction: 25 opens the reply footer's
- * "More options" menu, 26 closes it (its dismiss). The music studio's: 16 and 21 flip the lyrics editor
+ * "More options" menu, 26 closes it (its dismiss). The Mermaid card's: 13 shows or hides the diagram,
+ * 14 opens the zoom dialog and 15 closes it. The music studio's: 16 and 21 flip the lyrics editor
  * and the instrumental option, 17 and 18 close the track details and the error banner, 19 and 20 pick
  * the full song or the 30-second clip mode.
  */
@@ -18,6 +19,17 @@ public final class ClickFactory implements Callback {
     @Override
     public final Object invoke() {
         switch (code) {
+            case 13:
+                // The Mermaid card's Show/Hide diagram toggle.
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                return xs8.a;
+            case 14:
+                // The Mermaid card's zoom button opens the zoom dialog, and 15 (its dismiss) closes it.
+                state.setValue(Boolean.TRUE);
+                return xs8.a;
+            case 15:
+                state.setValue(Boolean.FALSE);
+                return xs8.a;
             case 16:
                 // The music studio's custom lyrics chip opens or closes the lyrics editor.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
