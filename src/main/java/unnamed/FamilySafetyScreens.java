@@ -163,7 +163,7 @@ public abstract class FamilySafetyScreens {
 
             // Content column constrained to a maximum width
             Modifier1 maxWidthModifier = tra.c(tra.d(ModifierFactory.widthRange(fillAll, Float.NaN, 680.0F)));
-            ColumnComposable columnStart = AlignmentPresets.columnStart;
+            q70 columnStart = AlignmentPresets.columnStart;
             ColumnPolicy columnPolicy = RememberedState.columnPolicy(LayoutAlignment.top, columnStart, d, 0);
             int columnKeyHash = Long.hashCode(d.T);
             ComposeRemember columnLocals = d.m();
@@ -206,7 +206,7 @@ public abstract class FamilySafetyScreens {
             // constant 0x1b0030.
             AppIcons.iconButton(IconCatalog.back(), "Back", onBack, null, colors.textPrimary, 38.0F, 20.0F, false, 0.0F,
                     false, d, dirty << 6 & 0x380 | 0x1b0030, 904);
-            TypographyKey typography = ColorSchemeKey.typography;
+            fc2 typography = ColorSchemeKey.typography;
             yg8 headlineSmall = ((AppTheme) d.k(typography)).headlineSmall;
             long titleSize = DimensionConverter.sp(18);
             FontVariation bold = FontVariation.BOLD;
@@ -384,7 +384,7 @@ public abstract class FamilySafetyScreens {
                 // body captures the colors plus five holders (quiet hours, unlocked, age tier, new
                 // target text and dialog flag), so edits made inside the sheet go to the same
                 // holders the main screen reads.
-                Modal sheetState = DialogSetup.rememberSheetState(d, 6, 2);
+                gu7 sheetState = DialogSetup.rememberSheetState(d, 6, 2);
                 Object onSheetDismiss = d.P();
                 if (onSheetDismiss == empty) {
                     onSheetDismiss = new DismissCallback(showDialog$delegate, 2);
@@ -470,7 +470,7 @@ public abstract class FamilySafetyScreens {
             ComposeNodeSetter.set(d, setLocals, textLocals);
             BuilderUtil.setKeyHash(textKeyHash, d, setKeyHash, d, keyHashUpdate);
             ComposeNodeSetter.set(d, setModifier, textNodeModifier);
-            TypographyKey typography = ColorSchemeKey.typography;
+            fc2 typography = ColorSchemeKey.typography;
             yg8 titleSmall = ((AppTheme) d.k(typography)).titleSmall;
             long titleSize = DimensionConverter.sp(14);
             FontVariation semiBold = FontVariation.SEMI_BOLD;
@@ -575,7 +575,7 @@ public abstract class FamilySafetyScreens {
             if (rememberedScope == empty) {
                 // The coroutine scope is obtained once and stored. The save handler later captures
                 // it, so saving runs on this same scope for the life of the stored slot.
-                rememberedScope = LibraryScreenContent.rememberScope(d);
+                rememberedScope = Effects.rememberCoroutineScope(d);
                 d.m0(rememberedScope);
             }
             zj1 coroutineScope = (zj1) rememberedScope;
@@ -696,7 +696,7 @@ public abstract class FamilySafetyScreens {
                                 // blank text.
                                 String trimmedLabel = StringUtils.trimText(
                                         StringUtils.isBlank(primaryEdgeText) ? secondaryEdgeText : primaryEdgeText).toString();
-                                edges.add(new ErrorState(fromId, toId, trimmedLabel));
+                                edges.add(new DiagramEdge(fromId, toId, trimmedLabel));
                                 continue;
                             }
                             ff5 nodeMatch = PatternMatching.matchFull(MermaidPatterns.nodePattern, lineClean);
@@ -767,7 +767,7 @@ public abstract class FamilySafetyScreens {
             long cardColor = colors.surface;
             long buttonColor = colors.surfaceAlt;
             long outlineColor = colors.outline;
-            ColorRole rectangle = qma.a;
+            ShapeValue rectangle = qma.a;
             // The card is clipped to 14 rounded corners, filled with colors.surface, and given a
             // 0.8-wide border in colors.border. The same 14 radius is used for both the clip and
             // the border, so their outlines line up.
@@ -865,7 +865,7 @@ public abstract class FamilySafetyScreens {
                 d.m0(onZoom);
             }
             Modifier1 zoomClickable = fx9.d(zoomButtonModifier, false, null, (Callback) onZoom, 15);
-            AlignmentType alignCenter = AlignmentPresets.center;
+            s70 alignCenter = AlignmentPresets.center;
             AlignmentSpec zoomBoxPolicy = ElevationSurface.boxPolicy(alignCenter, false);
             int zoomKeyHash = Long.hashCode(d.T);
             ComposeRemember zoomLocals = d.m();
@@ -939,7 +939,7 @@ public abstract class FamilySafetyScreens {
                     rememberedScale = new MutableFloatHolder(1.0F);
                     d.m0(rememberedScale);
                 }
-                FloatHolder scaleHolder = (FloatHolder) rememberedScale;
+                MutableFloatHolder scaleHolder = (MutableFloatHolder) rememberedScale;
                 Object rememberedOffset = d.P();
                 if (rememberedOffset == empty) {
                     rememberedOffset = StateFactory.create(new h56(0L));
