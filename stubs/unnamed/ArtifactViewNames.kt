@@ -209,8 +209,10 @@ object SemanticsKeys {
 }
 
 /** A semantics configuration: its values by key. */
-class SemanticsConfig {
+class SemanticsConfig : SemanticsReceiver {
     @JvmField val values: MutableMap<Any?, Any?> = LinkedHashMap()
+    @JvmField var mergingDescendants: Boolean = false
+    @JvmField var clearingSemantics: Boolean = false
 }
 
 /** The semantics modifier's element, holding its configuration. */

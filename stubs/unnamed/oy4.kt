@@ -23,6 +23,8 @@ open class oy4 : LayoutNode() {
 
 object ComposeDefaults {
     @JvmField var releaseRequested: Boolean = false
+    /** The layout node's modifier nodes, none in the recording composer. */
+    @JvmField var nodes: ModifierChain? = null
     @JvmField val p0: NodeConstructor = oy4.p0
     @JvmField val nodeFactory: NodeConstructor = oy4.p0
     @JvmField val NODE_FACTORY: NodeConstructor = oy4.p0

@@ -27,6 +27,8 @@ data class ArtifactRequest(
     @JvmField val type: ArtifactSource = source
     /** The item's title, as the details sheet's hide toggle (TaskRunner case 11) names it. */
     @JvmField val name: String = title
+    /** What a picker hands on for the item (ClickAction kind 7): its id. */
+    @JvmField val value: String = id
     /** Whether the item is archived, out of the library's lists; the usage meter counts it apart. */
     @JvmField var archived: Boolean = false
 

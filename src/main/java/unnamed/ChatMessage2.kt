@@ -19,6 +19,8 @@ class ChatMessage2 @JvmOverloads constructor(
 ) {
     /** The text shown for an item without a title: its prompt. */
     @JvmField val fallback: String = content
+    /** The prompt a retry generates again from (ClickAction kind 19). */
+    @JvmField val text: String = content
     /** The media's URL. */
     @JvmField val url: String = audioUrl
     /** The media's MIME type; the studios' lists do not carry one. */

@@ -143,7 +143,7 @@ public final class ClickAction implements Callback {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 Navigation navigation = (Navigation) this.second;
                 // The session is reset before the navigation call to the "chat" route.
-                ChatViewModel.resetSession$default(chatViewModel, true, 2);
+                chatViewModel.resetSession(true);
                 navigation.navigate("chat", new NavOptionsSetup(27));
                 return Unit.INSTANCE;
             case 12:
@@ -161,7 +161,7 @@ public final class ClickAction implements Callback {
                 ((ValueCallback) this.first).invoke((JelaAgentSkill) this.second);
                 return Unit.INSTANCE;
             case 16:
-                ((ValueCallback) this.first).invoke((SelectionItem) this.second);
+                ((ValueCallback) this.first).invoke((QuizData) this.second);
                 return Unit.INSTANCE;
             case 17:
                 List list2 = (List) this.first;
@@ -228,7 +228,7 @@ public final class ClickAction implements Callback {
                                 // checked.
                                 if (nameIndices.containsKey(str)) {
                                     String buildJsonErrorMessage = "The suggested name '" + str + "' for " + str2 + " " + descriptor.getElementName(index) + " is already one of the names for " + str2 + " " + descriptor.getElementName(((Number) MapUtils.getValue(str, nameIndices)).intValue()) + " in " + descriptor;
-                                    throw new JsonSchemaException(StudioHelpers.buildJsonErrorMessage(-1, buildJsonErrorMessage, null, null, null));
+                                    throw new JsonSchemaException(JsonNaming.buildJsonErrorMessage(-1, buildJsonErrorMessage, null, null, null));
                                 }
                                 nameIndices.put(str, index);
                             }
@@ -248,7 +248,7 @@ public final class ClickAction implements Callback {
                 if ((chain.tail.getAggregateChildKindSet$ui() & 8) != 0) {
                     // Starts at the chain head and moves via getParent$ui; only nodes whose own
                     // kind set has bit 8 begin an inner traversal.
-                    for (ModifierNode node = chain.head; node != null; node = node.getParent$ui()) {
+                    for (ModifierNode node = chain.head; node != null; node = (ModifierNode) node.getParent$ui()) {
                         if ((node.getKindSet$ui() & 8) != 0) {
                             ModifierNode current = node;
                             NodeVector stack = null;
@@ -272,7 +272,7 @@ public final class ClickAction implements Callback {
                                 } else if ((current.getKindSet$ui() & 8) != 0 && current instanceof DelegatingModifierNode) {
                                     ModifierNode child = ((DelegatingModifierNode) current).delegate;
                                     int delegateCount = 0;
-                                    for (; child != null; child = child.getChild$ui()) {
+                                    for (; child != null; child = (ModifierNode) child.getChild$ui()) {
                                         if ((child.getKindSet$ui() & 8) != 0) {
                                             // The first matching delegate becomes current
                                             // directly; each further match goes onto a stack that
@@ -322,7 +322,7 @@ public final class ClickAction implements Callback {
                 MutableState resultState = (MutableState) this.second;
                 // Launches with a StateCallback wrapping resultState, so the launched result is
                 // written back into that state.
-                MainActivity.launchWithResult(mainActivity, new StateCallback(resultState, 20), 7);
+                MainActivity.authenticate(mainActivity, new StateCallback(resultState, 20), 7);
                 return Unit.INSTANCE;
             case 27:
                 SheetController sheet = (SheetController) this.first;

@@ -50,7 +50,7 @@ class Entry(@JvmField val level: Float, @JvmField val points: List<*>)
 enum class MediaKind { VIDEO }
 
 /** A motion GIF asked for in a prompt (ComposerUi.parseMotionRequest): its title and the logo it shows. */
-class MotionRequest(@JvmField val title: String, @JvmField val logoTag: String?)
+open class MotionRequest(@JvmField val title: String, @JvmField val logoTag: String?)
 
 /** PlanUsageManager.mergeWorkspaces' result: the memories kept, the merged one, and the note saved beside them. */
 class WorkspaceSnapshot(@JvmField val entries: List<*>, @JvmField val latest: WorkspaceEntry?, @JvmField val note: WorkspaceEntry?)
