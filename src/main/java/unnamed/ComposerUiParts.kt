@@ -359,10 +359,11 @@ class ModeSelectAction(private val focus: FocusController?, private val onChatMo
     }
 }
 
-/** Closes a sheet: kinds 4, 5 and 8 clear their flag, 6, 7 and 9 drop what they show. */
-class DismissAction(private val target: MutableState<*>, private val kind: Int) : Callback {
+/** Closes a sheet: kinds 4, 5, 8, 10 and 12 clear their flag, 6, 7 and 9 drop what they show. */
+class DismissAction(private val target: cw5<*>, private val kind: Int) : Callback {
     override fun invoke(): Any? {
-        state(target).value = if (kind == 4 || kind == 5 || kind == 8) false else null
+        @Suppress("UNCHECKED_CAST")
+        (target as cw5<Any?>).value = if (kind == 4 || kind == 5 || kind == 8 || kind == 10 || kind == 12) false else null
         return Unit
     }
 }
