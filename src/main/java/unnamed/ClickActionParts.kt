@@ -11,8 +11,11 @@ class GifItem(title: String, logoTag: String?, @JvmField val text: String?) : Mo
 /** A picked option (ClickAction kind 5): its value is handed on. */
 open class OptionItem(@JvmField val value: Any?)
 
-/** A list's sort order (ClickAction kind 6). */
-interface SortOrder
+/**
+ * The library's sort order (ClickAction kind 6, LibraryScreenContent's pills): newest first, then the
+ * second order (ItemComparator 5; no file names it, OLDEST here), then largest first.
+ */
+enum class SortOrder { NEWEST, OLDEST, LARGEST_FIRST }
 
 /** A picked action (ClickAction kind 9). */
 interface ActionItem
