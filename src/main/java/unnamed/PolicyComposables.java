@@ -503,7 +503,7 @@ public abstract class PolicyComposables {
                             yg8.b(entryTitleStyle, colors.textPrimary, entryTitleSize, entryWeight, null, null, 0L,
                                     null, 0, 0L, null, 16777208),
                             composerImpl, 0, 0, 131070);
-                    DateTimeFormatter formatter = DateLabels.formatter;
+                    DateTimeFormatter formatter = DateLabels.recentDayFormat;
                     String timeLabel = DateLabels.formatRelativeTime(entry.timestamp);
                     yg8 timeStyle = ((er8) composerImpl.k(entryTypography)).o;
                     long timeSize = z7b.c(11);
