@@ -157,7 +157,7 @@ public abstract class PolicyComposables {
                 drawBlock = new IconDrawLambda(color, 7);
                 composerImpl.m0(drawBlock);
             }
-            p0b.a(sized, (p03) drawBlock, composerImpl, 0);
+            p0b.a(sized, (SuspendFunction1) drawBlock, composerImpl, 0);
         } else {
             composerImpl.V();
             resultModifier = modifier;
