@@ -48,7 +48,7 @@ public final class MusicStudioHost implements SuspendStep {
                 return;
             }
             Scope scope = studioState.scope;
-            state.render(studioState, scope, onBack, c, 384);
+            state.invoke(studioState, scope, onBack, c, 384);
         } else {
             c.skipToGroupEnd();
         }

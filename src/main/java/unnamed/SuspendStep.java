@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SuspendStep {
-    Object step(StepOwner owner, SuspendLambda continuation);
+    Object step(Scope owner, SuspendLambda continuation);
 }
