@@ -27,7 +27,7 @@ class CooldownLockBarUpdate private constructor(
     private val cooldownSeconds: Int, private val onClick: m03?, private val modifier: br5?, private val changed: Int,
     private val colors: CanvasTheme?, private val status: ViolationStatus?, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(cooldownSeconds: Int, onClick: m03, modifier: br5, changed: Int) :
+    constructor(cooldownSeconds: Int, onClick: m03, modifier: br5?, changed: Int) :
         this(cooldownSeconds, onClick, modifier, changed, null, null, 0)
     constructor(colors: CanvasTheme, status: ViolationStatus, strikeCount: Int, kind: Int) :
         this(strikeCount, null, null, 0, colors, status, kind)
@@ -49,7 +49,7 @@ class CooldownLockBarUpdate private constructor(
 }
 
 /** FlaggedViolationLabel composed again. */
-class FlaggedViolationLabelUpdate(private val modifier: br5, private val changed: Int, private val kind: Int) :
+class FlaggedViolationLabelUpdate(private val modifier: br5?, private val changed: Int, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         PolicyComposables.FlaggedViolationLabel(modifier, composer as ya1, p0b.b(changed or 1))
@@ -101,7 +101,7 @@ class ViolationNoticeSheetUpdate(
 class PolicyAppealSheetUpdate(
     private val title: String, private val body: String, private val status: ViolationStatus, private val strikeCount: Int,
     private val incidents: List<*>, private val canAppeal: Boolean, private val onClick: p03, private val onDismiss: m03,
-    private val modifier: br5, private val changed: Int,
+    private val modifier: br5?, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         PolicyComposables.PolicyAppealSheet(title, body, status, strikeCount, incidents, canAppeal, onClick, onDismiss,
@@ -113,7 +113,7 @@ class PolicyAppealSheetUpdate(
 /** ViolationBlock composed again. */
 class ViolationBlockUpdate(
     private val title: String, private val body: String, private val strikeCount: Int, private val onViewGuidelines: m03,
-    private val onAppeal: m03, private val modifier: br5, private val changed: Int,
+    private val onAppeal: m03, private val modifier: br5?, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         PolicyComposables.ViolationBlock(title, body, strikeCount, onViewGuidelines, onAppeal, modifier, composer as ya1,
