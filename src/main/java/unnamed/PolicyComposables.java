@@ -157,7 +157,7 @@ public abstract class PolicyComposables {
                 drawBlock = new IconDrawLambda(color, 7);
                 composerImpl.m0(drawBlock);
             }
-            p0b.a(sized, (p03) drawBlock, composerImpl, 0);
+            p0b.a(sized, (SuspendFunction1) drawBlock, composerImpl, 0);
         } else {
             composerImpl.V();
             resultModifier = modifier;
@@ -503,7 +503,7 @@ public abstract class PolicyComposables {
                             yg8.b(entryTitleStyle, colors.textPrimary, entryTitleSize, entryWeight, null, null, 0L,
                                     null, 0, 0L, null, 16777208),
                             composerImpl, 0, 0, 131070);
-                    DateTimeFormatter formatter = DateLabels.formatter;
+                    DateTimeFormatter formatter = DateLabels.recentDayFormat;
                     String timeLabel = DateLabels.formatRelativeTime(entry.timestamp);
                     yg8 timeStyle = ((er8) composerImpl.k(entryTypography)).o;
                     long timeSize = z7b.c(11);
