@@ -42,6 +42,8 @@ open class ColorConstants(value: Long) : ColorValue(value) {
 
         /** color.copy(alpha = alpha) */
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = u51.c(alpha, color)
+        /** The same, under the name SwitchLambda2 calls. */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = u51.c(alpha, color)
         /** The boxed colour. */
         @JvmStatic fun of(color: Long): Color2 = Color2(color)
     }

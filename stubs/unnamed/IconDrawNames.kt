@@ -124,6 +124,7 @@ class DrawContextState(@JvmField val context: DrawContext) {
 /** The draw context's canvas; flush is the save before a transform. */
 class DrawCanvas(@JvmField val canvas: Canvas) {
     fun flush() = canvas.save()
+    fun save() = canvas.save()
 }
 
 /** The draw context's transform. */

@@ -4,6 +4,8 @@ package unnamed
 open class StringConcat {
     companion object {
         @JvmStatic fun stateError(message: String): IllegalStateException = IllegalStateException(message)
+        /** The end of withTransform (SwitchLambda2 case 16): the canvas restored and the size put back. */
+        @JvmStatic fun restoreDrawState(state: DrawState, previousSize: Long) = state.restore(previousSize)
         @JvmStatic fun concat(a: Any?, b: Any?): String = "$a$b"
         @JvmStatic fun j(a: Any?, b: Any?): String = "$a$b"
         @JvmStatic fun globMatch(a: Any?, b: Any?): String = "$a$b"

@@ -2,6 +2,12 @@
 package unnamed
 
 open class TextSpanStyle(s: yg8) : TextSpec(s) {
+    /** Shadow, decoration and draw style (none here), and the foreground the text is painted with. */
+    @JvmField val shadow: TextShadow? = null
+    @JvmField val decoration: TextDecorationStyle? = null
+    @JvmField val drawStyle: TextDrawStyle? = null
+    @JvmField val foreground = TextForeground(s.color)
+
     /** See SpanStyle's constructors. */
     constructor(color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
                 fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,

@@ -2,6 +2,10 @@
 package unnamed
 
 open class TextStyleSpec(s: yg8) : SpanStyle(s) {
+    /** The style's span part (TextStyle.spanStyle), and its colour as the text is painted with. */
+    @JvmField val spanStyle = TextSpanStyle(s)
+    fun resolveColor(): Long = color
+
     /** See SpanStyle's constructors. */
     constructor(color: Long, fontSize: Long, fontWeight: gx2?, fontFamily: Any?, letterSpacing: Long, background: Long,
                 textAlign: Int, lineHeight: Long, defaults: Int) :

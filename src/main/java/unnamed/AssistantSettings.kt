@@ -25,3 +25,14 @@ fun openDefaultAssistantSettings(context: Context): Boolean {
     }
     return false
 }
+
+/**
+ * Switches the wake word on or off in its profile ("wake_word_enabled"); on only when the microphone
+ * may be used. Returns whether it is now on.
+ */
+fun applyWakeWord(context: Context, enabled: Boolean): Boolean {
+    val on = enabled && checkPermission(context, "android.permission.RECORD_AUDIO") == 0
+    context.applicationContext.getSharedPreferences("jela_wake_word_profile_v1", 0).edit()
+        .putBoolean("wake_word_enabled", on).apply()
+    return on
+}

@@ -32,6 +32,9 @@ val EMPTY_LONGS: LongArray = LongArray(0)
 @JvmField
 val EMPTY_OBJECTS: Array<Any?> = arrayOfNulls<Any?>(0)
 
+/** Whether [permission] is granted (0) or not (-1). */
+fun checkPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+
 /**
  * Intent that opens this app's App info screen.
  */

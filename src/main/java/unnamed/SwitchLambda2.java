@@ -37,7 +37,7 @@ import java.util.concurrent.Executor;
  * Each instance is immutable once built: invoke only reads the four slots and the kind, so one
  * instance can be invoked many times, and every call acts on the same captured objects.
  */
-public final class SwitchLambda2 implements SingleArgFunction {
+public final class SwitchLambda2 implements SingleArgFunction, p03 {
     /**
      * Picks the branch in invoke: kinds 0 to 21 have their own case, and every other value,
      * including the 22 set by the channel constructor, runs the default branch, which reads from a
@@ -165,7 +165,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                         scope.cancel();
                         // Tells the caller that the animation stopped because it was clamped, not
                         // because it ran to its end.
-                        clamped.flag = true;
+                        clamped.registered = true;
                     } else if (onUpdate != null) {
                         onUpdate.invoke(animatable);
                     }
@@ -184,7 +184,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     int count = list.size();
                     ItemKeyLambda key = new ItemKeyLambda(5, keySelector, list);
                     ItemTypeLambda contentType = new ItemTypeLambda(list, 0);
-                    ItemContentLambda itemContent = new ItemContentLambda(list, onPartialUpdate, initializedState, seenKeysState, 0);
+                    ThemedItemContentLambda itemContent = new ThemedItemContentLambda(list, onPartialUpdate, initializedState, seenKeysState, 0);
                     // The item count is taken from the list's size at the time of this call; the
                     // item content is wrapped in a CachedLambda, which is built with a fixed
                     // number and true.
@@ -225,7 +225,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     ObjectHolder secondTextRef = (ObjectHolder)this.arg1;
                     String id = (String)this.arg2;
                     ChatMessage updatedItem = (ChatMessage)this.arg3;
-                    ChatUiState uiState = (ChatUiState)object;
+                    ChatUiState2 uiState = (ChatUiState2)object;
                     String firstText = (String)firstTextRef.value;
                     String secondText = (String)secondTextRef.value;
                     Iterable messages = uiState.messages;
@@ -245,10 +245,10 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     // The texts are read from the holders now, when invoke runs, not when this
                     // object was built; the copy also receives the new message list and the
                     // STREAMING status.
-                    return ChatUiState.copy(uiState, list, null, null, null, null, null, null, null, null, false, null, null, null,
+                    return ChatUiStateCopies.copy(uiState, list, null, null, null, null, null, null, null, null, false, null, null, null,
                             null, null, null, false, null, null, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, firstText, null, secondText, null, null, null, null, null, null,
-                            null, null, null, null, ChatStatus.STREAMING, null, null, null, null, null, null, null, false,
+                            null, null, null, null, ChatStreamState.STREAMING, null, null, null, null, null, null, null, false,
                             false, false, false, null, null, null, null, null, null, false, false, null, null,
                             false, null, null, false, null, null, false, null, null, null, false, false, null, null,
                             null, null, null, null, false, false, null, null, null, false, null, false, null, 0, 0,
@@ -260,7 +260,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     PictureSystem pictureSystem = (PictureSystem)this.arg1;
                     Graphic graphic = (Graphic)this.arg2;
                     DrawCommand draw = (DrawCommand)this.arg3;
-                    EffectScope effectScope = (EffectScope)object;
+                    EmptyHolder effectScope = (EmptyHolder)object;
                     // When the host is not ready nothing is registered and no picture is made, but
                     // a disposable is still returned, so the caller can treat both paths the same
                     // way.
@@ -298,7 +298,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     // Passes the captured signal, controller, executor and callback, followed by
                     // the result argument, to the controller's static helper, and returns what
                     // that call returns.
-                    return CreatePublicKeyCredentialController.t(cancellationSignal, createPublicKeyCredentialController, executor, callback, it);
+                    return CredentialResults.create(cancellationSignal, executor, callback);
                 }
                 case 6: {
                     CredentialProviderCreateRestoreCredentialController credentialProviderCreateRestoreCredentialController = (CredentialProviderCreateRestoreCredentialController)this.arg0;
@@ -309,7 +309,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     // Same pattern as case 5: the controller comes first, then the signal,
                     // executor, callback and the result, and whatever the helper returns is
                     // returned.
-                    return CredentialProviderCreateRestoreCredentialController.c(credentialProviderCreateRestoreCredentialController, cancellationSignal, executor, callback, it);
+                    return CredentialResults.create(cancellationSignal, executor, callback);
                 }
                 case 7: {
                     CredentialProviderGetRestoreCredentialController credentialProviderGetRestoreCredentialController = (CredentialProviderGetRestoreCredentialController)this.arg0;
@@ -319,7 +319,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     GetRestoreResult it = (GetRestoreResult)object;
                     // Same pattern for the restore-credential read: the four captures plus the
                     // result are forwarded, and the helper's return value is passed back.
-                    return CredentialProviderGetRestoreCredentialController.g(credentialProviderGetRestoreCredentialController, cancellationSignal, executor, callback, it);
+                    return CredentialResults.get(cancellationSignal, executor, callback);
                 }
                 case 8: {
                     DeviceHandle deviceHandle = (DeviceHandle)this.arg0;
@@ -361,7 +361,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     GetCredentialResult it = (GetCredentialResult)object;
                     // Forwards the captured signal, controller, executor and callback, then the
                     // result, to the controller's static helper, and returns its result.
-                    return GetCredentialController.c(cancellationSignal, getCredentialController, executor, callback, it);
+                    return CredentialResults.get(cancellationSignal, executor, callback);
                 }
                 case 10: {
                     ReadableStateValue resetSignal = (MutableStateValue)this.arg0;
@@ -482,7 +482,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     MutableStateValue lifecycleOwnerState = (MutableStateValue)this.arg3;
                     // The observer gets the context, the counter and the state holder, and is
                     // attached to the store's lifecycle straight away.
-                    SettingsObserver lifecycleObserver = new SettingsObserver(context, settings, lifecycleOwnerState, 0);
+                    SettingsLifecycleObserver lifecycleObserver = new SettingsLifecycleObserver(context, settings, lifecycleOwnerState, 0);
                     store.getLifecycle().addObserver(lifecycleObserver);
                     // The BoundAction carries both the store and the observer, and it is what this
                     // effect returns to its caller.
@@ -512,7 +512,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                         for (Object element : selected) {
                             onSaveOne.invoke(element);
                         }
-                        NotificationHandle current = Notifier.current;
+                        NotificationHandle current = Notifier.handle;
                         Notifier.show("Saved to phone & Jela Cloud space freed", NotificationKind.DOWNLOAD, null, null, null, 60);
                     }
                     // The downloading flag is cleared on both paths, and even when nothing was
@@ -722,7 +722,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                                     long tip = (long)Float.floatToRawIntBits(tipX) << 32
                                             | Float.floatToRawIntBits(tipY) & 0xffffffffL;
                                     float arrowSize = drawScope.toPx(7.0F);
-                                    PathBuilder path = PathFactory.create();
+                                    androidx.compose.ui.graphics.Path path = PathFactory.create();
                                     int tipXBits = (int)(tip >> 32);
                                     float tipXValue = Float.intBitsToFloat(tipXBits);
                                     int tipYBits = (int)(tip & 0xffffffffL);
@@ -839,9 +839,9 @@ public final class SwitchLambda2 implements SingleArgFunction {
                 case 17: {
                     ExoPlayer exoPlayer = (ExoPlayer)this.arg0;
                     MutableStateValue isPlaying = (MutableStateValue)this.arg1;
-                    EffectCoroutineScope scope = (EffectCoroutineScope)this.arg2;
-                    OwnerHandle owner = (OwnerHandle)this.arg3;
-                    EffectScope effectScope = (EffectScope)object;
+                    ke6 scope = (ke6)this.arg2;
+                    vi5 owner = (vi5)this.arg3;
+                    EmptyHolder effectScope = (EmptyHolder)object;
                     // The listener writes into the isPlaying state and gets the coroutine scope
                     // for its work.
                     PlayingStateListener listener = new PlayingStateListener(isPlaying, scope);
@@ -849,7 +849,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     // returned with the null player, so the caller's cleanup path is the same
                     // either way.
                     if (exoPlayer != null) {
-                        ((PlayerImplementation)exoPlayer).listeners.add(listener);
+                        exoPlayer.addListener(listener);
                     }
                     // The disposer gets the player, the listener and the owner together, so all
                     // three are reachable when the effect is disposed.
@@ -864,7 +864,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     // The open callback runs first, before the conversation lookup, and it runs
                     // whether or not the conversation needs confirmation.
                     onOpenConversation.invoke();
-                    Iterator iterator = ((ChatUiState)chatUiState.getValue()).conversations.iterator();
+                    Iterator iterator = ((ChatUiState2)chatUiState.getValue()).conversations.iterator();
                     Object element;
                     // Finds the first conversation whose id matches; when none matches, the
                     // element becomes null and the conversation is opened directly.
@@ -878,10 +878,10 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     ConversationSummary conversation = (ConversationSummary)element;
                     // A conversation that needs confirmation is not opened here: an UndoAction is
                     // posted as a UI message, holding the view model and the id.
-                    if (conversation != null && conversation.requiresConfirmation) {
+                    if (conversation != null && conversation.isBiometricLocked) {
                         onUiMessage.invoke(new UndoAction(chatViewModel, conversationId, 3));
                     } else {
-                        chatViewModel.openConversation(conversationId, null);
+                        chatViewModel.openSessionFromNotification(conversationId, null);
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -890,7 +890,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     CompositionSlot slot = (CompositionSlot)this.arg1;
                     SlotPlacement placement = (SlotPlacement)this.arg2;
                     OverlayParams params = (OverlayParams)this.arg3;
-                    EffectScope effectScope = (EffectScope)object;
+                    EmptyHolder effectScope = (EmptyHolder)object;
                     // Binds the slot, placement and params to the holder when the effect starts;
                     // the returned disposer holds the holder so the binding can be reached later.
                     holder.binding = new OverlayBinding(slot, placement, params);
@@ -899,7 +899,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                 case 20: {
                     FloatHolder consumed = (FloatHolder)this.arg0;
                     ScrollTarget transformable = (ScrollTarget)this.arg1;
-                    MutationPriority mutatePriority = (MutationPriority)this.arg2;
+                    androidx.compose.foundation.MutatePriority mutatePriority = (androidx.compose.foundation.MutatePriority)this.arg2;
                     StopCondition shouldStop = (StopCondition)this.arg3;
                     AnimationScope scope = (AnimationScope)object;
                     // The delta is the part of the animated value not yet consumed: with a value
@@ -929,7 +929,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     Bundle bundle = (Bundle)this.arg2;
                     NavigationOptions options = (NavigationOptions)object;
                     // The flag is set before navigating, so it stays true even if navigate throws.
-                    handled.flag = true;
+                    handled.registered = true;
                     controller.navigate(target, bundle, options, NavigationExtras.EMPTY);
                     return UnitResult.INSTANCE;
                 }

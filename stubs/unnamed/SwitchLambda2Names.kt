@@ -1,0 +1,469 @@
+// Stand-ins for the outside code that SwitchLambda2's cases use under made-up names:
+// - Compose animation internals: Animatable (AnimatedValue, its internal AnimationState AnimationEndState), the frame's
+//   AnimationScope, AnimationHelpers (updateState, the context's duration scale), the infinite-transition state
+//   (AnimationController, EntryList, AnimationEntry) and the scroll animation's target (ScrollTarget);
+// - Kotlin's Ref.IntRef/FloatRef (IntHolder, FloatHolder) and Result's failure (FailureResult);
+// - Compose foundation's LazyListScope (LazyListBuilder) and its key and content-type lambdas;
+// - Ktor's HttpRequestBuilder and the storage upload's request (RequestTemplate, RequestBuilder, UploadBody, HeaderUtils,
+//   MimeTypes, ContentTypeDefaults) and its channel read (InputChannel, ReadSource, RequestData, JobLookup, TimeoutErrors);
+// - the Play Services credential controllers' result callbacks (CreatePublicKeyResult, ..., CredentialResults);
+// - Compose's draw scope as case 15 and 16 take it (PaintScope on DrawScope), text measuring and painting
+//   (TextMeasuring, MeasuredText, ParagraphText, TextPainter, TextColors) and the graph's offsets (PackedOffset);
+// - the graphics layer's picture recording (RenderHost, PictureSystem, Picture, ...), the overlay's slot
+//   (OverlayHolder, OverlayBinding, OverlayDisposer) and Navigation's navigate(destination, args, options, extras).
+// Engines and renderers are plain stand-ins: they hold what they are given and draw nothing of their own.
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.webkit.MimeTypeMap
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.exceptions.CreateCredentialUnknownException
+import androidx.credentials.exceptions.GetCredentialUnknownException
+import androidx.compose.ui.graphics.Path
+import java.net.SocketTimeoutException
+import java.nio.ByteBuffer
+import java.nio.channels.ReadableByteChannel
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+
+// ---- Kotlin refs ----
+
+/** Ref.IntRef. */
+class IntHolder { @JvmField var value: Int = 0 }
+
+/** Ref.FloatRef. */
+class FloatHolder { @JvmField var value: Float = 0f }
+
+/** Result.Failure: a failure held as a value. */
+class FailureResult(@JvmField val exception: Throwable)
+
+// ---- animation ----
+
+/** An AnimationState: the value it holds. */
+open class AnimationEndState(initial: Any?) {
+    @JvmField val valueState = MutableValueHolder<Any?>(initial)
+}
+
+/** Animatable: its internal state and its bounds; clampToBounds keeps a float inside them. */
+open class AnimatedValue(initial: Any?, @JvmField val lowerBound: Any? = null, @JvmField val upperBound: Any? = null) {
+    @JvmField val internalState = AnimationEndState(initial)
+
+    fun clampToBounds(value: Any?): Any? {
+        if (value !is Float) return value
+        var v: Float = value
+        (lowerBound as? Float)?.let { if (v < it) v = it }
+        (upperBound as? Float)?.let { if (v > it) v = it }
+        return v
+    }
+}
+
+/** The scope a running animation hands each frame: the frame's value and the cancel that stops the run. */
+open class AnimationScope(initial: Any?) {
+    @JvmField val valueState = MutableValueHolder<Any?>(initial)
+    @JvmField var running = true
+
+    fun cancel() {
+        running = false
+    }
+}
+
+object AnimationHelpers {
+    /** Copies the frame's value into [state]. */
+    @JvmStatic fun updateState(scope: AnimationScope, state: AnimationEndState) {
+        state.valueState.value = scope.valueState.value
+    }
+
+    /** The duration scale the context carries (MotionDurationScale); 1 when it carries none. */
+    @JvmStatic fun durationScale(context: CoroutineContext): Float = 1f
+}
+
+/** One animation of an infinite transition: its target and its value at a play time. */
+abstract class TimedAnimation(@JvmField val targetValue: Any?) {
+    abstract fun valueAt(playTimeMs: Long): Any?
+    abstract fun isFinishedAt(playTimeMs: Long): Boolean
+}
+
+/** An infinite transition's running animation. */
+class AnimationStatus { @JvmField val pending = MutableValueHolder<Any?>(true) }
+
+class AnimationEntry(@JvmField val animation: TimedAnimation, initial: Any?) {
+    @JvmField val valueState = MutableValueHolder<Any?>(initial)
+    @JvmField val status = AnimationStatus()
+    @JvmField var finished = false
+    @JvmField var resetPending = false
+    @JvmField var startOffset = 0L
+}
+
+/** MutableVector: its backing array and size. */
+class EntryList {
+    @JvmField var content: Array<Any?> = arrayOfNulls(16)
+    @JvmField var size = 0
+
+    fun add(entry: Any?) {
+        if (size == content.size) content = content.copyOf(size * 2)
+        content[size++] = entry
+    }
+}
+
+/** The infinite transition: its entries, the frame it started on and whether it runs. */
+class AnimationController {
+    @JvmField val entries = EntryList()
+    @JvmField var startTime = Long.MIN_VALUE
+    @JvmField val running = MutableValueHolder<Any?>(false)
+}
+
+/** A scroll or transform target that takes a delta and answers what it used. */
+interface ScrollTarget {
+    fun dispatchDelta(priority: MutationPriority, delta: Float): Float
+}
+
+object FloatChecks {
+    @JvmStatic fun isNearZero(value: Float): Boolean = Math.abs(value) < 0.5f
+}
+
+// ---- lazy lists ----
+
+/** LazyListScope: the items it was given, in order, each with its key, content type and content. */
+open class LazyListBuilder {
+    class Block(@JvmField val count: Int, @JvmField val key: Any?, @JvmField val contentType: Any?, @JvmField val content: Any?)
+
+    @JvmField val blocks = ArrayList<Block>()
+
+    fun items(count: Int, key: Any?, contentType: Any?, content: Any?) {
+        blocks.add(Block(count, key, contentType, content))
+    }
+
+    companion object {
+        /** item(key, contentType, content) with its defaults mask. */
+        @JvmStatic fun itemDefault(builder: LazyListBuilder, key: Any?, content: Any?, defaults: Int) =
+            builder.items(1, key, null, content)
+    }
+}
+
+/** The key of an item: the item itself, or its id when it has one. */
+open class ItemKeySelector(@JvmField val kind: Int) : SingleArgFunction {
+    override fun invoke(item: Any?): Any? = when (item) {
+        is ConversationSummary -> item.id
+        else -> item
+    }
+}
+
+class ContentKeySelector(kind: Int) : ItemKeySelector(kind)
+
+/** key = { index -> selector(list[index]) }. */
+class ItemKeyLambda(@JvmField val kind: Int, @JvmField val selector: Any?, @JvmField val list: List<*>) : SingleArgFunction {
+    override fun invoke(index: Any?): Any? = (selector as Function1<Any?, Any?>).invoke(list[index as Int])
+}
+
+/** contentType = { index -> null }: every item the same type. */
+class ItemTypeLambda(@JvmField val list: List<*>, @JvmField val kind: Int) : SingleArgFunction {
+    override fun invoke(index: Any?): Any? = null
+}
+
+// ---- the storage upload (Ktor request building) ----
+
+/** A request to start from: its url, method and headers. */
+open class RequestTemplate {
+    @JvmField var url: String = ""
+    @JvmField var method: String = "POST"
+    @JvmField val headers = LinkedHashMap<String, MutableList<String>>()
+}
+
+/** HttpRequestBuilder. */
+class RequestBuilder : RequestTemplate() {
+    @JvmField var body: Any? = null
+    @JvmField var bodyType: Any? = null
+
+    fun takeFrom(template: RequestTemplate): RequestBuilder {
+        url = template.url
+        method = template.method
+        headers.clear()
+        template.headers.forEach { (k, v) -> headers[k] = ArrayList(v) }
+        return this
+    }
+
+    fun setBodyType(type: Any?) {
+        bodyType = type
+    }
+}
+
+/** The bucket an upload goes to. */
+interface UploadSource
+
+/** The bytes of an upload. */
+class UploadData(@JvmField val bytes: ByteArray)
+
+/** The upload's options: upsert, and the request configs that run last. */
+class UploadOptions {
+    @JvmField var upsert: Boolean = false
+    @JvmField val requestConfigs: MutableList<Any?> = ArrayList()
+}
+
+/** The upload's body: the data under the path. */
+class UploadBody(@JvmField val options: UploadOptions, @JvmField val path: String, @JvmField val data: UploadData)
+
+/** ContentType.Application's defaults. */
+class ContentTypeDefaults private constructor() {
+    companion object { @JvmField val DEFAULT = ContentTypeDefaults() }
+}
+
+object HeaderUtils {
+    @JvmStatic fun append(builder: RequestTemplate, name: String, value: String?) {
+        if (value != null) builder.headers.getOrPut(name) { ArrayList() }.add(value)
+    }
+}
+
+object MimeTypes {
+    /** The MIME type of a file name from its extension; application/octet-stream when unknown. */
+    @JvmStatic fun forName(path: String): String {
+        val ext = path.substringAfterLast('.', "").lowercase()
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
+            ?: java.net.URLConnection.guessContentTypeFromName(path) ?: "application/octet-stream"
+    }
+}
+
+/** The channel a response body is read from. */
+interface InputChannel : ReadableByteChannel
+
+interface ReadSource
+
+/** The request a read belongs to. */
+class RequestData(@JvmField val url: String)
+
+object JobLookup {
+    /** The job of a coroutine context. */
+    @JvmStatic fun jobOf(context: CoroutineContext): ContextJob = ContextJob(context[Job])
+}
+
+class ContextJob(private val job: Job?) {
+    /** The job's cancellation cause, or null while it is active. */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun cancellationCause(): Throwable? = if (job != null && job.isCancelled) job.getCancellationException() else null
+}
+
+object TimeoutErrors {
+    /** A socket timeout wrapped with the request it happened on. */
+    @JvmStatic fun wrap(request: RequestData, cause: Throwable): Throwable =
+        SocketTimeoutException("Socket timeout has expired [url=${request.url}]").apply { initCause(cause) }
+}
+
+// ---- credentials (Play Services' result callbacks; plain stand-ins: no Play Services here) ----
+
+class CreatePublicKeyResult
+class CreateRestoreResult
+class GetRestoreResult
+class GetCredentialResult
+
+object CredentialResults {
+    private fun fail(signal: CancellationSignal?, executor: Executor, callback: CredentialManagerCallback<*, *>, error: Any) {
+        if (signal?.isCanceled == true) return
+        @Suppress("UNCHECKED_CAST")
+        executor.execute { (callback as CredentialManagerCallback<Any?, Any?>).onError(error) }
+    }
+
+    /** A credential is created: Play Services is not here, so the callback hears an error. */
+    @JvmStatic fun create(signal: CancellationSignal?, executor: Executor, callback: CredentialManagerCallback<*, *>): Any {
+        fail(signal, executor, callback, CreateCredentialUnknownException("Play Services is not available"))
+        return kotlin.Unit
+    }
+
+    /** A credential is read: likewise an error. */
+    @JvmStatic fun get(signal: CancellationSignal?, executor: Executor, callback: CredentialManagerCallback<*, *>): Any {
+        fail(signal, executor, callback, GetCredentialUnknownException("Play Services is not available"))
+        return kotlin.Unit
+    }
+}
+
+// ---- drawing ----
+
+/** Compose's DrawScope as cases 15 and 16 take it: the draw calls and the draw context (DrawState). */
+interface PaintScope : DrawScope, DensityScope {
+    fun getDrawState(): DrawState = DrawState(getDrawContext().context)
+
+    companion object {
+        @JvmStatic fun drawCircle(scope: PaintScope, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) =
+            DrawScope.drawCircle(scope, color, radius, center, style, defaults)
+        @JvmStatic fun drawLine(scope: PaintScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, defaults: Int) =
+            DrawScope.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, defaults)
+        @JvmStatic fun drawPath(scope: PaintScope, path: Path, color: Long, alpha: Float, style: Any?, defaults: Int) =
+            DrawScope.drawPath(scope, path, color, alpha, style, defaults)
+        @JvmStatic fun drawRoundRect(scope: PaintScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) =
+            DrawScope.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, defaults)
+
+        /** A served draw scope under this name. */
+        @JvmStatic fun of(scope: androidx.compose.ui.graphics.drawscope.DrawScope): PaintScope = object : PaintScope {
+            private val base = DrawScope.of(scope)
+            override val served = scope
+            override fun toPx(dp: Float): Float = base.toPx(dp)
+            override fun getSize(): Long = base.getSize()
+            override fun getPivot(): Long = base.getPivot()
+            override fun getLayoutDirection() = base.getLayoutDirection()
+            override fun getDrawContext(): DrawContextState = base.getDrawContext()
+        }
+    }
+}
+
+/** Density: dp to px. */
+interface DensityScope {
+    fun toPx(dp: Float): Float
+}
+
+/** The draw context: size, canvas and transform. */
+class DrawState(context: androidx.compose.ui.graphics.drawscope.DrawContext) {
+    private val state = DrawContextState(context)
+    @JvmField val transform: Any = CanvasTransform(context.transform)
+
+    fun getSize(): Long = state.getSize()
+    fun getCanvas(): DrawCanvas = state.getCanvas()
+    internal fun restore(previousSize: Long) = DrawContextState.restore(state, previousSize)
+}
+
+class CanvasTransform(private val transform: androidx.compose.ui.graphics.drawscope.DrawTransform) {
+    fun translate(left: Float, top: Float) = transform.translate(left, top)
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
+        transform.clipRect(left, top, right, bottom, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+}
+
+/** Offset as a value class: the two floats packed in one long. */
+class PackedOffset(@JvmField val packed: Long)
+
+object SizeUtils {
+    /** The shorter side of a packed size. */
+    @JvmStatic fun minDimension(size: Long): Float =
+        Math.min(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+}
+
+/** Text measuring: the text's size from its length and the style's font size (nothing is laid out here). */
+class TextMeasuring {
+    companion object {
+        @JvmStatic fun measure(measurer: TextMeasuring, text: String, style: TextStyleSpec): MeasuredText {
+            val width = text.length * 8
+            val height = 16
+            return MeasuredText(TextLayoutInput(text, style), (width.toLong() shl 32) or height.toLong())
+        }
+    }
+}
+
+class TextLayoutInput(@JvmField val text: String, @JvmField val style: TextStyleSpec) {
+    @JvmField val overflow: Int = 1
+}
+
+/** A laid-out text: its input, its integer size packed in a long and its paragraph. */
+class MeasuredText(@JvmField val input: TextLayoutInput, @JvmField val size: Long) {
+    @JvmField val paragraph = ParagraphText(input.text)
+
+    fun hasVisualOverflow(): Boolean = false
+}
+
+/** A paragraph: painting records nothing here. */
+class ParagraphText(@JvmField val text: String) {
+    fun paint(canvas: DrawCanvas, color: Long, shadow: TextShadow?, decoration: TextDecorationStyle?, drawStyle: TextDrawStyle?) {}
+}
+
+class TextShadow
+
+/** TextForegroundStyle: a colour, or a brush with its alpha. */
+class TextForeground(@JvmField val color: Long) {
+    fun getBrush(): TextBrush? = null
+    fun getAlpha(): Float = 1f
+}
+class TextDecorationStyle
+class TextDrawStyle
+class TextBrush
+
+object TextPainter {
+    @JvmStatic fun paintWithBrush(paragraph: ParagraphText, canvas: DrawCanvas, brush: TextBrush, alpha: Float,
+                                  shadow: TextShadow?, decoration: TextDecorationStyle?, drawStyle: TextDrawStyle?) {}
+}
+
+object TextColors {
+    /** The colour with its alpha times [alpha]; NaN leaves it as it is. */
+    @JvmStatic fun modulateAlpha(alpha: Float, color: Long): Long = if (alpha.isNaN()) color else ColorConstants.withAlpha(alpha, color)
+}
+
+// ---- picture recording (graphics layer) ----
+
+class RenderResource
+class RenderTarget
+class Graphic
+class DrawCommand
+
+/** A listener on a recorded picture. */
+class RenderListener(@JvmField val kind: Int, @JvmField val resource: RenderResource?, @JvmField val target: RenderTarget?,
+                     @JvmField val picture: ObjectHolder, @JvmField val flag: Boolean)
+
+/** Where pictures are recorded from: the registrations it was given. */
+class DataSource {
+    @JvmField val registrations = ArrayList<Array<Any?>>()
+
+    fun register(graphic: Graphic?, draw: DrawCommand?, listener: RenderListener, target: RenderTarget?) {
+        registrations.add(arrayOf(graphic, draw, listener, target))
+    }
+}
+
+class PictureSystem {
+    @JvmField val dataSource = DataSource()
+    @JvmField val currentPicture = AtomicReference<Picture?>()
+}
+
+class Picture(@JvmField val system: PictureSystem, @JvmField val source: DataSource)
+
+/** The host a picture is made for once it is ready. */
+class RenderHost {
+    @JvmField var resource: RenderResource? = null
+    @JvmField var cacheTarget: RenderTarget? = null
+    @JvmField var outputTarget: RenderTarget? = null
+    @JvmField var picture: Picture? = null
+
+    fun isReady(): Boolean = resource != null
+}
+
+/** A disposable that does nothing when disposed. */
+class NoOpDisposable(@JvmField val kind: Int) : Disposable {
+    override fun dispose() {}
+}
+
+// ---- overlay slot ----
+
+class CompositionSlot
+class SlotPlacement
+class OverlayParams
+class OverlayBinding(@JvmField val slot: CompositionSlot, @JvmField val placement: SlotPlacement, @JvmField val params: OverlayParams)
+
+class OverlayHolder { @JvmField var binding: OverlayBinding? = null }
+
+/** Clears the holder's binding when the effect leaves. */
+class OverlayDisposer(@JvmField val holder: OverlayHolder, @JvmField val kind: Int) : Disposable {
+    override fun dispose() {
+        holder.binding = null
+    }
+}
+
+// ---- lifecycle ----
+
+/** A lifecycle owner. */
+interface LifecycleHost : androidx.lifecycle.LifecycleOwner
+
+/** DisposableEffect's result that removes the observer from the owner's lifecycle. */
+class BoundAction(@JvmField val kind: Int, @JvmField val owner: LifecycleHost, @JvmField val observer: androidx.lifecycle.LifecycleObserver) : Disposable {
+    override fun dispose() = owner.lifecycle.removeObserver(observer)
+}
+
+// ---- navigation ----
+
+/** A destination of the graph. */
+class NavigationTarget(@JvmField val route: String)
+
+/** Navigator.Extras. */
+class NavigationExtras private constructor() {
+    companion object { @JvmField val EMPTY = NavigationExtras() }
+}
+
+/** NavController.navigate(destination, args, options, extras): opens the destination's route. */
+open class NavigationController : Navigation() {
+    fun navigate(target: NavigationTarget, args: Bundle?, options: Any?, extras: NavigationExtras?) = navigate(target.route)
+}
