@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Application
+import android.os.Bundle
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job 17: the music studio's player effect (SwitchLambda2 case 17) follows the player and cleans up after it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MusicPlayerEffectTest {
+    @Test
+    fun thePlayerEffectFollowsPlayingAndReleasesTheSession() {
+        val app = RuntimeEnvironment.getApplication()
+        // A player that keeps its listeners (the served one needs Media3's extractors, not on the class path).
+        val listeners = ArrayList<Player.Listener>()
+        val player = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ExoPlayer::class.java)) { _, method, args ->
+            when (method.name) {
+                "addListener" -> listeners.add(args[0] as Player.Listener).let { null }
+                "removeListener" -> listeners.remove(args[0]).let { null }
+                else -> null
+            }
+        } as ExoPlayer
+        val isPlaying = MutableValueHolder<Any?>(false)
+        val position = ke6(0L)
+        val session = vi5(app, "jela_music_studio_1", player, k77.A, k77.A, k77.A, d91(0), Bundle.EMPTY, Bundle.EMPTY, hn3(oq1(app)))
+        // As StudioHelpers builds and hands it on: a p03 that h2a runs as a disposable effect.
+        val effect: p03 = SwitchLambda2(player, isPlaying, position, session, 17)
+        val disposer = effect.invoke(EmptyHolder()) as Disposable
+
+        listeners.single().onIsPlayingChanged(true)
+        assertEquals(true, isPlaying.value)
+
+        disposer.dispose()
+        assertTrue(listeners.isEmpty())
+        assertTrue(session.released)
+    }
+}
