@@ -127,20 +127,25 @@ object FloatChecks {
 
 // ---- lazy lists ----
 
-/** LazyListScope: the items it was given, in order, each with its key, content type and content. */
-open class LazyListBuilder {
-    class Block(@JvmField val count: Int, @JvmField val key: Any?, @JvmField val contentType: Any?, @JvmField val content: Any?)
-
-    @JvmField val blocks = ArrayList<Block>()
-
+/** LazyListScope (d35, which the LazyColumn stand-in composes) as SwitchLambda2 fills it. */
+open class LazyListBuilder : d35() {
+    /** items(count, key, contentType, itemContent): one item a index, its key from [key], its content (scope, index, composer, changed). */
     fun items(count: Int, key: Any?, contentType: Any?, content: Any?) {
-        blocks.add(Block(count, key, contentType, content))
+        val block = if (content is CachedLambda) content.block else content
+        for (i in 0 until count) {
+            @Suppress("UNCHECKED_CAST")
+            val itemKey = (key as Function1<Any?, Any?>?)?.invoke(i)
+            items.add(itemKey to object : Function3<Any?, Any?, Any?, Any?> {
+                override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? =
+                    (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, i, c, changed)
+            })
+        }
     }
 
     companion object {
         /** item(key, contentType, content) with its defaults mask. */
         @JvmStatic fun itemDefault(builder: LazyListBuilder, key: Any?, content: Any?, defaults: Int) =
-            builder.items(1, key, null, content)
+            d35.c(builder, key, content, defaults)
     }
 }
 

@@ -47,26 +47,27 @@ object TrailingSpacer {
 }
 
 /**
- * A row of a lazy list: for kind 0 the list item at the row's index with the click that hands it on (case 1),
- * for kind 1 a themed row whose click hands the item to onUndo (case 14).
+ * A row of a lazy list, composed with (item scope, index, composer, changed): the item's title (a conversation's) or
+ * text, clickable; for kind 0 (case 1) the click hands the item to onClick, for kind 1 (case 14) to onUndo.
  */
 class ThemedItemContentLambda private constructor(
     @JvmField val items: List<*>,
     @JvmField val onClick: Function1<Any?, Any?>?,
     @JvmField val extra: Array<Any?>,
     @JvmField val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(items: List<*>, onClick: SingleArgFunction, initializedState: Any?, seenKeysState: Any?, kind: Int) :
         this(items, onClick, arrayOf(initializedState, seenKeysState), kind)
 
     constructor(items: List<*>, colors: ChatThemeColors, dismissSnackbar: Any?, onUndo: SingleArgFunction, kind: Int) :
         this(items, onUndo, arrayOf(colors, dismissSnackbar), kind)
 
-    /** The row's content at an index. */
-    override fun invoke(index: Any?): Any? = RowContent(items[index as Int], onClick)
-
-    class RowContent(@JvmField val item: Any?, @JvmField val onClick: Function1<Any?, Any?>?) {
-        fun click() = onClick?.invoke(item)
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = items[index as Int]
+        val text = if (item is ConversationSummary) item.title else item.toString()
+        val click = object : Function0<Any?> { override fun invoke(): Any? = onClick?.invoke(item) }
+        UiNode.emit(composer as Composer, "Row", Clickable.clickable(yq5.b, true, null, click, 0), text, emptyMap(), null)
+        return kotlin.Unit
     }
 }
 
