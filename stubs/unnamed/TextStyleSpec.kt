@@ -3,7 +3,7 @@ package unnamed
 
 open class TextStyleSpec(s: yg8) : SpanStyle(s) {
     /** The style's span part (TextStyle.spanStyle), and its colour as the text is painted with. */
-    @JvmField val spanStyle = TextSpanStyle(s)
+    @JvmField val spanStyle: TextSpanStyle = if (this is TextSpanStyle) this else TextSpanStyle(s)
     fun resolveColor(): Long = color
 
     /** See SpanStyle's constructors. */
