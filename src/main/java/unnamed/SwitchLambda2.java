@@ -37,7 +37,7 @@ import java.util.concurrent.Executor;
  * Each instance is immutable once built: invoke only reads the four slots and the kind, so one
  * instance can be invoked many times, and every call acts on the same captured objects.
  */
-public final class SwitchLambda2 implements SingleArgFunction, p03 {
+public final class SwitchLambda2 implements SingleArgFunction, p03, ValueCallback {
     /**
      * Picks the branch in invoke: kinds 0 to 21 have their own case, and every other value,
      * including the 22 set by the channel constructor, runs the default branch, which reads from a
