@@ -14,7 +14,7 @@ import java.io.Reader
 import java.nio.charset.Charset
 import java.util.regex.Matcher
 
-object TextOps {
+object TextOps : RegexUtils() {
     @JvmStatic fun lines(text: CharSequence): List<String> = text.lines()
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
     @JvmStatic fun take(n: Int, text: String): String = text.take(n)
@@ -73,6 +73,7 @@ object ReaderText {
 
 object TextCharsets {
     @JvmField val UTF8: Charset = Charsets.UTF_8
+    @JvmField val DEFAULT: Charset = Charsets.UTF_8
 }
 
 object NumberText {

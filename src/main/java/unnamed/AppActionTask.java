@@ -13,6 +13,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
 // One suspend block shared by several actions; kind selects which one runs.
@@ -23,7 +25,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
     public final Object second;
     public final Object third;
 
-    public AppActionTask(Object first, Object second, Object third, ContinuationHandle continuation, int kind) {
+    public AppActionTask(Object first, Object second, Object third, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -31,7 +33,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
         this.third = third;
     }
 
-    public AppActionTask(Object target, Object first, Object second, Object third, ContinuationHandle continuation, int kind) {
+    public AppActionTask(Object target, Object first, Object second, Object third, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -41,7 +43,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final ContinuationHandle create(Object receiver, ContinuationHandle continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
@@ -75,24 +77,24 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
         switch (kind) {
             case 0:
                 {
-                    ((AppActionTask) create((TaskScope) receiver, (ContinuationHandle) continuation)).invokeSuspend(unit);
+                    ((AppActionTask) create((TaskScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
-                return ((AppActionTask) create((TaskScope) receiver, (ContinuationHandle) continuation)).invokeSuspend(unit);
+                return ((AppActionTask) create((TaskScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
                 {
-                    ((AppActionTask) create((TaskScope) receiver, (ContinuationHandle) continuation)).invokeSuspend(unit);
+                    ((AppActionTask) create((TaskScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((AppActionTask) create((TaskScope) receiver, (ContinuationHandle) continuation)).invokeSuspend(unit);
+                    ((AppActionTask) create((TaskScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((AppActionTask) create((PreferencesEditor) receiver, (ContinuationHandle) continuation)).invokeSuspend(unit);
+                    ((AppActionTask) create((PreferencesEditor) receiver, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -114,7 +116,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
                         StateHolder holder = (StateHolder) first;
                         StateSource source = (StateSource) second;
                         StateBindingTask stateTask = new StateBindingTask(holder, source, null, 0);
-                        StartMode mode = StartMode.UNDISPATCHED;
+                        CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                         CoroutineLauncher.launch(scope, null, mode, stateTask, 1);
                         EventSource events = (EventSource) third;
                         CoroutineLauncher.launch(scope, null, mode, new EventBindingTask(holder, events, null, 9), 1);
@@ -204,7 +206,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
                         String chatMode = snapshot.chatMode;
                         String visualAnswers = snapshot.visualAnswers;
                         String startScreen = snapshot.startScreen;
-                        String language = snapshot.uiLanguage;
+                        String language = snapshot.language;
                         String wallpaperStyle = snapshot.wallpaperStyle;
                         String themeMode = snapshot.themeMode;
                         NotificationPrefs notificationPrefs = snapshot.notificationPrefs;
@@ -281,7 +283,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
                         boolean hapticsEnabled = snapshot.hapticsEnabled;
                         Boolean hapticsValue = json != null ? json.optBoolean("hapticsEnabled", hapticsEnabled) : hapticsEnabled;
                         editor.put(PreferenceKeys.HAPTICS_ENABLED, hapticsValue);
-                        boolean autoSwitchModels = snapshot.autoSwitchModels;
+                        boolean autoSwitchModels = snapshot.autoSwitchModel;
                         Boolean autoSwitchValue = json != null ? json.optBoolean("autoSwitchModel", autoSwitchModels) : autoSwitchModels;
                         editor.put(PreferenceKeys.AUTO_SWITCH_MODEL, autoSwitchValue);
                         if (json != null) {

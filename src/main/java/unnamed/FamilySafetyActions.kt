@@ -20,14 +20,23 @@ class PinInputCallback(
     }
 }
 
-/** Verify Parent PIN (kind 1). */
+/**
+ * Verify Parent PIN (kind 1). Kind 0 is the code panel's patch bar Undo (ComposeSlideLambda kind 2), given the undo
+ * snapshot, the code and the patch flag: the code before the patch comes back, the snapshot is dropped and the bar closes.
+ */
 class TapActionHandler(
     private val pinInput: cw5<Any?>,
     private val unlocked: cw5<Any?>,
     private val pinError: cw5<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
 ) : Callback {
     override fun invoke(): Any? {
+        if (kind == 0) {
+            pinInput.value?.let { unlocked.value = it }
+            pinInput.value = null
+            pinError.value = false
+            return Unit
+        }
         val pin = pinInput.value as String
         val stored = (ContentSafetyFilter.settingsState.value as ParentalSettings).pinCode
         if (pin.length == 6 && stored != null && ContentSafetyFilter.hashPin(pin) == stored) {
