@@ -46,3 +46,30 @@ class EventBindingTask(
 
     override suspend fun invokeSuspend(result: Any?): Any? = kotlin.Unit
 }
+
+/** The micro prompt's onValueChange (kind 17): the typed instruction becomes the prompt state's text. */
+class Auth2(private val state: cw5<Any?>, @JvmField val kind: Int) : p03 {
+    override fun invoke(text: Any?): Any? {
+        state.value = text
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The micro prompt's send ("Apply surgical edit"), given the scope, the prompt, the code's language, the pending flag, the
+ * code, the undo snapshot, the selected line range, the prompt's visibility and the patch flag. A blank prompt or a patch
+ * already pending sends nothing; else the patch is marked pending. The request for the rewrite of the selected lines is
+ * not in the tree and none of these arguments reaches the chat backend, so no patch lands from here.
+ */
+class GenerateClickHandler(
+    @JvmField val scope: zj1, private val prompt: cw5<Any?>, @JvmField val language: String?, private val pending: cw5<Any?>,
+    @JvmField val code: cw5<Any?>, @JvmField val undo: cw5<Any?>, @JvmField val startLine: cw5<Any?>,
+    @JvmField val endLine: cw5<Any?>, @JvmField val visible: cw5<Any?>, @JvmField val applied: cw5<Any?>,
+) : Callback {
+    override fun invoke(): Any? {
+        val instruction = (prompt.value as String?).orEmpty()
+        if (instruction.isBlank() || pending.value == true) return kotlin.Unit
+        pending.value = true
+        return kotlin.Unit
+    }
+}
