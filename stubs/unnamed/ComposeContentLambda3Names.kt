@@ -69,7 +69,11 @@ open class z98 : dn6 {
 }
 
 /** Compose's PointerInputChange: [c] is its position, x and y packed as floats. */
-open class ym6(@JvmField var c: Long = 0L)
+open class ym6(@JvmField var c: Long = 0L) {
+    /** consume(): the change is marked consumed. */
+    @JvmField var consumed: Boolean = false
+    fun a() { consumed = true }
+}
 
 /** Compose's PagerState: [k] is the current page. */
 open class tc6(@JvmField var currentPage: Int = 0) {

@@ -19,7 +19,7 @@ interface ViewHapticFeedback : Haptics {
 interface FeedbackHandle : ViewHapticFeedback
 interface HapticHandle : FeedbackHandle
 interface ClickFeedback : HapticHandle
-interface DeviceHandleImpl : ClickFeedback
+interface DeviceHandleImpl : ClickFeedback, gj6
 
 class HapticFeedbackDevice(private val view: View?) : DeviceHandleImpl {
     /** The feedback types performed, in order. */

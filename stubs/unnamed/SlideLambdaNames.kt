@@ -54,3 +54,6 @@ object LayoutOutlines {
     @JvmStatic fun setModifierAndIterate(c: Composer, materialized: Any?, setModifier: Any?, key: Int, items: Iterable<*>): Iterator<*> =
         BuilderUtil.applyModifierAndIterate(c, materialized, setModifier, key, items)
 }
+
+/** Compose's HapticFeedback under the made-up name gj6 (see Haptics): a(type) performs the feedback. */
+interface gj6 : Haptics

@@ -968,7 +968,7 @@ public final class ComposeSlideLambda implements a13 {
                             // The revoke action is a MethodReference bound to chatViewModel's
                             // revokeAllOtherDevices, rebuilt only when i(chatViewModel) reports a
                             // change.
-                            rememberedRevoke = new MethodReference(0, chatViewModel, ChatViewModel.class, "revokeAllOtherDevices", "revokeAllOtherDevices()V", 0, 4);
+                            rememberedRevoke = new NoArgActionReference(0, chatViewModel, ChatViewModel.class, "revokeAllOtherDevices", "revokeAllOtherDevices()V", 0, 8);
                             composerImpl.m0(rememberedRevoke);
                         }
                         // The stored object is cast through bp4 before m03, so whatever P()

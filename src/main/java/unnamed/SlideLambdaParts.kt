@@ -73,3 +73,44 @@ class GenerateClickHandler(
         return kotlin.Unit
     }
 }
+
+/**
+ * A slide of a deck (SlideDeckUtils builds them, the deck screens and the presenter show them): its number, title, the
+ * line above it, its points, the figure it highlights and that figure's label, and the speaker notes.
+ */
+open class MessageContent(
+    @JvmField val number: Int, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val points: List<*>,
+    @JvmField val preview: String, @JvmField val previewLabel: String, @JvmField val notes: String,
+)
+
+/** A group of the timeline (ComposeSlideLambda kind 5): its title and its items. */
+class SlideGroup(@JvmField val title: String, @JvmField val slides: List<*>)
+
+/** An item of a timeline group: its title, link label, caption, detail and link. */
+class SlideItem(
+    @JvmField val title: String, @JvmField val label: String, @JvmField val caption: String, @JvmField val detail: String,
+    @JvmField val url: String,
+)
+
+/** A timeline item's tap: opens the item at [index], or closes it when it is the one open. */
+class SlideItemToggle(private val expanded: Boolean, private val index: Int, private val expandedItem: je6) : Callback {
+    override fun invoke(): Any? {
+        expandedItem.i(if (expanded) -1 else index)
+        return kotlin.Unit
+    }
+}
+
+/** The presenter's body card (ComposeSlideLambda kind 0): the slide's line above the title, its title, points and notes. */
+class SlideBodyLambda(@JvmField val theme: ChatThemeColors, private val slide: MessageContent?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val slide = slide ?: return xs8.a
+        UiNode.emit(c, "Column", null, null, emptyMap()) {
+            UiNode.emit(c, "Text", null, slide.subtitle, emptyMap(), null)
+            UiNode.emit(c, "Text", null, slide.title, emptyMap(), null)
+            for (point in slide.points) UiNode.emit(c, "Text", null, point.toString(), emptyMap(), null)
+            UiNode.emit(c, "Text", null, slide.notes, emptyMap(), null)
+        }
+        return xs8.a
+    }
+}
