@@ -544,7 +544,7 @@ public final class PromptComposerLambda implements a13 {
                                     yg8.b(bodyStyle, chatThemeColors.textPrimary, 0L, titleWeight, null, null, 0L, null, 0,
                                             0L, null, 16777210),
                                     composerImpl, 0, 24960, 110590);
-                            bg8.b(promptTemplate.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                            bg8.b(promptTemplate.templateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                     1, 0,
                                     yg8.b(((er8) composerImpl.k(localTypography)).o, chatThemeColors.textSecondary, 0L, null,
                                             null, null, 0L, null, 0, 0L, null, 16777214),
