@@ -8,9 +8,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as Continuation<Any?>?) {
-    /** The lambda's body, where a file writes it as a suspending function of the start value. */
-    open suspend fun invokeSuspend(result: Any?): Any? =
-        throw UnsupportedOperationException("invokeSuspend(Any?) has not been overridden")
+    /**
+     * The lambda's body, where a file writes it as a suspending function of the start value; else the body a Java file
+     * writes as the runtime's invokeSuspend(Object), handed the start value.
+     */
+    open suspend fun invokeSuspend(result: Any?): Any? = invokeSuspend(Result.success(result))
 
     /** A body written as a suspending function starts only through invoke (invokeSuspend(Unit)). */
     override fun invokeSuspend(result: Result<Any?>): Any? =

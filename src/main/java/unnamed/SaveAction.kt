@@ -10,6 +10,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +25,9 @@ class SaveAction(
         when (kind) {
             0 -> scope.launch {
                 val zip = withContext(Dispatchers.IO) {
-                    AppActionTask(context, fileName, fileName, code, null, 1).invokeSuspend(Unit) as File
+                    suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+                        AppActionTask(context, fileName, fileName, code, completion, 1).invokeSuspend(Unit)
+                    } as File
                 }
                 MediaUtils.shareFile(context, zip, "application/zip", fileName)
             }
