@@ -2,6 +2,8 @@
 package unnamed
 
 object AnimationSpecs {
+    /** spring() with its defaults, RenderMessage's chevron rotation spec. */
+    @JvmField val DEFAULT: x18 = wwa.c(0f, 0f, null, 7)
     /** spring(dampingRatio, stiffness, visibilityThreshold) with wwa.c's defaults mask. */
     @JvmStatic fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): x18 =
         wwa.c(dampingRatio, stiffness, visibilityThreshold, defaults)

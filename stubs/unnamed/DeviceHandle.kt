@@ -46,6 +46,8 @@ object PlatformLocals {
     @JvmField val LocalDeviceHandle: fc2 = HapticsLocal.local
     /** LocalContext */
     @JvmField val localContext: fc2 = df.b
+    /** LocalClipboardManager, as RenderMessage's copy action reads it. */
+    @JvmField val LocalThemeColorDefaults: fc2 = AmbientValues.clipboard
 }
 object LocalDeviceHandle {
     @JvmField val current: fc2 = HapticsLocal.local

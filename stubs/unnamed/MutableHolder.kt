@@ -6,7 +6,8 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /** Its name where JelaSkillsUi casts the remembered source. */
-interface InteractionState : MutableInteractionSource
+interface InteractionSource : MutableInteractionSource
+interface InteractionState : InteractionSource
 
 open class MutableHolder : InteractionState, MutableInteractionSource by MutableInteractionSource()
 

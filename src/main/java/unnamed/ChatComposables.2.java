@@ -32,7 +32,7 @@ public abstract class ChatComposables {
     public static final void RenderMessage(ChatMessage message, String prompt, boolean imageFlag, String contextText,
             ChatMode chatMode, boolean isStreaming, Long streamStartedAt, String activeTool, String secondaryText,
             String statusText, boolean canContinue, boolean actionsEnabled, boolean showHeader, boolean showActions,
-            MessageSiblings siblings, ScheduledTaskItem scheduledTask, ActiveStateTracker stateTracker,
+            MessageBranches siblings, JelaScheduledTaskItem scheduledTask, ActiveStateTracker stateTracker,
             ChatScope chatScope, Composable composable, Callback onMarkdownAction, Callback onOpenUrl,
             Callback onCodeAction, Callback onImageClick, Callback onImageDownload, Callback onImageShare,
             Callback onPlaceAction, Callback onSendPrompt, Callback onImageEdit, Callback onImageRegenerate,
@@ -259,7 +259,7 @@ public abstract class ChatComposables {
             // makes the helper create and remember one itself.
             Object sourceHolder = c.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (sourceHolder == empty
-                    ? ComposeHelpers.rememberInteractionSource(c) : sourceHolder);
+                    ? BuilderUtil.rememberHolder(c) : sourceHolder);
             Object defaultClick = c.rememberedValue();
             if (defaultClick == empty) {
                 defaultClick = new DefaultActions(21);
@@ -320,7 +320,7 @@ public abstract class ChatComposables {
                 Modifier memoryWidth = WidthModifiers.fillWidth(modifier, 0.96F, 1);
                 Object memoryHolder = c.rememberedValue();
                 InteractionSource memorySource = (InteractionSource) (memoryHolder == empty
-                        ? ComposeHelpers.rememberInteractionSource(c) : memoryHolder);
+                        ? BuilderUtil.rememberHolder(c) : memoryHolder);
                 // The memory click action closes over message, so it is rebuilt only when the
                 // message's change field shows a change. A new onMemoryClick with the same message
                 // keeps the old action.
@@ -348,7 +348,7 @@ public abstract class ChatComposables {
                 }
                 NodeUpdater.set(c, setPolicy, memoryRowPolicy);
                 NodeUpdater.set(c, setLocalMap, rowLocalMap);
-                ComposeHelpers.setKeyHash(rowKeyHash, c, setKeyHash, c, initializer);
+                BuilderUtil.setKeyHash(rowKeyHash, c, setKeyHash, c, initializer);
                 NodeUpdater.set(c, setModifier, rowMaterialized);
                 long sparkleColor = colors.onSurface;
                 long sparkleSize = TextUnits.sp(11);
@@ -445,7 +445,7 @@ public abstract class ChatComposables {
                 }
                 NodeUpdater.set(c, setPolicy, toolColumnPolicy);
                 NodeUpdater.set(c, setLocalMap, toolLocalMap);
-                ComposeHelpers.setKeyHash(toolKeyHash, c, setKeyHash, c, initializer);
+                BuilderUtil.setKeyHash(toolKeyHash, c, setKeyHash, c, initializer);
                 NodeUpdater.set(c, setModifier, toolMaterialized);
                 RoundedShape circle = Shapes.CIRCLE;
                 long cardBackground = colors.cardBackground;
@@ -582,7 +582,7 @@ public abstract class ChatComposables {
             // whether the answer is still pending.
             if (wantsTranscription) {
                 c.startReplaceGroup(1458213878);
-                ProseDiffSupport.transcriptionRow(0, isStreaming && StringUtils.isBlank(content), null, null, c, 6);
+                ProseDiffSupport.TranscriptCard(0, isStreaming && StringUtils.isBlank(content), null, null, c, 6);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1458427220);
@@ -592,7 +592,7 @@ public abstract class ChatComposables {
             // turned comparison on and there is text to compare.
             if ((Boolean) showComparison.getValue() && !StringUtils.isBlank(content)) {
                 c.startReplaceGroup(1458498117);
-                ProseDiffSupport.diffView(prompt == null ? "" : prompt, message.content, null, c, 0);
+                ProseDiffSupport.ProseDiffView(prompt == null ? "" : prompt, message.content, null, c, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1458666292);
@@ -692,7 +692,7 @@ public abstract class ChatComposables {
                             || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
                     Object chipHandler = c.rememberedValue();
                     if (sendChanged != 0 || chipHandler == empty) {
-                        chipHandler = new CallbackAdapter(1, onSendPrompt);
+                        chipHandler = new StudyCallbackAdapter(1, onSendPrompt);
                         c.updateRememberedValue(chipHandler);
                     }
                     SuggestionViews.chips(suggestions, (Callback) chipHandler, null, c, 0);
@@ -956,7 +956,7 @@ public abstract class ChatComposables {
                         }
                         NodeUpdater.set(c, setPolicy, rowPolicy);
                         NodeUpdater.set(c, setLocalMap, rowLocalMap);
-                        ComposeHelpers.setKeyHash(rowKeyHash, c, setKeyHash, c, initializer);
+                        BuilderUtil.setKeyHash(rowKeyHash, c, setKeyHash, c, initializer);
                         NodeUpdater.set(c, setModifier, rowMaterialized);
                         LocalKey typeScaleKey = TypeScaleLocals.LOCAL_TYPE_SCALE;
                         TextStyling bodyStyle = ((TypeScale) c.consume(typeScaleKey)).bodyStyle;

@@ -59,6 +59,21 @@ data class ChatMessage(
     @JvmField val hasMedia: Boolean = !generatedImageUrl.isNullOrBlank() || attachments.isNotEmpty()
     /** The reply's label as ChatTitleGenerator reads it: the model that wrote it. */
     @JvmField val label: String? = modelName
+    /** What RenderMessage reads: the reply's speed (its execution mode), model, memory note, plugin call and image. */
+    @JvmField val speed: String? = executionMode
+    @JvmField val model: String? = modelName
+    @JvmField val memoryUpdate: String? = memoryUpdatedFact
+    @JvmField val toolCallName: String? = pluginUsed
+    @JvmField val toolCallOutput: String? = pluginResultDetail
+    @JvmField val isComplete: Boolean = status == "complete"
+    @JvmField val imageAspect: Float? = imageAspectRatio
+    /** Set while a reply streams or once it has been read: raw source addresses, the progress row's status lines,
+     *  whether the image is an edit, and a card's payload; unset, RenderMessage skips those parts. */
+    @JvmField var sourceUrls: List<String> = emptyList()
+    @JvmField var statusMessage: String? = null
+    @JvmField var statusDetail: String? = null
+    @JvmField var imageIsEdited: Boolean = false
+    @JvmField var cardPayload: String? = null
 
     /** IntentRouter's recall reads a history item's chat title, privacy and shown text; unset, it skips the item. */
     @JvmField var title: String? = null

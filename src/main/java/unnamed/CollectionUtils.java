@@ -61,4 +61,19 @@ public abstract class CollectionUtils {
     public static final void failUnsupported(String str) {
         throw new UnsupportedOperationException(str);
     }
+
+    /** collectionSizeOrDefault: an Iterable's size where it is a collection, else the default. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
+
+    /** throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** lastIndex: the list's last index, -1 when it is empty. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
 }

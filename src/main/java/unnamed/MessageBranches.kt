@@ -4,4 +4,8 @@
  */
 package unnamed
 
-class MessageBranches(@JvmField val versions: List<ChatMessage>, @JvmField val selectedIndex: Int)
+class MessageBranches(@JvmField val versions: List<ChatMessage>, @JvmField val selectedIndex: Int) {
+    /** The versions and the one shown, as RenderMessage's sibling switcher reads them. */
+    @JvmField val items: List<ChatMessage> = versions
+    @JvmField val index: Int = selectedIndex
+}

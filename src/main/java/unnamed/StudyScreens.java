@@ -703,4 +703,26 @@ public abstract class StudyScreens {
         }
         return result;
     }
+
+    /**
+     * The chat message's sources: "Searching the web" with the query while a search runs, else how many
+     * sources and each one's label, a tap opening its address; the heading opens the whole list.
+     */
+    public static final void sourcesSection(boolean searching, String query, List sources, Callback onOpenUrl,
+            Callback onSourcesClick, Modifier modifier, Composer composer, int changed) {
+        if (searching) {
+            TextLayout.text(query == null || query.isEmpty() ? "Searching the web" : "Searching the web for " + query, null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return;
+        }
+        TextLayout.text(sources.size() + (sources.size() == 1 ? " source" : " sources"),
+                ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, () -> MessageSectionsKt.callWith(onSourcesClick, sources), 0),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+        for (Object item : sources) {
+            SourceLink link = (SourceLink) item;
+            TextLayout.text(link.title, ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null,
+                    () -> MessageSectionsKt.callWith(onOpenUrl, link.url), 0),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+        }
+    }
 }
