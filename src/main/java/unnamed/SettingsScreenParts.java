@@ -73,14 +73,22 @@ final class iv3 implements p03 {
     }
 }
 
-/* The restart block of SettingsScreens.customizeJelaHubScreen: composes it again with the same arguments. */
-final class mj3 implements Function2 {
+/* The restart block of SettingsScreens.customizeJelaHubScreen: composes it again with the same arguments.
+ * Kind 5 is the chat screen's (ChatComposables' ChatScreen) sink for a camera or gallery image: while the
+ * image is handed to its handler the screen's processing flag is on. */
+final class mj3 implements a13 {
     private final m03 onCustomize;
     private final m03 onOpenHistory;
     private final m03 onOpenStyle;
     private final m03 onOpenVoice;
     private final m03 onBack;
     private final int changed;
+    private final int kind;
+    private final zj1 scope;
+    private final android.content.Context context;
+    private final cw5 processing;
+    private final Object uiState;
+    private final p03 onPicked;
 
     mj3(m03 onCustomize, m03 onOpenHistory, m03 onOpenStyle, m03 onOpenVoice, m03 onBack, int changed, int kind) {
         this.onCustomize = onCustomize;
@@ -89,10 +97,42 @@ final class mj3 implements Function2 {
         this.onOpenVoice = onOpenVoice;
         this.onBack = onBack;
         this.changed = changed;
+        this.kind = kind;
+        this.scope = null;
+        this.context = null;
+        this.processing = null;
+        this.uiState = null;
+        this.onPicked = null;
+    }
+
+    mj3(zj1 scope, android.content.Context context, cw5 processing, Object uiState, p03 onPicked, int kind) {
+        this.onCustomize = null;
+        this.onOpenHistory = null;
+        this.onOpenStyle = null;
+        this.onOpenVoice = null;
+        this.onBack = null;
+        this.changed = 0;
+        this.kind = kind;
+        this.scope = scope;
+        this.context = context;
+        this.processing = processing;
+        this.uiState = uiState;
+        this.onPicked = onPicked;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == 5) {
+            if (composer != null) {
+                processing.setValue(Boolean.TRUE);
+                try {
+                    onPicked.invoke(composer);
+                } finally {
+                    processing.setValue(Boolean.FALSE);
+                }
+            }
+            return Unit.INSTANCE;
+        }
         SettingsScreens.customizeJelaHubScreen(onCustomize, onOpenHistory, onOpenStyle, onOpenVoice, onBack, (ya1) composer, BitMaskHelper.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
