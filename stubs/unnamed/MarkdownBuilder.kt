@@ -13,4 +13,8 @@ class MarkdownBuilder {
     fun pushLink(link: InlineContent): Int = text.pushLink(link.link)
     fun pop() = text.pop()
     fun toAnnotatedString(): em = em(text.toAnnotatedString())
+    /** The built text as the recorded tree keeps it: its text and each span style's range. */
+    fun build(): AnnotatedText = text.toAnnotatedString().let { built ->
+        AnnotatedText(built.text, built.spanStyles.map { AnnotatedText.Range(it.item, it.start, it.end) })
+    }
 }

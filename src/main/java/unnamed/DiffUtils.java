@@ -19,8 +19,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class DiffUtils {
-   public static final ComposeKey lambda17 = new ComposeKey(17);
-   public static final ComposeKey lambda18 = new ComposeKey(18);
+   public static final ComposeKey lambda17 = new ComposeKey("17");
+   public static final ComposeKey lambda18 = new ComposeKey("18");
 
    /**
     * Splits text into lines and styles each one. A line is bold in the normal text color when its
@@ -59,7 +59,7 @@ public abstract class DiffUtils {
                // index only goes negative after the int counter overflows, and that case is
                // reported instead of producing a wrong position.
                if (index < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  ListUtils.throwIndexOverflow();
                   throw null;
                }
 
@@ -79,14 +79,14 @@ public abstract class DiffUtils {
                }
 
                TextWeight weight = changedLine ? TextWeight.STRONG : TextWeight.REGULAR;
-               int styleIndex = builder.pushStyle(new TextSpanStyle(textColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+               int styleIndex = builder.pushStyle(new t08(textColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
 
                // Popping in finally keeps the builder's style stack balanced even if append
                // throws.
                try {
                   builder.append(line);
                } finally {
-                  builder.pop(styleIndex);
+                  builder.pop();
                }
 
                // A newline goes between lines but not after the last one, so three lines yield two
@@ -108,7 +108,7 @@ public abstract class DiffUtils {
          long surfaceColor = colors.surfaceColor;
          // A selected card gets its border in the normal text color instead of the border color.
          StrokeSpec border = AlphaBrush.border(1.0F, selected ? textColor : colors.borderColor);
-         AbstractMonochromeButton.draw(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, border, ComposableLambdas.remember(1321619701, new ImageLimitContent(annotatedText, colors, label, selected, onClick), composerImpl), composerImpl, 12582918, 56);
+         FramedSurfaces.framedSurface(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, border, ComposableLambdas.remember(1321619701, new ImageLimitContent(annotatedText, colors, label, selected, onClick), composerImpl), composerImpl, 12582918, 56);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -129,9 +129,9 @@ public abstract class DiffUtils {
     * onConfirm take part in the skip test (1170 is 2+128+1024); onDismiss does not.
     */
    public static final void drawDiffView(BranchGroup group, Callback onDismiss, SuspendFunction1 onSelect, SuspendFunction2 onConfirm, Composer composer, int changed) {
-      String id = group.id;
-      int current = group.current;
-      List branches = group.branches;
+      String id = group.key;
+      int current = group.activeIndex;
+      List branches = group.variants;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-1064622537);
       boolean groupChanged = composerImpl.changedInstance(group);
@@ -142,7 +142,7 @@ public abstract class DiffUtils {
       int dirty = changed | (groupChanged ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          ChatThemeColors colors = (ChatThemeColors)composerImpl.consume(LocalColors.current);
-         SheetState sheetState = PersistentOptionsUi.rememberSheetState(composerImpl, 6, 2);
+         SheetState sheetState = DialogSetup.rememberSheetState(composerImpl, 6, 2);
          int size = branches.size();
          if (size >= 2) {
             branchCount = size;
@@ -153,13 +153,13 @@ public abstract class DiffUtils {
          EmptySentinel empty = ComposerSentinels.EMPTY;
          // The left index starts one before current, clamped to the range, and is recreated only
          // when the group id or branchCount changes; with current 3 and 5 branches it starts at 2.
-         Counter leftIndex = (Counter)(leftIndexInvalid || leftIndexCached == empty ? BitMath.intStateOf(MathClampUtils.clampInt(current - 1, 0, branchCount - 1), composerImpl) : leftIndexCached);
+         Counter leftIndex = (Counter)(leftIndexInvalid || leftIndexCached == empty ? BitMath.rememberCounter(MathClampUtils.clampInt(current - 1, 0, branchCount - 1), composerImpl) : leftIndexCached);
          boolean rightIndexInvalid = composerImpl.changed(id) | composerImpl.changed(branchCount);
          // Example: current 3 with left 2 gives right 3; current 0 clamps left to 0, which equals
          // current, so right becomes clamp(1, 0, 4) = 1.
          Object rightIndexCached = composerImpl.rememberedValue();
          // the right side shows the current branch, or the one after the left side when they coincide
-         Counter rightIndex = (Counter)(rightIndexInvalid || rightIndexCached == empty ? BitMath.intStateOf(current != leftIndex.getIntValue() ? MathClampUtils.clampInt(current, 0, branchCount - 1) : MathClampUtils.clampInt(leftIndex.getIntValue() + 1, 0, branchCount - 1), composerImpl)
+         Counter rightIndex = (Counter)(rightIndexInvalid || rightIndexCached == empty ? BitMath.rememberCounter(current != leftIndex.getIntValue() ? MathClampUtils.clampInt(current, 0, branchCount - 1) : MathClampUtils.clampInt(leftIndex.getIntValue() + 1, 0, branchCount - 1), composerImpl)
                : rightIndexCached);
          // The toggle starts false and has no key, so unlike the indices it is not reset when the
          // group id or branch count changes.
@@ -182,7 +182,7 @@ public abstract class DiffUtils {
             // getOrNull yields null for an index past the end, such as index 1 when branches holds
             // one entry but branchCount was raised to 2. That side then falls back to the empty
             // list and so to the empty string.
-            Branch branch = (Branch)ListUtils.getOrNull(branches, leftIndex.getIntValue());
+            BranchVariant branch = (BranchVariant)ListUtils.getOrNull(branches, leftIndex.getIntValue());
             List leftMessages;
             if (branch != null) {
                leftMessages = branch.messages;
@@ -199,7 +199,7 @@ public abstract class DiffUtils {
          boolean rightTextInvalid = (groupFlags == 4 || composerImpl.changed(group)) | composerImpl.changed(rightValue);
          Object rightTextCached = composerImpl.rememberedValue();
          if (rightTextInvalid || rightTextCached == empty) {
-            Branch branch = (Branch)ListUtils.getOrNull(branches, rightIndex.getIntValue());
+            BranchVariant branch = (BranchVariant)ListUtils.getOrNull(branches, rightIndex.getIntValue());
             if (branch != null) {
                rightMessages = branch.messages;
             }
@@ -216,7 +216,7 @@ public abstract class DiffUtils {
          Object leftLinesCached = composerImpl.rememberedValue();
          if (leftTextChanged || leftLinesCached == empty) {
             Iterable lines = StringUtils.lines(leftText);
-            ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lines, 10));
+            ArrayList trimmed = new ArrayList<>(ListUtils.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>)lines) {
                trimmed.add(StringUtils.trim(line).toString());
             }
@@ -238,7 +238,7 @@ public abstract class DiffUtils {
          // Built the same way as the left set, from the right text.
          if (rightTextChanged || rightLinesCached == empty) {
             Iterable lines = StringUtils.lines(rightText);
-            ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lines, 10));
+            ArrayList trimmed = new ArrayList<>(ListUtils.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>)lines) {
                trimmed.add(StringUtils.trim(line).toString());
             }
@@ -260,13 +260,13 @@ public abstract class DiffUtils {
          if (textsChanged || diffCached == empty) {
             // Carriage-return/newline pairs become plain newlines before splitting, so both texts
             // are split on the same line ending.
-            List oldLines = StringUtils.lines(StringOps.replace(leftText, "\r\n", "\n", false));
-            List newLines = StringUtils.lines(StringOps.replace(rightText, "\r\n", "\n", false));
+            List oldLines = StringUtils.lines(StringUtils.replace(leftText, "\r\n", "\n", false));
+            List newLines = StringUtils.lines(StringUtils.replace(rightText, "\r\n", "\n", false));
             int oldSize = oldLines.size();
             int newSize = newLines.size();
-            DiffLineType context = DiffLineType.CONTEXT;
-            DiffLineType added = DiffLineType.ADDED;
-            DiffLineType removed = DiffLineType.REMOVED;
+            DiffKind context = DiffKind.CONTEXT;
+            DiffKind added = DiffKind.ADDED;
+            DiffKind removed = DiffKind.REMOVED;
             ArrayList diff;
             // Above 90000 cells (for example, 301 old lines by 300 new) the table is not built. In
             // that case old lines are listed in order as context or removed, and all added lines
@@ -353,7 +353,7 @@ public abstract class DiffUtils {
          List diffLines = (List)diffCached;
          long surfaceColor = colors.surfaceColor;
          long textColor = colors.textColor;
-         PersistentOptionsUi.sheet(onDismiss, null, sheetState, 0.0F, false, CornerRadiusValues.partial(28.0F, 28.0F, 12), surfaceColor, textColor, 0L, ComposableLambdas.remember(-638081758, new ToolbarActionLambda(colors, 18), composerImpl),
+         DialogSetup.sheet(onDismiss, null, sheetState, 0.0F, false, CornerRadiusValues.partial(28.0F, 28.0F, 12), surfaceColor, textColor, 0L, ComposableLambdas.remember(-638081758, new ToolbarActionLambda(colors, 18), composerImpl),
                null, null, ComposableLambdas.remember(20386453, new BranchComparisonScreen(branchCount, leftText, rightLines, group, onSelect, leftIndex, onDismiss, rightText, leftLines, rightIndex, colors, onConfirm, toggleState, diffLines), composerImpl),
                composerImpl, 6, 3078, 6938);
       } else {
@@ -378,7 +378,7 @@ public abstract class DiffUtils {
       while(iterator.hasNext()) {
          Object next = iterator.next();
          ChatMessage message = (ChatMessage)next;
-         if (!message.isExcluded() && !StringUtils.isBlank(message.text)) {
+         if (!message.isUser && !StringUtils.isBlank(message.text)) {
             found = next;
             break;
          }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** A line's part in a branch diff, in the order the diff list tests it: in both, only in the left, only in the right. */
+enum class DiffKind { CONTEXT, REMOVED, ADDED }
+
+/** One line of a branch diff with its kind. */
+data class DiffLine(@JvmField val kind: DiffKind, @JvmField val text: String)
