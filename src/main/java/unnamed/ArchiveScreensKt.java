@@ -76,7 +76,7 @@ public abstract class ArchiveScreensKt {
             UiModifier rowModifier = ClickModifiers.clickable(
                     ScaleModifiers.scale(ModifierFactory.fillWidth(base, 1.0F), 0.985F, 1), false, null, onClick, 15);
             HorizontalAlign start = AlignmentPresets.START;
-            ColumnMeasurePolicy outerPolicy = ThemeDefaultsKt.column(LayoutAlignment.TOP, start, composer, 0);
+            ColumnMeasurePolicy outerPolicy = ColumnLayout.column(LayoutAlignment.TOP, start, composer, 0);
             // The compound key hash identifies this node's position and is pushed onto the node
             // below together with APPLY_KEY.
             int outerKey = Long.hashCode(composer.compoundKeyHash);
@@ -104,7 +104,7 @@ public abstract class ArchiveScreensKt {
             Updaters.set(composer, setKey, outerKeyValue);
             NodeApplier applyKey = NodeSetters.APPLY_KEY;
             Updaters.apply(composer, applyKey);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeAction setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, setModifier, outerModifier);
             // The inner row spreads the text block and the actions apart with SPACE_BETWEEN and
             // centers them vertically, with a minimum height given by heightIn.
@@ -133,7 +133,7 @@ public abstract class ArchiveScreensKt {
                     12.0F, 0.0F, 11);
             // The text column stacks title, preview and date with the 4.0F ButtonStyle
             // arrangement.
-            ColumnMeasurePolicy textPolicy = ThemeDefaultsKt.column(new ButtonStyle(4.0F, true, new SpacingAligner()),
+            ColumnMeasurePolicy textPolicy = ColumnLayout.column(new ButtonStyle(4.0F, true, new SpacingAligner()),
                     start, composer, 6);
             int textKey = Long.hashCode(composer.compoundKeyHash);
             RecompositionHandler textLocals = composer.currentLocalMap();
@@ -201,14 +201,14 @@ public abstract class ArchiveScreensKt {
             Updaters.set(composer, setLocals, actionsLocals);
             RegexUtils.setKeyHash(actionsKey, composer, setKey, composer, applyKey);
             Updaters.set(composer, setModifier, actionsMaterialized);
-            IconCache icons = IconCatalog.CACHE;
+            IconRegistry icons = IconCatalog.INSTANCE;
             // dirty & 0x380 forwards onUnarchive's slot (bits 7-9) to the button in that same
             // position, alongside fixed bits.
-            IconButtons.iconButton(IconCatalog.unarchive(), "Unarchive", onUnarchive, null, colors.onSurface, 36.0F,
+            ButtonRenderer.iconButton(IconCatalog.unarchive(), "Unarchive", onUnarchive, null, colors.onSurface, 36.0F,
                     17.0F, false, 0.0F, false, composer, dirty & 0x380 | 0x1b0030, 904);
             // onDelete's slot sits at bits 10-12, so shifting right by 3 moves it into bits 7-9,
             // the position the first button received onUnarchive's slot in.
-            IconButtons.iconButton(IconCatalog.delete(), "Delete permanently", onDelete, null, colors.textSecondary,
+            ButtonRenderer.iconButton(IconCatalog.delete(), "Delete permanently", onDelete, null, colors.textSecondary,
                     36.0F, 17.0F, false, 0.0F, false, composer, dirty >> 3 & 0x380 | 0x1b0030, 904);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -267,14 +267,14 @@ public abstract class ArchiveScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             // A non-null conversation in actionTarget makes the action sheet appear below.
-            ObservableValue actionTarget = (ObservableValue) remembered;
+            MutableState actionTarget = (MutableState) remembered;
             Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
                 rememberedDelete = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDelete);
             }
             // A non-null conversation in deleteTarget makes the delete sheet appear below.
-            ObservableValue deleteTarget = (ObservableValue) rememberedDelete;
+            MutableState deleteTarget = (MutableState) rememberedDelete;
             Object rememberedManage = composer.rememberedValue();
             if (rememberedManage == empty) {
                 rememberedManage = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -282,7 +282,7 @@ public abstract class ArchiveScreensKt {
             }
             // Read below to decide whether the manage sheet shows; the Manage control's click
             // lambda is built around it.
-            ObservableValue manageVisible = (ObservableValue) rememberedManage;
+            MutableState manageVisible = (MutableState) rememberedManage;
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
                 rememberedConfirm = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -290,14 +290,14 @@ public abstract class ArchiveScreensKt {
             }
             // In this method confirmClear is handed only to the manage sheet's dismiss lambda and
             // content lambda.
-            ObservableValue confirmClear = (ObservableValue) rememberedConfirm;
-            BrushFractionElement fillSize = ModifierFactory.FILL_SIZE;
+            MutableState confirmClear = (MutableState) rememberedConfirm;
+            br5 fillSize = ModifierFactory.FILL_MAX_SIZE;
             long background = colors.background;
             long border = colors.border;
             // The root box fills the screen with the background color on a rectangular shape and
             // aligns children to the top start.
             UiModifier rootModifier = BackgroundModifiers.background(fillSize, background, RectShapes.RECT);
-            BoxMeasurePolicy rootPolicy = ElevationSurface.box(AlignmentPresets.TOP_START, false);
+            gg5 rootPolicy = ElevationSurface.box(AlignmentPresets.TOP_START, false);
             int rootKey = Long.hashCode(composer.compoundKeyHash);
             RecompositionHandler rootLocals = composer.currentLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -318,7 +318,7 @@ public abstract class ArchiveScreensKt {
             Updaters.set(composer, setKey, rootKeyValue);
             NodeApplier applyKey = NodeSetters.APPLY_KEY;
             Updaters.apply(composer, applyKey);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeAction setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, setModifier, rootMaterialized);
             // Shifting right by 3 moves title's slot (bits 4-6) into bits 1-3 and spacing's slot
             // (bits 7-9) into bits 4-6; masks 0xe and 0x70 keep just those two slots for header,
@@ -332,7 +332,7 @@ public abstract class ArchiveScreensKt {
             UiModifier contentModifier = InsetModifiers.navigationBars(InsetModifiers.statusBars(fillSize));
             HorizontalAlign centerHorizontal = AlignmentPresets.CENTER_HORIZONTAL;
             VerticalArrangement top = LayoutAlignment.TOP;
-            ColumnMeasurePolicy contentPolicy = ThemeDefaultsKt.column(top, centerHorizontal, composer, 48);
+            ColumnMeasurePolicy contentPolicy = ColumnLayout.column(top, centerHorizontal, composer, 48);
             int contentKey = Long.hashCode(composer.compoundKeyHash);
             RecompositionHandler contentLocals = composer.currentLocalMap();
             UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -381,12 +381,12 @@ public abstract class ArchiveScreensKt {
             Updaters.set(composer, setLocals, titleRowLocals);
             RegexUtils.setKeyHash(titleRowKey, composer, setKey, composer, applyKey);
             Updaters.set(composer, setModifier, titleRowMaterialized);
-            IconCache icons = IconCatalog.CACHE;
+            IconRegistry icons = IconCatalog.INSTANCE;
             // Shifting right by 18 moves onNavigateBack's slot from bits 25-27 into bits 7-9, the
             // position the icon button takes its callback's bits from.
-            IconButtons.iconButton(IconCatalog.back(), "Back", onNavigateBack, null, colors.onSurface, 40.0F, 20.0F,
+            ButtonRenderer.iconButton(IconCatalog.back(), "Back", onNavigateBack, null, colors.onSurface, 40.0F, 20.0F,
                     false, 0.0F, false, composer, dirty >> 18 & 0x380 | 0x1b0030, 904);
-            ColumnMeasurePolicy titlePolicy = ThemeDefaultsKt.column(top, AlignmentPresets.START, composer, 0);
+            ColumnMeasurePolicy titlePolicy = ColumnLayout.column(top, AlignmentPresets.START, composer, 0);
             int titleKey = Long.hashCode(composer.compoundKeyHash);
             RecompositionHandler titleLocals = composer.currentLocalMap();
             UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -475,7 +475,7 @@ public abstract class ArchiveScreensKt {
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-2099957019);
                 UiModifier emptyModifier = PaddingModifiers.symmetric(fillSize, 24.0F, 0.0F, 2);
-                BoxMeasurePolicy emptyPolicy = ElevationSurface.box(AlignmentPresets.CENTER, false);
+                gg5 emptyPolicy = ElevationSurface.box(AlignmentPresets.CENTER, false);
                 int emptyKey = Long.hashCode(composer.compoundKeyHash);
                 RecompositionHandler emptyLocals = composer.currentLocalMap();
                 UiModifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -492,7 +492,7 @@ public abstract class ArchiveScreensKt {
                 ButtonStyle emptySpacing = new ButtonStyle(12.0F, true, new SpacingAligner());
                 // The empty-state column's width is limited through widthIn with 360.0F.
                 UiModifier emptyColumnModifier = ModifierFactory.widthIn(base, Float.NaN, 360.0F);
-                ColumnMeasurePolicy emptyColumnPolicy = ThemeDefaultsKt.column(emptySpacing, centerHorizontal, composer,
+                ColumnMeasurePolicy emptyColumnPolicy = ColumnLayout.column(emptySpacing, centerHorizontal, composer,
                         54);
                 int emptyColumnKey = Long.hashCode(composer.compoundKeyHash);
                 RecompositionHandler emptyColumnLocals = composer.currentLocalMap();
@@ -570,7 +570,7 @@ public abstract class ArchiveScreensKt {
             } else {
                 composer.startReplaceGroup(-563434563);
                 // Each sheet's handle is remembered inside that sheet's own replace group.
-                SheetHandle sheet = DialogSetup.rememberSheet(composer, 6, 2);
+                SheetState sheet = DialogSetup.rememberSheet(composer, 6, 2);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     // The dismiss callback wraps actionTarget and is created only once, on the
@@ -596,7 +596,7 @@ public abstract class ArchiveScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-557843961);
-                SheetHandle sheet = DialogSetup.rememberSheet(composer, 6, 2);
+                SheetState sheet = DialogSetup.rememberSheet(composer, 6, 2);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateResetLambda(deleteTarget, 14);
@@ -618,7 +618,7 @@ public abstract class ArchiveScreensKt {
             // composition.
             if ((Boolean) manageVisible.getValue()) {
                 composer.startReplaceGroup(-554889599);
-                SheetHandle sheet = DialogSetup.rememberSheet(composer, 6, 2);
+                SheetState sheet = DialogSetup.rememberSheet(composer, 6, 2);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     // Dismissing the manage sheet goes through a lambda holding both confirmClear
