@@ -12,6 +12,11 @@ import java.lang.reflect.WildcardType
 
 interface TypeClassifier
 
+/** A type's name as typeToString gives it: an array class by its element class and brackets. */
+private fun typeNameOf(type: Type): String =
+    if (type is Class<*> && type.isArray) generateSequence(type) { it.componentType }.let { it.last().name + "[]".repeat(it.count() - 1) }
+    else if (type is Class<*>) type.name else type.toString()
+
 interface TypeRef {
     fun classifier(): TypeClassifier?
     fun arguments(): List<TypeProjection>
@@ -73,7 +78,7 @@ object ComponentTypeStep : (Any?) -> Any? {
 
 class ArrayTypeImpl(private val elementType: Type) : GenericArrayType {
     override fun getGenericComponentType(): Type = elementType
-    override fun getTypeName(): String = ArchiveScreensKt.typeName(elementType) + "[]"
+    override fun getTypeName(): String = typeNameOf(elementType) + "[]"
     override fun equals(other: Any?): Boolean = other is GenericArrayType && genericComponentType == other.genericComponentType
     override fun hashCode(): Int = genericComponentType.hashCode()
     override fun toString(): String = typeName
@@ -87,11 +92,11 @@ class ParameterizedTypeData(private val rawType: Class<*>, private val ownerType
     override fun getActualTypeArguments(): Array<Type> = typeArguments
     override fun getTypeName(): String = buildString {
         if (ownerType != null) {
-            append(ArchiveScreensKt.typeName(ownerType)).append("$").append(rawType.simpleName)
+            append(typeNameOf(ownerType)).append("$").append(rawType.simpleName)
         } else {
-            append(ArchiveScreensKt.typeName(rawType))
+            append(typeNameOf(rawType))
         }
-        if (typeArguments.isNotEmpty()) typeArguments.joinTo(this, ", ", "<", ">") { ArchiveScreensKt.typeName(it) }
+        if (typeArguments.isNotEmpty()) typeArguments.joinTo(this, ", ", "<", ">") { typeNameOf(it) }
     }
     override fun equals(other: Any?): Boolean = other is ParameterizedType && rawType == other.rawType &&
         ownerType == other.ownerType && typeArguments.contentEquals(other.actualTypeArguments)
@@ -103,8 +108,8 @@ class WildcardTypeData(private val upperBound: Type?, private val lowerBound: Ty
     override fun getUpperBounds(): Array<Type> = arrayOf(upperBound ?: Any::class.java)
     override fun getLowerBounds(): Array<Type> = if (lowerBound == null) emptyArray() else arrayOf(lowerBound)
     override fun getTypeName(): String = when {
-        lowerBound != null -> "? super " + ArchiveScreensKt.typeName(lowerBound)
-        upperBound != null && upperBound != Any::class.java -> "? extends " + ArchiveScreensKt.typeName(upperBound)
+        lowerBound != null -> "? super " + typeNameOf(lowerBound)
+        upperBound != null && upperBound != Any::class.java -> "? extends " + typeNameOf(upperBound)
         else -> "?"
     }
     override fun equals(other: Any?): Boolean = other is WildcardType && upperBounds.contentEquals(other.upperBounds) &&

@@ -2,8 +2,8 @@
  * The archived-chats screen's own lambdas whose bodies are not in the tree, written from ArchiveScreensKt's calls: the
  * sheets' drag handles and the empty state's badge (ThemedLambda), the sheets' dismiss and open actions
  * (StateResetLambda, ClearDismissLambda), a conversation's action sheet and the archive's manage sheet
- * (SheetContentLambdaOnConversationClick), the delete confirmation (DeleteSheetLambda), the screen's header band
- * (HeaderRendererKt) and the two restart blocks (ArchiveFactory6, ArchiveScreenRestart).
+ * (SheetContentLambdaOnConversationClick), the delete confirmation (DeleteSheetLambda), and the screen's header band
+ * (HeaderRendererKt); its restart blocks stand in ArchiveScreenRestarts.kt.
  */
 package unnamed
 
@@ -120,26 +120,4 @@ class DeleteSheetLambda(private val colors: ChatThemeColors, private val convers
 object HeaderRendererKt {
     @JvmStatic fun header(title: String, spacing: Float, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
         UiNode.emit(composer, "Header", modifier, null, mapOf("title" to title, "spacing" to spacing), null)
-}
-
-/** The archived row's restart block. */
-class ArchiveFactory6(private val conversation: ConversationSummary, private val onClick: Callback, private val onUnarchive: Callback,
-                      private val onDelete: Callback, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        ArchiveScreensKt.ArchivedConversationRow(conversation, onClick, onUnarchive, onDelete, composer as ComposeScope, p0b.b(changed or 1))
-        return Unit
-    }
-}
-
-/** The archive screen's restart block. */
-class ArchiveScreenRestart(private val list: List<*>, private val title: String, private val spacing: Float,
-                           private val onConversationClick: ValueCallback, private val onUnarchive: ValueCallback,
-                           private val onDelete: ValueCallback, private val onOpenArchiveSettings: Callback,
-                           private val onClearArchive: Callback, private val onNavigateBack: Callback, private val changed: Int) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        ArchiveScreensKt.ArchivedChatsScreen(list, title, spacing, onConversationClick, onUnarchive, onDelete, onOpenArchiveSettings,
-            onClearArchive, onNavigateBack, composer as ComposeScope, p0b.b(changed or 1))
-        return Unit
-    }
 }
