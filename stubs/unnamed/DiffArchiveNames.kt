@@ -6,3 +6,19 @@ class EmptyListHolder private constructor() {
         @JvmField val INSTANCE: List<Any?> = emptyList()
     }
 }
+
+// Stand-in for the check that Compose's inline layout makes on the composer's applier before it opens a node, under the
+// made-up name NodeConstants: the recording composer applies every node, so there is nothing to check.
+object NodeConstants {
+    @JvmField val checks: Any = Any()
+}
+
+// Stand-in for Modifier.border(width, color, shape) under the made-up name BorderBrushFactory (see BorderHelper).
+object BorderBrushFactory {
+    @JvmStatic fun border(m: Any?, width: Float, color: Long, shape: Any?): br5 = BorderHelper.border(m, width, color, shape)
+}
+
+// Stand-in for Modifier.padding(all) under the made-up name SpacingModifiers; defaults bit 0 keeps its 0 dp.
+object SpacingModifiers {
+    @JvmStatic fun spacing(m: Any?, all: Float, defaults: Int): br5 = PaddingModifiers.all(m, if (defaults and 1 != 0) 0.0f else all)
+}

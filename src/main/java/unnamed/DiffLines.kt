@@ -5,3 +5,8 @@ enum class DiffKind { CONTEXT, REMOVED, ADDED }
 
 /** One line of a branch diff with its kind. */
 data class DiffLine(@JvmField val kind: DiffKind, @JvmField val text: String)
+
+/** The image-limit card's button handler (kind 28): hands the click to the card's callback. */
+class ActionHandler(private val kind: Int, private val callback: Callback) : Callback {
+    override fun invoke(): Any? = callback.invoke()
+}

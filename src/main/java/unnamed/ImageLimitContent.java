@@ -122,8 +122,8 @@ public final class ImageLimitContent implements SuspendFunction2 {
                 {
                     // No layout happens here: the captured values and the composer go straight to
                     // EmptyChatContent.
-                    SuspendFunction2 content = (SuspendFunction2) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    a13 content = (a13) first;
+                    br5 modifier = (br5) second;
                     ComposeHost composer = (ComposeHost) composerArg;
                     ((Integer) changedArg).getClass();
                     int mask = BitMaskHelper.mask(24577);
@@ -178,7 +178,7 @@ public final class ImageLimitContent implements SuspendFunction2 {
                         ComposeNodeSetter.set(composerImpl, keyHashKey, num);
                         NodeInitializer initializer = ComposeNodeKeys.initializer;
                         ComposeNodeSetter.init(composerImpl, initializer);
-                        ModifierSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        ComposeNodeAction modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeNodeSetter.set(composerImpl, modifierKey, modifier);
                         Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         // Row that spreads its children with spaceBetween across the full width,
@@ -281,7 +281,7 @@ public final class ImageLimitContent implements SuspendFunction2 {
                         // otherwise.
                         float spacing = compact ? 8.0F : 10.0F;
                         ButtonStyle buttonStyle = new ButtonStyle(spacing, true, new CardDefaults());
-                        TextStyleDefaults textStyleDefaults = AlignmentPresets.textStyle;
+                        q70 textStyleDefaults = AlignmentPresets.textStyle;
                         // Opens the outer column; every later node in this branch sits inside it
                         // until the final endGroup(true).
                         ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(buttonStyle, textStyleDefaults, composerImpl, 0);
@@ -304,7 +304,7 @@ public final class ImageLimitContent implements SuspendFunction2 {
                         ComposeNodeSetter.set(composerImpl, keyHashKey, num);
                         NodeInitializer initializer = ComposeNodeKeys.initializer;
                         ComposeNodeSetter.init(composerImpl, initializer);
-                        ModifierSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        ComposeNodeAction modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeNodeSetter.set(composerImpl, modifierKey, modifier);
                         Modifier2 fullWidth2 = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         AlignmentDefaults columnDefaults = AlignmentPresets.columnDefaults;
