@@ -32,6 +32,8 @@ object TextIndent {
 }
 
 object ListOps {
+    @JvmStatic fun toList(items: Iterable<*>): List<*> = items.toList()
+    @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
     @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
     @JvmStatic fun drop(list: Iterable<*>, n: Int): List<*> = list.drop(n)
     @JvmStatic fun getOrNull(list: List<*>, index: Int): Any? = list.getOrNull(index)
@@ -121,6 +123,7 @@ object LayerModifiers {
 object ColumnWeight {
     /** ColumnScope's Modifier.weight(1f). */
     @JvmStatic fun fillRemaining(): br5 = WeightModifiers.weight(null, 1.0f)
+    @JvmStatic fun fill(): br5 = WeightModifiers.weight(null, 1.0f)
 }
 
 object PointerInputs {

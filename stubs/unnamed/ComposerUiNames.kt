@@ -177,6 +177,9 @@ object InsetsMath {
 object InsetPadding {
     /** Modifier.windowInsetsPadding(insets). */
     @JvmStatic fun insetsPadding(modifier: Any?, insets: Any?): br5 = br5.on(modifier, UiElement("windowInsetsPadding", insets))
+    /** Modifier.statusBarsPadding() and navigationBarsPadding(). */
+    @JvmStatic fun statusBars(modifier: Any?): br5 = InsetModifiers.statusBars(modifier)
+    @JvmStatic fun navigationBars(modifier: Any?): br5 = InsetModifiers.navigationBars(modifier)
 }
 
 /** The layout node's factory that a reusable node is started with. */

@@ -29,6 +29,8 @@ class SwipeDraggable(@JvmField val progress: Any?)
 /** SwipeToDismissBoxState: the direction the item is being dismissed to and its draggable. */
 open class SwipeDismissState(@JvmField val draggableState: SwipeDraggable, private val direction: () -> DismissDirection) {
     fun getDismissDirection(): DismissDirection = direction()
+    /** The anchored draggable's target value (a SwipeTarget), derived from the direction. */
+    @JvmField val anchors: SwipeAnchors = SwipeAnchors(DerivedValue { SwipeTarget(direction()) })
 }
 
 /** The RowScope that SwipeToDismissBox's background content gets. */

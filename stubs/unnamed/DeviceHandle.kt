@@ -41,6 +41,14 @@ object AppLocals {
     @JvmField val deviceHandle: fc2 = HapticsLocal.local
     /** Whether hidden messages are shown in the message list; off where nothing provides it. */
     @JvmField val LocalShowHiddenMessages: fc2 = fc2 { false }
+    /** LocalClipboardManager's value, as a UiHost. */
+    @JvmField val uiHost: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
+        UiHost(AmbientValues.clipboard.real.currentValue)
+    })
+    /** LocalContext's value, as a UiContext. */
+    @JvmField val uiContext: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
+        UiContext(df.b.real.currentValue as android.content.Context)
+    })
 }
 object PlatformLocals {
     @JvmField val LocalDeviceHandle: fc2 = HapticsLocal.local

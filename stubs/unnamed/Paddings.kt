@@ -3,6 +3,8 @@
 package unnamed
 
 object Paddings {
+    /** PaddingValues(start, top, end, bottom). */
+    @JvmStatic fun contentPadding(start: Float, top: Float, end: Float, bottom: Float): ContentPadding = ContentPadding(start, top, end, bottom)
     @JvmStatic fun contentPadding(m: Any?, horizontal: Float, vertical: Float, defaults: Int): br5 = uja.k(m, horizontal, vertical, defaults)
     @JvmStatic fun padding(m: Any?, horizontal: Float, vertical: Float): br5 = uja.j(m, horizontal, vertical)
     @JvmStatic fun padding(m: Any?, start: Float, top: Float, end: Float, bottom: Float): br5 = uja.m(m, start, top, end, bottom, 0)

@@ -38,8 +38,8 @@ public abstract class HistoryPanelKt {
             int instructionsCount, Action onInfoTap, Action onRecentTap, Action onSettingsTap, Action onFooterTap, Composer parentComposer, int changed) {
         // These node setters are fetched once and reused for every layout node emitted below, so
         // all nodes are updated with the same four operations.
-        ModifierSetter setModifier = ComposeNodeKeys.setModifier;
-        SharedLambdas attachHook = ComposeNodeKeys.attachHook;
+        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+        NodeSetter attachHook = ComposeNodeKeys.attachHook;
         NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
         NodeSetter setLocals = ComposeNodeKeys.setLocals;
         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
@@ -184,7 +184,7 @@ public abstract class HistoryPanelKt {
             boolean inputsChanged = searchTextBits == 256 | (dirty & 0xe) == 4;
             boolean tabChanged = composer.changed(tab) | inputsChanged;
             Object filtered = composer.rememberedValue();
-            ObservableValue timeState;
+            MutableState timeState;
             // When neither the tab, the search text nor the conversations list changed, the stored
             // filtered list is reused and no filtering runs.
             if (!tabChanged && filtered != empty) {
@@ -311,10 +311,10 @@ public abstract class HistoryPanelKt {
                 // items produce the labels Today, Today, Yesterday, the map becomes PINNED (when
                 // present), Today with two items, then Yesterday with one.
                 for (ConversationSummary summary : (List<ConversationSummary>) ListOps.sortedWith(unpinned, new ConversationComparators(20))) {
-                    DateTimeFormatter formatter = DateLabels.FORMATTER;
+                    DateTimeFormatter formatter = DateLabels.sectionDateFormat;
                     // The label depends on both the item's updatedAt and the current clock value,
                     // which is why a clock change alone triggers regrouping.
-                    String label = DateLabels.label(summary.updatedAt, ((Number) timeState.getValue()).longValue());
+                    String label = DateLabels.formatSectionHeader(summary.updatedAt, ((Number) timeState.getValue()).longValue());
                     Object bucket = groupMap.get(label);
                     if (bucket == null) {
                         bucket = new ArrayList<>();
@@ -329,7 +329,7 @@ public abstract class HistoryPanelKt {
             // Each branch uses its own replace-group key so that the two paths never share slots.
             if (activeStateTracker != null && chatScope != null) {
                 composer.startReplaceGroup(-2048238753);
-                ActiveStateTracker.buildRetainedModifier(activeStateTracker, ActiveStateTracker.rememberStateHolder("jela_brand_logo", composer), chatScope);
+                ActiveStateTracker.overlayElement(activeStateTracker, ActiveStateTracker.rememberStateHolder("jela_brand_logo", composer), chatScope);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2047981236);
@@ -341,7 +341,7 @@ public abstract class HistoryPanelKt {
             // inputs exist, and otherwise falls back to the plain root modifier.
             if (activeStateTracker != null && chatScope != null) {
                 composer.startReplaceGroup(-2047848897);
-                navIconModifier = ActiveStateTracker.applyPainterModifier(activeStateTracker, root, ActiveStateTracker.rememberStateHolder("history_nav_icon", composer), chatScope);
+                navIconModifier = ActiveStateTracker.withSharedElement(activeStateTracker, root, ActiveStateTracker.rememberStateHolder("history_nav_icon", composer), chatScope);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2047591380);
@@ -493,7 +493,7 @@ public abstract class HistoryPanelKt {
             NodeUpdater.set(composer, setLocals, bellLocals);
             NodeKeyHash.update(bellKeyHash, composer, setKeyHash, composer, attachHook);
             NodeUpdater.set(composer, setModifier, bellMaterialized);
-            AppIconsHolder icons = AppIcons.INSTANCE;
+            AppIcons icons = AppIcons.INSTANCE;
             IconPainter notificationsIcon = (IconPainter) AppIcons.notifications.getValue();
             long bellTint = colors.onSurface;
             IconComposables.icon(notificationsIcon, "Notifications", SizeModifiers.size(root, 18.0F), bellTint, composer, 432, 0);
@@ -806,7 +806,7 @@ public abstract class HistoryPanelKt {
                     // "Trip" and preview "Plan days", its id becomes "c1_preview" and its text
                     // "Trip: Plan days". A blank preview gives an empty list.
                     previewMessages = ListFactory.listOfNotNull(preview != null
-                            ? new ChatMessage(Suffixes.append(selected.id, "_preview"), selected.id, "user", TextJoin.of(title, ": ", preview), false, null, null,
+                            ? ChatMessages.of(Suffixes.append(selected.id, "_preview"), selected.id, "user", TextJoin.of(title, ": ", preview), false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                             null, null, 0, 0L, null, null, null, false, -16, 63) : null);
                 }
@@ -815,10 +815,9 @@ public abstract class HistoryPanelKt {
                 boolean previewChanged = composer.changed(selected.id) | composer.changed(title) | (dirty1 & 0x1c00) == 2048 | composer.changed(previewMessages);
                 Object previewItems = composer.rememberedValue();
                 if (previewChanged || previewItems == empty) {
-                    LogTag titleTag = ChatTitleGenerator.TAG;
                     // Generation always uses the conversation's own title, because the
                     // search-query override below is applied only after this step.
-                    previewItems = ChatTitleGenerator.generate(previewLimit, title, previewMessages);
+                    previewItems = ChatTitleGenerator.suggestTitles(previewLimit, title, previewMessages);
                     composer.updateRememberedValue(previewItems);
                 }
                 List previewList = (List) previewItems;
@@ -1121,7 +1120,7 @@ public abstract class HistoryPanelKt {
      * Looks the key up in the state's store and returns the stored object, or null when the key
      * has no entry.
      */
-    public static final Object readState(ReadableState state, FnState key) {
+    public static final Object readState(StateStore state, FnState key) {
         Object value = state.store.get(key);
         return value == null ? null : value;
     }

@@ -1,0 +1,20 @@
+/*
+ * A remembered action that does nothing, chosen by a kind fixed at construction: 23 is the
+ * history panel's footer action where the caller gives none.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class DefaultActions implements Action {
+    public final int kind;
+
+    public DefaultActions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
