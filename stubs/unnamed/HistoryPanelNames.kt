@@ -67,7 +67,7 @@ object LazyLists {
     @JvmStatic fun column(changed: Int, defaults: Int, state: Any?, horizontalAlignment: Any?, verticalArrangement: Any?,
                           composer: Composer, flingBehavior: Any?, content: Any?, userScrollEnabled: Any?,
                           modifier: Any?, contentPadding: ContentPadding?, reverseLayout: Boolean) =
-        ola.a(changed, defaults, state, horizontalAlignment, verticalArrangement, composer, flingBehavior, content as Function1<*, *>?,
+        ola.a(changed, defaults, state, horizontalAlignment, verticalArrangement, composer, flingBehavior, oneArgument(content),
             userScrollEnabled, modifier, contentPadding?.toPaddingValues(), reverseLayout)
 }
 
@@ -102,8 +102,7 @@ object SwipeDismissStates {
                             defaults: Int): SwipeDismissState {
         val slot = composer.P()
         if (slot is SwipeDismissState) return slot
-        @Suppress("UNCHECKED_CAST")
-        return RememberedSwipeState(confirmValueChange as Function1<Any?, Any?>?, androidx.compose.runtime.mutableStateOf(DismissDirection.Settled)).also { composer.m0(it) }
+        return RememberedSwipeState(oneArgument(confirmValueChange), androidx.compose.runtime.mutableStateOf(DismissDirection.Settled)).also { composer.m0(it) }
     }
 }
 
@@ -113,6 +112,16 @@ class RememberedSwipeState(private val confirm: Function1<Any?, Any?>?, private 
     fun swipe(to: DismissDirection) {
         if (confirm?.invoke(to) != false) state.value = to
     }
+}
+
+/**
+ * The one-argument function of [f]: the history panel's callbacks are also no-argument functions, which a cast to
+ * Function1 refuses, so those are called through their one-argument interface.
+ */
+internal fun oneArgument(f: Any?): Function1<Any?, Any?>? = when (f) {
+    null -> null
+    is SuspendFunction1 -> { value -> f.invoke(value) }
+    else -> @Suppress("UNCHECKED_CAST") (f as Function1<Any?, Any?>)
 }
 
 /** LocalClipboardManager's value as the history panel reads it. */

@@ -1074,7 +1074,7 @@ public abstract class HistoryPanelKt {
                 thresholdHandler = new SharedLambdas(20);
                 composer.updateRememberedValue(thresholdHandler);
             }
-            SwipeDismissState dismissState = SwipeDismissStates.remember(confirmValueChange, (Callback) thresholdHandler, composer, 384, 1);
+            SwipeDismissState dismissState = SwipeDismissStates.remember(confirmValueChange, (p03) thresholdHandler, composer, 384, 1);
             // The derived target is read on every pass and used as the effect key below, so each
             // change of target starts the feedback effect again.
             SwipeTarget target = (SwipeTarget) ((DerivedValue) dismissState.anchors.target).getValue();

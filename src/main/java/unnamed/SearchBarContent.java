@@ -26,7 +26,8 @@ public final class SearchBarContent implements a13 {
             if (searchText.isEmpty()) {
                 TextComposables.text("Search conversations", Paddings.padding(UiModifierRoot.INSTANCE, 16.0F, 12.0F), colors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131064);
             }
-            TextFields.stringField(searchText, onSearchChange, fieldModifier, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+            p03 onValueChange = text -> ((p03) onSearchChange).invoke(text);
+            TextFields.stringField(searchText, onValueChange, fieldModifier, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
