@@ -25,6 +25,7 @@ object Notifier : NotifierState, NotificationHandle, NotifierHost {
     /** The same, under the names SpaceCleanupHandler and DualAction read. */
     @JvmField val handle: NotificationHandle = this
     @JvmField val a: NotificationHandle = this
+    @JvmField val instance: NotificationHandle = this
 
     class Feedback(
         @JvmField val message: String,

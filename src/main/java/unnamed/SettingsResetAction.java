@@ -26,7 +26,7 @@ public final class SettingsResetAction implements Callback {
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        NotificationChannelSpec channel = null;
+        GuardianAlert channel = null;
         MutableState state = this.state;
         switch (actionId) {
             case 0:
@@ -128,7 +128,7 @@ public final class SettingsResetAction implements Callback {
                     enteredEmail.getClass();
                     String email = StringUtils.trim(enteredEmail).toString();
                     if (StringUtils.contains(email, "@", false) && StringUtils.contains(email, ".", false)) {
-                        channel = new NotificationChannelSpec(email, "guardian_verification", "info", "Guardian Safety Alert channel verified for " + email + '.');
+                        channel = new GuardianAlert(email, "guardian_verification", "info", "Guardian Safety Alert channel verified for " + email + '.');
                         MutableStateFlow settingsState = ContentSafetyFilter.settingsState;
                         Object current;
                         ParentalSettings updated;
@@ -147,7 +147,7 @@ public final class SettingsResetAction implements Callback {
                     // instead of the confirmation.
                     if (channel != null) {
                         NotificationHandle handle = Notifier.instance;
-                        Notifier.show("Guardian alert verified for " + channel.address, NotificationKind.CHECK, null, null, null, 60);
+                        Notifier.show("Guardian alert verified for " + channel.email, NotificationKind.CHECK, null, null, null, 60);
                     } else {
                         NotificationHandle handle = Notifier.instance;
                         Notifier.show("Enter a valid guardian email address", NotificationKind.INFO, null, null, null, 60);
