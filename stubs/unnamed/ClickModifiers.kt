@@ -6,5 +6,6 @@ object ClickModifiers {
     @JvmStatic fun clickable(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
     @JvmStatic fun clickableWithSource(m: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.c(m, interactionSource, indication, enabled, label, onClick, defaults)
     @JvmStatic fun combinedClickable(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
-    @JvmStatic fun combinedClickable(m: Any?, onClick: Function0<*>?, onLongClick: Function0<*>?): br5 = fx9.f(m, onClick, onLongClick)
+    /** combinedClickable(onLongClick, onClick): the long press comes first, as in Compose's own parameter order. */
+    @JvmStatic fun combinedClickable(m: Any?, onLongClick: Function0<*>?, onClick: Function0<*>?): br5 = fx9.f(m, onClick, onLongClick)
 }

@@ -60,7 +60,7 @@ public final class ChatItemRowContent implements a13 {
             menuState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        UiModifier rowModifier = TestTags.tag(Paddings.padding(ClickModifiers.combinedClickable(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE), select, openMenu), 4.0F, 10.0F), "history_item_" + item.id);
+        UiModifier rowModifier = TestTags.tag(Paddings.padding(ClickModifiers.combinedClickable(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE), openMenu, select), 4.0F, 10.0F), "history_item_" + item.id);
         TextComposables.text(item.title, rowModifier, colors.onSurface, 0L, null, isFocused ? TextWeight.bold : TextWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 131034);
         if (!StringUtils.isBlank(item.preview)) {
             TextComposables.text(item.preview, Paddings.padding(UiModifierRoot.INSTANCE, 4.0F, 0.0F), colors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 131066);

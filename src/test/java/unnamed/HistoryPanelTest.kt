@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 7: the history panel composed through the recording composer: two conversations, a search, and a click that opens one. */
+/** Job 7: the history panel composed through the recording composer: two conversations, a quick-access chip, a search, and a click that opens one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistoryPanelTest {
@@ -36,6 +36,8 @@ class HistoryPanelTest {
         val none = Recorder(mutableListOf())
         val none2 = object : SuspendFunction2 { override fun invoke(p1: Any?, p2: Any?): Any? = null }
         val act = object : Action { override fun invoke(): Any? = null }
+        var libraryOpened = 0
+        val library = object : Action { override fun invoke(): Any? { libraryOpened++; return null } }
         val now = System.currentTimeMillis()
         val conversations = listOf(summary("c1", "Trip to Rome", "Plan the days", now - 1_000L), summary("c2", "Kotlin API client", "Retrofit setup", now - 2_000L))
         val context = RuntimeEnvironment.getApplication()
@@ -43,11 +45,13 @@ class HistoryPanelTest {
         val recorder = ComposeRecorder().setContent(locals) { c ->
             HistoryPanelKt.HistoryContent(conversations, "c1", search.value, null, null, "J", 40f, null, null, onSearch,
                 open, none2, emptyList<Any?>(), 3, act, none2, none, none, none, none,
-                act, emptyList<Any?>(), emptyList<Any?>(), none2, none2, none, none2, act, act, emptyList<Any?>(), none,
+                act, emptyList<Any?>(), emptyList<Any?>(), none2, none2, none, none2, act, library, emptyList<Any?>(), none,
                 0, act, act, act, act, c, 0)
         }
         assertNotNull(recorder.find("Trip to Rome"))
         assertNotNull(recorder.find("Kotlin API client"))
+        recorder.click("Library / Space")
+        assertEquals(1, libraryOpened)
         recorder.type("Search conversations", "kotlin")
         assertNull(recorder.find("Trip to Rome"))
         recorder.click("Kotlin API client")
