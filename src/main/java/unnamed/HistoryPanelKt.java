@@ -1015,6 +1015,14 @@ public abstract class HistoryPanelKt {
     }
 
     /**
+     * HistoryLabel under the name the conversation menu (ScreenContentLambda4) calls it by, its
+     * click given as a Callback.
+     */
+    public static final void menuItem(IconPainter icon, String txt, long color, Callback onClick, Composer parentComposer, int changed, int defaults) {
+        HistoryLabel(icon, txt, color, onClick::invoke, parentComposer, changed, defaults);
+    }
+
+    /**
      * Wraps one conversation row in a swipe-to-dismiss state and a popup host. Per-row edit,
      * details and menu flags are kept in remembered states and passed into the row content
      * together with all the action callbacks.
