@@ -19,7 +19,7 @@ interface ViewHapticFeedback : Haptics {
 interface FeedbackHandle : ViewHapticFeedback
 interface HapticHandle : FeedbackHandle
 interface ClickFeedback : HapticHandle
-interface DeviceHandleImpl : ClickFeedback
+interface DeviceHandleImpl : ClickFeedback, gj6
 
 class HapticFeedbackDevice(private val view: View?) : DeviceHandleImpl {
     /** The feedback types performed, in order. */
@@ -46,6 +46,8 @@ object PlatformLocals {
     @JvmField val LocalDeviceHandle: fc2 = HapticsLocal.local
     /** LocalContext */
     @JvmField val localContext: fc2 = df.b
+    /** LocalClipboardManager, as RenderMessage's copy action reads it. */
+    @JvmField val LocalThemeColorDefaults: fc2 = AmbientValues.clipboard
 }
 object LocalDeviceHandle {
     @JvmField val current: fc2 = HapticsLocal.local
