@@ -8,4 +8,9 @@ public final class NullChecks {
     public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** The same failure under the name a hash-tree check calls. */
+    public static void fail(String message) {
+        nullPointer(message);
+    }
 }

@@ -13,16 +13,16 @@ import androidx.biometric.BiometricManager
  * failed check (12), means no sensor.
  */
 object DeviceAuth {
-    @JvmStatic fun check(context: Context): DeviceAuthStatus {
+    @JvmStatic fun check(context: Context): TextTypeResult {
         val code = try {
             BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
         } catch (e: Throwable) {
             12
         }
         return when (code) {
-            0 -> DeviceAuthStatus(null, code, true)
-            11 -> DeviceAuthStatus("Set up fingerprint or face unlock in Android Settings to enable", code, false)
-            else -> DeviceAuthStatus("Not supported on this device \u2014 no biometric sensor detected", code, false)
+            0 -> TextTypeResult(null, code, true)
+            11 -> TextTypeResult("Set up fingerprint or face unlock in Android Settings to enable", code, false)
+            else -> TextTypeResult("Not supported on this device \u2014 no biometric sensor detected", code, false)
         }
     }
 }

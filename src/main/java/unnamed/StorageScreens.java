@@ -114,7 +114,7 @@ public abstract class StorageScreens {
             // Read on every body run. Each of its two toggles is tested through h, so its holder
             // is rebuilt from the fresh toggle when h returns true; otherwise the stored holder is
             // reused.
-            ParentalSettings settings = (ParentalSettings) ContentSafetyFilter.settingsFlow.state.getValue();
+            ParentalSettings settings = (ParentalSettings) ContentSafetyFilter.settingsFlow.getValue();
             final boolean primaryToggle = settings.primaryToggle;
             final boolean secondaryToggle = settings.secondaryToggle;
             final boolean primaryChanged = composerImpl.h(primaryToggle);
@@ -229,9 +229,9 @@ public abstract class StorageScreens {
             // q(false), so the same number of groups is opened whichever branch runs.
             if ((Boolean) dialogVisible.getValue()) {
                 composerImpl.c0(-1716569237);
-                SettingsLevel level = settings.level;
-                int count = settings.count;
-                List settingsEntries = settings.entries;
+                ViolationStatus level = settings.status;
+                int count = settings.violationCount;
+                List settingsEntries = settings.reviewQueue;
                 // An empty settings.entries still shows the dialog, with hasEntries false.
                 boolean hasEntries = !settingsEntries.isEmpty();
                 Object handlerSlot = composerImpl.P();
@@ -250,7 +250,7 @@ public abstract class StorageScreens {
                 }
                 // Both text arguments are empty strings; level, count and the entry list come from
                 // the ParentalSettings read above.
-                PolicyComposables.policyDialog("", "", level, count, settingsEntries, hasEntries, handler, (m03) dismissSlot, composerImpl, 14155830, 0);
+                PolicyComposables.ViolationNoticeSheet("", "", level, count, settingsEntries, hasEntries, handler, (m03) dismissSlot, composerImpl, 14155830, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1715688000);
@@ -374,26 +374,12 @@ public abstract class StorageScreens {
     }
 
     /**
-     * Turns the number returned by h(255) into a TextTypeResult carrying a message, that number
-     * and a flag that is true only for 0.
+     * Hands on to DeviceAuth.check: a TextTypeResult carrying a message, the status code and a
+     * flag that is true only for code 0.
      */
     public static TextTypeResult checkBiometricStatus(Context context) {
         context.getClass();
-        Object result;
-        try {
-            // Any Throwable, an Error included, is caught and wrapped in wa7 rather than thrown.
-            result = new n21(new jg(context, 1)).h(255);
-        } catch (Throwable e) {
-            result = new wa7(e);
-        }
-        // A failed check is reported with status 12.
-        Integer fallback = 12;
-        // A wa7 is swapped for 12 before the cast, so only a non-Number success value could fail
-        // this cast.
-        int canAuthenticate = ((Number) (result instanceof wa7 ? fallback : result)).intValue();
-        // 0 gives no message and true. 11 gives the setup message. Any other value, including 12
-        // from a failure, gives the no-sensor message; both of these come with false.
-        return canAuthenticate != 0 ? canAuthenticate != 11 ? new TextTypeResult("Not supported on this device \u2014 no biometric sensor detected", canAuthenticate, false) : new TextTypeResult("Set up fingerprint or face unlock in Android Settings to enable", canAuthenticate, false) : new TextTypeResult(null, canAuthenticate, true);
+        return DeviceAuth.check(context);
     }
 
     /**
