@@ -8,11 +8,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** RenderMessage's default actions: 20 reading aloud when the caller gives none, 21 the message column's plain click; both do nothing. */
-class DefaultActions(@JvmField val kind: Int) : Action {
-    override fun invoke(): Any? = Unit
-}
-
 /** The copied flag's effect: two seconds after a copy the flag falls back, so the copy button shows "Copy" again. */
 class ResetFlagEffect(@JvmField val state: MutableState<Any?>, @JvmField val completion: Any?, @JvmField val kind: Int) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
