@@ -60,7 +60,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
             case 2:
                 return new AppActionTask((Context) this.target, (String) first, (String) second, (Uri) third, continuation, 2);
             case 3:
-                return new AppActionTask((String) this.target, (ActionDispatcher) first, (NoArgCallback) second, (ObservableState) third, continuation, 3);
+                return new AppActionTask((String) this.target, (TextDispatcher) first, (NoArgCallback) second, (ReadableState) third, continuation, 3);
             default:
                 {
                     AppActionTask task = new AppActionTask((JSONObject) first, (UserPreferencesSnapshot) second, (String) third, continuation, 4);
@@ -182,7 +182,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
                     }
                 case 3:
                     {
-                        ReadableState state = (ObservableState) third;
+                        ReadableState state = (ReadableState) third;
                         ResultChecks.throwOnFailure(result);
                         String text = (String) this.target;
                         String value = null;
@@ -191,7 +191,7 @@ public final class AppActionTask extends SuspendBlock implements TwoArgFunction 
                                 value = text;
                             }
                             if (value != null && ((ChatScreenState) state.getValue()).enabled && ((ChatScreenState) state.getValue()).selection != null) {
-                                ((ActionDispatcher) first).dispatch(value, new ActionResultHandler(7));
+                                ((TextDispatcher) first).dispatch(value, new ActionResultHandler(7));
                                 ((NoArgCallback) second).invoke();
                             }
                         }

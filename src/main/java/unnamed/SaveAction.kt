@@ -1,8 +1,7 @@
 /*
  * The code artifact panel's save buttons (ArtifactViewKt): 0 bundles the code as a ZIP (AppActionTask kind 1) and shares
  * it; the table's Export CSV (1) and Export PDF (2) write its rows as a CSV file or as lines of a PDF page and share it.
- * The files go to the cache's exports folder, which the file provider serves. Listed in left-out.txt until AppActionTask
- * comes in.
+ * The files go to the cache's exports folder, which the file provider serves.
  */
 package unnamed
 
