@@ -1,9 +1,9 @@
-// Stand-in for kotlin string helpers under the made-up name StringHelpers: a random id (UUID) and string concatenation.
+// Stand-in for kotlin string helpers under the made-up name StringHelpers: a random id (UUID), string concatenation, and (joined to StringUtils) the kotlin.text helpers.
 package unnamed
 
 import java.util.UUID
 
-object StringHelpers {
+object StringHelpers : StringUtils() {
     @JvmStatic fun randomId(): String = UUID.randomUUID().toString()
 
     @JvmStatic fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix

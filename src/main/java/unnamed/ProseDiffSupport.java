@@ -122,13 +122,13 @@ public abstract class ProseDiffSupport {
 
 				// Marks words as added, removed or unchanged, comparing them case-insensitively without trailing punctuation.
 				boolean noOriginalWords = originalWords.isEmpty();
-				RetryLambdaSet added = RetryLambdaSet.ADDED;
+				xt6 added = xt6.ADDED;
 				// With no original words, every revised word is marked added and no cap is applied
 				// to their count.
 				if (noOriginalWords) {
 					ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(revisedWords, 10));
 					for (String word : (ArrayList<String>) revisedWords) {
-						tokens.add(new DiffToken(word, added));
+						tokens.add(new ProseDiffToken(word, added));
 					}
 					remembered = tokens;
 				} else {
@@ -155,7 +155,7 @@ public abstract class ProseDiffSupport {
 						String lower = word.toLowerCase(Locale.ROOT);
 						String normalized = StringHelpers.trimChars(lower, ',', '.', ';', ':');
 						if (normalized.length() > 2 && !revisedSet.contains(normalized)) {
-							tokens.add(new DiffToken(word, RetryLambdaSet.REMOVED));
+							tokens.add(new ProseDiffToken(word, xt6.REMOVED));
 						}
 					}
 					// Up to 80 revised words follow in order. A word is unchanged if its
@@ -163,8 +163,8 @@ public abstract class ProseDiffSupport {
 					// its original spelling is kept for display.
 					for (String word : (List<String>) CollectionHelpers.take(revisedWords, 80)) {
 						String lower = word.toLowerCase(Locale.ROOT);
-						RetryLambdaSet kind = originalSet.contains(StringHelpers.trimChars(lower, ',', '.', ';', ':')) ? RetryLambdaSet.UNCHANGED : added;
-						tokens.add(new DiffToken(word, kind));
+						xt6 kind = originalSet.contains(StringHelpers.trimChars(lower, ',', '.', ';', ':')) ? xt6.UNCHANGED : added;
+						tokens.add(new ProseDiffToken(word, kind));
 					}
 					remembered = tokens;
 				}
@@ -177,7 +177,7 @@ public abstract class ProseDiffSupport {
 			CornerBasedShape shape = CornerRadiusValues.rounded(14.0F);
 			long background = colors.panelBackground;
 			BorderStroke stroke = AlphaBrush.stroke(0.8F, colors.border);
-			RowScope base = RowScope.INSTANCE;
+			Modifier2 base = Modifier2.INSTANCE;
 			// The surface fills the width with 6 units of vertical padding. Its content draws the
 			// cached tokens through DiffContent using the consumed theme colors.
 			ButtonComposable.surface(TestTagModifier.testTag(PaddingFactory.symmetricPadding(ModifierFactory.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1), "jela_highlighted_prose_diff_view"), shape, background, 0L, 0.0F,
@@ -213,7 +213,7 @@ public abstract class ProseDiffSupport {
 		List resolvedSegments;
 		if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
 			composerImpl.startDefaults();
-			RowScope base = RowScope.INSTANCE;
+			Modifier2 base = Modifier2.INSTANCE;
 			EmptyComposerMarker empty = ComposerConstants.empty;
 			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
@@ -256,7 +256,7 @@ public abstract class ProseDiffSupport {
 			MutableState transcriptExpanded = (MutableState) expandedState;
 
 			Modifier2 cardModifier = TestTagModifier.testTag(PaddingFactory.symmetricPadding(ModifierFactory.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 6.0F, 1), "jela_inline_audio_transcript_card");
-			EnterExitTransition columnPolicy = ThemeDefaultsKt.rememberStyle(new ButtonStyle(8.0F, true, new CardDefaults()), AlignmentPresets.columnAlignment, composerImpl, 6);
+			RememberedValue columnPolicy = ThemeDefaultsKt.rememberStyle(new ButtonStyle(8.0F, true, new CardDefaults()), AlignmentPresets.columnAlignment, composerImpl, 6);
 			int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
 			BackwardsCompatLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materialized = LayoutNodeHolder.materialize(composerImpl, cardModifier);
@@ -304,7 +304,7 @@ public abstract class ProseDiffSupport {
 			// appear once transcribing is false, and each branch uses its own replace-group key.
 			if (transcribing) {
 				composerImpl.startReplaceGroup(-1120382670);
-				TextStyle style = TextStyle.b(((AppTheme) composerImpl.consume(ColorSchemeKey.typography)).bodyStyle, 0L, 0L, FontWeight.C, null, null, 0L, null, 0, 0L, null, 16777211);
+				yg8 style = yg8.b(((AppTheme) composerImpl.consume(ColorSchemeKey.typography)).bodyStyle, 0L, 0L, FontWeight.C, null, null, 0L, null, 0, 0L, null, 16777211);
 				long textColor = colors.secondaryText;
 				TextComposables.text("Transcribing audio...", TestTagModifier.testTag(base, "borderless_transcribing_audio_shimmer"), textColor, 0L, null, null,
 						null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 54, 0, 131064);
@@ -319,7 +319,7 @@ public abstract class ProseDiffSupport {
 					toggleAction = new SlideExportAction(transcriptExpanded, 2);
 					composerImpl.updateRememberedValue(toggleAction);
 				}
-				Modifier2 toggleModifier = TestTagModifier.testTag(PaddingFactory.symmetricPadding(ClickModifiers.clickable(clipped, false, null, (ClickCallback) toggleAction, 15), 0.0F, 4.0F, 1),
+				Modifier2 toggleModifier = TestTagModifier.testTag(PaddingFactory.symmetricPadding(ClickModifiers.clickable(clipped, false, null, (m03) toggleAction, 15), 0.0F, 4.0F, 1),
 						"toggle_timestamped_transcript");
 				AnimatedValueHolder rowPolicy = RowLayouts.measurePolicy(LayoutAlignment.rowArrangement, AlignmentPresets.rowAlignment, composerImpl, 54);
 				int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -339,10 +339,10 @@ public abstract class ProseDiffSupport {
 				// collapsed.
 				String title = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? "Full Timestamped Transcript \u2304"
 						: "Full Timestamped Transcript \u203a";
-				ColorPalette typographyKey = ColorSchemeKey.typography;
-				TextStyle titleStyle = TextStyle.b(((AppTheme) composerImpl.consume(typographyKey)).labelStyle, 0L, 0L, FontWeight.D, null, null, 0L, null, 0, 0L, null, 16777211);
+				fc2 typographyKey = ColorSchemeKey.typography;
+				yg8 titleStyle = yg8.b(((AppTheme) composerImpl.consume(typographyKey)).labelStyle, 0L, 0L, FontWeight.D, null, null, 0L, null, 0, 0L, null, 16777211);
 				TextComposables.text(title, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
-				TextStyle hintStyle = ((AppTheme) composerImpl.consume(typographyKey)).captionStyle;
+				yg8 hintStyle = ((AppTheme) composerImpl.consume(typographyKey)).captionStyle;
 				TextComposables.text("Tap timestamp to seek", null, colors.tertiaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 						hintStyle, composerImpl, 6, 0, 131066);
 				composerImpl.end(true);

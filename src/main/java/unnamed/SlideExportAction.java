@@ -17,6 +17,7 @@ public final class SlideExportAction implements Callback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
             case 17: {
                 MutableState listening = (MutableState) this.state;
                 listening.setValue(!(Boolean) listening.getValue());
