@@ -19,11 +19,9 @@ object OutlinedHelpers {
     }
 
     /** Sets the node's key hash, as ComposeNodeSetter.update and initialize do it in line. */
-    @JvmStatic fun applyKeyHash(keyHash: Int, composer: Composer, setKeyHash: Any?, composer2: Composer, initKeyHash: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        ComposeNodeSetter.update(composer, setKeyHash as Function2<Any?, Any?, Any?>, keyHash)
-        @Suppress("UNCHECKED_CAST")
-        ComposeNodeSetter.initialize(composer2, initKeyHash as Function1<Any?, Any?>)
+    @JvmStatic fun applyKeyHash(keyHash: Int, composer: Composer, setKeyHash: NodeSetter, composer2: Composer, initKeyHash: NodeInitializer) {
+        ComposeNodeSetter.update(composer, setKeyHash, keyHash)
+        ComposeNodeSetter.initialize(composer2, initKeyHash)
     }
 }
 
