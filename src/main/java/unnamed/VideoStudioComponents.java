@@ -36,7 +36,7 @@ public abstract class VideoStudioComponents {
     public static final void showVideoPreview(ChatMessage2 chatMessage2, boolean selected, Callback callback, Callback callback2, Callback callback3, Callback onClose, UiComposer composer, int flags) {
         // Read before any change check because the URI is also the key for rebuilding the player
         // further down.
-        String uri = chatMessage2.uri;
+        String uri = chatMessage2.url;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1964896785);
         // Each checked parameter takes a 3-bit slot: 4, 32, 256, 2048 or 16384 marks it changed,
@@ -211,7 +211,7 @@ public abstract class VideoStudioComponents {
             Object rv = composerImpl.rememberedValue();
             EmptyComposerState emptyComposerState = EmptyMarker.EMPTY;
             if (updateOptionChanged || rv == emptyComposerState) {
-                rv = new CallbackWrapper(updateOption, null, 6);
+                rv = new VideoStartEffect(updateOption, null, 6);
                 composerImpl.updateRememberedValue(rv);
             }
             // Keyed on the constant UnitKey.INSTANCE, so the key never changes between runs even
@@ -362,7 +362,7 @@ public abstract class VideoStudioComponents {
                 // 720, and every section below (header, banners, bar, options) is placed inside
                 // it.
                 UiModifier modifierO = ModifierFactory.sizeBounds(el, Float.NaN, 720.0F);
-                TextStyleDefaults defaults = AlignmentPresets.COLUMN_HORIZONTAL;
+                q70 defaults = AlignmentPresets.COLUMN_HORIZONTAL;
                 AnimatedValueHolder columnPolicy = RememberedState.columnMeasurePolicy(LayoutAlignment.TOP, defaults, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                 ComposeRemember columnLocals = composerImpl.currentLocals();
@@ -637,7 +637,7 @@ public abstract class VideoStudioComponents {
                     composerImpl.startReplaceGroup(-1307087231);
                     // True when the message id is in the hidden-targets set. It is passed as the
                     // preview's selected argument.
-                    boolean contains = ((SelectionState) flow.getValue()).ids.contains(chatMessage2.id);
+                    boolean contains = ((SafetyState) flow.getValue()).hiddenIds.contains(chatMessage2.id);
                     // Rebuilt when onGenerateClick changed, using generateFlags from above, or
                     // when the message changed, so the first preview callback always targets the
                     // message on screen.
@@ -797,7 +797,7 @@ public abstract class VideoStudioComponents {
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
             String id = chatMessage2.id;
-            String uri = chatMessage2.uri;
+            String uri = chatMessage2.url;
             boolean changed = composerImpl.changed(id);
             Object playingLocal = composerImpl.rememberedValue();
             EmptyComposerState emptyComposerState = EmptyMarker.EMPTY;
