@@ -7,4 +7,11 @@ object AnimationSpecs {
     /** spring(dampingRatio, stiffness, visibilityThreshold) with wwa.c's defaults mask. */
     @JvmStatic fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): x18 =
         wwa.c(dampingRatio, stiffness, visibilityThreshold, defaults)
+    /** tween(durationMillis, delayMillis, easing) with its defaults mask. */
+    @JvmStatic fun tween(durationMillis: Int, defaults: Int, easing: androidx.compose.animation.core.Easing?): fo8 =
+        fo8(durationMillis, 0, easing)
+    /** infiniteRepeatable(animation, repeatMode) with its defaults mask. */
+    @JvmStatic fun infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>,
+                                      repeatMode: androidx.compose.animation.core.RepeatMode, defaults: Int) =
+        androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
 }

@@ -100,7 +100,7 @@ public abstract class VideoStudioComponents {
             // The disposer object is rebuilt only when the player instance changes. It is then
             // passed with that player as key, so each player gets its own keyed effect.
             if (changed2 || disposableEffect == emptyComposerState) {
-                disposableEffect = new PlayerDisposer(exoPlayer, 0);
+                disposableEffect = new PlayerRelease(exoPlayer, 0);
                 composerImpl.updateRememberedValue(disposableEffect);
             }
             LibraryScreenContent.rememberKeyed1(exoPlayer, (SuspendFunction1) disposableEffect, composerImpl);
@@ -323,11 +323,11 @@ public abstract class VideoStudioComponents {
                 // is also passed into the main card's content lambda.
                 FilePicker filePickerC = FilePickerFactory.rememberLauncher(pickerOptions, (SuspendFunction1) pickerCallback, composerImpl, 0);
 
-                BrushFractionElement el = ModifierFactory.brushElement;
+                br5 el = ModifierFactory.fillMaxSize;
                 // The background is applied first in the chain, ahead of the status bar,
                 // navigation bar and IME paddings, so it covers the full bounds while content is
                 // pushed inside the insets.
-                UiModifier modifierA = InsetsPadding.imePadding(InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(BackgroundModifierFactory.background(el, ColorFactory.fromArgb(4278190080L), RectShapes.RECTANGLE))));
+                UiModifier modifierA = InsetsPadding.imePadding(InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(BackgroundModifierFactory.background(el, ColorFactory.fromArgb(4278190080L), RectShapes.RECT))));
                 UiModifier screenModifier = TestTagModifier.tag(modifierA, "jela_video_studio_screen");
 
                 AlignmentSpec alignmentSpecC = ElevationSurface.measurePolicy(AlignmentPresets.BOX_DEFAULT, false);
@@ -453,7 +453,7 @@ public abstract class VideoStudioComponents {
                 // SpacerBox(1.0F, true) gives the floating bar weight inside the column, so it
                 // takes the space left between the banner and the options section.
                 UiModifier modifierWeight = ModifierFactory.fillWidth(new SpacerBox(1.0F, true), 1.0F);
-                EdgePadding paddingValues = new EdgePadding(16.0F, 10.0F, 16.0F, 10.0F);
+                ac6 paddingValues = new ac6(16.0F, 10.0F, 16.0F, 10.0F);
                 ButtonStyle primaryColorStyle = new ButtonStyle(16.0F, true, new SpacingAlignment());
 
                 // Uses the non-short-circuit | so composerImpl.changed(flow) is called on every
@@ -477,7 +477,7 @@ public abstract class VideoStudioComponents {
                     composerImpl.updateRememberedValue(updateTrigger);
                 }
 
-                FloatingBarWidget.show(24960, 490, null, null, primaryColorStyle, composerImpl, null, (SuspendFunction1) updateTrigger, null, modifierWeight, paddingValues, false);
+                FloatingBarWidget.render(24960, 490, null, null, primaryColorStyle, composerImpl, null, (SuspendFunction1) updateTrigger, null, modifierWeight, paddingValues, false);
 
                 // When the quota limit is reached, the options section is replaced by a single
                 // banner card that gets quotaState and onMagicAction1, so no option chips or main
@@ -615,7 +615,7 @@ public abstract class VideoStudioComponents {
                     // The main card content gets the launcher, active flag, onTapSensitiveField
                     // and every option state, so the card edits the same frame, aspect, duration
                     // and style values the chips show.
-                    ButtonComposable.card(modifierD6, radius5, bg5, 0L, 0.0F, 0.0F, border5, ComposableLambdas.create(1511278435, new ScreenContentLambda(filePickerC, active, onTapSensitiveField, mutableState, state2, mutableState2, counterC, state, mutableState3, state3), composerImpl), composerImpl, 14156166, 56);
+                    ButtonComposable.card(modifierD6, radius5, bg5, 0L, 0.0F, 0.0F, border5, ComposableLambdas.create(1511278435, new VideoMainCardLambda(filePickerC, active, onTapSensitiveField, mutableState, state2, mutableState2, counterC, state, mutableState3, state3), composerImpl), composerImpl, 14156166, 56);
                     // Closes the options column, and the next end(false) closes the non-limit
                     // replace group.
                     composerImpl.end(true); 
@@ -662,7 +662,7 @@ public abstract class VideoStudioComponents {
                     if (selectionMode || retryGeneration == emptyComposerState) {
                         // The third callback gets the preview message state, the error state and
                         // the message itself.
-                        retryGeneration = new TaskRunner(25, mutableState4, errorState, chatMessage2);
+                        retryGeneration = new TaskRunner(25, (MutableState) mutableState4, (MutableState) errorState, chatMessage2);
                         composerImpl.updateRememberedValue(retryGeneration);
                     }
                     Callback callbackRemoveSelected = (Callback) retryGeneration;
@@ -871,7 +871,7 @@ public abstract class VideoStudioComponents {
             if (inComposition || volumeLocal == emptyComposerState) {
                 // Same disposer pattern as the preview with variant 4, rebuilt per player instance
                 // and keyed on that player.
-                volumeLocal = new PlayerDisposer(exoPlayer, 4);
+                volumeLocal = new PlayerRelease(exoPlayer, 4);
                 composerImpl.updateRememberedValue(volumeLocal);
             }
 

@@ -36,8 +36,95 @@ class LabeledOption(@JvmField val key: Any?, @JvmField val label: Any?)
 /** The preview's volume, a float state. */
 class FloatHolderState(initial: Float) : MutableFloatHolder(initial)
 
-/** The screen's callback for a tap on a field that may hold sensitive text. */
-interface FloatingBarWidgetEvent : Function1<Any?, Any?>
+/** The generate button's callback: the prompt and the chosen options, with the starting frame when one is attached. */
+interface FloatingBarWidgetEvent {
+    fun invoke(prompt: String, aspect: String, seconds: Int, style: String, frameBase64: String?, frameType: String?): Any?
+}
+
+/** A player's effect: released when it leaves. */
+class PlayerRelease(private val player: ExoPlayer?, private val kind: Int) : SuspendFunction1 {
+    override fun invoke(scope: Any?): Any? = object : Disposable {
+        override fun dispose() {
+            player?.release()
+        }
+    }
+}
+
+/**
+ * A player's effect keyed on a state: the preview's (kind 0) and the card's (kind 1) mute flag set the volume; the
+ * card's visible flag (kind 2) plays or pauses it.
+ */
+class PlayerVolumeSync(private val player: ExoPlayer?, private val state: ValueState, private val continuation: Any?,
+                       private val kind: Int) : SuspendFunction2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val on = (state as cw5<Any?>).value == true
+        when (kind) {
+            2 -> player?.playWhenReady = on
+            else -> player?.volume = if (on) 0f else 1f
+        }
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The results list: a card for each video (a pulsing placeholder while it is made); a card opens the preview, and
+ * saves, deletes and shares through the screen's callbacks (by id; a share with the video's text).
+ */
+class ScreenActionsLambda(private val videos: List<*>, private val active: Boolean, private val onSave: SuspendFunction1,
+                          private val onShare: SuspendFunction2, private val onDelete: SuspendFunction1,
+                          private val hidden: ValueState, private val preview: ValueState, private val error: ValueState) :
+    SuspendFunction1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?): Any? {
+        for (item in videos) {
+            val video = item as? ChatMessage2 ?: continue
+            d35.c(scope as d35, video.id, object : Function3<Any?, Any?, Any?, Any?> {
+                override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
+                    val c = composer as UiComposer
+                    if (video.status == "processing" || video.status == "generating") {
+                        VideoStudioComponents.showGeneratingOverlay(video, c, 0)
+                    } else {
+                        val isHidden = ((hidden as cw5<Any?>).value as SafetyState).hiddenIds.contains(video.id)
+                        val open = object : Callback { override fun invoke(): Any? { (preview as cw5<Any?>).value = video; return kotlin.Unit } }
+                        VideoStudioComponents.showVideoSlot(video, isHidden, open,
+                            object : Callback { override fun invoke(): Any? = onSave.invoke(video.id) },
+                            object : Callback { override fun invoke(): Any? = onDelete.invoke(video.id) },
+                            object : Callback { override fun invoke(): Any? = onShare.invoke(video.id, video.text) },
+                            open, c, 0)
+                    }
+                    return kotlin.Unit
+                }
+            }, 0)
+        }
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The options card's generate part: the prompt, and Generate, which hands the prompt and the chosen aspect, duration,
+ * style and starting frame to the screen's callback; disabled while a video is being made.
+ */
+class VideoMainCardLambda(private val picker: FilePicker<Any?>, private val active: Boolean,
+                          private val onGenerate: FloatingBarWidgetEvent, private val prompt: ValueState,
+                          private val frameUri: ValueState, private val aspect: ValueState, private val seconds: Counter,
+                          private val style: ValueState, private val frameData: ValueState, private val frameType: ValueState) :
+    Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val text = (prompt as cw5<Any?>).value as String?
+        UiNode.emit(c, "TextField", null, text.orEmpty(), mapOf("label" to "Describe your video",
+            "onValueChange" to object : p03 { override fun invoke(v: Any?): Any? { prompt.value = v; return kotlin.Unit } }), null)
+        val enabled = !active && !text.isNullOrBlank()
+        UiNode.emit(c, "Button", null, if (active) "Generating..." else "Generate", mapOf("enabled" to enabled,
+            "onClick" to if (enabled) call {
+                onGenerate.invoke(text.orEmpty().trim(), (aspect as cw5<Any?>).value as String, seconds.value as Int,
+                    (style as cw5<Any?>).value as String, (frameData as cw5<Any?>).value as String?, (frameType as cw5<Any?>).value as String?)
+            } else null), null)
+        return kotlin.Unit
+    }
+}
 
 /** A chip's label, highlighted when selected. */
 class SelectableChipLambda(private val label: String, private val kind: Int, private val selected: Boolean) :
