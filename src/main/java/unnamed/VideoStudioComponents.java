@@ -103,7 +103,7 @@ public abstract class VideoStudioComponents {
                 disposableEffect = new PlayerRelease(exoPlayer, 0);
                 composerImpl.updateRememberedValue(disposableEffect);
             }
-            LibraryScreenContent.rememberKeyed1(exoPlayer, (SuspendFunction1) disposableEffect, composerImpl);
+            Effects.disposableEffect(exoPlayer, (SuspendFunction1) disposableEffect, composerImpl);
 
             Boolean muteStatus = (Boolean) mutableStateIsMuted.getValue();
             // getClass on the boxed Boolean makes a null mute value fail at once with
@@ -118,7 +118,7 @@ public abstract class VideoStudioComponents {
                 effect = new PlayerVolumeSync(exoPlayer, mutableStateIsMuted, null, 0);
                 composerImpl.updateRememberedValue(effect);
             }
-            LibraryScreenContent.rememberScopeKeyed2(muteStatus, exoPlayer, (SuspendFunction2) effect, composerImpl);
+            Effects.launchedEffect2(muteStatus, exoPlayer, (SuspendFunction2) effect, composerImpl);
 
             // onClose is passed both as the dialog's dismiss action and into the content lambda,
             // so the close control and outside dismissal go through the same callback.
@@ -216,7 +216,7 @@ public abstract class VideoStudioComponents {
             }
             // Keyed on the constant UnitKey.INSTANCE, so the key never changes between runs even
             // when the wrapper passed alongside it has been rebuilt.
-            LibraryScreenContent.rememberScopeKeyed1(composerImpl, (SuspendFunction2) rv, UnitKey.INSTANCE);
+            Effects.launchedEffect1(composerImpl, (SuspendFunction2) rv, UnitKey.INSTANCE);
 
             // accessOverride lets the full studio appear even when the quota reports no access.
             // Otherwise execution goes to the locked panel branch, which ends the group and
@@ -875,7 +875,7 @@ public abstract class VideoStudioComponents {
                 composerImpl.updateRememberedValue(volumeLocal);
             }
 
-            LibraryScreenContent.rememberKeyed1(exoPlayer, (SuspendFunction1) volumeLocal, composerImpl);
+            Effects.disposableEffect(exoPlayer, (SuspendFunction1) volumeLocal, composerImpl);
             Boolean muted = (Boolean) mutableBooleanAnim.getValue();
             muted.getClass();
 
@@ -889,7 +889,7 @@ public abstract class VideoStudioComponents {
                 composerImpl.updateRememberedValue(muteStatusLocal);
             }
 
-            LibraryScreenContent.rememberScopeKeyed2(muted, exoPlayer, (SuspendFunction2) muteStatusLocal, composerImpl);
+            Effects.launchedEffect2(muted, exoPlayer, (SuspendFunction2) muteStatusLocal, composerImpl);
             Boolean shouldBeVisibleLatest = (Boolean) mutableState.getValue();
             // Fails with NullPointerException if the state holds null, before that value is used
             // as an effect key.
@@ -903,7 +903,7 @@ public abstract class VideoStudioComponents {
                 composerImpl.updateRememberedValue(effect);
             }
 
-            LibraryScreenContent.rememberScopeKeyed2(shouldBeVisibleLatest, exoPlayer, (SuspendFunction2) effect, composerImpl);
+            Effects.launchedEffect2(shouldBeVisibleLatest, exoPlayer, (SuspendFunction2) effect, composerImpl);
             CornerShape radius = CornerRadiusValues.rounded(22.0F);
             long bg = ColorFactory.fromArgb(0xFF121215L);
             OutlineStroke border = AlphaBrush.create(0.8F, ColorFactory.fromArgb(0xFF26262EL));
