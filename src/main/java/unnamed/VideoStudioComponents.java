@@ -36,7 +36,7 @@ public abstract class VideoStudioComponents {
     public static final void showVideoPreview(ChatMessage2 chatMessage2, boolean selected, Callback callback, Callback callback2, Callback callback3, Callback onClose, UiComposer composer, int flags) {
         // Read before any change check because the URI is also the key for rebuilding the player
         // further down.
-        String uri = chatMessage2.uri;
+        String uri = chatMessage2.url;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1964896785);
         // Each checked parameter takes a 3-bit slot: 4, 32, 256, 2048 or 16384 marks it changed,
@@ -100,10 +100,10 @@ public abstract class VideoStudioComponents {
             // The disposer object is rebuilt only when the player instance changes. It is then
             // passed with that player as key, so each player gets its own keyed effect.
             if (changed2 || disposableEffect == emptyComposerState) {
-                disposableEffect = new PlayerDisposer(exoPlayer, 0);
+                disposableEffect = new PlayerRelease(exoPlayer, 0);
                 composerImpl.updateRememberedValue(disposableEffect);
             }
-            LibraryScreenContent.rememberKeyed1(exoPlayer, (SuspendFunction1) disposableEffect, composerImpl);
+            Effects.disposableEffect(exoPlayer, (SuspendFunction1) disposableEffect, composerImpl);
 
             Boolean muteStatus = (Boolean) mutableStateIsMuted.getValue();
             // getClass on the boxed Boolean makes a null mute value fail at once with
@@ -118,7 +118,7 @@ public abstract class VideoStudioComponents {
                 effect = new PlayerVolumeSync(exoPlayer, mutableStateIsMuted, null, 0);
                 composerImpl.updateRememberedValue(effect);
             }
-            LibraryScreenContent.rememberScopeKeyed2(muteStatus, exoPlayer, (SuspendFunction2) effect, composerImpl);
+            Effects.launchedEffect2(muteStatus, exoPlayer, (SuspendFunction2) effect, composerImpl);
 
             // onClose is passed both as the dialog's dismiss action and into the content lambda,
             // so the close control and outside dismissal go through the same callback.
@@ -211,12 +211,12 @@ public abstract class VideoStudioComponents {
             Object rv = composerImpl.rememberedValue();
             EmptyComposerState emptyComposerState = EmptyMarker.EMPTY;
             if (updateOptionChanged || rv == emptyComposerState) {
-                rv = new CallbackWrapper(updateOption, null, 6);
+                rv = new VideoStartEffect(updateOption, null, 6);
                 composerImpl.updateRememberedValue(rv);
             }
             // Keyed on the constant UnitKey.INSTANCE, so the key never changes between runs even
             // when the wrapper passed alongside it has been rebuilt.
-            LibraryScreenContent.rememberScopeKeyed1(composerImpl, (SuspendFunction2) rv, UnitKey.INSTANCE);
+            Effects.launchedEffect1(composerImpl, (SuspendFunction2) rv, UnitKey.INSTANCE);
 
             // accessOverride lets the full studio appear even when the quota reports no access.
             // Otherwise execution goes to the locked panel branch, which ends the group and
@@ -323,11 +323,11 @@ public abstract class VideoStudioComponents {
                 // is also passed into the main card's content lambda.
                 FilePicker filePickerC = FilePickerFactory.rememberLauncher(pickerOptions, (SuspendFunction1) pickerCallback, composerImpl, 0);
 
-                BrushFractionElement el = ModifierFactory.brushElement;
+                br5 el = ModifierFactory.fillMaxSize;
                 // The background is applied first in the chain, ahead of the status bar,
                 // navigation bar and IME paddings, so it covers the full bounds while content is
                 // pushed inside the insets.
-                UiModifier modifierA = InsetsPadding.imePadding(InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(BackgroundModifierFactory.background(el, ColorFactory.fromArgb(4278190080L), RectShapes.RECTANGLE))));
+                UiModifier modifierA = InsetsPadding.imePadding(InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(BackgroundModifierFactory.background(el, ColorFactory.fromArgb(4278190080L), RectShapes.RECT))));
                 UiModifier screenModifier = TestTagModifier.tag(modifierA, "jela_video_studio_screen");
 
                 AlignmentSpec alignmentSpecC = ElevationSurface.measurePolicy(AlignmentPresets.BOX_DEFAULT, false);
@@ -362,7 +362,7 @@ public abstract class VideoStudioComponents {
                 // 720, and every section below (header, banners, bar, options) is placed inside
                 // it.
                 UiModifier modifierO = ModifierFactory.sizeBounds(el, Float.NaN, 720.0F);
-                TextStyleDefaults defaults = AlignmentPresets.COLUMN_HORIZONTAL;
+                q70 defaults = AlignmentPresets.COLUMN_HORIZONTAL;
                 AnimatedValueHolder columnPolicy = RememberedState.columnMeasurePolicy(LayoutAlignment.TOP, defaults, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                 ComposeRemember columnLocals = composerImpl.currentLocals();
@@ -453,7 +453,7 @@ public abstract class VideoStudioComponents {
                 // SpacerBox(1.0F, true) gives the floating bar weight inside the column, so it
                 // takes the space left between the banner and the options section.
                 UiModifier modifierWeight = ModifierFactory.fillWidth(new SpacerBox(1.0F, true), 1.0F);
-                EdgePadding paddingValues = new EdgePadding(16.0F, 10.0F, 16.0F, 10.0F);
+                ac6 paddingValues = new ac6(16.0F, 10.0F, 16.0F, 10.0F);
                 ButtonStyle primaryColorStyle = new ButtonStyle(16.0F, true, new SpacingAlignment());
 
                 // Uses the non-short-circuit | so composerImpl.changed(flow) is called on every
@@ -477,7 +477,7 @@ public abstract class VideoStudioComponents {
                     composerImpl.updateRememberedValue(updateTrigger);
                 }
 
-                FloatingBarWidget.show(24960, 490, null, null, primaryColorStyle, composerImpl, null, (SuspendFunction1) updateTrigger, null, modifierWeight, paddingValues, false);
+                FloatingBarWidget.render(24960, 490, null, null, primaryColorStyle, composerImpl, null, (SuspendFunction1) updateTrigger, null, modifierWeight, paddingValues, false);
 
                 // When the quota limit is reached, the options section is replaced by a single
                 // banner card that gets quotaState and onMagicAction1, so no option chips or main
@@ -615,7 +615,7 @@ public abstract class VideoStudioComponents {
                     // The main card content gets the launcher, active flag, onTapSensitiveField
                     // and every option state, so the card edits the same frame, aspect, duration
                     // and style values the chips show.
-                    ButtonComposable.card(modifierD6, radius5, bg5, 0L, 0.0F, 0.0F, border5, ComposableLambdas.create(1511278435, new ScreenContentLambda(filePickerC, active, onTapSensitiveField, mutableState, state2, mutableState2, counterC, state, mutableState3, state3), composerImpl), composerImpl, 14156166, 56);
+                    ButtonComposable.card(modifierD6, radius5, bg5, 0L, 0.0F, 0.0F, border5, ComposableLambdas.create(1511278435, new VideoMainCardLambda(filePickerC, active, onTapSensitiveField, mutableState, state2, mutableState2, counterC, state, mutableState3, state3), composerImpl), composerImpl, 14156166, 56);
                     // Closes the options column, and the next end(false) closes the non-limit
                     // replace group.
                     composerImpl.end(true); 
@@ -637,7 +637,7 @@ public abstract class VideoStudioComponents {
                     composerImpl.startReplaceGroup(-1307087231);
                     // True when the message id is in the hidden-targets set. It is passed as the
                     // preview's selected argument.
-                    boolean contains = ((SelectionState) flow.getValue()).ids.contains(chatMessage2.id);
+                    boolean contains = ((SafetyState) flow.getValue()).hiddenIds.contains(chatMessage2.id);
                     // Rebuilt when onGenerateClick changed, using generateFlags from above, or
                     // when the message changed, so the first preview callback always targets the
                     // message on screen.
@@ -662,7 +662,7 @@ public abstract class VideoStudioComponents {
                     if (selectionMode || retryGeneration == emptyComposerState) {
                         // The third callback gets the preview message state, the error state and
                         // the message itself.
-                        retryGeneration = new TaskRunner(25, mutableState4, errorState, chatMessage2);
+                        retryGeneration = new TaskRunner(25, (MutableState) mutableState4, (MutableState) errorState, chatMessage2);
                         composerImpl.updateRememberedValue(retryGeneration);
                     }
                     Callback callbackRemoveSelected = (Callback) retryGeneration;
@@ -797,7 +797,7 @@ public abstract class VideoStudioComponents {
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
             String id = chatMessage2.id;
-            String uri = chatMessage2.uri;
+            String uri = chatMessage2.url;
             boolean changed = composerImpl.changed(id);
             Object playingLocal = composerImpl.rememberedValue();
             EmptyComposerState emptyComposerState = EmptyMarker.EMPTY;
@@ -871,11 +871,11 @@ public abstract class VideoStudioComponents {
             if (inComposition || volumeLocal == emptyComposerState) {
                 // Same disposer pattern as the preview with variant 4, rebuilt per player instance
                 // and keyed on that player.
-                volumeLocal = new PlayerDisposer(exoPlayer, 4);
+                volumeLocal = new PlayerRelease(exoPlayer, 4);
                 composerImpl.updateRememberedValue(volumeLocal);
             }
 
-            LibraryScreenContent.rememberKeyed1(exoPlayer, (SuspendFunction1) volumeLocal, composerImpl);
+            Effects.disposableEffect(exoPlayer, (SuspendFunction1) volumeLocal, composerImpl);
             Boolean muted = (Boolean) mutableBooleanAnim.getValue();
             muted.getClass();
 
@@ -889,7 +889,7 @@ public abstract class VideoStudioComponents {
                 composerImpl.updateRememberedValue(muteStatusLocal);
             }
 
-            LibraryScreenContent.rememberScopeKeyed2(muted, exoPlayer, (SuspendFunction2) muteStatusLocal, composerImpl);
+            Effects.launchedEffect2(muted, exoPlayer, (SuspendFunction2) muteStatusLocal, composerImpl);
             Boolean shouldBeVisibleLatest = (Boolean) mutableState.getValue();
             // Fails with NullPointerException if the state holds null, before that value is used
             // as an effect key.
@@ -903,7 +903,7 @@ public abstract class VideoStudioComponents {
                 composerImpl.updateRememberedValue(effect);
             }
 
-            LibraryScreenContent.rememberScopeKeyed2(shouldBeVisibleLatest, exoPlayer, (SuspendFunction2) effect, composerImpl);
+            Effects.launchedEffect2(shouldBeVisibleLatest, exoPlayer, (SuspendFunction2) effect, composerImpl);
             CornerShape radius = CornerRadiusValues.rounded(22.0F);
             long bg = ColorFactory.fromArgb(0xFF121215L);
             OutlineStroke border = AlphaBrush.create(0.8F, ColorFactory.fromArgb(0xFF26262EL));
