@@ -5,6 +5,7 @@ import kotlin.sequences.Sequence
 
 open class ListUtils {
     companion object {
+        @JvmStatic fun endGroups(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
         // Kotlin's joinToString with its default-argument mask: bit 2 prefix, bit 4 postfix, bit 32 transform left out.
         @JvmStatic fun <T> joinToString(items: Iterable<T>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<T, Any?>?, mask: Int): String =
             items.joinToString(separator, if (mask and 2 != 0) "" else prefix!!, if (mask and 4 != 0) "" else postfix!!,

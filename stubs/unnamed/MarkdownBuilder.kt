@@ -2,11 +2,20 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 
 class MarkdownBuilder {
     @JvmField val text = AnnotatedString.Builder()
+    /** Span styles added as ranges (AnnotatedString.Builder's spanStyles list); build() applies them. */
+    @JvmField val spans = ArrayList<SpanRange>()
 
     fun append(value: String) = text.append(value)
+    /** Appends recorded text with its span styles, shifted to where it lands. */
+    fun append(value: AnnotatedText) {
+        val offset = text.length
+        text.append(value.text)
+        value.spanStyles.forEach { r -> (r.item as? SpanStyle)?.let { text.addStyle(it, r.start + offset, r.end + offset) } }
+    }
     fun pushStyle(style: t08): Int = text.pushStyle(style.style)
     fun addTag(tag: String, annotation: String): Int = text.pushStringAnnotation(tag, annotation)
     fun pushLink(link: m65): Int = text.pushLink(link.link)
@@ -14,7 +23,7 @@ class MarkdownBuilder {
     fun pop() = text.pop()
     fun toAnnotatedString(): em = em(text.toAnnotatedString())
     /** The built text as the recorded tree keeps it: its text and each span style's range. */
-    fun build(): AnnotatedText = text.toAnnotatedString().let { built ->
+    fun build(): AnnotatedText = spans.onEach { text.addStyle(it.item.style, it.start, it.end) }.clear().let { text.toAnnotatedString() }.let { built ->
         AnnotatedText(built.text, built.spanStyles.map { AnnotatedText.Range(it.item, it.start, it.end) })
     }
 }

@@ -3,6 +3,6 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontStyle
 
-class bx2(@JvmField val value: Int) {
+open class bx2(@JvmField val value: Int) {
     val style: FontStyle get() = FontStyle(value)
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-class t08(
+open class t08(
     color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: bx2?, fontSynthesis: Any?, fontFamily: FontFamily?,
     fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
     background: Long, textDecoration: ImageSpanStyle?, shadow: Any?, defaults: Int,

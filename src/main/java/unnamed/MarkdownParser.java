@@ -31,6 +31,18 @@ public final class MarkdownParser {
                     "function", "let", "struct", "impl", "pub", "SELECT", "FROM", "WHERE"
             });
 
+    /** KEYWORDS under the name the chat message renderer reads it by. */
+    public static final Set<String> INLINE_MARKERS = KEYWORDS;
+
+    /** parseMarkdown for the chat message renderer: the same text and span styles, as the recorded text. */
+    public static AnnotatedText parseInline(String text, long codeBg, long textColor, long linkColor, OneArgFunction onLinkClick, TwoArgFunction onConceptClick) {
+        p03 onLink = onLinkClick == null ? null : onLinkClick::invoke;
+        a13 onConcept = onConceptClick == null ? null : onConceptClick::invoke;
+        MarkdownBuilder builder = new MarkdownBuilder();
+        builder.text.append(parseMarkdown(text, codeBg, textColor, linkColor, onLink, onConcept).annotated);
+        return builder.build();
+    }
+
     /**
      * Markers are tried in a fixed order at each position: backtick, "**", single '*', '[', then a
      * bare http(s) URL. An opener with no closer is emitted as a plain character, and scanning

@@ -43,7 +43,7 @@ public final class MessageContentRenderer implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RetryLambdaSet setModifier = ComposeNodeKeys.SET_MODIFIER;
+        ComposeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
         KeyHashSetter applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
         ComposeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
         ComposeKey setLocals = ComposeNodeKeys.SET_LOCALS;
@@ -51,7 +51,7 @@ public final class MessageContentRenderer implements TwoArgFunction {
         ComposerHandle handle = (ComposerHandle) obj;
         int changed = (Integer) obj2;
         AlignmentDefaults top = AlignmentPresets.TOP;
-        TextStyleDefaults start = AlignmentPresets.START;
+        q70 start = AlignmentPresets.START;
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         UiComposer composer = (UiComposer) handle;
@@ -156,7 +156,7 @@ public final class MessageContentRenderer implements TwoArgFunction {
                         QueryParam chart = (QueryParam) remembered;
                         if (language.equalsIgnoreCase("mermaid")) {
                             composer.startReplaceGroup(399421826);
-                            FamilySafetyScreens.diagram(code, null, composer, 0);
+                            FamilySafetyScreens.MermaidDiagramView(code, null, composer, 0);
                             composer.end(false);
                         } else if (chart != null) {
                             composer.startReplaceGroup(399561388);
@@ -193,7 +193,7 @@ public final class MessageContentRenderer implements TwoArgFunction {
                         composer.end(false);
                     } else {
                         boolean isQuote = block instanceof QuoteBlock;
-                        ArrangementSpec arrangement = LayoutAlignment.START;
+                        ps arrangement = LayoutAlignment.START;
                         NodeFactory nodeFactory = ComposeDefaults.NODE_FACTORY;
                         if (isQuote) {
                             composer.startReplaceGroup(400922505);
@@ -225,7 +225,7 @@ public final class MessageContentRenderer implements TwoArgFunction {
                             composer.end(false);
                         } else if (block instanceof BulletListBlock) {
                             composer.startReplaceGroup(402537450);
-                            RememberedValue columnPolicy = ThemeDefaultsKt.column(new ButtonStyle(6.0F, true, new SpacedAlignment()), start, composer, 6);
+                            RememberedValue columnPolicy = ThemeDefaultsKt.rememberStyle(new ButtonStyle(6.0F, true, new SpacedAlignment()), start, composer, 6);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap locals = composer.currentLocals();
                             UiModifier materialized = LayoutNodeHolder.materialize(composer, modifier);
@@ -270,7 +270,7 @@ public final class MessageContentRenderer implements TwoArgFunction {
                             ListUtils.endGroups(composer, false, true, false);
                         } else if (block instanceof OrderedListBlock) {
                             composer.startReplaceGroup(404308666);
-                            RememberedValue columnPolicy = ThemeDefaultsKt.column(new ButtonStyle(6.0F, true, new SpacedAlignment()), start, composer, 6);
+                            RememberedValue columnPolicy = ThemeDefaultsKt.rememberStyle(new ButtonStyle(6.0F, true, new SpacedAlignment()), start, composer, 6);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap locals = composer.currentLocals();
                             UiModifier materialized = LayoutNodeHolder.materialize(composer, modifier);

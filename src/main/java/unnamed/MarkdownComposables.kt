@@ -1,0 +1,32 @@
+/*
+ * The chat message's block composables that MessageContentRenderer calls: styled text (a paragraph,
+ * heading, quote or list item as parsed by MarkdownParser), a fenced code block under its language
+ * title with its action, and a math block.
+ */
+package unnamed
+
+object MarkdownComposables {
+    /** The parsed text in [style] and [color]; [textCallback] goes with it (the renderer hands the same one to tables). */
+    @JvmStatic fun styledText(text: AnnotatedText, style: Any?, color: Long, textCallback: OneArgFunction?, maxLines: Int,
+                              modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        UiNode.emit(composer, "Text", modifier, text.text,
+            mapOf("annotated" to text, "style" to style, "color" to color, "textCallback" to textCallback), null)
+    }
+
+    /** A code block: the language's title (or the language), the code, and the block's action when there is one. */
+    @JvmStatic fun codeBlock(language: String, code: String, key: String, activeState: ActiveStateTracker?, scope: ChatScope?,
+                             title: String?, onAction: NoArgFunction?, modifier: Any?, composer: Composer, changed: Int) {
+        UiNode.emit(composer, "CodeBlock", modifier, null, mapOf("key" to key, "language" to language), {
+            UiNode.emit(composer, "Text", null, title ?: language, emptyMap(), null)
+            UiNode.emit(composer, "Text", null, code, mapOf("code" to true), null)
+            if (onAction != null) {
+                UiNode.emit(composer, "Text", fx9.d(null, true, null, onAction, 0), "Open", emptyMap(), null)
+            }
+        })
+    }
+
+    /** A math block: the expression as written. */
+    @JvmStatic fun mathBlock(expression: String, modifier: Any?, composer: Composer, changed: Int) {
+        UiNode.emit(composer, "Text", modifier, expression, mapOf("math" to true), null)
+    }
+}
