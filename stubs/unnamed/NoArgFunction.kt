@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's no-argument function type (kotlin.jvm.functions.Function0), under the made-up name NoArgFunction.
+// Stand-in for Kotlin's no-argument function type (kotlin.jvm.functions.Function0), under the made-up name NoArgFunction; it is m03 under another name.
 package unnamed
 
-interface NoArgFunction : Function0<Any?>
+interface NoArgFunction : m03

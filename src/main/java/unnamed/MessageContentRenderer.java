@@ -160,7 +160,7 @@ public final class MessageContentRenderer implements TwoArgFunction {
                             composer.end(false);
                         } else if (chart != null) {
                             composer.startReplaceGroup(399561388);
-                            ChartComposables.chart((ChartData) chart.first, (ChartType) chart.second, null, composer, 0);
+                            ChartComposables.ChartCard((ChartData) chart.first, (ChartType) chart.second, null, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(399838466);
@@ -366,7 +366,7 @@ public final class MessageContentRenderer implements TwoArgFunction {
                                 onAction = (NoArgFunction) rememberedAction;
                                 composer.end(false);
                             }
-                            TableChartRenderer.table(headers, rows, onLinkClick, textCallback, onExpand, onAction, null, composer, 0);
+                            TableChartRenderer.renderTable(headers, rows, onLinkClick, textCallback, onExpand, onAction, null, composer, 0);
                             composer.end(false);
                         } else {
                             if (!(block instanceof RuleBlock)) {
