@@ -32,6 +32,8 @@ open class RegexUtils : StringConcat() {
         @JvmStatic fun p(a: Int, b: Int, first: String, middle: String, last: String): StringBuilder =
             StringBuilder(first).append(a).append(middle).append(b).append(last)
         @JvmStatic fun buildMessage(a: String, b: Int, c: String, d: Int): String = "$a$b$c$d"
+        /** (a, b, first, middle, last) gives first + a + middle + b + last. */
+        @JvmStatic fun joinInts(a: Int, b: Int, first: String, middle: String, last: String): String = p(a, b, first, middle, last).toString()
         /** A name made of a prefix and a time, such as attachment_1700000000000. */
         @JvmStatic fun timestampedName(prefix: String, time: Long): String = "$prefix$time"
         @JvmStatic fun i(a: String, b: Int, c: String, d: Int): String = buildMessage(a, b, c, d)

@@ -3,7 +3,7 @@
 // one before, and the styles that they hand out are made as this, the deepest, so that every name accepts them.
 package unnamed
 
-class TextStyling(s: yg8) : TextSpanStyle(s) {
+class TextStyling(s: yg8) : TypographyConfig(s) {
     companion object {
         /** style.copy(...), as yg8.b does it */
         @JvmStatic fun copyWith(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,

@@ -21,7 +21,7 @@ public final class BranchComparisonScreen implements Composable {
     public final int branchCount;
     public final String branchName;
     public final HashSet diffs1;
-    public final ThemeConfig theme;
+    public final BranchGroup theme;
     public final SuspendFunction1 onSelect;
     public final Counter branch1;
     public final Callback onBranch;
@@ -33,7 +33,7 @@ public final class BranchComparisonScreen implements Composable {
     public final MutableState highlightState;
     public final List lineItems;
 
-    public BranchComparisonScreen(int branchCount, String branchName, HashSet diffs1, ThemeConfig theme, SuspendFunction1 onSelect, Counter branch1, Callback onBranch, String branch2Name, HashSet diffs2, Counter branch2, ChatThemeColors colors, SuspendFunction2 onDiffs, MutableState highlightState, List lineItems) {
+    public BranchComparisonScreen(int branchCount, String branchName, HashSet diffs1, BranchGroup theme, SuspendFunction1 onSelect, Counter branch1, Callback onBranch, String branch2Name, HashSet diffs2, Counter branch2, ChatThemeColors colors, SuspendFunction2 onDiffs, MutableState highlightState, List lineItems) {
         this.branchCount = branchCount;
         this.branchName = branchName;
         this.diffs1 = diffs1;
@@ -54,7 +54,7 @@ public final class BranchComparisonScreen implements Composable {
     public final Object invoke(Object $this$invoke, Object p1, Object p2) {
         // Read once per composition; a panel is flagged current when its counter equals this
         // index.
-        int activeIndex = this.theme.currentIndex;
+        int activeIndex = this.theme.activeIndex;
         ColumnScope columnScope = (ColumnScope) $this$invoke;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
@@ -76,7 +76,7 @@ public final class BranchComparisonScreen implements Composable {
                     0.0F, 0.0F, 0.0F, 28.0F, 7);
             // Children of the outer column are spaced 12 apart.
             ComponentButton columnSpacing = new ComponentButton(12.0F, true, new CardDefaults());
-            TextConfig style = AlignmentPresets.start;
+            q70 style = AlignmentPresets.start;
             RememberedValue columnPolicy = ThemeDefaultsKt.rememberStyle(columnSpacing, style, composerImpl, 6);
             int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeRemember currentCompositeKeyHash$iv = composerImpl.currentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class BranchComparisonScreen implements Composable {
             // group and switching between them replaces the content.
             if (branchCount > 2) {
                 composerImpl.startReplaceGroup(-1856713795);
-                ComposeHelpers.setupContainer(null, new ComponentButton(8.0F, true, new CardDefaults()), new ComponentButton(8.0F, true, new CardDefaults()), null, 0, 0,
+                FlowLayouts.flowRow(null, new ComponentButton(8.0F, true, new CardDefaults()), new ComponentButton(8.0F, true, new CardDefaults()), null, 0, 0,
                         ComposableLambdas.lambda(-1726522913, new BranchSlotContent(branchCount, colors, counter1, counter2), composerImpl), composerImpl, 1573296, 57);
                 composerImpl.end(false);
             } else {

@@ -1,7 +1,8 @@
 /*
  * ActiveStateTracker's completion callback (the tracker and kind 7): when an element's state changes,
  * the tracker works out again whether any shared element is active. Kind 20 (ClickAction kind 26, the
- * biometric prompt's success) sets its state to true.
+ * biometric prompt's success) sets its state to true; kind 29 (BranchComparisonScreen's side-by-side
+ * toggle) sets it to false.
  */
 package unnamed
 
@@ -10,6 +11,9 @@ class StateCallback(@JvmField val target: Any, @JvmField val kind: Int) : Callba
         if (kind == 20) {
             @Suppress("UNCHECKED_CAST")
             (target as MutableState<Any?>).value = true
+        } else if (kind == 29) {
+            @Suppress("UNCHECKED_CAST")
+            (target as MutableState<Any?>).value = false
         } else {
             (target as ActiveStateTracker).updateActiveState()
         }
