@@ -6,5 +6,7 @@ import androidx.compose.ui.text.style.TextDecoration
 class ImageSpanStyle(@JvmField val decoration: TextDecoration) {
     companion object {
         @JvmField val DEFAULT = ImageSpanStyle(TextDecoration.Underline)
+        /** A removed diff line's strike-through. */
+        @JvmField val removedDecoration = ImageSpanStyle(TextDecoration.LineThrough)
     }
 }

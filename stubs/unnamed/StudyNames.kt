@@ -10,6 +10,8 @@ import androidx.compose.ui.text.font.FontFamily
 object FontFamilies {
     /** The family of the cards' small caption labels: the monospace family (ew2.z). */
     @JvmField val LABEL: FontFamily = ew2.z
+    /** The diff lines' monospace family, as a FontFamilyValue. */
+    @JvmField val mono: FontFamilyValue = FontFamilyValue(ew2.z)
 }
 
 /** The image loader where nothing provides one: a stand-in that loads nothing. */

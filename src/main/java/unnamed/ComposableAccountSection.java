@@ -326,7 +326,7 @@ public final class ComposableAccountSection implements SuspendFunction2 {
                     // 1739456684 that wraps RevisionItemsContent variant 1 with the same colors
                     // and sources, so the individual revision items are drawn by that class, not
                     // here.
-                    ThemeDefaultsKt.ReadingPane(null, new ButtonStyle(5.0f, true, new SpacingAlignment()), new ButtonStyle(6.0f, true, new SpacingAlignment()), null, 0, 0, ComposableLambdas.lambda(1739456684, new RevisionItemsContent(1, chatThemeColors, sources), composer4), composer4, 1573296, 57);
+                    FlowLayouts.flowRow(null, new ButtonStyle(5.0f, true, new SpacingAlignment()), new ButtonStyle(6.0f, true, new SpacingAlignment()), null, 0, 0, ComposableLambdas.lambda(1739456684, new RevisionItemsContent(1, chatThemeColors, sources), composer4), composer4, 1573296, 57);
                     composer4.q(true);
                 } else {
                     composer4.V();
