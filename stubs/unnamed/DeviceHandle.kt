@@ -1,5 +1,5 @@
 // Stand-in for Compose's HapticFeedback (the value of LocalHapticFeedback) under the made-up names DeviceHandle,
-// Haptics, ViewHapticFeedback, FeedbackHandle, HapticHandle, ClickFeedback and DeviceHandleImpl: one chain, the value made as the
+// Haptics, ViewHapticFeedback, FeedbackHandle, HapticHandle, ClickFeedback, PlatformHaptics and DeviceHandleImpl: one chain, the value made as the
 // deepest. A device, so a plain stand-in: it keeps the feedback types asked for and hands them to the view when
 // it has one (type 0 is a long press, 9 a text handle move, as in Compose's HapticFeedbackType).
 package unnamed
@@ -19,7 +19,8 @@ interface ViewHapticFeedback : Haptics {
 interface FeedbackHandle : ViewHapticFeedback
 interface HapticHandle : FeedbackHandle
 interface ClickFeedback : HapticHandle
-interface DeviceHandleImpl : ClickFeedback, gj6
+interface PlatformHaptics : ClickFeedback
+interface DeviceHandleImpl : PlatformHaptics, gj6
 
 class HapticFeedbackDevice(private val view: View?) : DeviceHandleImpl {
     /** The feedback types performed, in order. */

@@ -46,6 +46,7 @@ object QueryParams {
 
 object TextJoin {
     @JvmStatic fun of(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
+    @JvmStatic fun join(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
 }
 
 object Suffixes {

@@ -114,6 +114,17 @@ class AnimationController {
     @JvmField val entries = EntryList()
     @JvmField var startTime = Long.MIN_VALUE
     @JvmField val running = MutableValueHolder<Any?>(false)
+
+    // One animation of a transition (TaskLambda case 22 restarts it): its start and end, the animation between
+    // them, the transition it belongs to (whose active flag asks for its children to be refreshed), whether it has
+    // finished and whether it starts on the next frame.
+    @JvmField var startValue: Any? = null
+    @JvmField var endValue: Any? = null
+    @JvmField var animationJob: AnimationJob? = null
+    @JvmField var animationState: AnimationController = this
+    @JvmField val active = MutableValueHolder<Any?>(false)
+    @JvmField var isRunning = false
+    @JvmField var isStarted = false
 }
 
 /** A scroll or transform target that takes a delta and answers what it used. */
@@ -273,6 +284,12 @@ object CredentialResults {
     /** A credential is created: Play Services is not here, so the callback hears an error. */
     @JvmStatic fun create(signal: CancellationSignal?, executor: Executor, callback: CredentialManagerCallback<*, *>): Any {
         fail(signal, executor, callback, CreateCredentialUnknownException("Play Services is not available"))
+        return kotlin.Unit
+    }
+
+    /** A credential's creation failed with [error]: the callback hears it as an unknown creation error. */
+    @JvmStatic fun createFailed(controller: Any?, error: Exception, executor: Executor, callback: CredentialManagerCallback<*, *>): Any {
+        fail(null, executor, callback, CreateCredentialUnknownException(error.message))
         return kotlin.Unit
     }
 

@@ -32,7 +32,8 @@ open class TextFieldController(
 interface ClipboardAccess : ThemeColorDefaults
 
 /** The Android clipboard manager (Compose's AndroidClipboardManager) under the made-up name ClipboardAccessImpl: setText makes the text the system clipboard's plain-text clip. */
-open class ClipboardAccessImpl(private val context: Context) : ClipboardAccess {
+open class ClipboardAccessImpl(private val context: Context) : ClipboardAccess, PlatformClipboardWriter {
+    override fun write(text: AnnotatedText) = setText(text)
     fun setText(text: AnnotatedText) {
         val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         manager.setPrimaryClip(android.content.ClipData.newPlainText("plain text", text.text))

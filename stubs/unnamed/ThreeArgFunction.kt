@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's three-argument function type (kotlin.jvm.functions.Function3), under the made-up name ThreeArgFunction.
+// Stand-in for Kotlin's three-argument function type (kotlin.jvm.functions.Function3), under the made-up name ThreeArgFunction: a Callback3.
 package unnamed
 
-interface ThreeArgFunction : Function3<Any?, Any?, Any?, Any?>
+interface ThreeArgFunction : Callback3

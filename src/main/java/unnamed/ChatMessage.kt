@@ -49,6 +49,9 @@ data class ChatMessage(
     @JvmField val isStreaming: Boolean = pending
     @JvmField val imageUrl: String? = generatedImageUrl
     @JvmField val imagePrompt: String? = generatedImagePrompt
+    /** What a report of the message quotes when its text is blank (an image's prompt) and the model that wrote it (TaskLambda case 3). */
+    @JvmField val alternateContent: String? = generatedImagePrompt
+    @JvmField val extra: String? = modelName
     @JvmField val isUser: Boolean = role.equals("user", ignoreCase = true)
     @JvmField val isFromUser: Boolean = isUser
     @JvmField val isAssistant: Boolean = role.equals("assistant", ignoreCase = true)

@@ -27,6 +27,19 @@ open class ErrorState(@JvmField val header: Header, @JvmField val body: String, 
         this.reportedId = id
         this.contentKind = kind
     }
+
+    /** Where a reported message stands (TaskLambda case 3): its conversation, its id and the model that wrote it. */
+    @JvmField var conversationId: String? = null
+    @JvmField var messageId: String? = null
+    @JvmField var modelId: String? = null
+
+    /** A reported chat message: its text (or image prompt) heads the preview, its image URL is the body. */
+    constructor(id: String, kind: ContentKind, text: String, url: String?, conversationId: String?, messageId: String?, modelId: String?) :
+        this(id, kind, text, url, null, 0) {
+        this.conversationId = conversationId
+        this.messageId = messageId
+        this.modelId = modelId
+    }
 }
 
 /** A label shown as a tag (cases 2 and 3). */

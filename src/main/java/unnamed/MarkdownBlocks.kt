@@ -6,7 +6,7 @@ package unnamed
 
 data class ParagraphBlock(@JvmField val text: String) : MarkdownBlock
 
-data class CodeBlock(@JvmField val language: String, @JvmField val code: String) : MarkdownBlock
+data class CodeBlock(@JvmField val language: String, @JvmField val code: String) : ValueSourceImpl(code), MarkdownBlock
 
 data class MathBlock(@JvmField val expression: String) : MarkdownBlock
 

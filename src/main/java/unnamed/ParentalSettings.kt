@@ -35,6 +35,8 @@ data class ParentalSettings(
     @JvmField val enabled: Boolean = parentalEnabled
     @JvmField val pinEnabled: Boolean = parentalEnabled
     @JvmField val pinCode: String? = parentalPinHash
+    /** The same hash, as the age-tier switch (TaskLambda case 15) reads it. */
+    @JvmField val pinHash: String? = parentalPinHash
     @JvmField val socraticModeEnabled: Boolean = kidsStudyTutor
     @JvmField val socraticTutorBias: Boolean = kidsStudyTutor
     @JvmField val allowImageGen: Boolean = kidsAllowImageGen

@@ -34,6 +34,8 @@ val EMPTY_OBJECTS: Array<Any?> = arrayOfNulls<Any?>(0)
 
 /** Whether [permission] is granted (0) or not (-1). */
 fun checkPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+/** The same, under the name TaskLambda calls. */
+fun checkSelfPermission(context: Context, permission: String): Int = checkPermission(context, permission)
 
 /**
  * Intent that opens this app's App info screen.

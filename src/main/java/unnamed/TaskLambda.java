@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TaskLambda implements Callback {
     /**
@@ -46,7 +47,7 @@ public final class TaskLambda implements Callback {
      * Fixes kind 1, which forwards the three stored values to TaskRunner.run; the runner goes into
      * third, not first, to match the casts in that branch.
      */
-    public TaskLambda(TaskRunner runner, Callback callback, TaskCallback taskCallback, TaskOptions options) {
+    public TaskLambda(CallbackRunner runner, Callback callback, TaskCallback taskCallback, TaskOptions options) {
         this.kind = 1;
         this.third = runner;
         this.first = callback;
@@ -57,7 +58,7 @@ public final class TaskLambda implements Callback {
     /**
      * Fixes kind 17; the holder goes into second because that branch reads the Holder from there.
      */
-    public TaskLambda(Holder holder, Callback callback, ObservableState textState, ObservableState selectionState) {
+    public TaskLambda(tz7 holder, Callback callback, cw5 textState, cw5 selectionState) {
         this.kind = 17;
         this.second = holder;
         this.first = callback;
@@ -70,7 +71,7 @@ public final class TaskLambda implements Callback {
      * differ only in which parameter feeds which slot, so a caller must pick the one whose order
      * matches the target branch's casts.
      */
-    public TaskLambda(Object first, Object second, ObservableState third, ObservableState fourth, int kind) {
+    public TaskLambda(Object first, Object second, cw5 third, cw5 fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -81,7 +82,7 @@ public final class TaskLambda implements Callback {
     /**
      * Maps its second parameter to fourth and its third parameter to second.
      */
-    public TaskLambda(Object first, Object fourth, Object second, ObservableState third, int kind) {
+    public TaskLambda(Object first, Object fourth, Object second, cw5 third, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -92,7 +93,7 @@ public final class TaskLambda implements Callback {
     /**
      * Fixes kind 19: select a value and reset zoom and offset.
      */
-    public TaskLambda(String value, ObservableState selectedState, FloatState scale, ObservableState offsetState) {
+    public TaskLambda(String value, cw5 selectedState, FloatState scale, cw5 offsetState) {
         this.kind = 19;
         this.first = value;
         this.third = selectedState;
@@ -125,9 +126,9 @@ public final class TaskLambda implements Callback {
             case 0:
                 {
                     Callback callback = (Callback) this.first;
-                    ObservableState textState = (ObservableState) this.third;
-                    ObservableState secondTextState = (ObservableState) this.fourth;
-                    ObservableState doneState = (ObservableState) this.second;
+                    cw5 textState = (cw5) this.third;
+                    cw5 secondTextState = (cw5) this.fourth;
+                    cw5 doneState = (cw5) this.second;
                     // Clears both text fields before the callback runs, and sets the done flag
                     // only after the callback returns.
                     textState.setValue("");
@@ -137,14 +138,14 @@ public final class TaskLambda implements Callback {
                     return Unit.INSTANCE;
                 }
             case 1:
-                ((TaskRunner) this.third).run((Callback) this.first, (TaskCallback) this.fourth, (TaskOptions) this.second);
+                ((CallbackRunner) this.third).run((Callback) this.first, (TaskCallback) this.fourth, (TaskOptions) this.second);
                 return Unit.INSTANCE;
             case 2:
                 {
                     Callback1 onSelect = (Callback1) this.first;
                     BrandKitEntry entry = (BrandKitEntry) this.second;
-                    ObservableState firstFlag = (ObservableState) this.third;
-                    ObservableState secondFlag = (ObservableState) this.fourth;
+                    cw5 firstFlag = (cw5) this.third;
+                    cw5 secondFlag = (cw5) this.fourth;
                     Boolean falseValue = Boolean.FALSE;
                     // Both flags are cleared before onSelect runs, so any state onSelect reads
                     // already shows them false.
@@ -157,8 +158,8 @@ public final class TaskLambda implements Callback {
                 {
                     ChatMessage message = (ChatMessage) this.first;
                     ChatUiState2 uiState = (ChatUiState2) this.second;
-                    ObservableState menuState = (ObservableState) this.third;
-                    ObservableState shareState = (ObservableState) this.fourth;
+                    cw5 menuState = (cw5) this.third;
+                    cw5 shareState = (cw5) this.fourth;
                     // Closes the message menu first, then builds the share payload.
                     menuState.setValue(null);
                     String id = message.id;
@@ -167,7 +168,7 @@ public final class TaskLambda implements Callback {
                     // IMAGE is chosen only when the image URL is non-blank and the text is blank.
                     // For example, imageUrl "a.png" with content "" gives IMAGE, while the same
                     // URL with content "hi" gives TEXT.
-                    ContentType type = imageUrl != null && !StringUtils.isBlank(imageUrl) && StringUtils.isBlank(content) ? ContentType.IMAGE : ContentType.TEXT;
+                    ContentKind type = imageUrl != null && !StringUtils.isBlank(imageUrl) && StringUtils.isBlank(content) ? ContentKind.IMAGE : ContentKind.TEXT;
                     // Blank content falls back to alternateContent, or to the empty string when
                     // that is null, so the payload's text is not null in this case.
                     if (StringUtils.isBlank(content)) {
@@ -186,9 +187,9 @@ public final class TaskLambda implements Callback {
             case 4:
                 {
                     ChatMessage message = (ChatMessage) this.first;
-                    ObservableState selectedState = (ObservableState) this.third;
-                    ObservableState textState = (ObservableState) this.fourth;
-                    ObservableState menuState = (ObservableState) this.second;
+                    cw5 selectedState = (cw5) this.third;
+                    cw5 textState = (cw5) this.fourth;
+                    cw5 menuState = (cw5) this.second;
                     // Selects the message for editing, pre-fills the editor with its text and
                     // closes the menu.
                     selectedState.setValue(message);
@@ -201,7 +202,7 @@ public final class TaskLambda implements Callback {
                     String name = (String) this.first;
                     Callback2 onCreate = (Callback2) this.fourth;
                     ProjectFolder folder = (ProjectFolder) this.second;
-                    ObservableState dialogState = (ObservableState) this.third;
+                    cw5 dialogState = (cw5) this.third;
                     // A null or blank name skips creation, but the dialog closes either way.
                     if (name != null && !StringUtils.isBlank(name)) {
                         onCreate.invoke(name, folder.id);
@@ -214,7 +215,7 @@ public final class TaskLambda implements Callback {
                     String selection = (String) this.first;
                     ClipboardWriter clipboard = (ClipboardWriter) this.fourth;
                     ChatMessage message = (ChatMessage) this.second;
-                    ObservableState menuState = (ObservableState) this.third;
+                    cw5 menuState = (cw5) this.third;
                     // Copies the user's selection when it is non-blank, otherwise the whole
                     // message text.
                     String text = StringUtils.isBlank(selection) ? message.content : selection;
@@ -230,7 +231,7 @@ public final class TaskLambda implements Callback {
                     String text = (String) this.first;
                     Callback1 onSubmit = (Callback1) this.fourth;
                     ChatMessage message = (ChatMessage) this.second;
-                    ObservableState menuState = (ObservableState) this.third;
+                    cw5 menuState = (cw5) this.third;
                     // With no explicit text, derives one from the message. Runs of whitespace
                     // become single spaces, and the result is trimmed and cut to its first 240
                     // characters. For example, "  Hello\n\n  world " becomes "Hello world".
@@ -250,7 +251,7 @@ public final class TaskLambda implements Callback {
             case 8:
                 {
                     TaskScope scope = (TaskScope) this.first;
-                    ObservableState expandedState = (ObservableState) this.third;
+                    cw5 expandedState = (cw5) this.third;
                     List images = (List) this.fourth;
                     ScrollPosition scrollPosition = (ScrollPosition) this.second;
                     // Collapses the expanded view, then launches an ImageScrollJob in scope with
@@ -264,7 +265,7 @@ public final class TaskLambda implements Callback {
                     ChatMessage message = (ChatMessage) this.first;
                     Callback2 onReact = (Callback2) this.fourth;
                     ItemInfo info = (ItemInfo) this.second;
-                    ObservableState menuState = (ObservableState) this.third;
+                    cw5 menuState = (cw5) this.third;
                     String id = message.id;
                     // The menu is closed before onReact runs.
                     menuState.setValue(null);
@@ -275,8 +276,8 @@ public final class TaskLambda implements Callback {
                 {
                     Callback2 onEdit = (Callback2) this.first;
                     ChatMessage message = (ChatMessage) this.second;
-                    ReadableState textState = (ObservableState) this.third;
-                    ObservableState editState = (ObservableState) this.fourth;
+                    ReadableState textState = (cw5) this.third;
+                    cw5 editState = (cw5) this.fourth;
                     // Trims the edited text; an empty result is not sent, but edit mode ends in
                     // both cases.
                     String text = StringUtils.trim((String) textState.getValue()).toString();
@@ -310,7 +311,7 @@ public final class TaskLambda implements Callback {
                     Context context = (Context) this.first;
                     FilePicker cameraLauncher = (FilePicker) this.fourth;
                     FilePicker permissionLauncher = (FilePicker) this.second;
-                    ObservableState captureState = (ObservableState) this.third;
+                    cw5 captureState = (cw5) this.third;
                     if (PermissionUtils.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                         Object result;
                         try {
@@ -322,7 +323,7 @@ public final class TaskLambda implements Callback {
                             File dir = new File(context.getCacheDir(), "ocr_captures");
                             dir.mkdirs();
                             File file = new File(dir, "ocr_" + System.currentTimeMillis() + ".jpg");
-                            result = FileProvider.c(context, context.getApplicationContext().getPackageName() + ".fileprovider", file);
+                            result = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileprovider", file);
                         } catch (Throwable e) {
                             result = new ResultFailure(e);
                         }
@@ -343,7 +344,7 @@ public final class TaskLambda implements Callback {
                     WaveState waveState = (WaveState) this.first;
                     ChatUiState2 uiState = (ChatUiState2) this.fourth;
                     Callback2 onClose = (Callback2) this.second;
-                    ObservableState textState = (ObservableState) this.third;
+                    cw5 textState = (cw5) this.third;
                     // Stops any active recording, keeps the trimmed input if it is non-blank, then
                     // calls onClose with two null arguments.
                     if (waveState.isRecording()) {
@@ -359,21 +360,21 @@ public final class TaskLambda implements Callback {
             case 14:
                 // Delegates to the credential controller and returns its result instead of
                 // UnitValue.
-                return CreatePublicKeyCredentialController.j((CreatePublicKeyCredentialController) this.first,
+                return CredentialResults.createFailed((CreatePublicKeyCredentialController) this.first,
                         (Exception) this.third, (Executor) this.fourth, (CredentialManagerCallback) this.second);
             case 15:
                 {
                     NotificationKind check = NotificationKind.CHECK;
                     AgeTier tier = (AgeTier) this.first;
-                    ReadableState settingsState = (ObservableState) this.third;
-                    ObservableState pendingTierState = (ObservableState) this.fourth;
-                    ObservableState pinDialogState = (ObservableState) this.second;
+                    ReadableState settingsState = (cw5) this.third;
+                    cw5 pendingTierState = (cw5) this.fourth;
+                    cw5 pinDialogState = (cw5) this.second;
                     AgeTier standard = AgeTier.STANDARD;
                     // STANDARD is applied directly, with no PIN. Any other tier needs a stored
                     // non-blank PIN hash. Without one, the tier is parked in pendingTierState and
                     // the PIN dialog opens instead.
                     if (tier == standard) {
-                        StateCell settingsFlow = ContentSafetyFilter.settingsState;
+                        MutableStateFlow settingsFlow = ContentSafetyFilter.settingsState;
                         Object expected;
                         ParentalSettings updated;
                         // Optimistic update: read the current settings, build a copy with the new
@@ -390,14 +391,14 @@ public final class TaskLambda implements Callback {
                             updated = ParentalSettings.copy(current, null, 0, 0L, null, false, null, standard, false, false, null, null,
                                     false, false, false, false, null, null, false, false, 1046447);
                             SharedPreferences prefs = ContentSafetyFilter.prefs;
-                            ContentSafetyFilter.save(updated);
+                            ContentSafetyFilter.saveSettings(updated);
                         } while (!settingsFlow.compareAndSet(expected, updated));
                         NotifierState notifierState = Notifier.state;
                         Notifier.show("Standard mode active", check, null, null, null, 60);
                     } else {
                         String pinHash = ((ParentalSettings) settingsState.getValue()).pinHash;
                         if (pinHash != null && !StringUtils.isBlank(pinHash)) {
-                            StateCell settingsFlow = ContentSafetyFilter.settingsState;
+                            MutableStateFlow settingsFlow = ContentSafetyFilter.settingsState;
                             Object expected;
                             ParentalSettings updated;
                             do {
@@ -408,7 +409,7 @@ public final class TaskLambda implements Callback {
                                 updated = ParentalSettings.copy(current, null, 0, 0L, null, true, null, tier, false, false, null, null,
                                         false, false, false, false, null, null, false, false, 1048495);
                                 SharedPreferences prefs = ContentSafetyFilter.prefs;
-                                ContentSafetyFilter.save(updated);
+                                ContentSafetyFilter.saveSettings(updated);
                             } while (!settingsFlow.compareAndSet(expected, updated));
                             NotifierState notifierState = Notifier.state;
                             // The notice text is the tier's label followed by " enabled".
@@ -425,29 +426,29 @@ public final class TaskLambda implements Callback {
                     Haptics haptics = (Haptics) this.first;
                     String mention = (String) this.fourth;
                     Callback1 onTextChange = (Callback1) this.second;
-                    ReadableState textState = (ObservableState) this.third;
+                    ReadableState textState = (cw5) this.third;
                     ((PlatformHaptics) haptics).perform(9);
                     String value = (String) textState.getValue();
                     TextPattern mentionPattern = ChatSuggestions.MENTION_PATTERN;
                     value.getClass();
-                    // If the text ends in a partial mention, everything from the match's second
+                    // If the text ends in a partial mention, everything from the match's first
                     // value onward is dropped and trailing spaces are trimmed; the mention is then
                     // appended with a space on each side. For example, "ask @jo" with index 4
                     // becomes "ask", then "ask @jon ". Empty text gives just the mention and a
                     // space.
-                    ValuePair match = ChatSuggestions.findTrailingMention(value);
+                    QueryParam match = ChatSuggestions.findMentionQuery(value);
                     String trimmed = StringUtils.trimEnd(match != null
-                            ? StringUtils.trimEnd(value.substring(0, ((Number) match.second).intValue())).toString()
+                            ? StringUtils.trimEnd(value.substring(0, ((Number) match.first).intValue())).toString()
                             : value).toString();
                     onTextChange.invoke(trimmed.length() == 0 ? mention.concat(" ") : TextJoin.join(trimmed, " ", mention, " "));
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    Holder holder = (Holder) this.second;
+                    tz7 holder = (tz7) this.second;
                     Callback callback = (Callback) this.first;
-                    ObservableState textState = (ObservableState) this.third;
-                    ObservableState selectionState = (ObservableState) this.fourth;
+                    cw5 textState = (cw5) this.third;
+                    cw5 selectionState = (cw5) this.fourth;
                     // Clears the text, the holder and the selection before the callback runs, so
                     // the callback sees all three already reset.
                     textState.setValue("");
@@ -460,8 +461,8 @@ public final class TaskLambda implements Callback {
                 {
                     Callback2 onSave = (Callback2) this.first;
                     StagedPasteItem item = (StagedPasteItem) this.second;
-                    ReadableState textState = (ObservableState) this.third;
-                    ObservableState editState = (ObservableState) this.fourth;
+                    ReadableState textState = (cw5) this.third;
+                    cw5 editState = (cw5) this.fourth;
                     // Saves the edited text as is, without trimming, then leaves edit mode.
                     onSave.invoke(item.id, (String) textState.getValue());
                     editState.setValue(null);
@@ -470,9 +471,9 @@ public final class TaskLambda implements Callback {
             case 19:
                 {
                     String value = (String) this.first;
-                    ObservableState selectedState = (ObservableState) this.third;
+                    cw5 selectedState = (cw5) this.third;
                     FloatState scale = (FloatState) this.second;
-                    ObservableState offsetState = (ObservableState) this.fourth;
+                    cw5 offsetState = (cw5) this.fourth;
                     // Selecting a value also resets the scale to 1 and the offset to packed 0,
                     // which makes both coordinates zero.
                     selectedState.setValue(value);
@@ -484,12 +485,12 @@ public final class TaskLambda implements Callback {
                 {
                     String title = (String) this.first;
                     String imageUrl = (String) this.second;
-                    ReadableState promptState = (ObservableState) this.third;
-                    ObservableState shareState = (ObservableState) this.fourth;
+                    ReadableState promptState = (cw5) this.third;
+                    cw5 shareState = (cw5) this.fourth;
                     // A blank title falls back to the current prompt text, which is also passed as
                     // the payload's last text value.
                     String shareTitle = StringUtils.isBlank(title) ? (String) promptState.getValue() : title;
-                    ContentType type = ContentType.IMAGE;
+                    ContentKind type = ContentKind.IMAGE;
                     String value = (String) promptState.getValue();
                     shareState.setValue(new ErrorState(shareTitle, type, imageUrl, value, null, 112));
                     return Unit.INSTANCE;
@@ -497,9 +498,9 @@ public final class TaskLambda implements Callback {
             case 21:
                 {
                     String url = (String) this.first;
-                    ObservableState urlState = (ObservableState) this.third;
-                    ObservableState errorState = (ObservableState) this.fourth;
-                    ReadableState webViewState = (ObservableState) this.second;
+                    cw5 urlState = (cw5) this.third;
+                    cw5 errorState = (cw5) this.fourth;
+                    ReadableState webViewState = (cw5) this.second;
                     // The URL and the cleared error are stored even when no WebView exists yet;
                     // loading happens only if one is present.
                     urlState.setValue(url);
@@ -535,7 +536,7 @@ public final class TaskLambda implements Callback {
                     TaskScope scope = (TaskScope) this.first;
                     Context context = (Context) this.fourth;
                     ExportPayload payload = (ExportPayload) this.second;
-                    ObservableState progressState = (ObservableState) this.third;
+                    cw5 progressState = (cw5) this.third;
                     // Runs the export as a coroutine in scope, handing progressState to the job.
                     CoroutineLauncher.launch(scope, null, null, new ExportJob(context, payload, progressState, null, 8), 3);
                     return Unit.INSTANCE;
@@ -544,8 +545,8 @@ public final class TaskLambda implements Callback {
                 {
                     Callback1 onOpen = (Callback1) this.first;
                     ArtifactRequest request = (ArtifactRequest) this.second;
-                    ObservableState sheetState = (ObservableState) this.third;
-                    ObservableState selectionState = (ObservableState) this.fourth;
+                    cw5 sheetState = (cw5) this.third;
+                    cw5 selectionState = (cw5) this.fourth;
                     // Hides the sheet and clears the selection before onOpen runs.
                     sheetState.setValue(Boolean.FALSE);
                     selectionState.setValue(null);
@@ -557,7 +558,7 @@ public final class TaskLambda implements Callback {
                     Callback2 onMove = (Callback2) this.first;
                     ConversationSummary conversation = (ConversationSummary) this.fourth;
                     ProjectFolder folder = (ProjectFolder) this.second;
-                    ObservableState dialogState = (ObservableState) this.third;
+                    cw5 dialogState = (cw5) this.third;
                     // Moves the conversation into the folder, then closes the dialog.
                     onMove.invoke(conversation.id, folder.id);
                     dialogState.setValue(Boolean.FALSE);
@@ -566,9 +567,9 @@ public final class TaskLambda implements Callback {
             case 26:
                 {
                     Context context = (Context) this.first;
-                    Holder holder = (Holder) this.fourth;
+                    tz7 holder = (tz7) this.fourth;
                     Callback1 onAttach = (Callback1) this.second;
-                    ReadableState sizeState = (ObservableState) this.third;
+                    ReadableState sizeState = (cw5) this.third;
                     holder.getClass();
                     // Renders the current strokes onto a fixed 1024x1024 bitmap, writes it as a
                     // PNG into the cache and passes its file URI to onAttach. Any failure yields a
@@ -646,7 +647,7 @@ public final class TaskLambda implements Callback {
                                     throw e;
                                 } catch (Throwable rethrown) {
                                     try {
-                                        CloseUtils.closeFinally(stream, e);
+                                        CloseSuppressor.closeFinally(stream, e);
                                         throw rethrown;
                                     } catch (Throwable closeError) {
                                         error = closeError;
@@ -691,12 +692,12 @@ public final class TaskLambda implements Callback {
                     List workspaces = (List) this.first;
                     Callback1 onSelect = (Callback1) this.fourth;
                     Callback2 onSave = (Callback2) this.second;
-                    ObservableState dialogState = (ObservableState) this.third;
-                    StateCell usageState = PlanUsageManager.usageState;
+                    cw5 dialogState = (cw5) this.third;
+                    MutableStateFlow usageState = PlanUsageManager.usageState;
                     // Merges the workspace list. It selects the first entry when the list is
                     // non-empty and saves the merge's latest entry, if any, as a name and label
                     // pair. The dialog closes and the notice shows even when the list is empty.
-                    MergeResult merged = PlanUsageManager.mergeWorkspaces(null, workspaces);
+                    WorkspaceSnapshot merged = PlanUsageManager.mergeWorkspaces(null, workspaces);
                     WorkspaceEntry firstEntry = (WorkspaceEntry) ListUtils.firstOrNull(workspaces);
                     if (firstEntry != null) {
                         onSelect.invoke(firstEntry.id);
@@ -713,9 +714,9 @@ public final class TaskLambda implements Callback {
             default:
                 {
                     Callback2 onSave = (Callback2) this.first;
-                    ObservableState textState = (ObservableState) this.third;
-                    ReadableState guardrailState = (ObservableState) this.fourth;
-                    ObservableState dialogState = (ObservableState) this.second;
+                    cw5 textState = (cw5) this.third;
+                    ReadableState guardrailState = (cw5) this.fourth;
+                    cw5 dialogState = (cw5) this.second;
                     // Default branch: saves the trimmed text as a "general" memory. Empty text
                     // does nothing and leaves the dialog open.
                     String text = StringUtils.trim((String) textState.getValue()).toString();

@@ -18,6 +18,8 @@ data class WorkspaceEntry(
     /** The memory's id and text as a merged memory is saved (TaskRunner's default case). */
     @JvmField val key: String = id
     @JvmField val value: String = content
+    /** The memory's category, as the merge's saved memory is labelled (TaskLambda case 28). */
+    @JvmField val label: String = category
 
     /** Java callers that leave category, pin and time to their defaults (mask 28). */
     constructor(id: String, content: String, @Suppress("UNUSED_PARAMETER") mask: Int) : this(id, content)
