@@ -5,12 +5,15 @@ package unnamed
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Constraints
 
-/** Stand-in for Compose's Constraints getters under the made-up name le1, over the served Constraints. */
-object le1 {
-    /** Constraints.maxWidth */
-    @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
-    /** Constraints.maxHeight */
-    @JvmStatic fun g(constraints: Long): Int = Constraints(constraints).maxHeight
+/** Stand-in for Compose's Constraints getters under the made-up name le1, over the served Constraints; an le1 is the
+ *  boxed Constraints ([a] packed as the served one), as a measure lambda gets it. */
+class le1(@JvmField val a: Long) {
+    companion object {
+        /** Constraints.maxWidth */
+        @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+        /** Constraints.maxHeight */
+        @JvmStatic fun g(constraints: Long): Int = Constraints(constraints).maxHeight
+    }
 }
 
 /** Stand-in for Compose's Brush under the made-up name e65: holds the served Brush. */

@@ -19,6 +19,9 @@ data class gg5(@JvmField val alignment: Any?, @JvmField val propagateMinConstrai
     BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayoutPolicy, MeasurePolicy, ElevationLayout, MeasureRule, AlignmentSpec,
     LayoutPolicy {
 
+    /** MeasurePolicy.measure as a measure lambda calls it: the scope (a MeasuredLayoutFactory), the measurables and the constraints. */
+    fun d(scope: Any?, measurables: List<*>, constraints: Long): LayoutResult = measure(scope as MeasuredLayoutFactory, measurables, constraints)
+
     /** Measures each child within the box's bounds (their minimums dropped unless propagated), takes the largest size
      *  within the constraints, and places each child by the alignment. */
     override fun measure(receiver: MeasuredLayoutFactory, measurables: List<*>, constraints: Long): LayoutResult {

@@ -22,6 +22,14 @@ public class tb0 {
         this.maxHeight = metrics.heightPixels / metrics.density;
     }
 
+    /** BoxWithConstraintsScopeImpl(density, constraints): the box's constraints as measured, its largest size in dp. */
+    public tb0(MeasuredLayoutFactory density, long constraints) {
+        float pixelsPerDp = Math.max(1, density.roundToPx(1.0F));
+        this.b = constraints;
+        this.maxWidth = le1.h(constraints) / pixelsPerDp;
+        this.maxHeight = le1.g(constraints) / pixelsPerDp;
+    }
+
     /** maxWidth in dp */
     public final float b() {
         return maxWidth;

@@ -15,6 +15,7 @@ import com.syrilor.jela.data.auth.JelaSavedAccountProfile;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Instances never change after construction. Each branch casts the captured objects and arguments
@@ -59,11 +60,11 @@ public final class ContentLambda implements a13 {
 
     /**
      * Reached through kind 25. It lays out a title and a message for a cloud section that has no
-     * content, choosing both strings from sectionState.currentIndex().
+     * content, choosing both strings from sectionState.count().
      */
     private final Object buildEmptyState(Object composerArg, Object changedArg) {
         ChatThemeColors colors = (ChatThemeColors) this.capturedFirst;
-        CloudSectionState sectionState = (CloudSectionState) this.capturedSecond;
+        Counter sectionState = (Counter) this.capturedSecond;
         ya1 composerValue = (ya1) composerArg;
         int changed = (Integer) changedArg;
         // Bits 0 and 1 of changed equal 2 only for values like 2 or 6, which give false. Values 0,
@@ -100,7 +101,7 @@ public final class ContentLambda implements a13 {
             String title;
             // Indices 0 to 7 each get their own title. Any other index, negative ones included,
             // gets the generic default title.
-            switch (sectionState.currentIndex()) {
+            switch (sectionState.count()) {
                 case 0:
                     title = "Your Jela Cloud Is Ready";
                     break;
@@ -135,7 +136,7 @@ public final class ContentLambda implements a13 {
             yg8 titleStyle = yg8.b(((er8) composer.k(typographyLocal)).h, 0L, 0L, gx2.D, null, null, 0L, null, 0, 0L, null, 16777211);
             bg8.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // Index 7 is the trash section
-            String message = sectionState.currentIndex() == 7
+            String message = sectionState.count() == 7
                     ? "Deleted items stay here for 30 days so you can restore them anytime or empty Trash to free space immediately."
                     : "Everything you upload or create in chat, Video Studio, Music Studio, and Jela Cloud syncs here automatically.";
             // The message uses the typography l entry unchanged, so it differs from the title only
@@ -173,10 +174,10 @@ public final class ContentLambda implements a13 {
             // navigation changed or P returned the `empty` value. Otherwise the object P returned
             // is passed on as is.
             if (navigationChanged || backAction == empty) {
-                backAction = new NavigationLambda(navigation, 14);
+                backAction = new OnDeletedCallback(navigation, 14);
                 composer.m0(backAction);
             }
-            m03 onBack = (m03) backAction;
+            Callback onBack = (Callback) backAction;
             boolean resultChanged = composer.g(onResult);
             Object resultHandler = composer.P();
             // The same rule applies to the ForwardingLambda wrapping onResult. Its stored object
@@ -202,7 +203,7 @@ public final class ContentLambda implements a13 {
         String attachmentId = (String) idArg;
         SessionAction action = (SessionAction) actionArg;
         String subtitle = action.subtitle;
-        q38 uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         // Elements of selectedPlugins are cast to ChatAttachment inside the loop, so an element of
         // any other type throws there.
         Iterator iterator = ((ChatUiState2) uiState.getValue()).selectedPlugins.iterator();
@@ -236,17 +237,9 @@ public final class ContentLambda implements a13 {
             // it is s58.n0 of the input, a newline, and the label, as in "Summarize this\nReport
             // (PDF)".
             prompt = s58.J(state.inputText) ? "Analyze ".concat(label) : s58.n0(state.inputText).toString() + "\n" + label;
-        } while (!uiState.j(current,
-                ChatUiState2.copy$default(state, null, null, null, null, null, null, null, null, null, false, null, null,
-                match == null ? state.selectedAttachment : match, null, null, null, false, null, null, null, null, false, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, prompt, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null,
-                null, null, null, null, null, false, false, null, null, false, null, null, false, null, null, false,
-                null, null, null, false, false, null, null, null, null, null, null, false, false, null, null, null,
-                false, null, false, null, 0, 0, false, false, null, null, null, false, false, null, null, false, 0,
-                null, null, null, false, null, null, false, null, null, 0, false, false, null, -4097, -257, -1, -1, 15)));
+        } while (!uiState.compareAndSet(current, ChatStateEdits.attachmentPrompt(state, match, prompt)));
         // Navigation runs once, only after uiState.j has accepted the new state.
-        Navigation.navigate(navigation);
+        navigation.navigate("chat");
         return xs8.a;
     }
 
@@ -302,7 +295,7 @@ public final class ContentLambda implements a13 {
                     br5 modifier = (br5) capturedFirst;
                     a13 content = (a13) capturedSecond;
                     ya1 composer = (ya1) first;
-                    ComposableHelpers.render(modifier, content, composer, p0b.b(1));
+                    ComposableHelpers.framed(modifier, (l91) content, composer, p0b.b(1));
                     return unit;
                 }
             case 3:
@@ -534,7 +527,7 @@ public final class ContentLambda implements a13 {
                         bs9.d(composer, ixa.G, hashValue);
                         bs9.c(composer, ixa.H);
                         bs9.d(composer, ixa.D, materialized);
-                        DelayHelper.spacer(15.0F, 6, composer, null, null);
+                        PulsingStatus.render(15.0F, 6, composer, null, null);
                         fc2 typographyLocal = gr8.a;
                         yg8 readyStyle = yg8.b(((er8) composer.k(typographyLocal)).n, 0L, z7b.c(12), gx2.C, null, null, 0L, null, 0, 0L, null,
                                 16777209);
@@ -575,7 +568,7 @@ public final class ContentLambda implements a13 {
                 {
                     // This branch forwards to slots.compose and ignores the second argument.
                     ContentSlots slots = (ContentSlots) capturedFirst;
-                    SlotItem slotItem = (SlotItem) capturedSecond;
+                    SlotScope slotItem = (SlotScope) capturedSecond;
                     ya1 composer = (ya1) first;
                     slots.compose(slotItem, composer, p0b.b(1));
                     return unit;
@@ -706,7 +699,7 @@ public final class ContentLambda implements a13 {
                         // A new Callback is stored only when onUnlock changed or P returned the
                         // `empty` value. The label keeps the string passed to aqa.b.
                         if (callbackChanged || onClick == empty) {
-                            onClick = new Callback(19, onUnlock);
+                            onClick = new ForwardingLambda(19, onUnlock);
                             composer.m0(onClick);
                         }
                         bg8.b("Parent PIN Unlock",
@@ -746,10 +739,10 @@ public final class ContentLambda implements a13 {
                 {
                     // This branch forwards the artifact and its click callback to ArtifactItemRow
                     // and ignores the second argument.
-                    ArtifactItem artifact = (ArtifactItem) capturedFirst;
-                    m03 onClick = (m03) capturedSecond;
+                    ChatAttachment artifact = (ChatAttachment) capturedFirst;
+                    Callback onClick = (Callback) capturedSecond;
                     ya1 composer = (ya1) first;
-                    ComposerUi.ArtifactItemRow(artifact, onClick, composer, p0b.b(1));
+                    ComposerUi.showFileAttachmentCard(artifact, onClick, composer, p0b.b(1));
                     return unit;
                 }
             case 18:

@@ -4,7 +4,7 @@
 package unnamed
 
 object PulsingStatus {
-    @JvmStatic fun render(dotSize: Float, changed: Int, composer: Composer, modifier: Any?, label: String) {
+    @JvmStatic fun render(dotSize: Float, changed: Int, composer: Composer, modifier: Any?, label: String?) {
         UiNode.emit(composer, "PulsingStatus", modifier, label, mapOf("dotSize" to dotSize), null)
     }
 }

@@ -14,4 +14,6 @@ data class SourceLink(
     @JvmField val type: SourceType = SourceType.URL
     /** The chip's label: the title. */
     @JvmField val label: String = title
+    /** The detail line under a source's site: its snippet. */
+    @JvmField val detail: String = snippet
 }

@@ -43,6 +43,11 @@ object ChatStateEdits {
     @JvmStatic
     fun inlineConnectDismissed(state: ChatUiState2, dismissed: Set<String>): ChatUiState2 =
         state.copy(dismissedInlineConnectMessageIds = dismissed)
+
+    /** A connected app's resource picked for analysis: the composer holds [prompt], the attachment [match] when one matched. */
+    @JvmStatic
+    fun attachmentPrompt(state: ChatUiState2, match: ChatAttachment?, prompt: String): ChatUiState2 =
+        state.copy(selectedAttachment = match ?: state.selectedAttachment, inputText = prompt)
 }
 
 /** Runs a launched body as the compiled suspend block (scope, continuation) that kza.d takes. */
