@@ -21,7 +21,7 @@ object FloatingBarWidget {
 }
 
 /** KeyboardOptions, as the files build it with its defaults. */
-class TextFieldOptions
+open class TextFieldOptions
 
 object TextFieldComposable {
     /** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,

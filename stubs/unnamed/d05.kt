@@ -3,7 +3,7 @@
 // the scope handed out is the deepest. RowScope is its name as an interface.
 package unnamed
 
-open class d05 protected constructor() : RowScope {
+open class d05 protected constructor() : RowScope, ActionScope {
     companion object {
         @JvmField val a: d05 = BoxContentScope()
     }

@@ -20,6 +20,6 @@ interface Dp : ns7 {
 
 /** A real Compose shape under the made-up names, with a readable description for the recorded tree. */
 class ShapeValue(private val real: androidx.compose.ui.graphics.Shape, private val description: String) :
-    gd7, CornerShape, RoundedShape, CornerBasedShape, Shape, AbstractCardSpec, ShapeSpec, CornerRadiusValuesDp, RectShape, Dp, androidx.compose.ui.graphics.Shape by real {
+    gd7, kb3, CornerShape, RoundedShape, CornerBasedShape, Shape, AbstractCardSpec, ShapeSpec, CornerRadiusValuesDp, RectShape, Dp, androidx.compose.ui.graphics.Shape by real {
     override fun toString(): String = description
 }

@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier as ComposeModifier
 
-class sb0 private constructor() {
+class sb0 private constructor() : rb0 {
     fun a(modifier: Any?, alignment: s70): br5 = br5.on(modifier, UiElement("align", alignment))
 
     companion object {

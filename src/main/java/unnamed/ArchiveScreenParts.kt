@@ -40,10 +40,11 @@ class ThemedLambda(private val colors: ChatThemeColors, private val kind: Int) :
     }
 }
 
-/** Kind 11 shows the manage sheet; kinds 13 and 14 close the action and delete sheets by clearing their conversation. */
-class StateResetLambda(private val state: MutableState<Any?>, private val kind: Int) : Callback {
+/** Kind 11 shows the manage sheet; kinds 13 and 14 close the action and delete sheets by clearing their conversation; kinds 27
+ *  and 28 close the memory-full panel and 29 clears the memory search (SheetContentLambda2). */
+class StateResetLambda(private val state: cw5<Any?>, private val kind: Int) : Callback {
     override fun invoke(): Any? {
-        state.value = if (kind == 11) true else null
+        state.value = when (kind) { 11 -> true; 27, 28 -> false; 29 -> ""; else -> null }
         return Unit
     }
 }

@@ -385,7 +385,7 @@ public final class SheetContentLambda2 implements c13 {
         cw5 parentPinState = (cw5) this.fifth;
         cw5 sheetVisibleState = (cw5) this.sixth;
         // settingsState is declared as m38 but cast from cw5, so cw5 must be assignable to m38 for
-        // this to compile. Its getValue() is later cast to ProtectedFeatureState.
+        // this to compile. Its getValue() is later cast to AgeTier.
         m38 settingsState = (cw5) this.third;
         cw5 pinInputState = (cw5) fourth;
         cw5 pendingActionState = (cw5) second;
@@ -428,11 +428,11 @@ public final class SheetContentLambda2 implements c13 {
             gx2 titleWeight = gx2.D;
             bg8.b("Set 6-Digit Parent PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     yg8.b(titleBase, colors.primary, titleSize, titleWeight, null, null, 0L, null, 0, 0L, null, 16777208), composer, 6, 0, 131070);
-            // The text is concatenated from a fixed prefix, the featureName of the current
-            // ProtectedFeatureState and a period. For example, a featureName of "Safe Mode" ends
-            // the sentence with "turn off Safe Mode.".
+            // The text is concatenated from a fixed prefix, the label of the current AgeTier and
+            // a period. For example, a label of "Teen (13-17)" ends the sentence with
+            // "turn off Teen (13-17).".
             String description = ConcatHelpers.concat("This PIN is SHA-256 encrypted and required to change or turn off ",
-                    ((ProtectedFeatureState) settingsState.getValue()).featureName, ".");
+                    ((AgeTier) settingsState.getValue()).label, ".");
             yg8 bodyBase = ((er8) composer.k(typographyLocal)).l;
             long bodySize = z7b.c(13);
             // The body color is the literal passed to d2b.c rather than a ChatThemeColors field,
@@ -644,7 +644,7 @@ public final class SheetContentLambda2 implements c13 {
             boolean secondaryKeysChanged = composer.g(onSecondaryAction) | composer.g(item);
             Object secondaryClick = composer.P();
             if (secondaryKeysChanged || secondaryClick == empty) {
-                secondaryClick = new ClickAction(onSecondaryAction, item, visibleState, 0);
+                secondaryClick = new PasteItemAction(onSecondaryAction, item, visibleState, 0);
                 composer.m0(secondaryClick);
             }
             vza.b((m03) secondaryClick, secondaryModifier, false, secondaryShape, null, outlineBorder, null, nx9.e(-2039424125, new ActionRowContent(colors, 2), composer), composer, 805306416, 436);
@@ -807,7 +807,7 @@ public final class SheetContentLambda2 implements c13 {
                 boolean keysChanged = composer.g(onSelectAccount) | composer.g(profile);
                 Object rowClick = composer.P();
                 if (keysChanged || rowClick == empty) {
-                    rowClick = new AccountSelectLambda(0, onSelectAccount, profile);
+                    rowClick = new ClickAction(0, onSelectAccount, profile);
                     composer.m0(rowClick);
                 }
                 br5 rowModifier = aqa.b(uja.j(fx9.d(rowClip, false, null, (m03) rowClick, 15), 10.0F, 12.0F),
@@ -1066,7 +1066,7 @@ public final class SheetContentLambda2 implements c13 {
                 }
                 // render receives total, 30, topMemories, the select, action and dismiss handlers
                 // in that order, and the close handler in the later m03 slot.
-                MemoryPickerPanel.render(total, 30, null, topMemories, false, selectAction, memoryAction, dismissAction, null, (m03) onClose, composer, 817889280);
+                MemoryComposables.MemoryFullPreview(total, 30, null, topMemories, false, (Callback) selectAction, memoryAction, (Callback) dismissAction, null, (Callback) onClose, composer, 817889280);
                 composer.q(false);
             } else {
                 composer.c0(1900509260);

@@ -1,0 +1,58 @@
+// Stand-ins for outside names that SheetContentLambda2 (the app's sheets and bars) calls under made-up names:
+// OutlineHelpers and LayoutOutlineHelpers (the compiler's outlines: a scrolling column's modifier, the node's key hash,
+// a weighted child's modifier, an int joined to text), ConcatHelpers (a three-part concat), m35 (Compose's
+// LazyListState), kb3 (the Shape type that RectangleShape, qma.a, has), nf6 (PasswordVisualTransformation: the PIN
+// field's option object, TextFieldOptions' other name; PasteFromClipboardCoroutine tells a password field by it),
+// l4a (Material3's IconButton), rb0 (BoxScope, the receiver of a box's content; sb0 is the scope handed out); for
+// ActionRowContent (a button's labels), ActionScope (RowScope; d05 is the scope handed out) and BoxLayouts (the box policy).
+package unnamed
+
+object OutlineHelpers {
+    /** Modifier.verticalScroll(rememberScrollState(), enabled) over [m]. */
+    @JvmStatic fun scrollModifier(c: Composer, m: Any?, enabled: Boolean): br5 = ina.f(m, ina.e(c), enabled)
+
+    /** The node's composite key hash set, then its hook run (set(SetCompositeKeyHash) and the apply step). */
+    @JvmStatic fun setCompositeHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) =
+        NodeSteps.keyHash(key, c, setter, hc, hook)
+
+    /** [value] followed by [suffix]. */
+    @JvmStatic fun concat(value: Int, suffix: String): String = "$value$suffix"
+}
+
+object LayoutOutlineHelpers {
+    /** Sets the row's modifier and hands back the weighted child's modifier. */
+    @JvmStatic fun setModifierWithWeight(c: Composer, materialized: Any?, setModifier: Any?, weight: Float, fill: Boolean): vz4 =
+        ListHelper.setModifierWithWeight(c, materialized, setModifier, weight, fill)
+}
+
+object ConcatHelpers {
+    @JvmStatic fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"
+}
+
+/** Compose's LazyListState, as the jump-to-bottom button hands it on. */
+open class m35
+
+/** The Shape type under the made-up name kb3 (RectangleShape's type). */
+interface kb3 : ns7
+
+/** PasswordVisualTransformation() (TextFieldOptions is its other name). */
+class nf6 : TextFieldOptions()
+
+/** BoxScope, the receiver of a box's content. */
+interface rb0
+
+object l4a {
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); the trailing flag is the unset slot whose
+     *  default (enabled) applies. */
+    @JvmStatic fun b(changed: Int, content: Any?, composer: Composer, onClick: Function0<*>?, modifier: Any?, colors: Any?,
+                     interactionSource: Any?, unset: Boolean) =
+        Buttons.iconButton(onClick, modifier, true, colors, interactionSource, null, content, composer, changed, 0)
+}
+
+/** RowScope, the receiver of a button's content (ActionRowContent's name; d05 is the scope handed out). */
+interface ActionScope
+
+object BoxLayouts {
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)
+}
