@@ -124,6 +124,9 @@ data class ChatUiState2(
     @JvmField val isSessionLoaded: Boolean = false,
     @JvmField val preferences: UserPreferencesSnapshot = UserPreferencesSnapshot(),
     @JvmField val appLanguage: String = "English",
+    /** The app's local storage as last measured (data control), and a clear of history under way. */
+    @JvmField val storageUsage: StorageUsage? = null,
+    @JvmField val isBusy: Boolean = false,
 ) {
     @JvmField val currentConversationId: String? = sessionId
     @JvmField val activeConversationId: String? = sessionId

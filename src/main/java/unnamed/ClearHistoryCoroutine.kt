@@ -22,7 +22,7 @@ public class ClearHistoryCoroutine(
             0 -> {
                 // Case 0 changes no state here; the collector gets viewModel, and the bt2 receives
                 // the collector through bt.a.
-                val bt: bt2 = q3a.b(p7b.a(ContextFlowTask(context, null, 22)))
+                val bt: bt2<Any?> = q3a.b(p7b.a(ContextFlowTask(context, null, 22)))
                 val xu = ChatStateCollector(viewModel, 2)
                 bt.a(xu)
                 return Unit
@@ -34,7 +34,7 @@ public class ClearHistoryCoroutine(
                     kza.e(hv1.s, ClearAllMemoriesTask(viewModel.appRepository, null, context))
                     val i = kza.e(hv1.s, ClearAllConversationsTask(viewModel.appRepository, null, context)) as StorageUsage
                     viewModel.resetForegroundConversationState()
-                    val flow: q38 = viewModel.uiState
+                    val flow = viewModel.uiState
                     // Each pass reads a fresh value and builds its copy from it, and the loop ends
                     // only when j returns true for that pair. isBusy is reset to false so the busy
                     // state ends.
@@ -49,7 +49,7 @@ public class ClearHistoryCoroutine(
                     }
                     Notifier.show("All chat history cleared", NotificationKind.TRASH)
                 } catch (e: Exception) {
-                    val flow: q38 = viewModel.uiState
+                    val flow = viewModel.uiState
                     while (true) {
                         val value = flow.value
                         // Uses a fixed text when the exception has no message.
@@ -66,7 +66,7 @@ public class ClearHistoryCoroutine(
             2 -> {
                 // Unlike case 1, this leaves isBusy as it was and shows no notification.
                 val i = kza.e(hv1.s, ClearTemporaryCacheTask(context, viewModel.appRepository, null, 18)) as StorageUsage
-                val flow: q38 = viewModel.uiState
+                val flow = viewModel.uiState
                 while (true) {
                     val value = flow.value
                     val copy = (value as ChatUiState2).copy(
@@ -81,7 +81,7 @@ public class ClearHistoryCoroutine(
                 // Any other caseId clears conversations only and updates only storageUsage, so
                 // statusMessage and isBusy keep their values.
                 val i = kza.e(hv1.s, ClearAllConversationsTask(viewModel.appRepository, null, context)) as StorageUsage
-                val flow: q38 = viewModel.uiState
+                val flow = viewModel.uiState
                 while (true) {
                     val value = flow.value
                     val copy = (value as ChatUiState2).copy(

@@ -92,7 +92,7 @@ internal suspend fun JelaAuthRepository.signOut(context: Context) = clearCredent
 /**
  * The conversation row: a new one, or the stored one with the new title (a blank title keeps the
  * stored one), preview, project and time. ConversationRepositoryExt's ExternalizeDataOutput does
- * the same with more flags; it stays out of the build for now (DocumentUtils, MediaUtils).
+ * the same with more flags.
  */
 internal suspend fun ConversationRepository.storeConversation(
     id: String, title: String, preview: String, projectId: String?, updatedAt: Long?,
@@ -105,19 +105,8 @@ internal suspend fun ConversationRepository.storeConversation(
     )
 }
 
-/** The message row, as ConversationRepositoryExt's savePartialSummaries writes it; persistMessage writes through it. */
-internal suspend fun ConversationRepository.storeMessage(m: ChatMessage) {
-    messageDao.upsertMessage(
-        MessageEntity(
-            m.id, m.conversationId, m.role, m.content, m.pending, m.status, m.modelName, m.thinkingDurationMs,
-            m.generatedImageUrl, m.generatedImagePrompt, m.quotedText, m.memoryUpdatedFact,
-            MessageEntity.encodeSourcesJson(m.sources), MessageEntity.encodeStringListJson(m.reasoningSteps), m.executionMode,
-            m.imageAspectRatio, m.pluginUsed, m.pluginResultDetail, MessageEntity.encodeStringListJson(m.researchBlueprint),
-            m.isQueuedOffline, m.clientMutationId, m.syncStatus, m.createdAt, m.parentMessageId, m.branchIndex,
-            m.pluginFallbackNotice, m.retryWebSearchPrompt, m.scheduledTaskId,
-        )
-    )
-}
+/** The message row, its conversation's flags and code artifacts (ConversationRepositoryExt's savePartialSummaries); persistMessage writes through it. */
+internal suspend fun ConversationRepository.storeMessage(m: ChatMessage) = savePartialSummaries(m)
 
 private fun ConversationRepository.settingsStore(): AccountSettingsStore? = preferencesStore as? AccountSettingsStore
 

@@ -28,7 +28,7 @@ suspend fun AppRepository.prefetchThumbnails(context: Context, items: List<Artif
     // Items whose load returns null, or whose value is null, are left out, so the list can be
     // shorter than the eligible items.
     return eligibleItems.mapNotNull { item ->
-        DocumentUtils.loadContent(context, item.text ?: "", settings.autoSaveEnabled)?.value
+        loadContent(context, item.text ?: "", settings.autoSaveEnabled)?.value
     }
 }
 
