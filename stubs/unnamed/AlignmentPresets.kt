@@ -3,6 +3,9 @@
 package unnamed
 
 object AlignmentPresets {
+    /** The saved-account vault's cipher (the app's own, on AesKeyWrapper's keystore key): p seals, o opens; blank when it can't. */
+    @JvmStatic fun p(plain: String): String = runCatching { AesKeyWrapper.wrap(plain) }.getOrDefault("")
+    @JvmStatic fun o(sealed: String): String = runCatching { AesKeyWrapper.unwrap(sealed) }.getOrDefault("")
     @JvmField val ALTERNATE: q70 = ef3.K
     @JvmField val B: s70 = ef3.y
     @JvmField val BOTTOM: r70 = ef3.J

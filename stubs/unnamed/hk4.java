@@ -3,11 +3,16 @@ package unnamed;
 
 import kotlinx.serialization.json.Json;
 
-public final class hk4 {
+public final class hk4 extends gj4 {
     public final Json json;
 
     public hk4(Json json) {
         this.json = json;
+    }
+
+    @Override
+    protected Json served() {
+        return json;
     }
 
     /** parseToJsonElement. */

@@ -428,7 +428,7 @@ suspend fun ConversationRepository.submitFeedback(sessionId: String, feedback: S
 suspend fun ConversationRepository.addAccount(context: Context, onSignedIn: (String) -> Unit, onError: (String) -> Unit) {
     val auth = outboxSyncer as? JelaAuthRepository ?: return onError("Sign-in is not available")
     val current = preferencesStore.currentSettings().userId
-    if (current.isNotBlank()) preferencesStore.saveSession(current)
+    if (current.isNotBlank()) rememberAccount(current)
     try {
         val openBrowser: (String) -> Unit = { url ->
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -443,9 +443,15 @@ suspend fun ConversationRepository.addAccount(context: Context, onSignedIn: (Str
     }
 }
 
+/**
+ * Opens a saved account: the session kept in this run when there is one, else the vault's entry
+ * (SavedAccountSyncAction restores its tokens and profile).
+ */
 suspend fun ConversationRepository.switchToSavedAccount(profile: JelaSavedAccountProfile, currentUserId: String?) {
-    if (currentUserId != null) preferencesStore.saveSession(currentUserId)
-    preferencesStore.activateAccount(profile.userId)
+    if (currentUserId != null) rememberAccount(currentUserId)
+    val auth = outboxSyncer as? JelaAuthRepository
+    if (SavedSessions.byUser.containsKey(profile.userId) || auth == null || context == null) preferencesStore.activateAccount(profile.userId)
+    else SavedAccountSyncAction(profile, auth, context)()
 }
 
 /** A brand kit in the vault: new, or the stored one with these details; the logo is kept by its uri. */

@@ -35,8 +35,8 @@ import kotlinx.serialization.json.put
 internal class JelaAuthRepository(
     private val config: AuthConfig,
     val apiService: JelaApiService,
-    private val authStore: AuthStore,
-    private val sessions: SessionManager,
+    val authStore: AuthStore,
+    val sessions: SessionManager,
 ) : TokenProvider {
     /**
      * Held for the whole signInWithGoogle flow, so concurrent sign-in calls run one after another.

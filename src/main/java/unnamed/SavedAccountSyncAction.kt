@@ -9,7 +9,7 @@ package unnamed
 import android.content.Context
 import com.syrilor.jela.data.auth.JelaSavedAccountProfile
 
-class SavedAccountSyncAction(
+internal class SavedAccountSyncAction(
     private val profile: JelaSavedAccountProfile,
     private val authRepository: JelaAuthRepository,
     private val appContext: Context,
@@ -72,12 +72,12 @@ class SavedAccountSyncAction(
             50,
         )
         // The cache gets the same token and expiry values that were written to authStore.
-        UserProfileCache.save(
-            profile = userProfile,
-            accessToken = resolvedAccessToken.ifBlank { "vault-token-${profile.userId}" },
-            refreshToken = resolvedRefreshToken,
-            expiresAtSec = expiresAtSec,
-            appContext = appContext,
+        UserProfileCache.addAccount(
+            userProfile,
+            resolvedAccessToken.ifBlank { "vault-token-${profile.userId}" },
+            resolvedRefreshToken,
+            expiresAtSec,
+            appContext,
         )
         userProfile
     }

@@ -1,0 +1,80 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 3: an account kept in the saved-account vault is opened again after the app restarts. */
+@RunWith(RobolectricTestRunner::class)
+class SavedAccountVaultTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        var value = read()
+        while (!done(value) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            value = read()
+        }
+        return value
+    }
+
+    private fun signIn(app: JelaApplication): String = runBlocking {
+        val email = "${UUID.randomUUID()}@example.test"
+        val session = app.apiService.signUp(buildJsonObject {
+            put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+        }).body()!!
+        app.getAuthRepository().signInWithSession(session, email, null, null)
+        email
+    }
+
+    @Test
+    fun accountSavedBeforeARestartIsOpenedFromTheVault() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val prefs = app.getPreferences()
+        val firstEmail = signIn(app)
+        val first = prefs.currentSettings()
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+
+        vm.switchAccount(app, {}, {})
+        await({ UserProfileCache.getSavedAccounts(app) }) { list -> list.any { (it as com.syrilor.jela.data.auth.JelaSavedAccountProfile).userId == first.userId } }
+        signIn(app)
+        await({ vm.uiStateFlow.value.account?.userId }) { it != null && it != first.userId }
+
+        // A restart: this run's sessions are gone, the vault is read back from the device.
+        SavedSessions.byUser.clear()
+        UserProfileCache.loaded = false
+        UserProfileCache.savedAccounts = ArrayList<Any?>()
+        val saved = UserProfileCache.getSavedAccounts(app)
+            .map { it as com.syrilor.jela.data.auth.JelaSavedAccountProfile }.single { it.userId == first.userId }
+        assertEquals(firstEmail, saved.email)
+
+        vm.switchSavedAccount(saved)
+        val now = await({ prefs.currentSettings() }) { it.userId == first.userId }
+        assertEquals(first.userId, now.userId)
+        assertEquals(first.accessToken, now.accessToken)
+        assertEquals(firstEmail, now.userEmail)
+    }
+}
