@@ -170,7 +170,7 @@ public final class ContentLambda implements a13 {
             boolean navigationChanged = composer.i(navigation);
             Object backAction = composer.P();
             wa1 empty = xa1.a;
-            // A new NavigationLambda (variant 14) is created and stored with m0 only when
+            // A new OnDeletedCallback (code 14) is created and stored with m0 only when
             // navigation changed or P returned the `empty` value. Otherwise the object P returned
             // is passed on as is.
             if (navigationChanged || backAction == empty) {
@@ -228,7 +228,7 @@ public final class ContentLambda implements a13 {
         Object current;
         ChatUiState2 state;
         String prompt;
-        // The loop reads the current value, builds a copy, and repeats until uiState.j accepts
+        // The loop reads the current value, builds a copy, and repeats until uiState.compareAndSet accepts
         // both. Each retry recomputes the prompt from a fresh read.
         do {
             current = uiState.getValue();
@@ -238,7 +238,7 @@ public final class ContentLambda implements a13 {
             // (PDF)".
             prompt = s58.J(state.inputText) ? "Analyze ".concat(label) : s58.n0(state.inputText).toString() + "\n" + label;
         } while (!uiState.compareAndSet(current, ChatStateEdits.attachmentPrompt(state, match, prompt)));
-        // Navigation runs once, only after uiState.j has accepted the new state.
+        // Navigation runs once, only after uiState.compareAndSet has accepted the new state.
         navigation.navigate("chat");
         return xs8.a;
     }
@@ -654,7 +654,7 @@ public final class ContentLambda implements a13 {
             case 15:
                 {
                     // Lays out a full-width row with a weighted quiet-hours notice and a tappable
-                    // unlock label whose click runs Callback 19 around onUnlock.
+                    // unlock label whose click runs ForwardingLambda 19 around onUnlock.
                     ChatThemeColors colors = (ChatThemeColors) capturedFirst;
                     m03 onUnlock = (m03) capturedSecond;
                     ya1 composerValue = (ya1) first;
@@ -696,7 +696,7 @@ public final class ContentLambda implements a13 {
                         br5 buttonModifier = v1b.a(modifierCompanion, hd7.b(6.0F));
                         boolean callbackChanged = composer.g(onUnlock);
                         Object onClick = composer.P();
-                        // A new Callback is stored only when onUnlock changed or P returned the
+                        // A new ForwardingLambda is stored only when onUnlock changed or P returned the
                         // `empty` value. The label keeps the string passed to aqa.b.
                         if (callbackChanged || onClick == empty) {
                             onClick = new ForwardingLambda(19, onUnlock);
@@ -737,7 +737,7 @@ public final class ContentLambda implements a13 {
                 }
             case 17:
                 {
-                    // This branch forwards the artifact and its click callback to ArtifactItemRow
+                    // This branch forwards the artifact and its click callback to showFileAttachmentCard
                     // and ignores the second argument.
                     ChatAttachment artifact = (ChatAttachment) capturedFirst;
                     Callback onClick = (Callback) capturedSecond;
