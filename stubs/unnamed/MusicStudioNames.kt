@@ -69,6 +69,7 @@ class x8(@JvmField val kind: Int) : ActivityResultContract<Any?, Any?>() {
     private val contract: ActivityResultContract<Any?, Any?> = when (kind) {
         2 -> ActivityResultContracts.GetContent()
         4 -> ActivityResultContracts.RequestPermission()
+        6 -> ActivityResultContracts.TakePicture()
         else -> throw IllegalArgumentException("x8 kind $kind")
     } as ActivityResultContract<Any?, Any?>
 

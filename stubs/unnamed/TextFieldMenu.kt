@@ -29,7 +29,7 @@ open class TextFieldController(
 }
 
 /** The clipboard the menu's copy, cut and paste go through. */
-interface ClipboardAccess : ThemeColorDefaults
+interface ClipboardAccess : ThemeColorDefaults, v21
 
 /** The Android clipboard manager (Compose's AndroidClipboardManager) under the made-up name ClipboardAccessImpl: setText makes the text the system clipboard's plain-text clip. */
 open class ClipboardAccessImpl(private val context: Context) : ClipboardAccess {

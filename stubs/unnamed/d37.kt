@@ -14,6 +14,11 @@ open class d37 {
         d = restart
     }
 
+    /** Sets the restart lambda, as updateScope does. */
+    fun e(restart: Function2<Any?, Any?, Any?>) {
+        d = restart
+    }
+
     /** Releases the scope: it no longer restarts. */
     fun c() {
         d = null; block = null; updateBlock = null; updateScope = null; updater = null

@@ -35,7 +35,9 @@ open class d77(pattern: String, flags: Int) {
 
     fun all(input: CharSequence): MatchSequence<ff5> {
         val seq = generateSequence({ first(input) }, { it.next() as ff5? })
-        return object : MatchSequence<ff5> { override fun iterator() = seq.iterator() }
+        // its iterator is an l43, as the files cast it
+        @Suppress("UNCHECKED_CAST")
+        return object : MatchSequence<ff5> { override fun iterator() = l43(seq, 0) as Iterator<ff5> }
     }
 
     override fun toString(): String = nativePattern.toString()

@@ -3,12 +3,20 @@
 package unnamed
 
 object fc1 {
-    @JvmField val e: fc2 = fc2.required("fc1.e")
-    @JvmField val h: fc2 = fc2.required("LocalDensity")
-    @JvmField val i: fc2 = fc2.required("fc1.i")
+    /** LocalClipboardManager (a v21) */
+    @JvmField val e: fc2 = AmbientValues.clipboard
+    /** LocalDensity: where nothing provides one, the display metrics of LocalContext's context (a g02). */
+    @JvmField val h: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
+        g02(df.b.real.currentValue as android.content.Context)
+    })
+    /** LocalHapticFeedback (an fv2) */
+    @JvmField val i: fc2 = HapticsLocal.local
     @JvmField val l: fc2 = fc2.required("LocalFocusManager")
     @JvmField val n: fc2 = fc2.required("LocalLayoutDirection")
-    @JvmField val q: fc2 = fc2.required("fc1.q")
+    /** LocalUriHandler (a c08): the browser of LocalContext's context. */
+    @JvmField val q: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
+        c08(df.b.real.currentValue as android.content.Context)
+    })
     @JvmField val r: fc2 = fc2.required("fc1.r")
     @JvmField val t: fc2 = fc2.required("fc1.t")
     @JvmField val u: fc2 = fc2.required("LocalSoftwareKeyboardController")

@@ -2,7 +2,7 @@
 // are built as this type so that every name of the theme can read them.
 package unnamed
 
-class AppColors(isDark: Boolean) : ThemeColors(isDark) {
+class AppColors(isDark: Boolean) : tg4(isDark) {
     companion object {
         @JvmField val DARK: AppColors = AppColors(true)
         @JvmField val LIGHT: AppColors = AppColors(false)

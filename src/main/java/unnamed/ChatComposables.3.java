@@ -28,7 +28,7 @@ public abstract class ChatComposables {
 
     // Chat screen: remembers its local UI state and launchers, runs the scroll and request effects,
     // then hands everything to the content lambda.
-    public static final void ChatScreen(ChatUiState uiState, ct7 destinationRoute, st7 cardEntrance, kl actionQueue,
+    public static final void ChatScreen(ChatUiState2 uiState, kotlinx.coroutines.flow.SharedFlow destinationRoute, st7 cardEntrance, kl actionQueue,
             m03 onNavigateToHistory, m03 onNavigateToPlaybook, m03 onNavigateToAll, c13 pushContent,
             p03 actionPillForData, m03 onVoiceAction, m03 onTextChange, m03 onFile, p03 onCameraClick,
             p03 onPhotoClick, p03 onScreenshotCapture, a13 onAttachmentsForData, p03 onSendMessage,
@@ -398,7 +398,7 @@ public abstract class ChatComposables {
             h2a.j(chatKey, hasMessages, (a13) initialScrollSlot, composerImpl);
             // Speech playback follows the playback config in settings and reports through
             // onSpeechStateChange. The result goes to the content as speechPlayback.
-            PlaybackState speechPlayback = WaveformUiHelpers.rememberPlayback(uiState.settings.playbackConfig, onSpeechStateChange, composerImpl);
+            TextToSpeechController speechPlayback = WaveformUiHelpers.rememberBanner(uiState.settings.voicePlaybackSpeed, (ClickHandler) onSpeechStateChange, composerImpl);
             int editSendChangedBits = dirty2 & 0x70000;
             // onEditSend's group in dirty2 is bits 16 to 18. A value of 131072 there means its
             // check returned true, and the handlers that capture onEditSend are rebuilt.
@@ -767,7 +767,7 @@ public abstract class ChatComposables {
             // Read from SafetyMonitor.state through n4b.b and passed to the content as
             // safetyState.
             cw5 safetyState = n4b.b(SafetyMonitor.state, composerImpl);
-            String searchQuery = uiState.searchQuery;
+            String searchQuery = uiState.findQuery;
             boolean uniqueMessagesChanged = composerImpl.g(uniqueMessages);
             // The matches are recomputed when the query or the distinct list changes, and not on
             // every uiState change.
@@ -775,7 +775,7 @@ public abstract class ChatComposables {
             Object searchMatchesSlot = composerImpl.P();
             if (searchKeysChanged || searchMatchesSlot == empty) {
                 // Indices of the messages matching the search query
-                String query = s58.l0(uiState.searchQuery).toString().toLowerCase(Locale.ROOT);
+                String query = s58.l0(uiState.findQuery).toString().toLowerCase(Locale.ROOT);
                 // An empty query uses df2.b instead of allocating a new list.
                 if (query.length() == 0) {
                     searchMatchesSlot = df2.b;
@@ -876,7 +876,7 @@ public abstract class ChatComposables {
                 composerImpl.m0(pendingAutoScrollSlot);
             }
             cw5 pendingAutoScroll = (cw5) pendingAutoScrollSlot;
-            Boolean requestInputFocus = uiState.settings.requestInputFocus;
+            Integer requestInputFocus = uiState.composerFocusRequest;
             // Combines the uiState-changed term, destinationRoute's own group (bits 4 to 6 equal
             // to 32, or bit 0x40 with i) and the focus manager.
             boolean focusKeysChanged = (stateChangedBits == 4 || (dirty & 8) != 0 && composerImpl.i(uiState))

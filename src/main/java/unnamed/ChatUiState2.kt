@@ -65,6 +65,10 @@ data class ChatUiState2(
     @JvmField val aboveComposerWhisper: String? = null,
     @JvmField val composerFocusRequest: Int = 0,
     @JvmField val scrollRequestCount: Int = 0,
+    /** The message the chat screen is asked to scroll to (and highlight) with the next scroll request; null scrolls to the end. */
+    @JvmField val scrollTargetId: String? = null,
+    /** The composer is expanded to a tall editor. */
+    @JvmField val composerExpanded: Boolean = false,
     @JvmField val atTop: Boolean = true,
     @JvmField val findInChatQuery: String = "",
     @JvmField val findMatchIndex: Int = 0,
@@ -147,6 +151,14 @@ data class ChatUiState2(
     @JvmField val findQuery: String = findInChatQuery
     @JvmField val settings: UserPreferencesSnapshot = preferences
     @JvmField val user: Any? = account
+    @JvmField val conversationId: String? = sessionId
+    /** A chat not saved yet is keyed by its draft key. */
+    @JvmField val draftId: String = sessionKey.orEmpty()
+    @JvmField val voiceInputRequested: Boolean = startVoiceDictation
+    @JvmField val cameraRequested: Boolean = openOcrScanner
+    @JvmField val searchMatchIndex: Int = findMatchIndex
+    @JvmField val scrollRequestKey: String = scrollRequestCount.toString()
+    fun isComposerExpanded(): Boolean = composerExpanded
     /** A reply is in flight: the flag is set or a message is still streaming. */
     fun isStreaming(): Boolean = isStreaming || messages.any { it.pending }
     /** A reply is streaming or an account switch is under way. */

@@ -1,0 +1,199 @@
+/*
+ * The chat screen's (ChatComposables.ChatScreen) launchers, effects and content, whose bodies are not in the first
+ * commit: each is written from what ChatScreen hands it and the comments beside the call. The ones that read the
+ * message list's state (m35) are in ChatScreenListEffects.kt. Each class holds one kind or a few, as the screen
+ * builds it with a trailing kind.
+ */
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** A suspending effect body, as a launched effect starts it with (scope, continuation). */
+abstract class ChatScreenEffect : a13 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    abstract suspend fun run()
+}
+
+private fun granted(context: Context, permission: String): Boolean =
+    ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+/** A new file in the cache for the camera to write, as a content URI of the app's file provider. */
+private fun newCameraUri(context: Context): Uri {
+    val dir = File(context.cacheDir, "camera").apply { mkdirs() }
+    val file = File(dir, "photo_${System.currentTimeMillis()}.jpg")
+    return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+}
+
+/** The composer's text with [text] added after what is typed. */
+private fun appended(state: ChatUiState2, text: String): String {
+    val typed = state.inputText.trimEnd()
+    return if (typed.isEmpty()) text else "$typed $text"
+}
+
+/**
+ * Kind 2: hands the text that voice input heard to the composer's text callback.
+ */
+class ow0(private val kind: Int, private val target: p03?) : p03 {
+    override fun invoke(value: Any?): Any? {
+        target?.invoke(value)
+        return xs8.a
+    }
+}
+
+/**
+ * Kind 11: the voice button: stops dictation while it listens; else starts it from the typed text when the
+ * microphone may be used, or asks for the microphone first (the launcher's result, f1 kind 17, starts it).
+ * Kind 12: the camera button: takes a picture into a new file when the camera may be used, else asks for it.
+ */
+class c7(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
+         private val kind: Int) : m03 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (kind) {
+            11 -> {
+                val voice = first as WaveState
+                val context = second as Context
+                val state = third as ChatUiState2
+                when {
+                    voice.isListening() -> voice.stopRecording()
+                    granted(context, Manifest.permission.RECORD_AUDIO) -> voice.startRecording(state.inputText)
+                    else -> (fourth as fd5).launch(Manifest.permission.RECORD_AUDIO)
+                }
+            }
+            12 -> {
+                val context = first as Context
+                if (granted(context, Manifest.permission.CAMERA)) {
+                    val uri = newCameraUri(context)
+                    (fourth as cw5<Any?>).value = uri
+                    (second as fd5).launch(uri)
+                } else {
+                    (third as fd5).launch(Manifest.permission.CAMERA)
+                }
+            }
+        }
+        return xs8.a
+    }
+}
+
+/** Kind 1: the camera's result: a picture taken goes, by the URI it was written to, to the image sink. */
+class rx0(private val onImagePicked: a13?, private val cameraImageUri: cw5<Any?>, private val kind: Int) : p03 {
+    override fun invoke(value: Any?): Any? {
+        val uri = cameraImageUri.value
+        if (value == true && uri != null) onImagePicked?.invoke(uri, null)
+        return xs8.a
+    }
+}
+
+/** Kind 8: the camera permission's answer: granted, the picture is taken into a new file. */
+class nj(private val takePicture: fd5, private val context: Context, private val cameraImageUri: cw5<Any?>,
+         private val kind: Int) : p03 {
+    override fun invoke(value: Any?): Any? {
+        if (value == true) {
+            val uri = newCameraUri(context)
+            cameraImageUri.value = uri
+            takePicture.launch(uri)
+        }
+        return xs8.a
+    }
+}
+
+/**
+ * Kind 0: the gallery's result: an image picked goes to the image sink. Kind 1: a message action that opens a new
+ * column (onNewColumn, handed the value).
+ */
+class by0(private val kind: Int, private val target: a13?) : p03 {
+    override fun invoke(value: Any?): Any? {
+        if (kind != 0 || value != null) target?.invoke(value, null)
+        return xs8.a
+    }
+}
+
+/** Kind 0: the gallery button: picks an image. */
+class cy0(private val pickImage: fd5, private val kind: Int) : m03 {
+    override fun invoke(): Any? {
+        pickImage.launch("image/*")
+        return xs8.a
+    }
+}
+
+/**
+ * The voice (kind 0) and camera (kind 1) requests of the state (the view model's start voice dictation, open the
+ * scanner): asked for, the button's action runs, then the request is marked handled.
+ */
+class ty0(private val state: ChatUiState2, private val onHandled: m03?, private val action: m03?,
+          @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) : ChatScreenEffect() {
+    override suspend fun run() {
+        val requested = if (kind == 0) state.voiceInputRequested else state.cameraRequested
+        if (requested) {
+            action?.invoke()
+            onHandled?.invoke()
+        }
+    }
+}
+
+/** Kind 22: while the chat screen shows, each message sent clears the input's focus (the keyboard goes away). */
+class h1(private val state: ChatUiState2, private val events: kotlinx.coroutines.flow.SharedFlow<*>,
+         private val focusManager: m93, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) :
+    ChatScreenEffect() {
+    override suspend fun run() {
+        events.collect { event -> if (event == ChatUiEvent.SEND) focusManager.a(false) }
+    }
+}
+
+/**
+ * The list's scroll connection: the user's drags add up in [accumulated]; past [threshold] pixels towards older
+ * messages the user has scrolled away from the end, past it towards the end no longer.
+ */
+class wz0(private val accumulated: u47, private val threshold: Float, private val userScrolledAway: cw5<Any?>) {
+    fun onScroll(delta: Float) {
+        accumulated.b += delta
+        if (accumulated.b >= threshold) {
+            userScrolledAway.value = true
+            accumulated.b = 0f
+        } else if (accumulated.b <= -threshold) {
+            userScrolledAway.value = false
+            accumulated.b = 0f
+        }
+    }
+}
+
+/**
+ * The chat screen's content: the empty state while the chat has no message, else each message's text; then the
+ * composer: its text field (what is typed goes to the text callback), the voice, camera and gallery buttons and
+ * Send, which hands the typed text to the send callback. It takes what ChatScreen captured, in its order.
+ */
+class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
+    private val values: Array<out Any?> = captured
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val state = values[1] as ChatUiState2
+        val messages = values[15] as List<ChatMessage>
+        val onTextChange = values[109] as p03?
+        val onSend = values[63] as p03?
+        if (messages.isEmpty()) {
+            ChatComposables.EmptyChatContent(state.settings.firstName, state.privateChat, null, null, yq5.b, c as ya1, 0)
+        } else {
+            for (message in messages) messageText(message.content, c)
+        }
+        val onValueChange: (Any?) -> Any? = { text -> onTextChange?.invoke(text) }
+        c60.b(state.inputText, onValueChange, null, true, null, null, null, false, 6, 1, null, null, null, null, null, c, 0, 0, 0)
+        messageText("Voice", c) { (values[120] as m03?)?.invoke() }
+        messageText("Camera", c) { (values[27] as m03?)?.invoke() }
+        messageText("Gallery", c) { (values[28] as m03?)?.invoke() }
+        messageText("Send", c) { if (state.inputText.isNotBlank()) onSend?.invoke(state.inputText) else null }
+        return xs8.a
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.ProvidedValue
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job 5: the chat screen composed for a view-model state shows the conversation (once per message id) and the composer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatScreenTest {
+    @Test
+    fun chatScreenShowsEachMessageOnceAndSendsWhatIsTyped() {
+        val sent = ArrayList<Any?>()
+        val typed = ArrayList<Any?>()
+        val onSend = object : p03 { override fun invoke(value: Any?): Any? { sent.add(value); return null } }
+        val onText = object : p03 { override fun invoke(value: Any?): Any? { typed.add(value); return null } }
+        val state = ChatUiState2(sessionId = "c1", inputText = "And for four?", messages = listOf(
+            ChatMessage(id = "u1", content = "Book a table for two"),
+            ChatMessage(id = "a1", role = "assistant", content = "Done: a table for two at eight."),
+            ChatMessage(id = "a1", role = "assistant", content = "Done: a table for two at eight.")))
+        val events = MutableSharedFlow<Any?>()
+        val speech = object : ClickHandler { override fun invoke(value: Any?): Any? = null }
+        val focus = object : m93 { override fun a(force: Boolean) {} }
+        val locals = arrayOf<ProvidedValue<*>>(df.b.provides(RuntimeEnvironment.getApplication()),
+            LocalColors.c.provides(AppColors.LIGHT), fc1.l.provides(focus))
+        val recorder = ComposeRecorder().setContent(locals) { c ->
+            ChatComposables.ChatScreen(state, events, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, onSend, null, null, null, null, null, null, null, null, onText, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, speech, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, c as ya1, 0)
+        }
+        assertEquals(listOf("Book a table for two", "Done: a table for two at eight.", "And for four?"),
+            recorder.dumpText().lines().filter { "table" in it || "four" in it })
+        recorder.type("And for four?", "And for six?")
+        assertEquals(listOf("And for six?"), typed)
+        recorder.click("Send")
+        assertEquals(listOf("And for four?"), sent)
+    }
+}
