@@ -7,7 +7,7 @@ package unnamed
 import android.view.HapticFeedbackConstants
 import android.view.View
 
-interface DeviceHandle : fv2
+interface DeviceHandle
 interface Haptics : DeviceHandle {
     fun performHapticFeedback(type: Int)
     fun performHaptic(type: Int) = performHapticFeedback(type)

@@ -9,14 +9,12 @@ object fc1 {
     @JvmField val h: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
         g02(df.b.real.currentValue as android.content.Context)
     })
-    /** LocalHapticFeedback (an fv2) */
-    @JvmField val i: fc2 = HapticsLocal.local
+    /** An fv2, which the chat screen hands to its content: none where nothing provides one. */
+    @JvmField val i: fc2 = fc2 { null }
     @JvmField val l: fc2 = fc2.required("LocalFocusManager")
     @JvmField val n: fc2 = fc2.required("LocalLayoutDirection")
-    /** LocalUriHandler (a c08): the browser of LocalContext's context. */
-    @JvmField val q: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
-        c08(df.b.real.currentValue as android.content.Context)
-    })
+    /** A c08, which the text input session reads where one is given: none where nothing provides one. */
+    @JvmField val q: fc2 = fc2 { null }
     @JvmField val r: fc2 = fc2.required("fc1.r")
     @JvmField val t: fc2 = fc2.required("fc1.t")
     @JvmField val u: fc2 = fc2.required("LocalSoftwareKeyboardController")
