@@ -35,12 +35,6 @@ private fun newCameraUri(context: Context): Uri {
     return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
 }
 
-/** The composer's text with [text] added after what is typed. */
-private fun appended(state: ChatUiState2, text: String): String {
-    val typed = state.inputText.trimEnd()
-    return if (typed.isEmpty()) text else "$typed $text"
-}
-
 /**
  * Kind 2: hands the text that voice input heard to the composer's text callback.
  */
