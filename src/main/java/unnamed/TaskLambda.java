@@ -256,7 +256,7 @@ public final class TaskLambda implements Callback {
                     ScrollPosition scrollPosition = (ScrollPosition) this.second;
                     // Collapses the expanded view, then launches an ImageScrollJob in scope with
                     // the image list and scroll position.
-                    ChatComposables.setFlagB(expandedState, false);
+                    expandedState.setValue(false);
                     CoroutineLauncher.launch(scope, null, null, new ImageScrollJob(images, scrollPosition, null, 2), 3);
                     return Unit.INSTANCE;
                 }
