@@ -3,7 +3,7 @@ package unnamed
 
 object Arrangements {
     @JvmField val COLUMN_DEFAULT: qs = us.c
-    @JvmField val ROW_DEFAULT: ps = us.a
+    @JvmField val ROW_DEFAULT: HorizontalArrangementValue = us.a as HorizontalArrangementValue
     @JvmField val SPACE_BETWEEN: k9b = us.f
     @JvmField val START: ps = us.a
     @JvmField val TOP: qs = us.c

@@ -119,6 +119,7 @@ class WeightValue(weight: Int) : gx2(weight) {
 object LayerModifiers {
     /** Modifier.graphicsLayer with its parameters left to their defaults. */
     @JvmStatic fun layered(m: Any?, alpha: Float, defaults: Int): br5 = br5.on(m, UiElement("graphicsLayer"))
+    @JvmStatic fun layer(m: Any?, alpha: Float, defaults: Int): br5 = layered(m, alpha, defaults)
 }
 
 object ColumnWeight {
@@ -129,6 +130,10 @@ object ColumnWeight {
 
 object PointerInputs {
     @JvmStatic fun pointerInput(m: Any?, key: Any?, handler: Any?): br5 = br5.on(m, UiElement("pointerInput", key, handler))
+    /** Modifier.pointerInput(key1, key2, handler). */
+    @JvmStatic fun pointerInput(m: Any?, key1: Any?, key2: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): br5 =
+        br5.on(m, PointerInputElement(key1, key2, null, handler, 0))
+    @JvmField val DEFAULT: PointerDefault = PointerDefault.INSTANCE
 }
 
 object GestureKeys {

@@ -85,6 +85,12 @@ open class ListUtils {
         @JvmStatic fun <T : Any> u(items: Array<T?>): List<T> = items.filterNotNull()
         @JvmStatic fun <T> asList(items: Array<T>): List<T> = items.asList()
         @JvmStatic fun <T> f(element: T, items: Array<T>): Boolean = items.contains(element)
+        /** A collection's indices (0..size-1). */
+        @JvmStatic fun f(items: Collection<*>): to3 = to3(0, items.size - 1)
+        /** buildList's list (a ListBuilder), built by [c]. */
+        @JvmStatic fun e(): v65 = v65()
+        /** The built list (ListBuilder.build()). */
+        @JvmStatic fun c(list: v65): v65 = list
         @JvmStatic fun p(from: Int, to: Int, items: ByteArray): ByteArray = items.copyOfRange(from, to)
         @JvmStatic fun checkIndex(index: Int, size: Int) {
             if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")

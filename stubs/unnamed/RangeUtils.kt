@@ -3,6 +3,9 @@ package unnamed
 
 object RangeUtils {
     @JvmStatic fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    @JvmStatic fun coerceAtLeast(value: Int, min: Int): Int = value.coerceAtLeast(min)
+    /** start until end. */
+    @JvmStatic fun until(start: Int, end: Int): IntSpan = IntSpan(start, end)
     @JvmStatic fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun f(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)

@@ -288,6 +288,8 @@ object CredentialResults {
 /** Compose's DrawScope as cases 15 and 16 take it: the draw calls and the draw context (DrawState). */
 interface PaintScope : DrawScope, DensityScope {
     fun getDrawState(): DrawState = DrawState(getDrawContext().context)
+    /** Dp to px (the chart drawer's name for toPx). */
+    fun toPixels(dp: Float): Float = toPx(dp)
 
     companion object {
         @JvmStatic fun drawCircle(scope: PaintScope, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) =
@@ -298,6 +300,26 @@ interface PaintScope : DrawScope, DensityScope {
             DrawScope.drawPath(scope, path, color, alpha, style, defaults)
         @JvmStatic fun drawRoundRect(scope: PaintScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) =
             DrawScope.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, defaults)
+        /** drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style) with its defaults mask (alpha 64, style 128). */
+        @JvmStatic fun drawArc(scope: PaintScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long,
+                               alpha: Float, style: Any?, defaults: Int) =
+            scope.served.drawArc(androidx.compose.ui.graphics.Color(color.toULong()), startAngle, sweepAngle, useCenter, chartOffset(topLeft), chartSize(size),
+                if (defaults and 64 != 0) 1f else alpha, chartStyle(if (defaults and 128 != 0) null else style))
+        /** drawPath(path, brush, alpha, style) with its defaults mask (alpha 4, style 8). */
+        @JvmStatic fun fillPath(scope: PaintScope, path: Path, brush: androidx.compose.ui.graphics.Brush, alpha: Float, style: Any?, defaults: Int) =
+            scope.served.drawPath(path, brush, if (defaults and 4 != 0) 1f else alpha, chartStyle(if (defaults and 8 != 0) null else style))
+        /** drawPath(path, color, alpha, style) with its defaults mask (alpha 4, style 8). */
+        @JvmStatic fun strokePath(scope: PaintScope, path: Path, color: Long, alpha: Float, style: Any?, defaults: Int) =
+            scope.served.drawPath(path, androidx.compose.ui.graphics.Color(color.toULong()), if (defaults and 4 != 0) 1f else alpha,
+                chartStyle(if (defaults and 8 != 0) null else style))
+
+        private fun chartOffset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+        private fun chartSize(packed: Long) = androidx.compose.ui.geometry.Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+        private fun chartStyle(style: Any?): androidx.compose.ui.graphics.drawscope.DrawStyle = if (style is StrokeStyle)
+            androidx.compose.ui.graphics.drawscope.Stroke(style.width, style.miter,
+                when (style.cap) { 1 -> androidx.compose.ui.graphics.StrokeCap.Round; 2 -> androidx.compose.ui.graphics.StrokeCap.Square
+                    else -> androidx.compose.ui.graphics.StrokeCap.Butt }, pathEffect = style.pathEffect as? androidx.compose.ui.graphics.PathEffect)
+            else androidx.compose.ui.graphics.drawscope.Fill
 
         /** A served draw scope under this name. */
         @JvmStatic fun of(scope: androidx.compose.ui.graphics.drawscope.DrawScope): PaintScope = object : PaintScope {

@@ -11,6 +11,8 @@ open class d77(pattern: String, flags: Int) {
 
     /** Whether the pattern is found anywhere in [input] (Kotlin's containsMatchIn). */
     fun a(input: CharSequence): Boolean = regex.containsMatchIn(input)
+    /** Whether the whole of [input] matches (Kotlin's matches). */
+    fun f(input: CharSequence): Boolean = regex.matches(input)
     fun find(input: CharSequence): Boolean = regex.containsMatchIn(input)
     fun matches(input: CharSequence): Boolean = regex.containsMatchIn(input)
     fun containsMatchIn(input: CharSequence): Boolean = regex.containsMatchIn(input)

@@ -30,11 +30,11 @@ import java.util.logging.Logger;
 public abstract class ChartComposables {
     /**
      * Emits the full chart for data. The kind comes from initialKind unless bit 2 of defaults is
-     * set, in which case ChartKindDefaults.defaultKindFor(data) supplies it. The changed and
+     * set, in which case ChartSpecParser.defaultKindFor(data) supplies it. The changed and
      * defaults masks are handed unchanged to the restart lambda at the end, so a standalone
      * recomposition repeats the same call.
      */
-    public static final void ChartView(ChartData data, ChartKind initialKind, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void ChartView(ChartData data, ChartType initialKind, Modifier2 modifier, Composer composer, int changed, int defaults) {
         // Layout singletons and node setters are read once into locals because every nested layout
         // node below repeats the same create-or-reuse, set policy, set locals, set key hash and
         // set modifier sequence.
@@ -47,8 +47,8 @@ public abstract class ChartComposables {
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         VerticalAlignment top = Alignments.TOP;
         // Every derived value, the label rows and the legend read from this list; elements are
-        // cast to ChartEntry wherever they are read.
-        ArrayList entries = data.entries;
+        // cast to ChartPoint wherever they are read.
+        ArrayList entries = data.points;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group must be closed by endRestartGroup on both the executing and the skipping
         // path, which is why both branches below end up at the same exit.
@@ -61,7 +61,7 @@ public abstract class ChartComposables {
         int dirty = changed | (composerImpl.changed(data) ? 4 : 2)
                 | ((defaults & 2) == 0 && composerImpl.changedInt(initialKind == null ? -1 : initialKind.ordinal()) ? 32 : 16)
                 | 0x180;
-        ChartKind kind;
+        ChartType kind;
         Modifier2 resolvedModifier;
         // (dirty & 0x93) equals 146 (0x92) only when data reports 2, kind reports 16 and bit 0 is
         // clear, and only then may shouldExecute skip the body. Example: 0x192 & 0x93 = 0x92, so a
@@ -85,9 +85,9 @@ public abstract class ChartComposables {
                 resolvedModifier = modifier;
             } else {
                 if ((defaults & 2) != 0) {
-                    ChartKindDefaults kindDefaults = ChartKindDefaults.INSTANCE;
+                    ChartSpecParser kindDefaults = ChartSpecParser.INSTANCE;
                     // For an omitted kind, the data decides which kind is shown first.
-                    kind = ChartKindDefaults.defaultKindFor(data);
+                    kind = ChartSpecParser.defaultKindFor(data);
                     dirty &= ~0x70;
                 } else {
                     kind = initialKind;
@@ -124,12 +124,12 @@ public abstract class ChartComposables {
                 stateValue = StateFactory.mutableStateOf(kind);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            ObservableState selectedKind = (ObservableState) stateValue;
+            MutableState selectedKind = (MutableState) stateValue;
             int resetIndex = dataChangedBits == 4 ? 1 : 0;
             Object indexValue = composerImpl.rememberedValue();
             // The selection starts at 0 on first composition and goes back to 0 whenever data
             // changes, so an index chosen in an old list is not carried into a new one.
-            MutableIntState selectedIndex = (MutableIntState) (resetIndex != 0 || indexValue == empty
+            Counter selectedIndex = (Counter) (resetIndex != 0 || indexValue == empty
                     ? ComposeSupport.newIntState(0, composerImpl) : indexValue);
             int recomputeMax = dataChangedBits == 4 ? 1 : 0;
             Object maxValue = composerImpl.rememberedValue();
@@ -145,9 +145,9 @@ public abstract class ChartComposables {
                 if (!iterator.hasNext()) {
                     largest = null;
                 } else {
-                    double abs = Math.abs(((ChartEntry) iterator.next()).value);
+                    double abs = Math.abs(((ChartPoint) iterator.next()).value);
                     while (iterator.hasNext()) {
-                        abs = Math.max(abs, Math.abs(((ChartEntry) iterator.next()).value));
+                        abs = Math.max(abs, Math.abs(((ChartPoint) iterator.next()).value));
                     }
                     largest = abs;
                 }
@@ -170,7 +170,7 @@ public abstract class ChartComposables {
             // instead of 0.
             if (recomputeTotal != 0 || totalValue == empty) {
                 double sum = 0.0;
-                for (ChartEntry entry : (ArrayList<ChartEntry>) entries) {
+                for (ChartPoint entry : (ArrayList<ChartPoint>) entries) {
                     sum = Math.abs(entry.value) + sum;
                 }
                 totalValue = !(sum < 1e-06) ? sum : minMagnitude;
@@ -183,7 +183,7 @@ public abstract class ChartComposables {
             // and the total this figure has no floor. Example: values 3 and -1 give 2.0.
             if (recomputeMean != 0 || meanValue == empty) {
                 if (!entries.isEmpty()) {
-                    for (ChartEntry entry : (ArrayList<ChartEntry>) entries) {
+                    for (ChartPoint entry : (ArrayList<ChartPoint>) entries) {
                         meanAbs = Math.abs(entry.value) + meanAbs;
                     }
                     meanAbs /= (double) entries.size();
@@ -246,7 +246,7 @@ public abstract class ChartComposables {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, rootMap);
-            ComposeHelpers.updateKeyHash(rootHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+            RegexUtils.updateKeyHash(rootHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             // Header row: chart kind chips and share button
             Modifier2 headerModifier = SizeModifiers.fillMaxWidth(emptyModifier);
@@ -264,7 +264,7 @@ public abstract class ChartComposables {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, headerMap);
-            ComposeHelpers.updateKeyHash(headerHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+            RegexUtils.updateKeyHash(headerHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
             // The chip strip takes all width left over (weight 1) and scrolls horizontally, while
             // the share button keeps its fixed 28 size after an 8-wide spacer.
             Modifier2 chipsModifier = ScrollModifiers.horizontalScroll(
@@ -283,17 +283,17 @@ public abstract class ChartComposables {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, chipsPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, chipsMap);
-            ComposeHelpers.updateKeyHash(chipsHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+            RegexUtils.updateKeyHash(chipsHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
             NodeUpdater.set(composerImpl, setModifier, chipsMaterialized);
             // The chip loop sits in its own replace group inside the scrolling row.
             composerImpl.startReplaceGroup(-142839858);
-            Iterator kindIterator = ChartKind.ENTRIES.iterator();
+            Iterator kindIterator = ChartType.getEntries().iterator();
             while (true) {
-                EntriesIterator kinds = (EntriesIterator) kindIterator;
+                Iterator kinds = kindIterator;
                 if (!kinds.hasNext()) {
                     break;
                 }
-                ChartKind option = (ChartKind) kinds.next();
+                ChartType option = (ChartType) kinds.next();
                 boolean selected;
                 // Compares against the live state, so exactly one chip is marked selected at a
                 // time.
@@ -313,7 +313,7 @@ public abstract class ChartComposables {
                 boolean clickChanged = composerImpl.changed(selectedKind) | composerImpl.changedInt(option.ordinal());
                 Object clickValue = composerImpl.rememberedValue();
                 if (clickChanged || clickValue == empty) {
-                    clickValue = new ClickLambda(4, option, selectedKind);
+                    clickValue = new ClickAction(4, option, selectedKind);
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 Modifier2 clickableChip = ClickModifiers.clickable(chipModifier, false, null, (NoArgFunction) clickValue, 15);
@@ -353,9 +353,9 @@ public abstract class ChartComposables {
             composerImpl.endNode();
             // An index outside the list falls back to the first entry, for example index 4 on a
             // three-entry list shows entry 0. An empty list gives null and no card is shown.
-            ChartEntry selectedEntry = (ChartEntry) CollectionExtensions.getOrNull(entries, selectedIndex.getIntValue());
+            ChartPoint selectedEntry = (ChartPoint) CollectionExtensions.getOrNull(entries, selectedIndex.getIntValue());
             if (selectedEntry == null) {
-                selectedEntry = (ChartEntry) CollectionExtensions.firstOrNull(entries);
+                selectedEntry = (ChartPoint) CollectionExtensions.firstOrNull(entries);
             }
             if (selectedEntry != null) {
                 // Each branch uses its own group key, and the else branch opens an empty group so
@@ -374,9 +374,9 @@ public abstract class ChartComposables {
                 composerImpl.startReplaceGroup(1653595875);
                 composerImpl.endReplaceGroup();
             }
-            ChartKind currentKind = getSelectedKind(selectedKind);
-            ChartKind pie = ChartKind.PIE;
-            ChartKind donut = ChartKind.DONUT;
+            ChartType currentKind = getSelectedKind(selectedKind);
+            ChartType pie = ChartType.PIE;
+            ChartType donut = ChartType.DONUT;
             boolean radial;
             // Pie and donut count as radial; every other kind uses the axis layout.
             if (currentKind != pie && getSelectedKind(selectedKind) != donut) {
@@ -405,7 +405,7 @@ public abstract class ChartComposables {
             // the array above, and the drag handler added next, keyed by the entries and the
             // current kind.
             Modifier2 tappableModifier = chartAreaModifier.then(new PointerInputElement(null, null, tapKeys, tapHandler, 3));
-            ChartKind dragKey = getSelectedKind(selectedKind);
+            ChartType dragKey = getSelectedKind(selectedKind);
             boolean dragChanged = composerImpl.changedBoolean(radial) | dataChangedBits == 4 | composerImpl.changed(selectedIndex)
                     | composerImpl.changedInstance(haptics);
             Object dragValue = composerImpl.rememberedValue();
@@ -427,7 +427,7 @@ public abstract class ChartComposables {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, chartBoxPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, chartBoxMap);
-            ComposeHelpers.updateKeyHash(chartBoxHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+            RegexUtils.updateKeyHash(chartBoxHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
             NodeUpdater.set(composerImpl, setModifier, chartBoxMaterialized);
             Modifier2 canvasModifier = SizeModifiers.fillMaxSize(emptyModifier);
             // The drawer is rebuilt when any value it was built from changes, including the theme
@@ -438,7 +438,7 @@ public abstract class ChartComposables {
             boolean drawInputsChanged = composerImpl.changedInstance(palette) | drawChanged | composerImpl.changedLong(surface);
             Object drawValue = composerImpl.rememberedValue();
             if (drawInputsChanged || drawValue == empty) {
-                drawValue = new ChartDrawer(data, colors, mean, maxAbs, selectedKind, selectedIndex, total, palette, surface);
+                drawValue = new PieChartRenderer(data, colors, mean, maxAbs, selectedKind, selectedIndex, total, palette, surface);
                 composerImpl.updateRememberedValue(drawValue);
             }
             // The canvas fills the whole chart box.
@@ -467,7 +467,7 @@ public abstract class ChartComposables {
                 NodeUpdater.set(composerImpl, setMeasurePolicy, centerPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, centerMap);
                 Object[] formatArgs = new Object[1];
-                ComposeHelpers.updateKeyHash(centerHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                RegexUtils.updateKeyHash(centerHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
                 NodeUpdater.set(composerImpl, setModifier, centerMaterialized);
                 Locale locale = Locale.US;
                 formatArgs[0] = centerShare;
@@ -510,7 +510,7 @@ public abstract class ChartComposables {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, axisPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, axisMap);
-                ComposeHelpers.updateKeyHash(axisHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                RegexUtils.updateKeyHash(axisHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
                 NodeUpdater.set(composerImpl, setModifier, axisMaterialized);
                 int labelCount;
                 // Up to six entries each get a label; longer lists get exactly five, spread
@@ -525,14 +525,14 @@ public abstract class ChartComposables {
                 // both sides are raised to 1, which gives step 1.0 and the single index 0.
                 float step = (float) RangeUtils.coerceAtLeast(entries.size() - 1, 1) / RangeUtils.coerceAtLeast(labelCount - 1, 1);
                 IntSpan labelRange = RangeUtils.until(0, labelCount);
-                ArrayList labelIndices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labelRange, 10));
+                ArrayList labelIndices = new ArrayList<>(CollectionUtils.sizeOrDefault(labelRange, 10));
                 Iterator rangeIterator = labelRange.iterator();
                 while (((IntSpanIterator) rangeIterator).hasNext()) {
                     // Clamps each index to the range from 0 to the last index of the list. An
                     // empty list gives labelCount 0, so this is never reached with a last index of
                     // -1.
                     labelIndices.add(Integer.valueOf(RangeUtils.coerceIn((int) (((IntCursor) rangeIterator).nextInt() * step), 0,
-                            CollectionUtils.getLastIndex(entries))));
+                            CollectionUtils.lastIndex(entries))));
                 }
                 // Each index is labelled only once.
                 Iterable distinctIndices = CollectionExtensions.distinct(labelIndices);
@@ -541,7 +541,7 @@ public abstract class ChartComposables {
                 // apart their indices are.
                 for (Number number : (Iterable<Number>) distinctIndices) {
                     int index = number.intValue();
-                    String label = ((ChartEntry) entries.get(index)).label;
+                    String label = ((ChartPoint) entries.get(index)).label;
                     TextStyleSpec axisStyle = TextStyleSpec.copy(
                             ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label, 0L,
                             TextUnits.spFraction(10.5), index == selectedIndex.getIntValue() ? FontWeights.SEMI_BOLD : FontWeights.NORMAL,
@@ -572,7 +572,7 @@ public abstract class ChartComposables {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, legendPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, legendMap);
-                ComposeHelpers.updateKeyHash(legendHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                RegexUtils.updateKeyHash(legendHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
                 NodeUpdater.set(composerImpl, setModifier, legendMaterialized);
                 composerImpl.startReplaceGroup(1863977771);
                 int size = legendEntries.size();
@@ -617,7 +617,7 @@ public abstract class ChartComposables {
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composerImpl, setLocalMap, rowMap);
-                    ComposeHelpers.updateKeyHash(rowHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                    RegexUtils.updateKeyHash(rowHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
                     Iterator rowIterator = ComposeSupport.setModifierAndIterate(composerImpl, rowMaterialized, setModifier, 377303300,
                             row);
                     int column = 0;
@@ -628,7 +628,7 @@ public abstract class ChartComposables {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        ChartEntry entry = (ChartEntry) item;
+                        ChartPoint entry = (ChartPoint) item;
                         // Maps the position back to the original list index. Example: row 2,
                         // column 1 gives index 5, which is compared with the selection and used to
                         // pick the palette colour.
@@ -675,7 +675,7 @@ public abstract class ChartComposables {
                         }
                         NodeUpdater.set(composerImpl, setMeasurePolicy, itemPolicy);
                         NodeUpdater.set(composerImpl, setLocalMap, itemMap);
-                        ComposeHelpers.updateKeyHash(itemHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                        RegexUtils.updateKeyHash(itemHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
                         NodeUpdater.set(composerImpl, setModifier, itemMaterialized);
                         Modifier2 dotModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 8.0F), Shapes.CIRCLE);
                         long dotColor;
@@ -750,15 +750,15 @@ public abstract class ChartComposables {
      * Reads the current kind from the state holder; callers read it again at each use instead of
      * keeping a copy.
      */
-    public static final ChartKind getSelectedKind(ObservableState state) {
-        return (ChartKind) state.getValue();
+    public static final ChartType getSelectedKind(MutableState state) {
+        return (ChartType) state.getValue();
     }
 
     /**
      * Wraps content built from data and initialKind in a rounded, bordered surface. It takes no
      * defaults mask, so initialKind is always compared for changes.
      */
-    public static final void ChartCard(ChartData data, ChartKind initialKind, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ChartCard(ChartData data, ChartType initialKind, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(739256769);
         // Same flag packing as ChartView, with data in bits 1 to 3 and the kind in bits 4 to 6,

@@ -164,6 +164,9 @@ object ChartSpecParser {
         }
     }
 
+    /** The kind a chart is first shown as when none is given (the chart view's default). */
+    @JvmStatic fun defaultKindFor(data: ChartData): ChartType = inferChartType(data)
+
     private fun inferChartType(data: ChartData): ChartType {
         val title = data.title.lowercase()
         val labels = data.points.map { it.label.trim() }
@@ -197,7 +200,7 @@ object ChartSpecParser {
         }
     }
 
-    private fun buildChartFromColumns(headers: List<String>, rows: List<List<String>>): ChartData? {
+    @JvmStatic fun buildChartFromColumns(headers: List<String>, rows: List<List<String>>): ChartData? {
         if (headers.isEmpty() || rows.isEmpty()) return null
         val valueColumn = headers.indices.firstOrNull { col ->
             val values = rows.mapNotNull { row -> row.getOrNull(col)?.let { parseNumericValue(it) } }

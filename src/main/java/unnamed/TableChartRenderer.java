@@ -71,7 +71,7 @@ public abstract class TableChartRenderer {
             if (headerCells.isEmpty()) {
                 endRestartGroup = composerImpl.u();
                 if (endRestartGroup != null) {
-                    block = new ComposeSlideLambda(
+                    block = new VoiceButtonComposableLambda(
                             headerCells,
                             bodyRows,
                             onHeaderSort,
@@ -415,7 +415,7 @@ public abstract class TableChartRenderer {
                     // With no body rows, maxCellWidth is null and the header text alone sets the
                     // width.
                     final float coercedBodyWidth = density.T(Math.max(headerTextWidth, maxCellWidth != null ? maxCellWidth.intValue() : 0)) + headerPadding;
-                    fittedWidths.add((y72) h0b.j(new y72(coercedBodyWidth), (Comparable) baseColumnWidths.get(nextInt2), new y72(maxColumnWidth)));
+                    fittedWidths.add((y72) h0b.j(new y72(coercedBodyWidth), (y72) baseColumnWidths.get(nextInt2), new y72(maxColumnWidth)));
                 }
 
                 float contentWidth = 0.0F;
