@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's no-argument function type (kotlin.jvm.functions.Function0), under the made-up name Callback; m03 is its other name.
+// Stand-in for Kotlin's no-argument function type (kotlin.jvm.functions.Function0), under the made-up name Callback; m03 and
+// NoArgFunction are its other names (a Callback is a NoArgFunction, as MessageContentRenderer takes TaskLambda's).
 package unnamed
 
-interface Callback : m03
+interface Callback : NoArgFunction

@@ -1,12 +1,12 @@
-// Stand-ins for the outside code that the chart view (ChartComposables) and the table renderer (TableChartRenderer)
-// call under made-up names: the composer's empty-slot marker (ComposerValues), rememberCoroutineScope's scope
-// (ScopeFactory), kotlin.collections' getOrNull/firstOrNull/distinct (CollectionExtensions) and String.take
-// (StringExtensions), the highlight colour (Palette), Canvas (Canvases), Modifier.pointerInput's element and its
-// default-key marker (PointerInputElement, PointerDefault), drawBehind/drawWithCache/drawWithContent's elements,
-// kotlin.ranges' `until` range and its iterators (IntSpan, IntSpanIterator, IntCursor; iq0 and uo3, the IntIterator and
-// IntProgressionIterator that to3 hands out), Compose's TextMeasurer (kg8, with rememberTextMeasurer r7b.b), Kotlin's
-// ListBuilder (v65, its iterator xa3) and AnimatedVisibility (ij5.b). Nothing measures or draws: a measured text is
-// as wide as its characters at the style's font size.
+// Stand-ins for the outside code that the chart view (ChartComposables, its drawer PieChartRenderer) and the table renderer
+// (TableChartRenderer, ChipRowContent) call under made-up names: the composer's empty-slot marker (ComposerValues),
+// rememberCoroutineScope's scope (ScopeFactory), kotlin.collections' getOrNull/firstOrNull/distinct (CollectionExtensions) and
+// String.take (StringExtensions), the highlight colour (Palette), Canvas (Canvases), Modifier.pointerInput's element and its
+// default-key marker (PointerInputElement, PointerDefault), drawBehind/drawWithCache/drawWithContent's elements, kotlin.ranges'
+// `until` range and its iterators (IntSpan, IntSpanIterator, IntCursor; iq0 and uo3, the IntIterator and IntProgressionIterator
+// that to3 hands out), Compose's TextMeasurer (kg8, with rememberTextMeasurer r7b.b), Kotlin's ListBuilder (v65, its iterator
+// xa3), AnimatedContent (ij5.b, AnimatedSwap's other name; d13 its content), Path (ChartPath, Paths) and PathEffect (LineEffect,
+// PathEffects). Nothing measures or draws: a measured text is as wide as its characters at the style's font size.
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -118,11 +118,20 @@ class v65 : java.util.ArrayList<Any?>() {
 }
 class xa3(real: MutableListIterator<Any?>) : MutableListIterator<Any?> by real
 
-/** AnimatedVisibility(visible, ..., label, ..., content) under the made-up name ij5.b: content shows while visible. */
+/** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) under the made-up name ij5.b. */
 object ij5 {
-    @JvmStatic fun b(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, extra: Any?, content: Any?,
-                     composer: Composer, changed: Int, defaults: Int) =
-        uwa.c(visible, modifier, enter as ch2?, exit as jk2?, label, content, composer, changed, defaults)
+    @JvmStatic fun b(targetState: Any?, modifier: Any?, transitionSpec: Any?, contentAlignment: Any?, label: String?, contentKey: Any?,
+                     content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        // A composable lambda is a function of several arities, which a cast to Function4 would refuse (see UiNode.slot3).
+        if (content is CachedLambda) content.invoke(null, targetState, composer, 0)
+        else AnimatedSwap.content(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
+    }
+}
+
+/** AnimatedContent's content (AnimatedContentScope, target, composer, changed), whose body the files name f. */
+interface d13 : Function4<Any?, Any?, Any?, Any?, Any?> {
+    fun f(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any?
+    override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any? = f(scope, target, composer, changed)
 }
 
 /** A Compose Path as the chart drawer names it (ChartPath), made by Paths.create(). */

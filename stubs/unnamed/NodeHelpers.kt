@@ -195,7 +195,8 @@ object ComposeListHelper {
 
 /** More of the same steps under the made-up name ComposeSupport. */
 object ComposeSupport {
-    @JvmStatic fun newIntState(initial: Int, c: Composer): Counter = je6(initial)
+    /** A new int state (mutableIntStateOf), stored in the composer's current remembered slot. */
+    @JvmStatic fun newIntState(initial: Int, c: Composer): Counter = je6(initial).also { c.m0(it) }
     @JvmStatic fun setModifierAndIterate(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
         NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
     @JvmStatic fun setModifierAndWeight(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =

@@ -5,5 +5,7 @@ class h0b : MathClampUtils() {
     companion object {
         /** coerceIn on comparable values (such as Dp) */
         @JvmStatic fun <T : Comparable<T>> j(value: T, min: T, max: T): T = value.coerceIn(min, max)
+        /** coerceAtLeast on comparable values (such as Dp) */
+        @JvmStatic fun <T : Comparable<T>> d(value: T, minimum: T): T = value.coerceAtLeast(minimum)
     }
 }

@@ -89,6 +89,7 @@ open class ChatThemeColors(@JvmField val isDark: Boolean) {
     @JvmField val contentColor: Long = textPrimary
     @JvmField val contentPrimary: Long = textPrimary
     @JvmField val bodyColor: Long = textPrimary
+    @JvmField val n: Long = textPrimary
     @JvmField val bodyText: Long = textPrimary
     @JvmField val bodyTextColor: Long = textPrimary
     @JvmField val titleColor: Long = textPrimary
@@ -143,6 +144,7 @@ open class ChatThemeColors(@JvmField val isDark: Boolean) {
     @JvmField val accent: Long = if (isDark) argb(0xFF7C8CFFL) else argb(0xFF4F5BD5L)
     @JvmField val accentColor: Long = accent
     @JvmField val linkColor: Long = accent
+    @JvmField val r: Long = accent
     @JvmField val highlight: Long = accent
     @JvmField val highlightColor: Long = accent
     @JvmField val emphasisColor: Long = accent

@@ -13,7 +13,7 @@ public final class ChipRowContent implements d13 {
    public final ArrayList labels;
    public final List widths;
    public final long backgroundColor;
-   public final tg4 style;
+   public final ChatThemeColors style;
    public final List groups;
    public final boolean[] selected;
    public final float spacing;
@@ -21,7 +21,7 @@ public final class ChipRowContent implements d13 {
    public final yg8 textStyle;
    public final long selectedColor;
    public final long unselectedColor;
-   public final g02 density;
+   public final Density density;
    public final yg8 secondaryTextStyle;
 
    public ChipRowContent(
@@ -31,7 +31,7 @@ public final class ChipRowContent implements d13 {
       ArrayList labels,
       List widths,
       long backgroundColor,
-      tg4 style,
+      ChatThemeColors style,
       List groups,
       boolean[] selected,
       float spacing,
@@ -39,7 +39,7 @@ public final class ChipRowContent implements d13 {
       yg8 textStyle,
       long selectedColor,
       long unselectedColor,
-      g02 density,
+      Density density,
       yg8 secondaryTextStyle
    ) {
       this.image = image;
@@ -67,7 +67,7 @@ public final class ChipRowContent implements d13 {
       pa1 setKeyHash = ixa.G;
       pa1 setLocalMap = ixa.E;
       pa1 setMeasurePolicy = ixa.F;
-      tg4 style = this.style;
+      ChatThemeColors style = this.style;
       long dividerColor = style.h;
       boolean showChart = (Boolean) showChartArg;
       ya1 composer = (ya1) composerArg;
@@ -209,7 +209,7 @@ public final class ChipRowContent implements d13 {
             bs9.d(d, setModifier, columnMaterialized);
             br5 headerSize = nw7.f(nw7.d(base, 1.0F), headerHeight);
             long backgroundColor = this.backgroundColor;
-            kb3 rectangle = qma.a;
+            ShapeValue rectangle = qma.a;
             br5 headerModifier = iw9.b(headerSize, backgroundColor, rectangle);
             ps start = us.a;
             td7 headerPolicy = sd7.a(start, centerVertically, d, 48);
@@ -297,7 +297,7 @@ public final class ChipRowContent implements d13 {
                List cells = (List) item;
                // Alternate background colours for odd and even rows
                long rowColor = row % 2 == 1 ? selectedColor : unselectedColor;
-               g02 density = this.density;
+               Density density = this.density;
                float fontScale = density.a0();
                boolean rowInvalid = d.g(cells) | d.g(widths) | d.d(fontScale);
                Object rowLines = d.P();

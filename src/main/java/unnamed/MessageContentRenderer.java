@@ -366,7 +366,7 @@ public final class MessageContentRenderer implements TwoArgFunction {
                                 onAction = (NoArgFunction) rememberedAction;
                                 composer.end(false);
                             }
-                            TableChartRenderer.renderTable(headers, rows, onLinkClick, textCallback, onExpand, onAction, null, composer, 0);
+                            TableChartRenderer.renderTable(headers, rows, onLinkClick, textCallback, onExpand, onAction, null, handle, 0);
                             composer.end(false);
                         } else {
                             if (!(block instanceof RuleBlock)) {

@@ -88,7 +88,7 @@ public abstract class TableChartRenderer {
             }
             final ChatThemeColors colors = (ChatThemeColors) composerImpl.k(ChatThemeLocals.colors);
             final kg8 rememberTextMeasurer = r7b.b(composerImpl);
-            final g02 density = (g02) composerImpl.k(fc1.h);
+            final Density density = (Density) composerImpl.k(fc1.h);
             final int headerBits = dirtyFlags & 0xe;
             // Equals 1 when either the header or the body list was reported changed. A change in
             // either one invalidates the trimmed rows.
@@ -220,7 +220,7 @@ public abstract class TableChartRenderer {
             final br5 fullWidth = nw7.d(paint, 1.0F);
             float sample = 14.0F;
             final br5 clipped = v1b.a(fullWidth, hd7.b(14.0F));
-            final kb3 shape = qma.a;
+            final ShapeValue shape = qma.a;
             // The outer box is full width, clipped to the 14-sized hd7 shape, filled with
             // surfaceColor and given a 0.8 border in colors.border using the same shape.
             final br5 bordered = cza.a(iw9.b(clipped, surfaceColor, shape), 0.8F, colors.border, hd7.b(14.0F));
