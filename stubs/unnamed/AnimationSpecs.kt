@@ -1,9 +1,14 @@
 // Stand-in for Compose's animation-spec builders under the made-up name AnimationSpecs; wwa does the work.
 package unnamed
 
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.ui.unit.IntSize
+
 object AnimationSpecs {
     /** spring() with its defaults, RenderMessage's chevron rotation spec. */
     @JvmField val DEFAULT: x18 = wwa.c(0f, 0f, null, 7)
+    /** expandVertically's and shrinkVertically's default size spring (StiffnessMediumLow). */
+    @JvmField val standard: EasingSpec = EasingSpec(androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold))
     /** spring(dampingRatio, stiffness, visibilityThreshold) with wwa.c's defaults mask. */
     @JvmStatic fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): x18 =
         wwa.c(dampingRatio, stiffness, visibilityThreshold, defaults)

@@ -25,6 +25,8 @@ class IconCatalog private constructor() {
         @JvmField val defaults: IconRegistry = IconRegistry.INSTANCE
         @JvmField val iconStyle: IconRegistry = IconRegistry.INSTANCE
         @JvmField val registry: IconRegistry = IconRegistry.INSTANCE
+        /** The set as ComposableLambda2 reads it before taking an icon. */
+        @JvmField val cache: ThemeKey = IconRegistry.INSTANCE
 
         @JvmField val BACK_ICON: Lazy<MaterialIcon> = lazy { MaterialIcon(Icons.Filled.ArrowBack) }
         @JvmField val BRANCH_ICON: Lazy<MaterialIcon> = lazy { MaterialIcon(Icons.Filled.AccountTree) }

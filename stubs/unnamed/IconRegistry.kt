@@ -2,7 +2,7 @@
 // IconStyle, IconSet and IconRegistry; each extends the one before, and the set is made as this, the deepest.
 package unnamed
 
-class IconRegistry internal constructor() : IconSet() {
+class IconRegistry internal constructor() : ThemeKey() {
     companion object {
         @JvmField val INSTANCE: IconRegistry = IconRegistry()
     }

@@ -59,7 +59,8 @@ object PainterTransforms { @JvmField val DEFAULT: PainterTransform = PainterTran
 interface DimensionStyle
 class ContentScaleSpec(@JvmField val scale: ContentScale) : DimensionStyle
 
-object ContentScales { @JvmField val FIT = ContentScaleSpec(ContentScale.Fit); @JvmField val DEFAULT = ContentScaleSpec(ContentScale.Fit); @JvmField val CROP = ContentScaleSpec(ContentScale.Crop) }
+object ContentScales { @JvmField val FIT = ContentScaleSpec(ContentScale.Fit); @JvmField val DEFAULT = ContentScaleSpec(ContentScale.Fit); @JvmField val CROP = ContentScaleSpec(ContentScale.Crop)
+    @JvmField val fit = FIT; @JvmField val crop = CROP }
 
 /** The request, its equality and the loader that AsyncImage is given (AsyncImageState). */
 class AsyncImageState(@JvmField val model: Any?, @JvmField val equality: ModelEquality, @JvmField val loader: Any?)

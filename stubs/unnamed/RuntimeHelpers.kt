@@ -22,6 +22,8 @@ object CompositeKeyHashes {
 /** updateChangedFlags: the changed flags a restart lambda passes on. */
 object BitMaskHelper {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = p0b.b(flags)
+    /** Canvas(modifier, onDraw), as the voice bar's level meter draws. */
+    @JvmStatic fun levelIndicator(modifier: Any?, onDraw: SuspendFunction1, composer: Composer, changed: Int) = p0b.a(modifier, onDraw, composer, changed)
     @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun changedMask(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun toFlags(flags: Int): Int = updateChangedFlags(flags)
@@ -53,6 +55,12 @@ object NodeKeyHelper {
 /** The empty-slot marker (xa1.a) under more holder names. */
 object Composers {
     @JvmField val EMPTY: ComposerEmpty = ComposerEmpty.INSTANCE
+    /** A conversation row: its title, opened by the first action, its menu the second. */
+    @JvmStatic fun conversationItem(item: ConversationItem, onOpen: Callback, onMenu: Callback, composer: Composer, changed: Int) =
+        UiNode.emit(composer, "ConversationItem", null, item.title, mapOf("onClick" to onOpen, "onLongClick" to onMenu), null)
+    /** An icon button: the icon, labelled, runs onClick. */
+    @JvmStatic fun iconAction(changed: Int, composer: Composer, onClick: Callback, icon: IconPainter, label: String) =
+        UiNode.emit(composer, "IconButton", null, label, mapOf("icon" to icon, "onClick" to onClick), null)
 }
 
 object ComposerMarkers {

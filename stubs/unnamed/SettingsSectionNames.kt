@@ -21,6 +21,14 @@ object TextFields {
             minLines, visualTransformation, onTextLayout, interactionSource, brush(cursorBrush), decorationBox, composer, changed,
             changed1, defaults)
 
+    /** The same under the name ComposableLambda2's search field calls. */
+    @JvmStatic fun basicTextField(value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, textStyle: yg8?,
+                                  keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+                                  visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?,
+                                  decorationBox: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        stringField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+            visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults)
+
     /** BasicTextField(value: TextFieldValue, ...): the text typed reaches [onValueChange] as a TextFieldValue. */
     @JvmStatic fun valueField(value: EditableText, onValueChange: Any?, modifier: Any?, readOnly: Boolean, singleLine: Boolean,
                               textStyle: yg8?, keyboardOptions: Any?, keyboardActions: Any?, maxLines: Int, minLines: Int,

@@ -73,6 +73,23 @@ object Transitions {
 
     @JvmStatic fun fadeOutSpec(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitSpec =
         ExitSpec(if (spec == null || mask and 1 != 0) fadeOut() else fadeOut(spec))
+
+    /** fadeIn(animationSpec) as a served EnterTransition; a null spec is the default. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun fadeIn(spec: Any?, mask: Int): androidx.compose.animation.EnterTransition =
+        if (spec == null) fadeIn() else fadeIn(spec as FiniteAnimationSpec<Float>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun fadeOut(spec: Any?, mask: Int): androidx.compose.animation.ExitTransition =
+        if (spec == null) fadeOut() else fadeOut(spec as FiniteAnimationSpec<Float>)
+
+    /** expandVertically(animationSpec) */
+    @JvmStatic fun expandVertically(spec: EasingSpec, mask: Int): androidx.compose.animation.EnterTransition =
+        androidx.compose.animation.expandVertically(spec.real)
+
+    /** shrinkVertically(animationSpec) */
+    @JvmStatic fun shrinkVertically(spec: EasingSpec, mask: Int): androidx.compose.animation.ExitTransition =
+        androidx.compose.animation.shrinkVertically(spec.real)
 }
 
 /** A map that caches one value per key (ScatterMap). */

@@ -31,6 +31,14 @@ data class ArtifactRequest(
     @JvmField val value: String = id
     /** Whether the item is archived, out of the library's lists; the usage meter counts it apart. */
     @JvmField var archived: Boolean = false
+    /** The item's kind, its thumbnail (the signed URL), its extension and its line, as the library card (ComposableLambda2 27) reads them. */
+    @JvmField val kind: ArtifactSource = source
+    @JvmField val thumbnailUrl: String? = signedUrl
+    @JvmField val extension: String? = (storagePath ?: title).substringAfterLast('.', "").ifEmpty { null }
+    @JvmField val description: String? = subtitle.ifEmpty { null }
+    /** Whether the item is starred and how its upload stands ("syncing" while it goes to the cloud); nothing sets them yet. */
+    @JvmField var starred: Boolean = false
+    @JvmField var syncState: String? = null
 
     companion object {
         /** The rename's copy (SwitchingAction case 9): the item under the title given, its other values kept. */

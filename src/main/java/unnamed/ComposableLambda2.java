@@ -306,7 +306,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
          Integer integer = hashCode;
          ComposeKey keyHashKey = ComposeNodeKeys.keyHash;
          ComposeNodeSetter.set(composer, keyHashKey, integer);
-         LayoutDirection keyHashApplier = ComposeNodeKeys.keyHashApplier;
+         ComposeNodeAction keyHashApplier = ComposeNodeKeys.keyHashApplier;
          ComposeNodeSetter.applyKeyHash(composer, keyHashApplier);
          ModifierKey modifierKey = ComposeNodeKeys.modifier;
          ComposeNodeSetter.set(composer, modifierKey, materialized);
@@ -435,7 +435,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
       // The property keys are read into locals once, because this body emits many nested nodes
       // that all set the same keys.
       ModifierKey modifierKey = ComposeNodeKeys.modifier;
-      LayoutDirection keyHashApplier = ComposeNodeKeys.keyHashApplier;
+      ComposeNodeAction keyHashApplier = ComposeNodeKeys.keyHashApplier;
       ComposeKey keyHashKey = ComposeNodeKeys.keyHash;
       ComposeKey localMapKey = ComposeNodeKeys.localMap;
       ComposeKey measurePolicyKey = ComposeNodeKeys.measurePolicy;
@@ -652,13 +652,13 @@ public final class ComposableLambda2 implements SuspendFunction2 {
          Integer integer = hashCode;
          ComposeKey keyHashKey = ComposeNodeKeys.keyHash;
          ComposeNodeSetter.set(composer, keyHashKey, integer);
-         LayoutDirection keyHashApplier = ComposeNodeKeys.keyHashApplier;
+         ComposeNodeAction keyHashApplier = ComposeNodeKeys.keyHashApplier;
          ComposeNodeSetter.applyKeyHash(composer, keyHashApplier);
          ModifierKey modifierKey = ComposeNodeKeys.modifier;
          // This helper writes the row's modifier via modifierKey and returns a weight of 1 with
          // fill true. That weight becomes the text column's modifier, so the column takes the
          // width the button leaves.
-         WeightElement weight = BitMath.setModifierAndWeight(composer, materialized, modifierKey, 1.0F, true);
+         vz4 weight = BitMath.setModifierAndWeight(composer, materialized, modifierKey, 1.0F, true);
          ColumnMeasurePolicy columnPolicy = RememberedState.columnMeasurePolicy(Arrangements.top, AlignmentPresets.start, composer, 0);
          int columnHashCode = Long.hashCode(composer.compositeKeyHash);
          ComposeRemember columnLocals = composer.currentRememberable();
@@ -717,7 +717,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     * blank.
     */
    private final Object voiceInputBar(Object o, Object o1) {
-      VoiceSession session = (VoiceSession) this.first;
+      WaveState session = (WaveState) this.first;
       ReadableStateValue level = (ReadableStateValue) this.second;
       ReadableStateValue transcript = (MutableState) this.third;
       Composer composerArg = (Composer) o;
@@ -784,7 +784,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
       SuspendFunction1 action = (SuspendFunction1) this.third;
       Modifier modifier = (Modifier) this.second;
       Composer composer = (Composer) o;
-      ContentSlots.slot(content, action, modifier, composer, BitMaskHelper.updateChangedFlags(1));
+      SlotComposables.slot(content, action, modifier, composer, BitMaskHelper.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 
@@ -925,7 +925,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
          Integer integer = hashCode;
          ComposeKey keyHashKey = ComposeNodeKeys.keyHash;
          ComposeNodeSetter.set(composer, keyHashKey, integer);
-         LayoutDirection keyHashApplier = ComposeNodeKeys.keyHashApplier;
+         ComposeNodeAction keyHashApplier = ComposeNodeKeys.keyHashApplier;
          ComposeNodeSetter.applyKeyHash(composer, keyHashApplier);
          ModifierKey modifierKey = ComposeNodeKeys.modifier;
          ComposeNodeSetter.set(composer, modifierKey, materialized);
@@ -988,7 +988,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     * same icon-box code.
     */
    private final Object artifactRow(Object o, Object o1) {
-      Artifact artifact = (Artifact) this.second;
+      ArtifactRequest artifact = (ArtifactRequest) this.second;
       ChatThemeColors colors = (ChatThemeColors) this.first;
       long borderColor = colors.borderColor;
       SuspendFunction1 onOpen = (SuspendFunction1) this.third;
@@ -1021,15 +1021,15 @@ public final class ComposableLambda2 implements SuspendFunction2 {
          Integer integer = hashCode;
          ComposeKey keyHashKey = ComposeNodeKeys.keyHash;
          ComposeNodeSetter.set(composer, keyHashKey, integer);
-         LayoutDirection keyHashApplier = ComposeNodeKeys.keyHashApplier;
+         ComposeNodeAction keyHashApplier = ComposeNodeKeys.keyHashApplier;
          ComposeNodeSetter.applyKeyHash(composer, keyHashApplier);
          ModifierKey modifierKey = ComposeNodeKeys.modifier;
          ComposeNodeSetter.set(composer, modifierKey, materialized);
-         ArtifactKind artifactKind = artifact.kind;
+         ArtifactSource artifactKind = artifact.kind;
          String extension = artifact.extension;
          long sizeBytes = artifact.sizeBytes;
-         ArtifactKind flyer = ArtifactKind.FLYER;
-         RectangleShape rectangle = ColorScheme.rectangle;
+         ArtifactSource flyer = ArtifactSource.FLYER;
+         ShapeValue rectangle = ColorScheme.rectangle;
          // Image-like artifacts with a thumbnail show it; everything else falls back to a kind icon.
          preview: {
             notImage: {
@@ -1039,8 +1039,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                   // of noThumbnail. Any other kind breaks out of notImage. Both breaks land on the
                   // icon-box code below, so an uploaded PDF and a code artifact both get a boxed
                   // icon.
-                  if (artifactKind != flyer && artifactKind != ArtifactKind.GENERATED_IMAGE) {
-                     if (artifactKind != ArtifactKind.UPLOADED_ASSET) {
+                  if (artifactKind != flyer && artifactKind != ArtifactSource.GENERATED_IMAGE) {
+                     if (artifactKind != ArtifactSource.UPLOADED_ASSET) {
                         break notImage;
                      }
                      String mimeType = artifact.mimeType;
@@ -1110,7 +1110,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             IconPainter kindIcon;
             // CODE_ARTIFACT gets the code icon from IconCatalog.codeIcon. Every other kind that
             // reaches this fallback gets the generic file icon.
-            if (artifact.kind == ArtifactKind.CODE_ARTIFACT) {
+            if (artifact.kind == ArtifactSource.CODE_ARTIFACT) {
                ThemeKey codeIconCache = IconCatalog.cache;
                kindIcon = (IconPainter) IconCatalog.codeIcon.getValue();
             } else {
@@ -1240,7 +1240,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     * ArtifactComposables.artifactRow with a fixed flag. o1 is not read.
     */
    private final Object artifactRowContent(Object o, Object o1) {
-      Artifact artifact = (Artifact) this.first;
+      ArtifactRequest artifact = (ArtifactRequest) this.first;
       SuspendFunction1 onOpen = (SuspendFunction1) this.third;
       Callback onInspect = (Callback) this.second;
       Composer composer = (Composer) o;
@@ -1299,7 +1299,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                   Integer integer = hashCode;
                   ComposeKey keyHashKey = ComposeNodeKeys.keyHash;
                   ComposeNodeSetter.set(composer, keyHashKey, integer);
-                  LayoutDirection keyHashApplier = ComposeNodeKeys.keyHashApplier;
+                  ComposeNodeAction keyHashApplier = ComposeNodeKeys.keyHashApplier;
                   ComposeNodeSetter.applyKeyHash(composer, keyHashApplier);
                   ModifierKey modifierKey = ComposeNodeKeys.modifier;
                   ComposeNodeSetter.set(composer, modifierKey, materialized);
@@ -1450,7 +1450,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                   Integer integer = hashCode;
                   ComposeKey keyHashKey = ComposeNodeKeys.keyHash;
                   ComposeNodeSetter.set(composer, keyHashKey, integer);
-                  LayoutDirection keyHashApplier = ComposeNodeKeys.keyHashApplier;
+                  ComposeNodeAction keyHashApplier = ComposeNodeKeys.keyHashApplier;
                   ComposeNodeSetter.applyKeyHash(composer, keyHashApplier);
                   ModifierKey modifierKey = ComposeNodeKeys.modifier;
                   ComposeNodeSetter.set(composer, modifierKey, materialized);
@@ -1509,7 +1509,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             {
                // Status strip: the state's status message beside a dismiss icon wired to
                // onDismiss.
-               ChatScreenState state = (ChatScreenState) second;
+               ChatUiState2 state = (ChatUiState2) second;
                ChatThemeColors colors = (ChatThemeColors) first;
                Callback onDismiss = (Callback) third;
                Composer composerArg = (Composer) o;
@@ -1593,7 +1593,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                   ButtonComposables.icon(arrowIcon, "Scroll to latest message", ModifierFactory.size(base, 16.0F), arrowTint, composer, 432, 0);
                   // Each branch opens a distinct group key and closes it with endNode(false), so
                   // the group shape is the same whether or not the dot is drawn.
-                  if (state.hasNewMessages()) {
+                  if (state.hasNewMessages) {
                      composer.startReplaceableGroup(1650090330);
                      BoxAlignment topEnd = AlignmentPresets.topEnd;
                      // The dot is aligned to the box's top end, padded from it and sized 5. Its
@@ -1770,8 +1770,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                // Scheduled task row: a schedule icon, a weighted column with the title and the
                // schedule text, and an open button. The task's enabled flag drives both the icon
                // tint and a "Paused" prefix.
-               ScheduledTask task = (ScheduledTask) second;
-               boolean enabled = task.enabled;
+               JelaScheduledTaskItem task = (JelaScheduledTaskItem) second;
+               boolean enabled = task.isActive;
                ChatThemeColors colors = (ChatThemeColors) first;
                SuspendFunction1 onOpen = (SuspendFunction1) third;
                Composer composerArg = (Composer) o;
@@ -1799,7 +1799,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                   Integer integer = hashCode;
                   ComposeKey keyHashKey = ComposeNodeKeys.keyHash;
                   ComposeNodeSetter.set(composer, keyHashKey, integer);
-                  LayoutDirection keyHashApplier = ComposeNodeKeys.keyHashApplier;
+                  ComposeNodeAction keyHashApplier = ComposeNodeKeys.keyHashApplier;
                   ComposeNodeSetter.applyKeyHash(composer, keyHashApplier);
                   ModifierKey modifierKey = ComposeNodeKeys.modifier;
                   ComposeNodeSetter.set(composer, modifierKey, materialized);
@@ -1829,7 +1829,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                   ComposeNodeSetter.set(composer, localMapKey, columnLocals);
                   ComposeNodeHelpers.setKeyHash(columnHashCode, composer, keyHashKey, composer, keyHashApplier);
                   ComposeNodeSetter.set(composer, modifierKey, columnMaterialized);
-                  String title = task.title;
+                  String title = task.taskTitle;
                   TypographyLocal typography = ColorSchemeKey.localTypography;
                   SpanStyle titleStyle = SpanStyle.copy(((AppTheme) composer.consume(typography)).labelLarge, 0L, 0L, FontWeight.semiBold, null, null, 0L, null, 0, 0L, null, 16777211);
                   TextComposables.text(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
@@ -1935,7 +1935,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                   ComposeNodeSetter.set(composer, ComposeNodeKeys.keyHash, integer);
                   ComposeNodeSetter.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
                   ComposeNodeSetter.set(composer, ComposeNodeKeys.modifier, materialized);
-                  String text = memory.text;
+                  String text = memory.fact;
                   SpanStyle bodySmall = ((AppTheme) composer.consume(ColorSchemeKey.localTypography)).bodySmall;
                   long textColor = colors.textPrimary;
                   TextComposables.text(text, new WeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
