@@ -248,12 +248,12 @@ public final class ComposableLambda2 implements SuspendFunction2 {
          long closeTint = colors.textMuted;
          Modifier closeModifier = BorderModifierFactory.clip(ModifierFactory.size(base, 16.0F), CornerRadiusValues.circle);
          // The dismiss callback is rebuilt when onDismiss has changed or the slot is still empty.
-         // Without the changed check, the stored CallbackLambda would keep the first onDismiss it
+         // Without the changed check, the stored IndexedAction would keep the first onDismiss it
          // captured.
          boolean changed = composer.changed(onDismiss);
          Object onClick = composer.rememberedValue();
          if (changed || onClick == ComposerDefaults.empty) {
-            onClick = new CallbackLambda(21, onDismiss);
+            onClick = new IndexedAction(21, onDismiss);
             composer.updateRememberedValue(onClick);
          }
 
@@ -621,8 +621,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     */
    private final Object permissionBanner(Object o, Object o1) {
       Context context = (Context) this.first;
-      PermissionType permission = (PermissionType) this.second;
-      PermissionLauncher launcher = (PermissionLauncher) this.third;
+      AssistantPermissionKind permission = (AssistantPermissionKind) this.second;
+      FilePicker launcher = (FilePicker) this.third;
       Composer composerArg = (Composer) o;
       int intValue = (Integer) o1;
       boolean needsCompose = (intValue & 3) != 2;
@@ -696,7 +696,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
          boolean changed = composer.changedInstance(context) | composer.changedInt(permission.ordinal()) | composer.changedInstance(launcher);
          Object onGrant = composer.rememberedValue();
          if (changed || onGrant == ComposerDefaults.empty) {
-            onGrant = new PermissionRequestLambda(context, permission, launcher, 6);
+            onGrant = new TaskRunner(context, permission, launcher, 6);
             composer.updateRememberedValue(onGrant);
          }
 
@@ -1549,7 +1549,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                   boolean changed = composer.changed(onDismiss);
                   Object onClick = composer.rememberedValue();
                   if (changed || onClick == empty) {
-                     onClick = new CallbackLambda(6, onDismiss);
+                     onClick = new IndexedAction(6, onDismiss);
                      composer.updateRememberedValue(onClick);
                   }
                   ButtonComposables.icon(dismissIcon, "Dismiss status", ClickableKt.clickable(dismissSize, false, null, (Callback) onClick, 15), dismissTint, composer, 48, 0);

@@ -1,11 +1,9 @@
 /*
  * The data, click handlers and composables that ComposableLambda2's bodies name (its kinds: 12 the report card,
- * 14 the notice row, 15 the pasted-text chip, 19 the project stack, 20 the permission banner, 21 the voice bar,
+ * 14 the notice row, 15 the pasted-text chip, 19 the project stack, 21 the voice bar,
  * 23 the notice pill's row, 27 the library card, and the bodies with no caller in this tree).
  */
 package unnamed
-
-import android.content.Context
 
 /** The family-safety report counts (kind 12): how many reports were sent. */
 class ReportStats(@JvmField val submittedCount: Int = 0)
@@ -26,34 +24,6 @@ class ProjectList(@JvmField val entries: ArrayList<ProjectEntry>)
 
 /** A project in a stack (kind 19): its label (the avatar's text) and its name. */
 class ProjectEntry(@JvmField val label: String, @JvmField val name: String = label)
-
-/** The runtime permissions the permission banner asks for (kind 20), each with its manifest name. */
-enum class PermissionType(@JvmField val permission: String) {
-    MICROPHONE(android.Manifest.permission.RECORD_AUDIO),
-    CAMERA(android.Manifest.permission.CAMERA),
-    NOTIFICATIONS("android.permission.POST_NOTIFICATIONS"),
-    CONTACTS(android.Manifest.permission.READ_CONTACTS),
-    CALENDAR(android.Manifest.permission.READ_CALENDAR),
-    LOCATION(android.Manifest.permission.ACCESS_FINE_LOCATION),
-}
-
-/** What starts a permission request (kind 20): the activity's launcher. */
-fun interface PermissionLauncher {
-    fun launch(permission: String)
-}
-
-/** The banner's Grant button (kind 20): asks for the permission through the launcher. */
-class PermissionRequestLambda(
-    private val context: Context,
-    private val permission: PermissionType,
-    private val launcher: PermissionLauncher,
-    private val kind: Int,
-) : Callback {
-    override fun invoke(): Any? {
-        launcher.launch(permission.permission)
-        return kotlin.Unit
-    }
-}
 
 /**
  * A row with a tool icon and a label (kind 23), with a detail chip when it has a detail and a target. The chat screen's
@@ -131,14 +101,6 @@ class ArtifactClickLambda(kind: Int, target: SuspendFunction1, value: Any?) : Bo
 class RetryLambda(private val onRetry: SuspendFunction1, private val status: ReplyStatus, @JvmField val kind: Int) : Callback {
     override fun invoke(): Any? {
         onRetry.invoke(status.retryQuery)
-        return kotlin.Unit
-    }
-}
-
-/** Runs [callback] (kinds 3 and 14: dismiss). */
-class CallbackLambda(@JvmField val kind: Int, private val callback: Callback) : Callback {
-    override fun invoke(): Any? {
-        callback.invoke()
         return kotlin.Unit
     }
 }
@@ -226,7 +188,7 @@ class ArtifactBadgeLambda(private val artifact: ArtifactRequest, private val col
 object PermissionButtonContent {
     @JvmField val grantLabel: a13 = object : a13 {
         override fun invoke(composer: Any?, changed: Any?): Any? {
-            UiNode.emit(composer as Composer, "Text", null, "Grant", emptyMap(), null)
+            UiNode.emit(composer as Composer, "Text", null, "Allow", emptyMap(), null)
             return kotlin.Unit
         }
     }
