@@ -166,7 +166,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
          // BitMath.concat joins a fixed prefix, the submittedCount of the current ReportStats
          // value and a trailing period, so a count of 3 produces text ending in "submitted: 3.".
          String description = BitMath.concat("You can report offensive AI-generated text, images, videos, music, code, or assistant replies directly inside Nimbus. Reports submitted: ",
-               ((ReportStats) reportStats.getValue()).submittedCount, ".");
+               ((SafetyState) reportStats.getValue()).totalSubmitted, ".");
          SpanStyle descriptionStyle = SpanStyle.copy(((AppTheme) composer.consume(typography)).bodySmall, 0L, 0L, null, null, null, 0L, null, 0, DimensionConverter.sp(18), null, 16646143);
          TextComposables.text(description, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
          Dp buttonShape = CornerRadiusValues.rounded(12.0F);
@@ -274,7 +274,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     * nested inside the row, so two endNode(true) calls close them at the end.
     */
    private final Object pastedTextChip(Object o, Object o1) {
-      KeyedSnippet snippet = (KeyedSnippet) this.second;
+      StagedPasteItem snippet = (StagedPasteItem) this.second;
       ChatThemeColors colors = (ChatThemeColors) this.first;
       SuspendFunction1 onRemove = (SuspendFunction1) this.third;
       Composer composerArg = (Composer) o;

@@ -5,14 +5,6 @@
  */
 package unnamed
 
-/** The family-safety report counts (kind 12): how many reports were sent. */
-class ReportStats(@JvmField val submittedCount: Int = 0)
-
-/** A pasted text kept apart from the prompt (kind 15): its key, its text and how many lines it has. */
-class KeyedSnippet(@JvmField val key: String, @JvmField val text: String) {
-    @JvmField val lineCount: Int = text.lines().size
-}
-
 /** A conversation as a row shows it (kind 16). */
 class ConversationItem(@JvmField val id: String, @JvmField val title: String)
 
