@@ -1,7 +1,6 @@
 /*
- * The data, click handlers and composables that ComposableLambda2's bodies name (its kinds: 12 the report card,
- * 14 the notice row, 15 the pasted-text chip, 19 the project stack, 21 the voice bar,
- * 23 the notice pill's row, 27 the library card, and the bodies with no caller in this tree).
+ * The data, click handlers and composables that ComposableLambda2's bodies name (its kinds: 19 the project stack, 23 the
+ * notice pill's row, 27 the library card, 28 its restart, and the bodies with no caller in this tree).
  */
 package unnamed
 
