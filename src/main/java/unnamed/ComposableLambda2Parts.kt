@@ -166,10 +166,10 @@ class ToolDetailLambda(@JvmField val kind: Int, private val activity: ToolActivi
     }
 }
 
-/** The library card's kind badge (kind 27): the file's extension, or its kind. */
+/** The library card's kind badge (kind 27): the item's kind ("Code artifact", "Generated image", ...). */
 class ArtifactBadgeLambda(private val artifact: ArtifactRequest, private val colors: ChatThemeColors, @JvmField val kind: Int) : a13 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val label = artifact.extension?.uppercase() ?: artifact.kind.name
+        val label = artifact.kind.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
         UiNode.emit(composer as Composer, "Text", null, label, mapOf("color" to colors.textSecondary), null)
         return kotlin.Unit
     }
