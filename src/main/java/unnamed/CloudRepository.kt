@@ -47,7 +47,7 @@ open class CloudRepository(
     private val appContext: Context,
     internal val apiService: JelaApiService,
     internal val authRepository: TokenProvider,
-    private val authStore: JelaAuthStore,
+    internal val authStore: JelaAuthStore,
     internal val cloudDao: JelaCloudDao?,
 ) {
     // ── State ──
@@ -87,7 +87,7 @@ open class CloudRepository(
         ?: MutableStateFlow(emptyList())
 
     // ── Sync mutexes ──
-    private val uploadMutex = Mutex()
+    internal val uploadMutex = Mutex()
     internal val syncMutex = Mutex()
 
     // ── Storage ──
