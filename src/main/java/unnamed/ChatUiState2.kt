@@ -150,6 +150,9 @@ data class ChatUiState2(
     @JvmField val findQuery: String = findInChatQuery
     @JvmField val settings: UserPreferencesSnapshot = preferences
     @JvmField val user: Any? = account
+    /** The data-control screen's names for the measured storage and a clear of history under way. */
+    @JvmField val localStorageStats: StorageUsage? = storageUsage
+    @JvmField val isClearingHistory: Boolean = isBusy
     /** A reply is in flight: the flag is set or a message is still streaming. */
     fun isStreaming(): Boolean = isStreaming || messages.any { it.pending }
     /** A reply is streaming or an account switch is under way. */

@@ -23,7 +23,7 @@ class LibraryItemsTest {
 
         ImageStudio.saveLibraryItem(dao, image, "[Clean Artwork Rule] no logos\n  Jazz night poster  ", "4:5")
 
-        val saved = dao.observeLibraryItems().first().single()
+        val saved = dao.observeLibraryItems().first().single { it.conversationId == "c1" }
         assertEquals("flyer", saved.itemType)
         assertEquals("Jazz night poster", saved.title)
         assertEquals("Aspect 4:5", saved.subtitle)
