@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 
 /** Runs ClearHistoryCoroutine's case [caseId] in the view model's scope. */
 private fun ChatViewModel.runStorageAction(caseId: Int, context: Context) {
@@ -74,7 +75,8 @@ class ClearAllMemoriesTask(
 
 /**
  * Deletes every conversation, its messages and code artifacts and the stored attachment files,
- * then answers the storage measured again.
+ * then, when signed in, the account's conversations on the backend (as the repository's
+ * clearAllChats asks it), and answers the storage measured again.
  */
 class ClearAllConversationsTask(
     private val repository: ConversationRepository,
@@ -86,6 +88,9 @@ class ClearAllConversationsTask(
         repository.messageDao.clearAll()
         repository.conversationDao.clearAll()
         File(context.filesDir, "attachments").deleteRecursively()
+        repository.outboxSyncer.validAccessToken()?.takeIf { it.isNotBlank() }?.let { token ->
+            runCatching { repository.apiService.invokeRpc("clear_all_user_conversations", "Bearer $token", JsonObject(emptyMap())) }
+        }
         return repository.storageUsage(context).calculate()
     }
 }

@@ -1,14 +1,20 @@
 package unnamed
 
+import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.MemoryEntity
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +24,18 @@ import org.robolectric.shadows.ShadowLooper
 /** Jobs 23 and 32: data control clears history; job 14: a saved reply keeps its code blocks as artifacts. */
 @RunWith(RobolectricTestRunner::class)
 class StorageActionsTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
     private fun awaitState(vm: ChatViewModel, done: (ChatUiState2) -> Boolean): ChatUiState2 {
         val deadline = System.currentTimeMillis() + 15_000
         while (!done(vm.uiStateFlow.value) && System.currentTimeMillis() < deadline) {
@@ -31,7 +49,19 @@ class StorageActionsTest {
     fun clearingAllChatHistoryEmptiesConversationsAndMemories() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         val repository = app.getChatRepository()
+        val bearer = runBlocking {
+            val email = "${UUID.randomUUID()}@example.test"
+            val session = app.apiService.signUp(buildJsonObject {
+                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+            }).body()!!
+            app.getAuthRepository().signInWithSession(session, email, null, null)
+            "Bearer " + app.getPreferences().currentSettings().accessToken
+        }
         runBlocking {
+            app.apiService.insertRow("jela_conversations", bearer, payload = buildJsonObject {
+                put("id", JsonPrimitive(UUID.randomUUID().toString())); put("title", JsonPrimitive("Trip"))
+            })
+            assertEquals(1, (app.apiService.queryTable("jela_conversations", bearer, emptyMap()).body() as JsonArray).size)
             repository.conversationDao.upsertConversation(ConversationEntity(UUID.randomUUID().toString(), "Trip", "plans", updatedAt = 1L))
             repository.workspaceDao.upsertMemory(MemoryEntity(UUID.randomUUID().toString(), "likes tea"))
         }
@@ -45,6 +75,7 @@ class StorageActionsTest {
         runBlocking {
             assertTrue(repository.conversationDao.getAllConversations().isEmpty())
             assertTrue(repository.workspaceDao.observeMemories().first().isEmpty())
+            assertEquals(0, (app.apiService.queryTable("jela_conversations", bearer, emptyMap()).body() as JsonArray).size)
         }
     }
 
