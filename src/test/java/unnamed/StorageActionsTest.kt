@@ -80,6 +80,21 @@ class StorageActionsTest {
     }
 
     @Test
+    fun storageFiguresCountTheStoredConversations() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val repository = app.getChatRepository()
+        val count = runBlocking {
+            repository.conversationDao.upsertConversation(ConversationEntity(UUID.randomUUID().toString(), "Notes", "", updatedAt = 1L))
+            repository.conversationDao.getAllConversations().size
+        }
+        val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
+
+        vm.refreshStorageStats(app)
+
+        assertEquals(count, awaitState(vm) { it.storageUsage != null }.storageUsage?.conversationCount)
+    }
+
+    @Test
     fun savedReplyWithCodeFlagsItsChatAndKeepsTheCodeInTheLibrary() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         val repository = app.getChatRepository()
