@@ -46,6 +46,9 @@ data class ParentalSettings(
     @JvmField val notificationChannels: List<Any?> = guardianAlerts
     @JvmField val ignoreQuietHoursForHomework: Boolean = parentalUnlocked
     @JvmField val suspendedUntil: Long = cooldownUntil
+    /** The data and storage screen's two Trust & Safety switches: hide chats in the app switcher, block screenshots. */
+    @JvmField val primaryToggle: Boolean = hideInAppSwitcherOptIn
+    @JvmField val secondaryToggle: Boolean = blockScreenshots
     /** The constructor that the Java files call, leaving familySafeMode to its default. */
     constructor(status: ViolationStatus, violationCount: Int, cooldownUntil: Long, reviewQueue: List<Any?>, parentalEnabled: Boolean, parentalPinHash: String?, ageTier: AgeTier, kidsStudyTutor: Boolean, kidsQuietHours: Boolean, kidsQuietStart: String, kidsQuietEnd: String, parentalUnlocked: Boolean, kidsAllowImageGen: Boolean, kidsAllowMemory: Boolean, kidsAllowWebSearch: Boolean, guardianAlertEmail: String, guardianAlerts: List<Any?>, hideInAppSwitcherOptIn: Boolean, blockScreenshots: Boolean) : this(status, violationCount, cooldownUntil, reviewQueue, parentalEnabled, parentalPinHash, ageTier, kidsStudyTutor, kidsQuietHours, kidsQuietStart, kidsQuietEnd, parentalUnlocked, kidsAllowImageGen, false, kidsAllowMemory, kidsAllowWebSearch, guardianAlertEmail, guardianAlerts, hideInAppSwitcherOptIn, blockScreenshots)
 

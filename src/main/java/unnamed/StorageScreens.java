@@ -217,7 +217,7 @@ public abstract class StorageScreens {
                 // onBack, onDeleteChat, onSubmitText, onStartSync, onSetPinLockTimeout and
                 // inputText are absent from cq1; they are used by the launch object, the sheets
                 // and the header instead.
-                content = new cq1(autoDeletePreference, pinDialogLockEnabled, onSetPinDialogLock, colors, toggleState, syncIntervalMs, storageUsage, onSetAutoDeleteMessages, onNavigateToSearch, context, isEnabled, firstSheetVisible, onAction, itemCount, hasReplyShortcuts, onStart, storageInfo,
+                content = new DataSyncSettingsContent(autoDeletePreference, pinDialogLockEnabled, onSetPinDialogLock, colors, toggleState, syncIntervalMs, storageUsage, onSetAutoDeleteMessages, onNavigateToSearch, context, isEnabled, firstSheetVisible, onAction, itemCount, hasReplyShortcuts, onStart, storageInfo,
                         preferencesSnapshot, onUpdate, onClearMediaCache, onClearStorage, secondSheetVisible, parentalSettingsFlow, onExport, entries, onSuspendUpdate, onSetArchiveAll, dialogVisible, settings, primaryToggleState, secondaryToggleState);
                 composerImpl.m0(content);
             }
@@ -268,8 +268,8 @@ public abstract class StorageScreens {
                 }
                 // The sheet body passed through nx9.e is a d25 that captures onDeleteChat, context
                 // and the first holder.
-                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(1366442335, new ny0(colors, 16), composerImpl),
-                        null, null, nx9.e(-1492286446, new d25(colors, onDeleteChat, context, firstSheetVisible, 10), composerImpl), composerImpl, 6, 3078, 6970);
+                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(1366442335, new SheetHandle(colors, 16), composerImpl),
+                        null, null, nx9.e(-1492286446, new ScreenContentLambda(colors, onDeleteChat, context, firstSheetVisible, 10), composerImpl), composerImpl, 6, 3078, 6970);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1712998688);
@@ -284,8 +284,8 @@ public abstract class StorageScreens {
                     composerImpl.m0(dismissSlot);
                 }
                 // This body is the only place inputText and onSubmitText are used.
-                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(-1843167136, new ny0(colors, 17), composerImpl),
-                        null, null, nx9.e(-406928621, new d25(colors, inputText, onSubmitText, secondSheetVisible, 11), composerImpl), composerImpl, 6, 3078, 6970);
+                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(-1843167136, new SheetHandle(colors, 17), composerImpl),
+                        null, null, nx9.e(-406928621, new ScreenContentLambda(colors, inputText, onSubmitText, secondSheetVisible, 11), composerImpl), composerImpl, 6, 3078, 6970);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1709771712);
@@ -300,8 +300,8 @@ public abstract class StorageScreens {
                     composerImpl.m0(dismissSlot);
                 }
                 // This body, a kr, captures onStartSync and this sheet's holder.
-                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(-757809311, new ny0(colors, 18), composerImpl),
-                        null, null, nx9.e(678429204, new kr(colors, onStartSync, parentalSettingsFlow, 5), composerImpl), composerImpl, 6, 3078, 6970);
+                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(-757809311, new SheetHandle(colors, 18), composerImpl),
+                        null, null, nx9.e(678429204, new SwitchContentLambda(colors, onStartSync, parentalSettingsFlow, 5), composerImpl), composerImpl, 6, 3078, 6970);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1707191520);
