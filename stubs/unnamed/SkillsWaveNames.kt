@@ -55,4 +55,12 @@ object IconButtons {
     fun render(modifier: Any?, size: Float, strokeWidth: Float, trackColor: Any?, color: Long, composer: Composer, changed: Int,
                defaults: Int) =
         UiNode.emit(composer, "progress", modifier, null, mapOf("color" to color), null)
+
+    /**
+     * Material3's IconButton in the order SwitchContentLambda passes it (changed, content, composer, onClick,
+     * modifier, colors, interactionSource, enabled given): enabled not given is its default, true.
+     */
+    @JvmStatic fun iconButton(changed: Int, content: Any?, composer: Composer, onClick: Function0<*>?, modifier: Any?, colors: Any?,
+                              interactionSource: Any?, enabledGiven: Boolean) =
+        Buttons.iconButton(onClick, modifier, true, colors, interactionSource, null, content, composer, changed, 0)
 }

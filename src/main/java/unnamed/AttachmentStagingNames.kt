@@ -17,9 +17,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** Where the staged file's copy on this device is (its local uri), as the uploader reads it. */
 val ChatAttachment.uri: String? get() = localUri
 
-/** The file's copy on this device, as the vault lookup reads it. */
-val ChatAttachment.path: String? get() = localUri
-
 /** The file's MIME type, as the uploader names it. */
 val ChatAttachment.mediaType: String get() = mimeType
 

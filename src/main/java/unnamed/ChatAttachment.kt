@@ -51,6 +51,16 @@ data class ChatAttachment(
     /** Where the file's copy on this device is (its local uri). */
     @JvmField val localPath: String? = localUri
 
+    /** The file's copy on this device, as the vault lookup and ModeDispatchAction read it. */
+    @JvmField val path: String? = localUri
+
+    /**
+     * As SwitchContentLambda shows an attachment: an image (isPresent) with a location (subtitle: its local uri,
+     * else its remote URL) gets the image preview, any other file the file card.
+     */
+    @JvmField val subtitle: String? = localUri ?: remoteUrl
+    fun isPresent(): Boolean = isImage()
+
     /** Whether its content already travels inline, as a data URL. */
     fun hasInlineContent(): Boolean = remoteUrl.startsWith("data:")
 

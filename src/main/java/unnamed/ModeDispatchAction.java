@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ModeDispatchAction implements Callback {
-    public final ArtifactItem $artifact;
+    public final ChatAttachment $artifact;
     public final SuspendFunction1 $onAction;
     public final int mode;
 
-    public ModeDispatchAction(SuspendFunction1 suspendFunction1, ArtifactItem artifactItem, int mode) {
+    public ModeDispatchAction(SuspendFunction1 suspendFunction1, ChatAttachment artifactItem, int mode) {
         this.mode = mode;
         this.$onAction = suspendFunction1;
         this.$artifact = artifactItem;
@@ -21,7 +21,7 @@ public final class ModeDispatchAction implements Callback {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ArtifactItem artifactItem = this.$artifact;
+        ChatAttachment artifactItem = this.$artifact;
         SuspendFunction1 suspendFunction1 = this.$onAction;
         switch (mode) {
             case 0:

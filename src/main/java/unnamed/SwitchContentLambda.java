@@ -334,7 +334,7 @@ public final class SwitchContentLambda implements Composable {
                         // Each pinned item gets its own card. The card's content lambda captures
                         // that item together with the colors and the suspend handler, so the
                         // action inside the card acts on that item.
-                        for (PinnedItem pinnedItem : (List<PinnedItem>) chatUiState.pinnedContextItems) {
+                        for (ErrorInfo pinnedItem : (List<ErrorInfo>) (List<?>) chatUiState.pinnedContextItems) {
                             RoundedShape shape = CornerRadiusValues.of(14.0f);
                             long containerColor = chatThemeColors.containerColor;
                             StrokeStyle stroke = AlphaBrush.strokeOf(1.0f, chatThemeColors.borderColor);
@@ -512,7 +512,7 @@ public final class SwitchContentLambda implements Composable {
                     // the items. The matching close is the end(false) after the loop.
                     Iterator iterator = NodeGroupHelpers.setModifierAndStartGroup(composerImpl, materialized, ComposeNodeKeys.keyModifier, 569576640, items);
                     while (iterator.hasNext()) {
-                        ArtifactItem artifactItem = (ArtifactItem) iterator.next();
+                        ChatAttachment artifactItem = (ChatAttachment) iterator.next();
                         // Image preview requires two things: the item reports present and its
                         // subtitle is neither null nor blank. Every other item, for example a
                         // present item with a subtitle of "  ", falls through to the file
@@ -543,7 +543,7 @@ public final class SwitchContentLambda implements Composable {
                                     rememberedAction = new ModeDispatchAction(suspendFunction1, artifactItem, 1);
                                     composerImpl.updateRememberedValue(rememberedAction);
                                 }
-                                ComposerUi.showImagePreview(artifactItem, callback, (Callback) rememberedAction, composerImpl, 0);
+                                ComposerUi.showImageAttachmentTile(artifactItem, callback, (Callback) rememberedAction, composerImpl, 0);
                                 composerImpl.end(false);
                                 // After the preview's replace group is closed, continue skips the
                                 // attachment-card code so an item is never rendered twice.
@@ -571,7 +571,7 @@ public final class SwitchContentLambda implements Composable {
             }
             case 8: {
                 ChatThemeColors chatThemeColors = (ChatThemeColors) this.captured1;
-                ArtifactItem artifactItem = (ArtifactItem) this.captured2;
+                ChatAttachment artifactItem = (ChatAttachment) this.captured2;
                 MutableState mutableState = (MutableState) this.captured3;
                 DialogContentScope scope = (DialogContentScope) obj;
                 Composer composer = (Composer) obj2;
