@@ -285,7 +285,7 @@ public abstract class StorageScreens {
                 }
                 // This body is the only place inputText and onSubmitText are used.
                 qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(-1843167136, new SheetHandle(colors, 17), composerImpl),
-                        null, null, nx9.e(-406928621, new ScreenContentLambda(colors, inputText, onSubmitText, secondSheetVisible, 11), composerImpl), composerImpl, 6, 3078, 6970);
+                        null, null, nx9.e(-406928621, new ScreenContentLambda((CanvasTheme) colors, inputText, onSubmitText, secondSheetVisible, 11), composerImpl), composerImpl, 6, 3078, 6970);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1709771712);
