@@ -3,12 +3,18 @@
 package unnamed
 
 object fc1 {
-    @JvmField val e: fc2 = fc2.required("fc1.e")
-    @JvmField val h: fc2 = fc2.required("LocalDensity")
-    @JvmField val i: fc2 = fc2.required("fc1.i")
+    /** LocalClipboardManager (a v21) */
+    @JvmField val e: fc2 = AmbientValues.clipboard
+    /** LocalDensity: where nothing provides one, the display metrics of LocalContext's context (a g02). */
+    @JvmField val h: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
+        g02(df.b.real.currentValue as android.content.Context)
+    })
+    /** An fv2, which the chat screen hands to its content: none where nothing provides one. */
+    @JvmField val i: fc2 = fc2 { null }
     @JvmField val l: fc2 = fc2.required("LocalFocusManager")
     @JvmField val n: fc2 = fc2.required("LocalLayoutDirection")
-    @JvmField val q: fc2 = fc2.required("fc1.q")
+    /** A c08, which the text input session reads where one is given: none where nothing provides one. */
+    @JvmField val q: fc2 = fc2 { null }
     @JvmField val r: fc2 = fc2.required("fc1.r")
     @JvmField val t: fc2 = fc2.required("fc1.t")
     @JvmField val u: fc2 = fc2.required("LocalSoftwareKeyboardController")

@@ -92,7 +92,7 @@ internal suspend fun JelaAuthRepository.signOut(context: Context) = clearCredent
 /**
  * The conversation row: a new one, or the stored one with the new title (a blank title keeps the
  * stored one), preview, project and time. ConversationRepositoryExt's ExternalizeDataOutput does
- * the same with more flags; it stays out of the build for now (DocumentUtils, MediaUtils).
+ * the same with more flags.
  */
 internal suspend fun ConversationRepository.storeConversation(
     id: String, title: String, preview: String, projectId: String?, updatedAt: Long?,
@@ -105,19 +105,8 @@ internal suspend fun ConversationRepository.storeConversation(
     )
 }
 
-/** The message row, as ConversationRepositoryExt's savePartialSummaries writes it; persistMessage writes through it. */
-internal suspend fun ConversationRepository.storeMessage(m: ChatMessage) {
-    messageDao.upsertMessage(
-        MessageEntity(
-            m.id, m.conversationId, m.role, m.content, m.pending, m.status, m.modelName, m.thinkingDurationMs,
-            m.generatedImageUrl, m.generatedImagePrompt, m.quotedText, m.memoryUpdatedFact,
-            MessageEntity.encodeSourcesJson(m.sources), MessageEntity.encodeStringListJson(m.reasoningSteps), m.executionMode,
-            m.imageAspectRatio, m.pluginUsed, m.pluginResultDetail, MessageEntity.encodeStringListJson(m.researchBlueprint),
-            m.isQueuedOffline, m.clientMutationId, m.syncStatus, m.createdAt, m.parentMessageId, m.branchIndex,
-            m.pluginFallbackNotice, m.retryWebSearchPrompt, m.scheduledTaskId,
-        )
-    )
-}
+/** The message row, its conversation's flags and code artifacts (ConversationRepositoryExt's savePartialSummaries); persistMessage writes through it. */
+internal suspend fun ConversationRepository.storeMessage(m: ChatMessage) = savePartialSummaries(m)
 
 private fun ConversationRepository.settingsStore(): AccountSettingsStore? = preferencesStore as? AccountSettingsStore
 
@@ -439,7 +428,7 @@ suspend fun ConversationRepository.submitFeedback(sessionId: String, feedback: S
 suspend fun ConversationRepository.addAccount(context: Context, onSignedIn: (String) -> Unit, onError: (String) -> Unit) {
     val auth = outboxSyncer as? JelaAuthRepository ?: return onError("Sign-in is not available")
     val current = preferencesStore.currentSettings().userId
-    if (current.isNotBlank()) preferencesStore.saveSession(current)
+    if (current.isNotBlank()) rememberAccount(current)
     try {
         val openBrowser: (String) -> Unit = { url ->
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -454,9 +443,15 @@ suspend fun ConversationRepository.addAccount(context: Context, onSignedIn: (Str
     }
 }
 
+/**
+ * Opens a saved account: the session kept in this run when there is one, else the vault's entry
+ * (SavedAccountSyncAction restores its tokens and profile).
+ */
 suspend fun ConversationRepository.switchToSavedAccount(profile: JelaSavedAccountProfile, currentUserId: String?) {
-    if (currentUserId != null) preferencesStore.saveSession(currentUserId)
-    preferencesStore.activateAccount(profile.userId)
+    if (currentUserId != null) rememberAccount(currentUserId)
+    val auth = outboxSyncer as? JelaAuthRepository
+    if (SavedSessions.byUser.containsKey(profile.userId) || auth == null || context == null) preferencesStore.activateAccount(profile.userId)
+    else SavedAccountSyncAction(profile, auth, context)()
 }
 
 /** A brand kit in the vault: new, or the stored one with these details; the logo is kept by its uri. */
