@@ -2,4 +2,4 @@
 // nothing is drawn.
 package unnamed
 
-open class SwitchPalette(@JvmField val colors: List<Long>)
+open class SwitchPalette(@JvmField val colors: List<Long>) : SwitchColorSet

@@ -4,7 +4,7 @@ package unnamed
 
 interface gd7 : ns7
 interface CornerShape : ns7
-interface RoundedShape : ns7
+interface RoundedShape : ns7, RoundShape
 interface CornerBasedShape : ns7
 interface Shape : ns7
 interface AbstractCardSpec : ns7

@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 
 interface ContentStyle
-interface qs : Arrangement.Vertical, ContentStyle, VerticalArrangement
+interface qs : Arrangement.Vertical, ContentStyle, VerticalArrangement, ColumnArrangement
 
 /** A real vertical arrangement under the made-up names, named for the recorded tree. */
 class VerticalArrangementValue(private val real: Arrangement.Vertical, private val name: String) :

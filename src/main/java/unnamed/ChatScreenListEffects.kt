@@ -90,11 +90,23 @@ class uy0(private val state: ChatUiState2, private val messages: List<*>, privat
     }
 }
 
-/** Kind 1: once the list can no longer scroll forward (it is at its end), the user is no longer scrolled away. */
-class ov0(private val listState: m35, private val userScrolledAway: cw5<Any?>,
-          @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) : ChatScreenEffect() {
+/**
+ * Kind 1: once the list can no longer scroll forward (it is at its end), the user is no longer scrolled away.
+ * Kind 5: the data and storage screen's launch (StorageScreens), which refreshes the storage stats for the context.
+ */
+class ov0 private constructor(private val first: Any?, private val second: Any?, private val kind: Int) : ChatScreenEffect() {
+    constructor(listState: m35, userScrolledAway: cw5<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) :
+        this(listState, userScrolledAway, kind)
+    constructor(onRefresh: p03, context: android.content.Context, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) :
+        this(onRefresh, context, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run() {
-        if (!listState.a()) userScrolledAway.value = false
+        if (kind == 5) {
+            (first as p03).invoke(second)
+            return
+        }
+        if (!(first as m35).a()) (second as cw5<Any?>).value = false
     }
 }
 
