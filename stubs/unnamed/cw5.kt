@@ -19,7 +19,7 @@ interface StateValue : StateHolder
 interface m38 : ReadableStateValue
 
 /** The mutable state under its made-up name cw5: an interface, as some files extend it. */
-interface cw5<T> : RealMutableState<T>, StateValue, m38
+interface cw5<T> : RealMutableState<T>, StateValue, m38, ObservableValue
 
 /** A new mutable state holding [initial] (mutableStateOf), for the Kotlin stand-ins that make one by this name. */
 fun <T> cw5(initial: T): cw5<T> = MutableValueHolder(initial)

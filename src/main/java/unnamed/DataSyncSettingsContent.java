@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class DataSyncSettingsContent implements Action1 {
+public final class DataSyncSettingsContent implements p03 {
     public final LedgerScope ledgerScope;
     public final boolean cloudSyncEnabled;
     public final Callback onCloudSyncToggle;

@@ -9,4 +9,4 @@ data class MemoryOptions(
     @JvmField val memoryRememberUseful: Boolean = true,
     @JvmField val memoryReferenceConversations: Boolean = true,
     @JvmField val memoryProjectEnabled: Boolean = true,
-)
+) : LedgerEntryHandler

@@ -29,7 +29,7 @@ data class ParentalSettings(
     @JvmField val guardianAlerts: List<Any?> = emptyList(),
     @JvmField val hideInAppSwitcherOptIn: Boolean = false,
     @JvmField val blockScreenshots: Boolean = false,
-) {
+) : SettingsPreferences {
     @JvmField val strikeCount: Int = violationCount
     @JvmField val parentalModeEnabled: Boolean = parentalEnabled
     @JvmField val enabled: Boolean = parentalEnabled

@@ -28,10 +28,10 @@ public abstract class StorageScreens {
      * syncIntervalMs goes into the list content, and onBack with context feeds an ov0 handed to
      * h2a.i.
      */
-    public static final void DataControlScreen(StorageUsage storageUsage, boolean isEnabled, final UserPreferencesSnapshot preferencesSnapshot, final MemoryOptions onUpdate, final List storageInfo, final int itemCount, final m03 onAction, final boolean hasReplyShortcuts, final a13 onStart, final p03 onBack, 
+    public static final void DataControlScreen(StorageUsage storageUsage, boolean isEnabled, final UserPreferencesSnapshot preferencesSnapshot, final MemoryOptions onUpdate, final List storageInfo, final int itemCount, final Callback onAction, final boolean hasReplyShortcuts, final a13 onStart, final p03 onBack, 
             final p03 onNavigateToSearch, final p03 onDeleteChat, final p03 onClearMediaCache, final p03 onClearStorage, final a13 onSubmitText, 
             final p03 onExport, final m03 onStartSync, final List entries, final p03 onSetArchiveAll, final a13 onSuspendUpdate, 
-            final m03 onSetAutoDeleteMessages, final AutoDeletePreference autoDeletePreference, final boolean pinDialogLockEnabled, final m03 onSetPinDialogLock, final m03 onSetPinLockTimeout, 
+            final Callback onSetAutoDeleteMessages, final AutoDeletePreference autoDeletePreference, final boolean pinDialogLockEnabled, final Callback onSetPinDialogLock, final m03 onSetPinLockTimeout, 
             final boolean lastSyncTimestamp, final p03 syncIntervalMs, ya1 composer, final int changed) {
         // getClass on null throws NullPointerException, so these ten arguments fail before any
         // composer call; the other arguments are not checked here.

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Immutable snapshot of all user preferences.
  */
-public final class UserPreferencesSnapshot {
+public final class UserPreferencesSnapshot implements LedgerRepositoryType {
     /**
      * Appearance and start-up choices. No method here reads them: they are only stored, compared,
      * hashed and printed.
