@@ -28,10 +28,10 @@ public abstract class StorageScreens {
      * syncIntervalMs goes into the list content, and onBack with context feeds an ov0 handed to
      * h2a.i.
      */
-    public static final void DataControlScreen(StorageUsage storageUsage, boolean isEnabled, final UserPreferencesSnapshot preferencesSnapshot, final MemoryOptions onUpdate, final List storageInfo, final int itemCount, final m03 onAction, final boolean hasReplyShortcuts, final a13 onStart, final p03 onBack, 
+    public static final void DataControlScreen(StorageUsage storageUsage, boolean isEnabled, final UserPreferencesSnapshot preferencesSnapshot, final MemoryOptions onUpdate, final List storageInfo, final int itemCount, final Callback onAction, final boolean hasReplyShortcuts, final a13 onStart, final p03 onBack, 
             final p03 onNavigateToSearch, final p03 onDeleteChat, final p03 onClearMediaCache, final p03 onClearStorage, final a13 onSubmitText, 
             final p03 onExport, final m03 onStartSync, final List entries, final p03 onSetArchiveAll, final a13 onSuspendUpdate, 
-            final m03 onSetAutoDeleteMessages, final AutoDeletePreference autoDeletePreference, final boolean pinDialogLockEnabled, final m03 onSetPinDialogLock, final m03 onSetPinLockTimeout, 
+            final Callback onSetAutoDeleteMessages, final AutoDeletePreference autoDeletePreference, final boolean pinDialogLockEnabled, final Callback onSetPinDialogLock, final m03 onSetPinLockTimeout, 
             final boolean lastSyncTimestamp, final p03 syncIntervalMs, ya1 composer, final int changed) {
         // getClass on null throws NullPointerException, so these ten arguments fail before any
         // composer call; the other arguments are not checked here.
@@ -217,7 +217,7 @@ public abstract class StorageScreens {
                 // onBack, onDeleteChat, onSubmitText, onStartSync, onSetPinLockTimeout and
                 // inputText are absent from cq1; they are used by the launch object, the sheets
                 // and the header instead.
-                content = new cq1(autoDeletePreference, pinDialogLockEnabled, onSetPinDialogLock, colors, toggleState, syncIntervalMs, storageUsage, onSetAutoDeleteMessages, onNavigateToSearch, context, isEnabled, firstSheetVisible, onAction, itemCount, hasReplyShortcuts, onStart, storageInfo,
+                content = new DataSyncSettingsContent(autoDeletePreference, pinDialogLockEnabled, onSetPinDialogLock, colors, toggleState, syncIntervalMs, storageUsage, onSetAutoDeleteMessages, onNavigateToSearch, context, isEnabled, firstSheetVisible, onAction, itemCount, hasReplyShortcuts, onStart, storageInfo,
                         preferencesSnapshot, onUpdate, onClearMediaCache, onClearStorage, secondSheetVisible, parentalSettingsFlow, onExport, entries, onSuspendUpdate, onSetArchiveAll, dialogVisible, settings, primaryToggleState, secondaryToggleState);
                 composerImpl.m0(content);
             }
@@ -268,8 +268,8 @@ public abstract class StorageScreens {
                 }
                 // The sheet body passed through nx9.e is a d25 that captures onDeleteChat, context
                 // and the first holder.
-                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(1366442335, new ny0(colors, 16), composerImpl),
-                        null, null, nx9.e(-1492286446, new d25(colors, onDeleteChat, context, firstSheetVisible, 10), composerImpl), composerImpl, 6, 3078, 6970);
+                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(1366442335, new SheetHandle(colors, 16), composerImpl),
+                        null, null, nx9.e(-1492286446, new ScreenContentLambda(colors, onDeleteChat, context, firstSheetVisible, 10), composerImpl), composerImpl, 6, 3078, 6970);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1712998688);
@@ -284,8 +284,8 @@ public abstract class StorageScreens {
                     composerImpl.m0(dismissSlot);
                 }
                 // This body is the only place inputText and onSubmitText are used.
-                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(-1843167136, new ny0(colors, 17), composerImpl),
-                        null, null, nx9.e(-406928621, new d25(colors, inputText, onSubmitText, secondSheetVisible, 11), composerImpl), composerImpl, 6, 3078, 6970);
+                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(-1843167136, new SheetHandle(colors, 17), composerImpl),
+                        null, null, nx9.e(-406928621, new ScreenContentLambda((CanvasTheme) colors, inputText, onSubmitText, secondSheetVisible, 11), composerImpl), composerImpl, 6, 3078, 6970);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1709771712);
@@ -300,8 +300,8 @@ public abstract class StorageScreens {
                     composerImpl.m0(dismissSlot);
                 }
                 // This body, a kr, captures onStartSync and this sheet's holder.
-                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(-757809311, new ny0(colors, 18), composerImpl),
-                        null, null, nx9.e(678429204, new kr(colors, onStartSync, parentalSettingsFlow, 5), composerImpl), composerImpl, 6, 3078, 6970);
+                qq5.a((m03) dismissSlot, null, sheetState, 0.0f, false, null, colors.surface, colors.onSurface, 0L, nx9.e(-757809311, new SheetHandle(colors, 18), composerImpl),
+                        null, null, nx9.e(678429204, new SwitchContentLambda(colors, onStartSync, parentalSettingsFlow, 5), composerImpl), composerImpl, 6, 3078, 6970);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1707191520);
