@@ -20,6 +20,8 @@ object TextOps : RegexUtils() {
     @JvmStatic fun take(n: Int, text: String): String = text.take(n)
     @JvmStatic fun containsText(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    /** split(delimiters) with ignoreCase and limit left to their defaults. */
+    @JvmStatic fun split(text: CharSequence, delimiters: Array<String>, defaults: Int): List<String> = text.split(*delimiters)
 }
 
 object PrefixOps {

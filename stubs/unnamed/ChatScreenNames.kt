@@ -18,8 +18,9 @@ interface fv2
 interface c08
 
 /** Density under the made-up name g02: the display metrics of a context. */
-class g02(context: Context) : Density {
+class g02(context: Context) : Density, DensityScope {
     override val density: Float = context.resources.displayMetrics.density
+    override fun toPx(dp: Float): Float = dp * density
     override val fontScale: Float = context.resources.configuration.fontScale
 }
 

@@ -45,6 +45,10 @@ object BasicShapes {
 object ProgressIndicators {
     @JvmStatic fun circular(progress: Float, modifier: Any?, color: Long, strokeWidth: Float, composer: Composer, changed: Int) =
         UiNode.emit(composer, "progress", modifier, null, mapOf("progress" to progress, "color" to color), null)
+    /** The indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize). */
+    @JvmStatic fun circular(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+                            composer: Composer, changed: Int) =
+        UiNode.emit(composer, "progress", modifier, null, mapOf("color" to color), null)
 }
 
 object LinearProgress {

@@ -18,6 +18,11 @@ object DefaultConstants {
     @JvmField val sizeTransitionSpec: x18 = x18(1f, 400f, null)
     /** animateFloatAsState's default spec (a spring), which StudyScreens names spec. */
     @JvmField val spec: AnimationSpec<Float> = spring()
+    /** animateFloatAsState's default spec, as the image studio names it. */
+    @JvmField val defaultSpec: AnimationSpec<Float> = spec
+    /** tween(durationMillis), as the image studio's bars take it. */
+    @JvmStatic fun tweenSpec(durationMillis: Int): androidx.compose.animation.core.FiniteAnimationSpec<Any?> =
+        androidx.compose.animation.core.tween(durationMillis)
     @JvmField val defaultEnter: EnterTransition = fadeIn(tween(700))
     @JvmField val defaultTransition: ExitTransition = fadeOut(tween(700))
     /** The slide transitions' default spring (IntOffset), which WaveformUiHelpers' banner names a. */

@@ -120,6 +120,7 @@ object ComposeRuntimeHelper {
 object CanvasComposable {
     /** Canvas(modifier, onDraw). */
     @JvmStatic fun canvas(modifier: Any?, onDraw: Function1<*, *>?, composer: Composer, changed: Int) = p0b.a(modifier, onDraw, composer, changed)
+    @JvmStatic fun drawCanvas(modifier: Any?, onDraw: Function1<*, *>?, composer: Composer, changed: Int) = p0b.a(modifier, onDraw, composer, changed)
 }
 
 /** The holder that a class of composable singletons (LayoutSpecs) stands as: a marker, with nothing to provide. */

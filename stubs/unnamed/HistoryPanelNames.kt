@@ -74,6 +74,13 @@ object LazyLists {
 
 object BottomSheets {
     @JvmStatic fun rememberState(composer: Composer, changed: Int, defaults: Int): gu7 = qq5.f(composer, changed, defaults)
+    @JvmStatic fun rememberSheetState(composer: Composer, changed: Int, defaults: Int): gu7 = qq5.f(composer, changed, defaults)
+    @JvmStatic fun modalBottomSheet(onDismissRequest: Function0<*>?, modifier: Any?, sheetState: Any?, sheetMaxWidth: Float,
+                                    gesturesEnabled: Boolean, shape: Any?, containerColor: Long, contentColor: Long, scrimColor: Long,
+                                    dragHandle: Any?, contentWindowInsets: Any?, properties: Any?, content: Any?, composer: Composer,
+                                    changed: Int, changed1: Int, defaults: Int) =
+        sheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, gesturesEnabled, shape, containerColor, contentColor, scrimColor,
+            dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults)
     @JvmStatic fun sheet(onDismissRequest: Function0<*>?, modifier: Any?, sheetState: Any?, sheetMaxWidth: Float,
                          gesturesEnabled: Boolean, shape: Any?, containerColor: Long, contentColor: Long, scrimColor: Long,
                          dragHandle: Any?, contentWindowInsets: Any?, properties: Any?, content: Any?, composer: Composer,

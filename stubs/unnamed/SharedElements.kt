@@ -68,6 +68,16 @@ class ExitSpec(@JvmField val real: ExitTransition)
 
 /** fadeIn and fadeOut; mask bit 1 leaves the spec at its default. */
 object Transitions {
+    /** slideInVertically(animationSpec, initialOffsetY) as a served EnterTransition; the offset takes the full height. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun slideInVertically(spec: FiniteAnimationSpec<*>, initialOffsetY: Function1<*, *>): androidx.compose.animation.EnterTransition =
+        androidx.compose.animation.slideInVertically(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) { (initialOffsetY as Function1<Any?, Any?>).invoke(it) as Int }
+
+    /** slideOutVertically(animationSpec, targetOffsetY) as a served ExitTransition. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun slideOutVertically(spec: FiniteAnimationSpec<*>, targetOffsetY: Function1<*, *>): androidx.compose.animation.ExitTransition =
+        androidx.compose.animation.slideOutVertically(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) { (targetOffsetY as Function1<Any?, Any?>).invoke(it) as Int }
+
     @JvmStatic fun fadeInSpec(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterSpec =
         EnterSpec(if (spec == null || mask and 1 != 0) fadeIn() else fadeIn(spec))
 

@@ -146,6 +146,8 @@ object VisibilityAnimation {
 /** BoxScope's align under the made-up name BoxScopeInstance (see sb0). */
 class BoxScopeInstance private constructor() {
     fun align(modifier: Any?, alignment: Any?): br5 = br5.on(modifier, UiElement("align", alignment))
+    /** BoxScope.matchParentSize() */
+    fun matchParentSize(modifier: Any?): br5 = br5.on(modifier, UiElement("matchParentSize"))
     companion object {
         @JvmField val INSTANCE = BoxScopeInstance()
     }

@@ -57,6 +57,9 @@ object FlowStateAdapter {
 open class AnimatedFloat(initial: Float) : MutableFloatHolder(initial)
 
 object AnimationHelper {
+    /** animateFloatAsState(targetValue, animationSpec, label) */
+    @JvmStatic fun animateFloat(target: Float, spec: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): ReadableState =
+        AnimationsKt.animateFloat(target, spec, label, composer, changed, defaults)
     /** rememberInfiniteTransition(label): a token the animated values hang on. */
     @JvmStatic fun infiniteTransition(label: String?, composer: Composer, changed: Int): Any? = label
 

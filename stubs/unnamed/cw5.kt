@@ -68,10 +68,14 @@ interface MutableIntState {
 }
 
 /** A float state (mutableFloatStateOf) and its other names, read and written under several member names. */
-interface FloatState : StateValue
+interface FloatState : StateValue, FloatValueState
 interface MutableFloatState : FloatState
 
 open class FloatStateHolder(initial: Float) : MutableValueHolder<Any?>(initial), MutableFloatState {
+    /** The snapshot state's value (FloatValueState's boxed float, read and written through the state). */
+    override var value: Any?
+        get() = super<MutableValueHolder>.value
+        set(v) { super<MutableValueHolder>.value = v }
     fun getFloatValue(): Float = (value as Number).toFloat()
     fun setFloatValue(v: Float) { value = v }
     fun get(): Float = getFloatValue()

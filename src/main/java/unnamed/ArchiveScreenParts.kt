@@ -44,7 +44,7 @@ class ThemedLambda(private val colors: ChatThemeColors, private val kind: Int) :
  *  and 28 close the memory-full panel and 29 clears the memory search (SheetContentLambda2). */
 class StateResetLambda(private val state: cw5<Any?>, private val kind: Int) : Callback {
     override fun invoke(): Any? {
-        state.value = when (kind) { 11 -> true; 27, 28 -> false; 29 -> ""; else -> null }
+        state.value = when (kind) { 11 -> true; 18, 27, 28 -> false; 29 -> ""; else -> null }
         return Unit
     }
 }

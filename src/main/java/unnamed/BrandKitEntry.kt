@@ -25,4 +25,7 @@ data class BrandKitEntry(
     val logoUri: Uri? get() = logoSignedUrl?.let { Uri.parse(it) }
     @JvmField val primaryColor: String? = primaryHex
     @JvmField val secondaryColor: String? = null
+    /** The image studio's names: the brand's name as its overlay headline, the signed logo URL. */
+    @JvmField val headline: String? = brandName
+    @JvmField val logoUrl: String? = logoSignedUrl
 }

@@ -85,6 +85,7 @@ open class ChatThemeColors(@JvmField val isDark: Boolean) {
     @JvmField val textColor: Long = textPrimary
     @JvmField val foreground: Long = textPrimary
     @JvmField val onSurface: Long = textPrimary
+    @JvmField val onBackground: Long = textPrimary
     @JvmField val content: Long = textPrimary
     @JvmField val contentColor: Long = textPrimary
     @JvmField val contentPrimary: Long = textPrimary

@@ -61,7 +61,8 @@ open class MessageActions(private val context: Context) {
 /** Where the logo sits on an exported image. */
 enum class LogoCorner { TOP_LEFT, TOP_CENTER, TOP_RIGHT, BOTTOM_CENTER }
 
-/** The logo sheet's settings: precision compositing, the unwarped logo, the dark badge, the corner, the scale and four copy lines. */
+/** The logo sheet's settings: precision compositing, the unwarped logo, the dark badge, the corner, the scale and four copy lines
+ *  (the studio's OverlayInfo: shown, logo shown, logo backing, logo position, headline, tagline and two details). */
 data class LogoOverlaySettings(
     @JvmField val precisionEnabled: Boolean = false,
     @JvmField val showUnwarpedLogo: Boolean = false,
@@ -72,7 +73,7 @@ data class LogoOverlaySettings(
     @JvmField val copyLine2: String = "",
     @JvmField val copyLine3: String = "",
     @JvmField val copyLine4: String = "",
-)
+) : OverlayInfo(precisionEnabled, showUnwarpedLogo, corner, darkBadgeBacking, copyLine1, copyLine2, copyLine3, copyLine4)
 
 /** One line of the sketch: its points in the canvas and its width. */
 class SketchStroke(@JvmField val points: List<PointF>, @JvmField val width: Float)

@@ -12,6 +12,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -27,7 +30,7 @@ public abstract class StudioScreenKt {
      * is invoked directly here: each is captured by a remembered lambda, by the bar content or by
      * the restarter.
      */
-    public static final void ComposableLambdaSlot2(String saveTarget, String initialChatId, String saveSubfolderId, QuotaStatus quota, ActiveStateTracker workspaceState, ChatScope navHost, SuspendFunction1 onNavigate, SuspendFunction1 onBack, SuspendFunction2 onPublish, Composable manageBrandContent, List cachedPromptHistory, List manualLabels, boolean canNavigateBack, Composable onDismiss, Composable onSave, SuspendFunction1 onAction, Callback onApply, Callback onEditModePersist, Composer composer, int changed) {
+    public static final void StudioScreen(String saveTarget, String initialChatId, String saveSubfolderId, QuotaStatus quota, ActiveStateTracker workspaceState, ChatScope navHost, SuspendFunction1 onNavigate, SuspendFunction1 onBack, SuspendFunction2 onPublish, Composable manageBrandContent, List cachedPromptHistory, List manualLabels, boolean canNavigateBack, Composable onDismiss, Composable onSave, SuspendFunction1 onAction, Callback onApply, Callback onEditModePersist, Composer composer, int changed) {
         Alignment topCenter = AlignmentPresets.topCenter;
         Alignment center = AlignmentPresets.center;
         Alignment bottomCenter = AlignmentPresets.bottomCenter;
@@ -128,7 +131,7 @@ public abstract class StudioScreenKt {
             List allPrompts = (List) promptsValue;
             // Read once and handed to both bar lambdas, so the bars draw with the same color set
             // as the screen.
-            ColorTokens chatColors = (ColorTokens) $this$Composable.consume(LocalColors.colors);
+            ChatThemeColors chatColors = (ChatThemeColors) $this$Composable.consume(LocalColors.colors);
             Object dragOffsetValue = $this$Composable.rememberedValue();
             // Created on first composition and never re-keyed; this state starts as an empty
             // string, and only the bottom bar lambda receives it.
@@ -363,7 +366,7 @@ public abstract class StudioScreenKt {
             // slots apart.
             if (workspaceState != null && navHost != null && !TextOps.isBlank(saveSubfolderId)) {
                 $this$Composable.startReplaceGroup(-1186953670);
-                saveModeForwarder = ActiveStateTracker.applyTo(workspaceState, companion, ActiveStateTracker.rememberKey(saveSubfolderId, $this$Composable), navHost);
+                saveModeForwarder = (Modifier) ActiveStateTracker.withSharedElement(workspaceState, companion, ActiveStateTracker.rememberStateHolder(saveSubfolderId, (UiComposer) $this$Composable), navHost);
                 $this$Composable.endReplaceGroup();
             } else {
                 $this$Composable.startReplaceGroup(-1186698075);
@@ -403,7 +406,7 @@ public abstract class StudioScreenKt {
                 offsetValue = new OffsetLambda(animatedTranslateY, 2);
                 $this$Composable.updateRememberedValue(offsetValue);
             }
-            Modifier offsetModifier = OffsetModifiers.offset(stageModifier, (SuspendFunction1) offsetValue);
+            Modifier offsetModifier = OffsetModifier.offset(stageModifier, (SuspendFunction1) offsetValue);
             // The transform handler is keyed on the flag value, so flipping the flag restarts it.
             // The handler object is rebuilt only when the dragging state object changes, which
             // happens when canNavigateBack changes.
@@ -465,7 +468,7 @@ public abstract class StudioScreenKt {
             Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(imageModifier, (SuspendFunction1) layerValue);
             Object sizeValue = $this$Composable.rememberedValue();
             if (sizeValue == empty) {
-                sizeValue = new StateUpdateLambda(barEnd$delegate, 1);
+                sizeValue = new LayoutStateAction(barEnd$delegate, 1);
                 $this$Composable.updateRememberedValue(sizeValue);
             }
             Modifier sizedModifier = SizeChangeModifiers.onSizeChanged(layerModifier, (SuspendFunction1) sizeValue);
@@ -671,7 +674,7 @@ public abstract class StudioScreenKt {
                     if (!TextOps.isBlank(readOverlayInfo(selectedBrand2).headline)) {
                         $this$Composable.startReplaceGroup(-1424827245);
                         String headline = TextOps.trim(readOverlayInfo(selectedBrand2).headline).toString();
-                        TextStyle headlineStyle = TextStyle.copy(((Typography) $this$Composable.consume(TypographyLocals.typography)).titleStyle, 0L, 0L, FontWeights.bold, null, null, 0L, null, 0, 0L, null, 16777211);
+                        TextStyling headlineStyle = TextStyling.copy(((Typography) $this$Composable.consume(TypographyLocals.typography)).titleStyle, 0L, 0L, FontWeights.bold, null, null, 0L, null, 0, 0L, null, 16777211);
                         TextComposable.text(headline, null, ColorConstants.white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, headlineStyle, $this$Composable, 384,
                                 24960, 110586);
                         $this$Composable.endReplaceGroup();
@@ -682,7 +685,7 @@ public abstract class StudioScreenKt {
                     if (!TextOps.isBlank(readOverlayInfo(selectedBrand2).tagline)) {
                         $this$Composable.startReplaceGroup(-1424241965);
                         String tagline = TextOps.trim(readOverlayInfo(selectedBrand2).tagline).toString();
-                        TextStyle taglineStyle = ((Typography) $this$Composable.consume(TypographyLocals.typography)).subtitleStyle;
+                        TextStyling taglineStyle = ((Typography) $this$Composable.consume(TypographyLocals.typography)).subtitleStyle;
                         TextComposable.text(tagline, null, ColorFactory.fromLong(4291940822L), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, taglineStyle,
                                 $this$Composable, 384, 24960, 110586);
                         $this$Composable.endReplaceGroup();
@@ -692,7 +695,7 @@ public abstract class StudioScreenKt {
                     }
                     if (!TextOps.isBlank(detailsLine)) {
                         $this$Composable.startReplaceGroup(-1423708145);
-                        TextStyle detailsStyle = ((Typography) $this$Composable.consume(TypographyLocals.typography)).captionStyle;
+                        TextStyling detailsStyle = ((Typography) $this$Composable.consume(TypographyLocals.typography)).captionStyle;
                         TextComposable.text(detailsLine, null, ColorFactory.fromLong(4291940822L), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 detailsStyle, $this$Composable, 384, 24960, 110586);
                         $this$Composable.endReplaceGroup();
@@ -748,7 +751,7 @@ public abstract class StudioScreenKt {
                 long loadingColor = ColorConstants.white;
                 ProgressIndicators.circular(SizeModifiers.size(companion, 30.0F), loadingColor, 2.0F, 0L, 0, 0.0F, $this$Composable, 438);
                 TextComposable.text("Creating variation...", null, loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(((Typography) $this$Composable.consume(TypographyLocals.typography)).bodyStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, null, 0, 0L, null, 16777211), $this$Composable, 390,
+                        TextStyling.copy(((Typography) $this$Composable.consume(TypographyLocals.typography)).bodyStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, null, 0, 0L, null, 16777211), $this$Composable, 390,
                         0, 131066);
                 $this$Composable.endNode();
                 $this$Composable.endNode();
@@ -769,7 +772,7 @@ public abstract class StudioScreenKt {
             // Top bar enters with a 200 fade plus a 220 vertical slide and leaves with 180 for
             // both. The slide offset lambdas are created once, since they capture nothing that
             // changes.
-            EnterTransition topEnter = Transitions.fadeIn(DefaultConstants.tweenSpec(200), 2);
+            EnterTransition topEnter = TransitionSpecs.fadeIn(DefaultConstants.tweenSpec(200), 2);
             FiniteAnimationSpec topSlideSpec = DefaultConstants.tweenSpec(220);
             Object topSlideOffset = $this$Composable.rememberedValue();
             if (topSlideOffset == empty) {
@@ -777,7 +780,7 @@ public abstract class StudioScreenKt {
                 $this$Composable.updateRememberedValue(topSlideOffset);
             }
             EnterTransition topEnterFull = topEnter.plus(Transitions.slideInVertically(topSlideSpec, (SuspendFunction1) topSlideOffset));
-            ExitTransition topExit = Transitions.fadeOut(DefaultConstants.tweenSpec(180), 2);
+            ExitTransition topExit = TransitionSpecs.fadeOut(DefaultConstants.tweenSpec(180), 2);
             FiniteAnimationSpec topExitSlideSpec = DefaultConstants.tweenSpec(180);
             Object topExitOffset = $this$Composable.rememberedValue();
             if (topExitOffset == empty) {
@@ -790,10 +793,10 @@ public abstract class StudioScreenKt {
             // onEditModePersist.
             AnimatedVisibilityComposable.animatedVisibility(overlayActive, boxScope.align(SizeModifiers.fillMaxWidth(companion), topCenter), topEnterFull, topExitFull, null,
                     ComposableLambdas.rememberComposableLambda(287637347,
-                    new TopBarLambda(chatColors, onEditModePersist, initialChatId, selectedBrand2, onDismiss, vmSessionId$delegate, wasManage$delegate, onNavigate, onSave, onBack, saveSubfolderId, selectedRegion$delegate2), $this$Composable), $this$Composable,
+                    new ScreenContentLambda4(chatColors, onEditModePersist, initialChatId, selectedBrand2, onDismiss, vmSessionId$delegate, wasManage$delegate, onNavigate, onSave, onBack, saveSubfolderId, selectedRegion$delegate2), $this$Composable), $this$Composable,
                     196608, 16);
             // Bottom bar uses the same fades with a 240 enter slide.
-            EnterTransition bottomEnter = Transitions.fadeIn(DefaultConstants.tweenSpec(200), 2);
+            EnterTransition bottomEnter = TransitionSpecs.fadeIn(DefaultConstants.tweenSpec(200), 2);
             FiniteAnimationSpec bottomSlideSpec = DefaultConstants.tweenSpec(240);
             Object bottomSlideOffset = $this$Composable.rememberedValue();
             if (bottomSlideOffset == empty) {
@@ -801,7 +804,7 @@ public abstract class StudioScreenKt {
                 $this$Composable.updateRememberedValue(bottomSlideOffset);
             }
             EnterTransition bottomEnterFull = bottomEnter.plus(Transitions.slideInVertically(bottomSlideSpec, (SuspendFunction1) bottomSlideOffset));
-            ExitTransition bottomExit = Transitions.fadeOut(DefaultConstants.tweenSpec(180), 2);
+            ExitTransition bottomExit = TransitionSpecs.fadeOut(DefaultConstants.tweenSpec(180), 2);
             FiniteAnimationSpec bottomExitSlideSpec = DefaultConstants.tweenSpec(180);
             Object bottomExitOffset = $this$Composable.rememberedValue();
             if (bottomExitOffset == empty) {
@@ -814,7 +817,7 @@ public abstract class StudioScreenKt {
             // start there.
             AnimatedVisibilityComposable.animatedVisibility(overlayActive, boxScope.align(SizeModifiers.fillMaxWidth(companion), bottomCenter), bottomEnterFull, bottomExitFull, null,
                     ComposableLambdas.rememberComposableLambda(489967066,
-                    new BottomBarLambda(chatColors, allPrompts, quota, vmSessionId$delegate, dragEndOffsetX$delegate2, dragEndInitialTime$delegate, scope, onAction, context, localPromptHistory$delegate, initialChatId, brandKitResult$delegate, dragEndScale$delegate2, studioDuration$delegate2, dragEndOffsetX,
+                    new EditorPanelContent(chatColors, allPrompts, quota, vmSessionId$delegate, dragEndOffsetX$delegate2, dragEndInitialTime$delegate, (TaskScope) scope, onAction, context, localPromptHistory$delegate, initialChatId, brandKitResult$delegate, dragEndScale$delegate2, studioDuration$delegate2, dragEndOffsetX,
                     selectedBrand2, dragEndOffsetY$delegate2, aspectRatio$delegate, manageBrandContent, onPublish, dragOffsetY$delegate, counterVisible$delegate), $this$Composable), $this$Composable, 196608, 16);
             // The sheet shows while the sheet-visibility state is true. Its three callbacks are
             // remembered against the state objects they capture and rebuilt only when those
@@ -832,7 +835,7 @@ public abstract class StudioScreenKt {
                 boolean overlayStateChanged = $this$Composable.changed(selectedBrand2);
                 Object overlayUpdate = $this$Composable.rememberedValue();
                 if (overlayStateChanged || overlayUpdate == empty) {
-                    overlayUpdate = new StateUpdateLambda(selectedBrand2, 0);
+                    overlayUpdate = new LayoutStateAction(selectedBrand2, 0);
                     $this$Composable.updateRememberedValue(overlayUpdate);
                 }
                 SuspendFunction1 onOverlayChanged = (SuspendFunction1) overlayUpdate;
@@ -853,7 +856,7 @@ public abstract class StudioScreenKt {
             }
             // The dialog shows only while a request is stored. Its dismiss lambda is created once
             // and captures that same dialog state.
-            DialogRequest dialogRequest = (DialogRequest) selectedRegion$delegate2.getValue();
+            ErrorState dialogRequest = (ErrorState) selectedRegion$delegate2.getValue();
             if (dialogRequest == null) {
                 $this$Composable.startReplaceGroup(-6854545);
                 $this$Composable.endReplaceGroup();
@@ -927,7 +930,7 @@ public abstract class StudioScreenKt {
         // 0x12493 keeps bit 0 and the unchanged bit of all six slots, and 74898 is 0x12492, so the
         // body is skipped only when every argument is unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute(dirtyFull & 1, (0x12493 & dirtyFull) != 74898)) {
-            ColorTokens colors = (ColorTokens) composerImpl.consume(LocalColors.colors);
+            ChatThemeColors colors = (ChatThemeColors) composerImpl.consume(LocalColors.colors);
             // (dirtyFull >> 15) & 0xe moves onDismiss's slot (bits 16–17) down to bits 1–2, the
             // slot the sheet uses for its first argument.
             BottomSheets.modalBottomSheet(onDismiss, null, BottomSheets.rememberSheetState(composerImpl, 6, 2), 0.0F, false, null, colors.background, colors.onBackground, 0L, ComposableLambdas.rememberComposableLambda(621277267, new SheetHandleLambda(colors, 12), composerImpl),
