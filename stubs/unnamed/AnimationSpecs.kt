@@ -14,4 +14,8 @@ object AnimationSpecs {
     @JvmStatic fun infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>,
                                       repeatMode: androidx.compose.animation.core.RepeatMode, defaults: Int) =
         androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+    /** infiniteRepeatable as the live voice screen names it. */
+    @JvmStatic fun repeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>,
+                              repeatMode: androidx.compose.animation.core.RepeatMode, defaults: Int) =
+        infiniteRepeatable(animation, repeatMode, defaults)
 }

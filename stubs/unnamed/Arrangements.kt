@@ -7,9 +7,11 @@ object Arrangements {
     @JvmField val SPACE_BETWEEN: k9b = us.f
     @JvmField val START: ps = us.a
     @JvmField val TOP: qs = us.c
-    @JvmField val buttonArrangement: ps = us.a
+    /** The live voice screen's button columns. */
+    @JvmField val buttonArrangement: VerticalArrangement = us.c as VerticalArrangement
     @JvmField val controlsArrangement: k9b = us.f
-    @JvmField val mainArrangement: qs = us.c
+    /** The live voice screen's main column and header row: SpaceBetween. */
+    @JvmField val mainArrangement: LinearArrangement = us.f
     @JvmField val spaceBetween: k9b = us.f
     @JvmField val top: qs = us.c
     @JvmField val verticalDefault: qs = us.c

@@ -88,10 +88,20 @@ interface lb7
 /** RememberObserverHolder: a remembered observer in a slot. */
 open class h33(@JvmField val wrapped: Any?)
 
-/** A set of the values the remember manager collects. */
+/** A set of the values the remember manager collects; as ActionRunner reads it, a MutableVector: [b] its items, [s] its size, [l] removes one. */
 open class ew5 {
     @JvmField val values = LinkedHashSet<Any?>()
     fun b(value: Any?) { values.add(value) }
+
+    @JvmField var b: Array<Any?> = arrayOfNulls(16)
+    @JvmField var s: Int = 0
+
+    fun l(index: Int): Any? {
+        val removed = b[index]
+        System.arraycopy(b, index + 1, b, index, s - index - 1)
+        b[--s] = null
+        return removed
+    }
 }
 
 /** The remember manager: [e] the nodes released, [e] (h33) the observers forgotten. */
@@ -102,7 +112,12 @@ open class v77 {
 }
 
 /** IntSize, boxed: width in the upper 32 bits of [a], height in the lower. */
-open class ap3(@JvmField val a: Long)
+open class ap3(@JvmField val a: Long) {
+    companion object {
+        /** Whether two packed sizes are equal. */
+        @JvmStatic fun b(x: Long, y: Long): Boolean = x == y
+    }
+}
 
 /** A lazy section: [content] runs with the item, the composer and the change bits. */
 open class SectionHolder(@JvmField val content: Function3<Any?, Any?, Any?, Any?>)

@@ -7,7 +7,10 @@ package unnamed
 import android.view.HapticFeedbackConstants
 import android.view.View
 
-interface DeviceHandle
+/** m93 is the name ActionRunner's haptic cases cast the device to (other files call the focus manager so); it has no focus to clear. */
+interface DeviceHandle : m93 {
+    override fun a(force: Boolean) {}
+}
 interface Haptics : DeviceHandle {
     fun performHapticFeedback(type: Int)
     fun performHaptic(type: Int) = performHapticFeedback(type)

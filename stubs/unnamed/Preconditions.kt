@@ -4,6 +4,8 @@ package unnamed
 open class Preconditions {
     companion object {
         @JvmStatic fun fail(message: Any?): Nothing = throw IllegalStateException(message.toString())
+        /** error(message + value), as a missing Job is reported. */
+        @JvmStatic fun fail(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
         @JvmStatic fun illegalState(message: Any?): Nothing = throw IllegalStateException(message.toString())
         @JvmStatic fun throwIllegalState(message: Any?): Nothing = throw IllegalStateException(message.toString())
         @JvmStatic fun throwArgument(message: Any?): Nothing = throw IllegalArgumentException(message.toString())

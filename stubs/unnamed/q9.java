@@ -2,6 +2,9 @@
 package unnamed;
 
 public class q9 extends HttpRequestBuilder {
+    /** Where ActionRunner's case 4 names a semaphore q9: its packed permit state (a qv). */
+    public Object z;
+
     public q9(int kind) {
         super(kind);
     }

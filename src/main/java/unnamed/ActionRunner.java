@@ -97,7 +97,7 @@ public final class ActionRunner implements m03 {
                 cw5 showJobIdDialog = (cw5) this.payload;
                 // A missing metadata object and a null recordId both fall back to the empty
                 // string, so this branch never writes null into the job id field.
-                if (it != null && (recordId = it.recordId) != null) {
+                if (it != null && (recordId = it.a) != null) {
                     jobId = recordId;
                 } else {
                     jobId = "";
@@ -107,7 +107,7 @@ public final class ActionRunner implements m03 {
                 return unit;
             case 2:
                 p03 onDeepLinkHandle = (p03) this.target;
-                DeepLinkTarget finalUri = (DeepLinkTarget) this.payload;
+                android.net.Uri finalUri = (android.net.Uri) this.payload;
                 ((cw5) this.holder).setValue(null);
                 onDeepLinkHandle.invoke(finalUri);
                 return unit;
@@ -148,7 +148,7 @@ public final class ActionRunner implements m03 {
                 return unit;
             case 6:
                 nc0 contentNode = (nc0) this.target;
-                f7 localRect = (f7) this.payload;
+                androidx.compose.ui.geometry.Rect localRect = (androidx.compose.ui.geometry.Rect) this.payload;
                 d26 destinationChild = (d26) this.holder;
                 // P0 yields the coordinates to bring into view, or null when there are none, in
                 // which case the branch returns null without touching the parent.
@@ -199,7 +199,7 @@ public final class ActionRunner implements m03 {
                 ttsController.loadText(message.id, message.text);
                 return unit;
             case 11:
-                ArtifactItem artifact = (ArtifactItem) this.target;
+                ChatAttachment artifact = (ChatAttachment) this.target;
                 c13 onArtifactClick = (c13) this.payload;
                 ((cw5) this.holder).setValue(Boolean.FALSE);
                 String str2 = artifact.fileUri;
@@ -230,7 +230,7 @@ public final class ActionRunner implements m03 {
                 m03 onNavigateToSettings = (m03) this.payload;
                 // Only the rate-limited code routes to subscription settings; every other code
                 // goes to general settings.
-                if (error.code == ErrorCode.RATE_LIMITED_OR_HIGH_DEMAND) {
+                if (error.kind == ErrorCode.RATE_LIMITED_OR_HIGH_DEMAND) {
                     onOpenSubscriptionSettings.invoke();
                     return unit;
                 }
@@ -329,11 +329,11 @@ public final class ActionRunner implements m03 {
             case 20:
                 // Cases 20 to 22 forward the executor, callback and response to static controller
                 // helpers and return whatever those return.
-                return CreatePublicKeyCredentialController.g((Executor) this.target, (CredentialManagerCallback) this.holder, (CreatePublicKeyCredentialResponse) this.payload);
+                return CredentialControllerLambdas.g((Executor) this.target, (CredentialManagerCallback) this.holder, (CreatePublicKeyCredentialResponse) this.payload);
             case 21:
-                return CredentialProviderController.b((Executor) this.target, (CredentialManagerCallback) this.holder, this.payload);
+                return CredentialControllerLambdas.b((Executor) this.target, (CredentialManagerCallback) this.holder, this.payload);
             case 22:
-                return CredentialProviderCreateRestoreCredentialController.f((Executor) this.target, (CredentialManagerCallback) this.holder, (CreateCredentialResponse) this.payload);
+                return CredentialControllerLambdas.f((Executor) this.target, (CredentialManagerCallback) this.holder, (CreateCredentialResponse) this.payload);
             case 23:
                 p03 onMediaPickerAction = (p03) this.target;
                 Context context2 = (Context) this.payload;
@@ -383,10 +383,10 @@ public final class ActionRunner implements m03 {
             case 26:
                 m93 hapticFeedbackController3 = (m93) this.holder;
                 p03 onInject = (p03) this.target;
-                WorkflowItem workflow = (WorkflowItem) this.payload;
+                PromptTemplate workflow = (PromptTemplate) this.payload;
                 ((gj6) hapticFeedbackController3).a(9);
                 // Fires haptic feedback, then injects the workflow's prompt unchanged.
-                onInject.invoke(workflow.prompt);
+                onInject.invoke(workflow.templateText);
                 return unit;
             case 27:
                 StagedPasteItem clipboardTrigger = (StagedPasteItem) this.target;

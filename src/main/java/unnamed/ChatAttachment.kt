@@ -35,6 +35,9 @@ data class ChatAttachment(
     @JvmField val text: String = name
     // The connector screen's approval switch reads the write confirmation under this name.
     @JvmField val requireApproval: Boolean = requireWriteConfirmation
+    /** As an artifact item: the file it opens, and whether it is ready (uploaded). */
+    @JvmField val fileUri: String? = localUri
+    fun isReady(): Boolean = !isUploading
 
     // The composer's names: a staged file's upload in progress, its size and local uri; a tool's
     // connection (installed), its display name (title), and whether the catalog withdrew it

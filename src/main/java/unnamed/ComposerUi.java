@@ -2301,4 +2301,9 @@ public abstract class ComposerUi {
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** Shows or hides the composer: the remembered flag's setter (ActionRunner cases 7 and 9). */
+  public static final void setVisible(cw5 visible, boolean value) {
+    visible.setValue(Boolean.valueOf(value));
+  }
 }

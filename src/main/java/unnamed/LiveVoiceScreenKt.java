@@ -81,7 +81,7 @@ public abstract class LiveVoiceScreenKt {
             // radians) over 3600 ms and restarts. orb_pulse runs between 0.86 and 1.14 over 1200
             // ms and reverses direction each cycle.
             AcousticOrbState transition = AnimationUtils.createController("jela_120hz_acoustic_orb", composerImpl, 0);
-            Preconditions easing = Easings.linear;
+            androidx.compose.animation.core.Easing easing = Easings.linear;
             AnimationState orbPhase = AnimationUtils.animateFloat(transition, 0.0F, 6.2831855F, AnimationSpecs.repeatable(AnimationSpecs.tween(3600, 2, easing), RepeatMode.Restart, 4), "orb_phase", composerImpl, 28728, 0);
             AnimationState orbPulse = AnimationUtils.animateFloat(transition, 0.86F, 1.14F, AnimationSpecs.repeatable(AnimationSpecs.tween(1200, 2, easing), RepeatMode.Reverse, 4), "orb_pulse", composerImpl, 29112, 0);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -105,12 +105,12 @@ public abstract class LiveVoiceScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            PropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeAction setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, overlayPolicy);
-            PropertySetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeAction setLocalMap = NodeSetters.setLocalMap;
             ComposeNodeSetter.set(composerImpl, setLocalMap, overlayLocals);
             Integer overlayKey = overlayKeyHash;
-            PropertySetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeAction setKeyHash = NodeSetters.setKeyHash;
             ComposeNodeSetter.set(composerImpl, setKeyHash, overlayKey);
             NodeUpdater updateNode = NodeSetters.updateNode;
             ComposeNodeSetter.update(composerImpl, updateNode);
@@ -133,7 +133,7 @@ public abstract class LiveVoiceScreenKt {
             }
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetter.set(composerImpl, setLocalMap, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposeNodeHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposeNodeSetter.set(composerImpl, setModifier, columnMaterialized);
             // base is the empty modifier that each child chain starts from, so no sizing leaks
             // between siblings.
@@ -152,7 +152,7 @@ public abstract class LiveVoiceScreenKt {
             }
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeSetter.set(composerImpl, setLocalMap, headerLocals);
-            ComposeHelpers.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposeNodeHelpers.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposeNodeSetter.set(composerImpl, setModifier, headerMaterialized);
             CompositionLocalKey localTypography = TypographyLocals.localTypography;
             TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(localTypography)).titleStyle;
@@ -188,14 +188,14 @@ public abstract class LiveVoiceScreenKt {
             }
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, centerPolicy);
             ComposeNodeSetter.set(composerImpl, setLocalMap, centerLocals);
-            ComposeHelpers.setKeyHash(centerKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposeNodeHelpers.setKeyHash(centerKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposeNodeSetter.set(composerImpl, setModifier, centerMaterialized);
             // The orb box is 260 square. Its border modifier is given CornerRadiusValues.none.
             Modifier orbShape = BorderModifierFactory.border(SizeModifiers.size(base, 260.0F), CornerRadiusValues.none);
             Object rememberedSource = composerImpl.rememberedValue();
             // On first composition a new interaction source is created; later compositions reuse
             // the remembered one.
-            MutableHolder interactionSource = (MutableHolder) (rememberedSource == empty ? ComposeHelpers.createInteractionSource(composerImpl) : rememberedSource);
+            MutableHolder interactionSource = (MutableHolder) (rememberedSource == empty ? InteractionSources.createInteractionSource(composerImpl) : rememberedSource);
             // Matches 2048 only when onOrbTap changed. The tap lambda is then rebuilt so it never
             // calls a stale callback.
             boolean tapChanged = (dirty & 0x1c00) == 2048;
@@ -219,7 +219,7 @@ public abstract class LiveVoiceScreenKt {
             }
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, orbPolicy);
             ComposeNodeSetter.set(composerImpl, setLocalMap, orbLocals);
-            ComposeHelpers.setKeyHash(orbKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposeNodeHelpers.setKeyHash(orbKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposeNodeSetter.set(composerImpl, setModifier, orbMaterialized);
             // The draw lambda is rebuilt when either animation state object differs. It holds the
             // stateHolder, mutedState and animation holders themselves, not their current values.
@@ -251,7 +251,7 @@ public abstract class LiveVoiceScreenKt {
                 }
                 ComposeNodeSetter.set(composerImpl, setMeasurePolicy, captionPolicy);
                 ComposeNodeSetter.set(composerImpl, setLocalMap, captionLocals);
-                ComposeHelpers.setKeyHash(captionKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+                ComposeNodeHelpers.setKeyHash(captionKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
                 ComposeNodeSetter.set(composerImpl, setModifier, captionMaterialized);
                 // Ordinal 0 shows the transcript, or a default prompt when the transcript is
                 // blank. Ordinal 1 shows "Synthesizing response...", and ordinal 2 shows the
@@ -308,7 +308,7 @@ public abstract class LiveVoiceScreenKt {
             }
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, controlsPolicy);
             ComposeNodeSetter.set(composerImpl, setLocalMap, controlsLocals);
-            ComposeHelpers.setKeyHash(controlsKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposeNodeHelpers.setKeyHash(controlsKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposeNodeSetter.set(composerImpl, setModifier, controlsMaterialized);
             Modifier muteShape = BorderModifierFactory.border(base, CornerRadiusValues.of(16.0F));
             Object rememberedMute = composerImpl.rememberedValue();
@@ -334,7 +334,7 @@ public abstract class LiveVoiceScreenKt {
             }
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, mutePolicy);
             ComposeNodeSetter.set(composerImpl, setLocalMap, muteLocals);
-            ComposeHelpers.setKeyHash(muteKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposeNodeHelpers.setKeyHash(muteKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposeNodeSetter.set(composerImpl, setModifier, muteMaterialized);
             IconTheme iconTheme = AppIcons.defaultIcons;
             IconPainter micIcon = AppIcons.mic();
@@ -372,7 +372,7 @@ public abstract class LiveVoiceScreenKt {
             }
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, captionsTogglePolicy);
             ComposeNodeSetter.set(composerImpl, setLocalMap, captionsToggleLocals);
-            ComposeHelpers.setKeyHash(captionsToggleKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposeNodeHelpers.setKeyHash(captionsToggleKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposeNodeSetter.set(composerImpl, setModifier, captionsToggleMaterialized);
             IconPainter captionsIcon = (IconPainter) AppIcons.captionsIcon.getValue();
             // The captions button uses the inverse of the mute pairing: the enabled state uses the
@@ -409,7 +409,7 @@ public abstract class LiveVoiceScreenKt {
             }
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, endPolicy);
             ComposeNodeSetter.set(composerImpl, setLocalMap, endLocals);
-            ComposeHelpers.setKeyHash(endKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposeNodeHelpers.setKeyHash(endKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposeNodeSetter.set(composerImpl, setModifier, endMaterialized);
             IconPainter endIcon = AppIcons.callEndIcon();
             long endIconColor = ColorUtils.color(4294967295L);
@@ -491,7 +491,7 @@ public abstract class LiveVoiceScreenKt {
      * JobBase handlers are registered directly. Other jobs receive the handler through a method
      * reference to its invoke(Throwable) method.
      */
-    public static final DisposableHandle invokeOnJobCompletion(JobHandle jobHandle, boolean onCancelling, CompletionHandler completionHandler) {
+    public static final kotlinx.coroutines.DisposableHandle invokeOnJobCompletion(JobHandle jobHandle, boolean onCancelling, CompletionHandler completionHandler) {
         if (jobHandle instanceof JobBase) {
             return ((JobBase) jobHandle).invokeOnCompletion(onCancelling, completionHandler);
         }

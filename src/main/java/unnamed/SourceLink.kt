@@ -16,4 +16,6 @@ data class SourceLink(
     @JvmField val label: String = title
     /** The detail line under a source's site: its snippet. */
     @JvmField val detail: String = snippet
+    /** What a link stands for when its label is blank: its address. */
+    @JvmField val key: String = url
 }

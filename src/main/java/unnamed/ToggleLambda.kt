@@ -2,11 +2,24 @@
  * The kids rules' switches on the family-safety screen (SettingsSectionContent case 2): kind 9 the
  * Socratic study tutor, 10 quiet hours, 11 image and flyer creation, 12 saved memory, 13 safe web
  * search. The switch's new value is written into the parental settings, which are saved and published
- * through ContentSafetyFilter.settingsState, retried until the swap succeeds.
+ * through ContentSafetyFilter.settingsState, retried until the swap succeeds. Built with a state (the
+ * live voice screen's kind 10, mute, and 11, captions), a tap flips that switch.
  */
 package unnamed
 
-class ToggleLambda(@JvmField val kind: Int) : OneArgLambda {
+class ToggleLambda(@JvmField val kind: Int) : OneArgLambda, Function0<Any?> {
+    private var state: MutableState<Any?>? = null
+
+    constructor(state: MutableState<Any?>, kind: Int) : this(kind) {
+        this.state = state
+    }
+
+    override fun invoke(): Any? {
+        val flag = state!!
+        flag.value = !(flag.value as Boolean)
+        return kotlin.Unit
+    }
+
     override fun invoke(checked: Any?): Any? {
         val on = checked as Boolean
         val settingsState = ContentSafetyFilter.settingsState
