@@ -8,6 +8,7 @@ open class BitMath : RegexUtils() {
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
         /** The compiler's outline that joins a prefix, a number and a suffix. */
         @JvmStatic fun n(prefix: String?, value: Int, suffix: String?): String = "$prefix$value$suffix"
+        @JvmStatic fun format(prefix: String?, value: Int, suffix: String?): String = "$prefix$value$suffix"
         /** RowScope's weight as a row's node steps give it: the row's modifier is set, and a weight modifier returned. */
         @JvmStatic fun weightedRowChild(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float,
                                         fill: Boolean): br5 {

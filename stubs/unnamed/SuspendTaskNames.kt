@@ -1,0 +1,37 @@
+// Stand-ins under the made-up names SuspendTask gives them: kotlin's Result check (Results, ResultChecks'),
+// kotlin's collection slices (CollectionsJvm), okio's blackhole sink (c90) and the buffered sink over it
+// (StreamSink), a counter's holder (CounterHolder), the scope type of its counter body (BodyConverter) and a result
+// built later from a source and options (DeferredResult). No file in this tree builds SuspendTask's bodies but
+// case 0 (ActionRunner case 5); the others are plain.
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+import okio.buffer
+
+object Results {
+    @JvmStatic fun throwIfFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+}
+
+object CollectionsJvm {
+    @JvmStatic fun dropLast(list: List<*>, n: Int): List<*> = list.dropLast(n)
+    @JvmStatic fun takeLast(list: List<*>, n: Int): List<*> = list.takeLast(n)
+}
+
+/** okio's blackhole sink: writes go nowhere. */
+class c90 : okio.Sink by okio.blackholeSink()
+
+/** A buffered sink over [sink]. */
+class StreamSink(sink: okio.Sink) {
+    @JvmField val buffered: okio.BufferedSink = sink.buffer()
+}
+
+open class CounterHolder {
+    @JvmField val counter = AtomicInteger()
+}
+
+interface BodyConverter
+
+/** A result built from [source] and [options], kept in [result] once built. */
+open class DeferredResult(@JvmField val source: Any?, @JvmField val options: Any?) {
+    @JvmField var result: Any? = null
+}
