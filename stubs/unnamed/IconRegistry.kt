@@ -1,8 +1,8 @@
 // Stand-in for the Material icons' Icons.Filled set under the made-up name IconRegistry. The files name the set ja8,
-// IconStyle, IconSet and IconRegistry (and IconTheme, an interface it implements); each extends the one before, and the set is made as this, the deepest.
+// IconStyle, IconSet and IconRegistry; each extends the one before, and the set is made as this, the deepest.
 package unnamed
 
-class IconRegistry internal constructor() : IconSet(), IconTheme {
+class IconRegistry internal constructor() : IconSet() {
     companion object {
         @JvmField val INSTANCE: IconRegistry = IconRegistry()
     }

@@ -69,7 +69,7 @@ object CanvasComposables {
 /** TextAlign by its number (3 centres). */
 class LineBreakSpec(value: Int) : TextAlignment(value)
 
-/** Icons.Default as the live voice screen names the set (IconRegistry). */
+/** Icons.Default as the live voice screen names the set (IconSet implements it). */
 interface IconTheme
 
 object InteractionSources {
