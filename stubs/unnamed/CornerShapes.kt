@@ -6,4 +6,5 @@ object CornerShapes {
     @JvmField val a: ShapeValue = hd7.a
     /** RoundedCornerShape(radius.dp) */
     @JvmStatic fun b(radius: Float): ShapeValue = hd7.b(radius)
+    @JvmStatic fun rounded(radius: Float): ShapeValue = hd7.b(radius)
 }

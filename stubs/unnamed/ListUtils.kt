@@ -6,6 +6,8 @@ import kotlin.sequences.Sequence
 open class ListUtils {
     companion object {
         @JvmStatic fun endGroups(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
+        // The compiler's outline that ends a string template: the builder, an int and a suffix.
+        @JvmStatic fun join(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
         // Kotlin's joinToString with its default-argument mask: bit 2 prefix, bit 4 postfix, bit 32 transform left out.
         @JvmStatic fun <T> joinToString(items: Iterable<T>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<T, Any?>?, mask: Int): String =
             items.joinToString(separator, if (mask and 2 != 0) "" else prefix!!, if (mask and 4 != 0) "" else postfix!!,

@@ -7,6 +7,8 @@ import java.util.regex.Pattern
 
 open class RegexUtils : StringConcat() {
     companion object {
+        // The outline that writes an int and a suffix, such as a percentage's "85%".
+        @JvmStatic fun appendSuffix(value: Int, suffix: String): String = "$value$suffix"
         // The outline that writes prefix + a + infix + b, such as a block's key "code_3_12345".
         @JvmStatic fun joinKey(prefix: String, a: Int, infix: String, b: Int): String = "$prefix$a$infix$b"
         // The outline that writes two values between a prefix and a suffix, such as a range's "[start, end)".

@@ -30,6 +30,8 @@ object BitMaskHelper {
     @JvmStatic fun asMask(flags: Int): Int = updateChangedFlags(flags)
     /** Compose's Canvas(modifier, onDraw) (p0b.a), as BrandIconsKt names it. */
     @JvmStatic fun a(modifier: Any?, onDraw: Function1<*, *>?, composer: Composer, changed: Int) = p0b.a(modifier, onDraw, composer, changed)
+    /** Canvas(modifier, onDraw), as MemoryComposables names it. */
+    @JvmStatic fun drawFill(modifier: Any?, onDraw: Function1<*, *>?, composer: Composer, changed: Int) = p0b.a(modifier, onDraw, composer, changed)
 }
 
 /** The layout node's applier check, passed to the node start (BitMath.startNode). */

@@ -8,4 +8,10 @@ object StringHelpers : StringUtils() {
     @JvmStatic fun randomId(): String = UUID.randomUUID().toString()
 
     @JvmStatic fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic fun withPrefix(value: Int, prefix: String): String = prefix + value
+
+    /** The builder's text followed by the class's Kotlin name ("class a.B"), as kotlinx.serialization's type errors write it. */
+    @JvmStatic fun appendClassName(factory: ClassReflection, type: Class<*>, builder: StringBuilder): String =
+        builder.append(factory.kotlinClass(type)).toString()
 }

@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Every member is static, so callers use these functions without creating an instance.
@@ -184,7 +186,7 @@ public abstract class MemoryComposables {
                             ScrollModifiers.rememberScrollState(composerImpl), true))), 20.0F, 14.0F),
                     "jela_memory_full_sheet");
             SpacedArrangement sheetSpacing = new SpacedArrangement(14.0F, true, new SpacingAlignment());
-            HorizontalAlignment start = AlignmentPresets.START;
+            q70 start = AlignmentPresets.START;
             RememberedValue sheetPolicy = ThemeDefaultsKt.rememberStyle(sheetSpacing, start, composerImpl, 6);
             // Each emitted layout node follows the same order. First it captures the compound key
             // hash, the current locals and the materialized modifier. Then it starts a reusable
@@ -357,7 +359,7 @@ public abstract class MemoryComposables {
                 ComposeNodeSetter.set(composerImpl, setModifier, listMaterialized);
                 composerImpl.startReplaceableGroup(1483755815);
                 // At most five stale memories, separated by dividers
-                Iterator iterator = CollectionUtils.take(staleMemories, 5).iterator();
+                Iterator iterator = ListUtils.i0(staleMemories, 5).iterator();
                 int itemIndex = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -368,7 +370,7 @@ public abstract class MemoryComposables {
                         CollectionErrors.throwIndexOverflow();
                         throw null;
                     }
-                    StaleMemory memory = (StaleMemory) item;
+                    WorkspaceEntry memory = (WorkspaceEntry) item;
                     // The removed flag is remembered per position and reset to false whenever the
                     // memory id at that position changes. A newly shown memory therefore never
                     // inherits a removed state from the one it replaced.
@@ -714,14 +716,14 @@ public abstract class MemoryComposables {
     }
 
     /**
-     * Returns the decoder cast to JsonInputDecoder. For any other decoder it reports failure
+     * Returns the decoder cast to JsonDecoder. For any other decoder it reports failure
      * through Preconditions.fail, with a message naming the decoder's class.
      */
-    public static final JsonInputDecoder requireJsonDecoder(Decoder decoder) {
+    public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
         decoder.getClass();
-        JsonInputDecoder jsonDecoder;
-        if (decoder instanceof JsonInputDecoder) {
-            jsonDecoder = (JsonInputDecoder) decoder;
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -739,12 +741,12 @@ public abstract class MemoryComposables {
     }
 
     /**
-     * Returns normally only when the encoder is a JsonOutputEncoder. Otherwise it reports failure
+     * Returns normally only when the encoder is a JsonEncoder. Otherwise it reports failure
      * with a message naming the encoder's class.
      */
     public static final void requireJsonEncoder(Encoder encoder) {
         encoder.getClass();
-        if ((encoder instanceof JsonOutputEncoder ? (JsonOutputEncoder) encoder : null) != null) {
+        if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
             return;
         }
         StringBuilder builder = new StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");

@@ -126,7 +126,7 @@ class SortComparator(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = (a as WorkspaceEntry).updatedAt.compareTo((b as WorkspaceEntry).updatedAt)
 }
 
-/** A memory deleted from the memory-full panel: [onDelete] takes it. */
+/** A memory deleted from the memory-full panel: [onDelete] takes its id. */
 class MemoryActionLambda(private val onDelete: p03, private val onSave: a13, private val visibleState: cw5<Any?>) : p03 {
     override fun invoke(value: Any?): Any? {
         onDelete.invoke(value)
