@@ -1,7 +1,7 @@
 // Stand-ins for outside names that SheetContentLambda2 (the app's sheets and bars) calls under made-up names:
 // OutlineHelpers and LayoutOutlineHelpers (the compiler's outlines: a scrolling column's modifier, the node's key hash,
 // a weighted child's modifier, an int joined to text), ConcatHelpers (a three-part concat), m35 (Compose's
-// LazyListState), kb3 (the Shape type that RectangleShape, qma.a, has), nf6 (PasswordVisualTransformation: the PIN
+// LazyListState, ScrollState's other name), kb3 (the Shape type that RectangleShape, qma.a, has), nf6 (PasswordVisualTransformation: the PIN
 // field's option object, TextFieldOptions' other name; PasteFromClipboardCoroutine tells a password field by it),
 // l4a (Material3's IconButton), rb0 (BoxScope, the receiver of a box's content; sb0 is the scope handed out); for
 // ActionRowContent (a button's labels), ActionScope (RowScope; d05 is the scope handed out) and BoxLayouts (the box policy).
@@ -29,8 +29,8 @@ object ConcatHelpers {
     @JvmStatic fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"
 }
 
-/** Compose's LazyListState, as the jump-to-bottom button hands it on. */
-open class m35
+/** Compose's LazyListState (first visible item and its offset), whose other name is ScrollState. */
+open class m35(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : ScrollState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
 
 /** The Shape type under the made-up name kb3 (RectangleShape's type). */
 interface kb3 : ns7
