@@ -41,7 +41,7 @@ class FloatingBarCallback(
     private val settings: cw5<Any?>,
     private val selectedAgeTier: cw5<Any?>,
     private val showDialog: cw5<Any?>,
-    private val familySafeMode: cw5<Any?>,
+    private val guardianEmail: cw5<Any?>,
     private val unlocked: cw5<Any?>,
     private val pinInput: cw5<Any?>,
     private val hiddenTargets: cw5<Any?>,
@@ -69,8 +69,7 @@ class FloatingBarCallback(
         }
         item(list, "family_safe_mode") { c ->
             FamilySafetyScreens.ModeCard("Family Safe Mode", "Filters mature content in chat, images and search",
-                familySafeMode.value as Boolean, "toggle_family_safe_mode", onChecked { on ->
-                    familySafeMode.value = on
+                current.familySafeMode, "toggle_family_safe_mode", onChecked { on ->
                     updateSettings { it.copy(familySafeMode = on) }
                 }, c, 0)
         }

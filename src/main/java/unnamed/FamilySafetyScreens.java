@@ -109,13 +109,13 @@ public abstract class FamilySafetyScreens {
                 d.m0(rememberedAgeTier);
             }
             cw5 selectedAgeTier$delegate = (cw5) rememberedAgeTier;
-            boolean changedQuiet = d.g(((ParentalSettings) settings.getValue()).familySafeMode);
+            boolean changedQuiet = d.g(((ParentalSettings) settings.getValue()).guardianAlertEmail);
             Object rememberedQuiet = d.P();
-            // quietHoursEnabled is seeded from settings.familySafeMode, not from a separate field.
-            // It is rebuilt whenever changedQuiet is true, so a new familySafeMode value coming
-            // through settingsFlow replaces whatever value the local holder had before.
+            // quietHoursEnabled is seeded from settings.guardianAlertEmail, the text that the Parent
+            // PIN sheet saves with the PIN. It is rebuilt whenever changedQuiet is true, so a new
+            // email coming through settingsFlow replaces whatever value the local holder had before.
             if (changedQuiet || rememberedQuiet == empty) {
-                rememberedQuiet = StateFactory.create(((ParentalSettings) settings.getValue()).familySafeMode);
+                rememberedQuiet = StateFactory.create(((ParentalSettings) settings.getValue()).guardianAlertEmail);
                 d.m0(rememberedQuiet);
             }
             cw5 quietHoursEnabled$delegate = (cw5) rememberedQuiet;
