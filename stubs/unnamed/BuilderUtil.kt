@@ -30,10 +30,10 @@ object BuilderUtil {
 
     /** Sets the row's modifier, then makes the weight modifier for a child of it (pr2.f). */
     @JvmStatic fun applyModifierWithWeight(c: Composer, materialized: Any?, setModifier: Any?, weight: Float, fill: Boolean): vz4 =
-        pr2.f(c, materialized, setModifier as Function2<Any?, Any?, Any?>, weight, fill)
+        pr2.f(c, materialized, if (setModifier is pa1) setModifier else setModifier as Function2<Any?, Any?, Any?>, weight, fill)
     /** Sets the node's modifier, opens the loop's group and hands back the items' iterator (pr2.q). */
     @JvmStatic fun applyModifierAndIterate(c: Composer, materialized: Any?, setModifier: Any?, key: Int, items: Iterable<*>): Iterator<*> =
-        pr2.q(c, materialized, setModifier as Function2<Any?, Any?, Any?>, key, items)
+        pr2.q(c, materialized, if (setModifier is pa1) setModifier else setModifier as Function2<Any?, Any?, Any?>, key, items)
     /** Closes three groups in turn, each a node (true) or a group (false). */
     @JvmStatic fun endGroups(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
 
