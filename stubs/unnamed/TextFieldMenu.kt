@@ -29,10 +29,11 @@ open class TextFieldController(
 }
 
 /** The clipboard the menu's copy, cut and paste go through. */
-interface ClipboardAccess : ThemeColorDefaults
+interface ClipboardAccess : ThemeColorDefaults, v21
 
 /** The Android clipboard manager (Compose's AndroidClipboardManager) under the made-up name ClipboardAccessImpl: setText makes the text the system clipboard's plain-text clip. */
-open class ClipboardAccessImpl(private val context: Context) : ClipboardAccess {
+open class ClipboardAccessImpl(private val context: Context) : ClipboardAccess, PlatformClipboardWriter {
+    override fun write(text: AnnotatedText) = setText(text)
     fun setText(text: AnnotatedText) {
         val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         manager.setPrimaryClip(android.content.ClipData.newPlainText("plain text", text.text))
