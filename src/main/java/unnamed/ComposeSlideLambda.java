@@ -148,7 +148,7 @@ public final class ComposeSlideLambda implements a13 {
      * Fixes kind 10, which reaches the default branch of invoke. onClose goes into callback and
      * onErrorChange into handler, so the slot order again differs from the parameter order.
      */
-    public ComposeSlideLambda(ChatFilter chatFilter, StateUpdate stateUpdate, p03 onFilterChange, a13 onStateChange, p03 onErrorChange, m03 onClose, int flags) {
+    public ComposeSlideLambda(ChatFilter chatFilter, UpdateDownloadState stateUpdate, p03 onFilterChange, a13 onStateChange, p03 onErrorChange, m03 onClose, int flags) {
         this.kind = 10;
         this.theme = chatFilter;
         this.payload = stateUpdate;
@@ -565,7 +565,7 @@ public final class ComposeSlideLambda implements a13 {
             case 4:
                 {
                     // Expects five strings and an a13 content lambda in the slots and forwards
-                    // them in slot order to CharCase.render with p0b.b(28087).
+                    // them in slot order to SlideCardContent.render with p0b.b(28087).
                     String first = (String) themeValue;
                     String second = (String) payloadValue;
                     String third = (String) itemsValue;
@@ -573,7 +573,7 @@ public final class ComposeSlideLambda implements a13 {
                     String fifth = (String) stateValue;
                     a13 content = (a13) handlerValue;
                     ya1 composer = (ya1) p1;
-                    CharCase.render(first, second, third, fourth, fifth, content, composer, p0b.b(28087));
+                    SlideCardContent.render(first, second, third, fourth, fifth, content, composer, p0b.b(28087));
                     return unit;
                 }
             case 5:
@@ -895,7 +895,7 @@ public final class ComposeSlideLambda implements a13 {
                     // Passes the live voice params, two strings, the callback, the p03 and a
                     // modifier taken from handler to LiveVoiceScreenKt.LiveVoiceContent with
                     // p0b.b(1).
-                    LiveVoiceParams liveVoiceParams = (LiveVoiceParams) themeValue;
+                    VoiceState liveVoiceParams = (VoiceState) themeValue;
                     String firstText = (String) payloadValue;
                     String secondText = (String) itemsValue;
                     m03 callback = (m03) callbackValue;
@@ -926,10 +926,10 @@ public final class ComposeSlideLambda implements a13 {
                     if (composerImpl.S(forceFlag, shouldRun)) {
                         // Each value is read through its own getValue call, so all five reads go
                         // through the state holders on every pass in which S returns true.
-                        boolean firstSecurityOption = ((ChatUiState2) uiState.getValue()).preferences.firstSecurityOption;
-                        boolean secondSecurityOption = ((ChatUiState2) uiState.getValue()).preferences.secondSecurityOption;
-                        boolean restricted = ((ParentalSettings) parentalState.getValue()).restricted;
-                        boolean enforced = ((ParentalSettings) parentalState.getValue()).enforced;
+                        boolean firstSecurityOption = ((ChatUiState2) uiState.getValue()).preferences.enabled;
+                        boolean secondSecurityOption = ((ChatUiState2) uiState.getValue()).preferences.biometricPrivateLock;
+                        boolean restricted = ((ParentalSettings) parentalState.getValue()).hideInAppSwitcherOptIn;
+                        boolean enforced = ((ParentalSettings) parentalState.getValue()).blockScreenshots;
                         List devices = ((ChatUiState2) uiState.getValue()).devices;
                         // The first two toggles compare onNavigate with g and chatViewModel with
                         // i; both SettingsToggleCallback instances capture the same pair and
@@ -1056,7 +1056,7 @@ public final class ComposeSlideLambda implements a13 {
                     // Reached by kind 10 and by any kind outside 0 to 9; forwards the filter,
                     // state update and four callbacks to ChatFilterBar.render with p0b.b(9).
                     ChatFilter chatFilter = (ChatFilter) themeValue;
-                    StateUpdate stateUpdate = (StateUpdate) payloadValue;
+                    UpdateDownloadState stateUpdate = (UpdateDownloadState) payloadValue;
                     p03 onFilterChange = (p03) itemsValue;
                     a13 onStateChange = (a13) stateValue;
                     p03 onErrorChange = (p03) handlerValue;

@@ -31,7 +31,7 @@ public final class LogoComposable implements ContentSlot {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                 if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-                    MarkdownCanvasScreens.SlideCardLabel((DeckSlide) list.get(slideIndex), list.size(), "@PrimaryLogo", null, composerImpl, 0);
+                    MarkdownCanvasScreens.SlideCardLabel((MessageContent) list.get(slideIndex), list.size(), "@PrimaryLogo", null, composerImpl, 0);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -49,7 +49,7 @@ public final class LogoComposable implements ContentSlot {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                 if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-                    MarkdownCanvasScreens.SlideCardLabel((DeckSlide) list.get(slideIndex), list.size(), "@PrimaryLogo", null, composerImpl, 0);
+                    MarkdownCanvasScreens.SlideCardLabel((MessageContent) list.get(slideIndex), list.size(), "@PrimaryLogo", null, composerImpl, 0);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

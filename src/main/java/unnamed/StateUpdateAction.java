@@ -58,11 +58,11 @@ public final class StateUpdateAction implements m03 {
             Notifier.show("Patch accepted", NotificationKind.CHECK, null, null, null, 60);
             return unit;
          case 5:
-            HistoryPanelKt.setFlagValue(primary, false);
+            HistoryPanelKt.setFlagValue((MutableState) primary, false);
             secondary.setValue(true);
             return unit;
          case 6:
-            HistoryPanelKt.setFlagValue(primary, false);
+            HistoryPanelKt.setFlagValue((MutableState) primary, false);
             secondary.setValue(true);
             return unit;
          case 7:

@@ -6,7 +6,7 @@
 package unnamed
 
 /** The kind of a reported item: CODE, a code block of a reply. */
-enum class ContentKind { CODE, IMAGE, TEXT }
+enum class ContentKind { CODE, IMAGE, TEXT, CANVAS }
 
 interface ActionTarget
 

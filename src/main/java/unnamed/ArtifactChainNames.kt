@@ -1,0 +1,67 @@
+/*
+ * Names that ComposeSlideLambda's kinds use and no other file defines: the account-deletion dialog's
+ * Cancel (StateSetter kind 3 and its label), the restart targets of kinds 3 and 4 (bodies not in the
+ * tree, so each records the smallest content its parameters imply), and the timeline's day-tab label.
+ */
+package unnamed
+
+/** Writes a fixed value into a state, by kind: 3 closes the dialog it shows (false). */
+class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03 {
+    override fun invoke(): Any? {
+        state.value = false
+        return xs8.a
+    }
+}
+
+/** The shared composable labels of ComposeSlideLambda: [buttonLabel], the account-deletion dialog's Cancel. */
+object ComposableSingletons {
+    @JvmField val buttonLabel: c13 = object : c13 {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            UiNode.emit(composer as Composer, "Text", null, "Cancel", emptyMap(), null)
+            return xs8.a
+        }
+    }
+}
+
+/**
+ * A list of entries under a title and a line below it (ComposeSlideLambda kinds 3 and 8 restart it): each entry a
+ * row whose tap hands the entry to [onItem], then the two actions.
+ */
+object ActionsListContent {
+    @JvmStatic fun render(entries: List<*>, title: String?, subtitle: String?, onItem: p03, first: m03, second: m03,
+                          composer: Composer, changed: Int) {
+        UiNode.emit(composer, "Column", null, null, emptyMap()) {
+            if (title != null) UiNode.emit(composer, "Text", null, title, emptyMap(), null)
+            if (subtitle != null) UiNode.emit(composer, "Text", null, subtitle, emptyMap(), null)
+            for (entry in entries) {
+                UiNode.emit(composer, "Row", ClickableKt.clickable(null, true, null, { onItem.invoke(entry); Unit }, 0),
+                    entry.toString(), emptyMap(), null)
+            }
+            UiNode.emit(composer, "Button", ClickableKt.clickable(null, true, null, { first.invoke(); Unit }, 0), null, emptyMap(), null)
+            UiNode.emit(composer, "Button", ClickableKt.clickable(null, true, null, { second.invoke(); Unit }, 0), null, emptyMap(), null)
+        }
+    }
+}
+
+/** A card of five lines of text over its content (ComposeSlideLambda kind 4 restarts it; the file named it CharCase.render). */
+object SlideCardContent {
+    @JvmStatic fun render(first: String?, second: String?, third: String?, fourth: String?, fifth: String?, content: a13?,
+                          composer: Composer, changed: Int) {
+        UiNode.emit(composer, "Column", null, null, emptyMap()) {
+            for (line in listOf(first, second, third, fourth, fifth)) {
+                if (line != null) UiNode.emit(composer, "Text", null, line, emptyMap(), null)
+            }
+            UiNode.slot(content, composer)
+        }
+    }
+}
+
+/** A pill's label, by kind: 5 a timeline day tab's title, bold and in the text colour when selected. */
+class SortPillClick(private val group: SlideGroup, private val selected: Boolean, private val theme: ChatThemeColors,
+                    @JvmField val kind: Int) : a13 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val color = if (selected) theme.background else theme.textPrimary
+        UiNode.emit(composer as Composer, "Text", null, group.title, mapOf("color" to color, "selected" to selected), null)
+        return xs8.a
+    }
+}
