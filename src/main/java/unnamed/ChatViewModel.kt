@@ -464,6 +464,12 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.exportMessage(context, messageId) }
     }
 
+    /** Attaches library items (ArtifactRequests, or their ids) to the composer: CoroutineJob case 9 adds them as pending attachments. */
+    fun attachItems(context: Context, items: List<*>) {
+        val ids = items.map { (it as? ArtifactRequest)?.id ?: it.toString() }
+        viewModelScope.launch { CoroutineJob(9, null, this@ChatViewModel, null, null, ids, null, context).invoke(null) }
+    }
+
     fun shareContent(context: Context, content: String, subject: String, title: String) {
         viewModelScope.launch { appRepository.shareContent(context, content, subject, title) }
     }

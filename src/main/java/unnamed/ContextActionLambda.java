@@ -47,7 +47,7 @@ public final class ContextActionLambda implements Callback1 {
                 {
                     String messageId = (String) obj;
                     messageId.getClass();
-                    store.openAttachment(context, messageId);
+                    store.exportMessage(context, messageId);
                     return result;
                 }
             case 2:
@@ -131,10 +131,10 @@ public final class ContextActionLambda implements Callback1 {
                 }
             default:
                 {
-                    // Same as kind 1: opens the attachment for the given message id.
+                    // Same as kind 1: shares the message with the given id (exportMessage).
                     String messageId = (String) obj;
                     messageId.getClass();
-                    store.openAttachment(context, messageId);
+                    store.exportMessage(context, messageId);
                     return result;
                 }
         }

@@ -5,12 +5,22 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MediaSaveTask(
     private val context: Context,
     private val fileName: String,
     private val variant: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The launcher's form (ContextActionLambda kinds 4 and 9): context, file name, completion, variant. */
+    constructor(context: Context, fileName: String, completion: Any?, variant: Int) : this(context, fileName, variant)
+
+    /** Run as a compiled suspend block (scope, continuation), as BuildersKt.launch starts it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { invokeSuspend() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     /**
      * On failure the notification shows the exception message if there is one, otherwise a fixed
      * fallback, and uses the INFO kind instead of CHECK.
