@@ -1,6 +1,7 @@
 /*
  * A click action that hands a captured value to a captured handler; kind tells which screen built
  * it. Kind 15 (JelaSkillsUi.renderSkillsVault's skill row) hands the row's skill to onSkillSelected.
+ * Kind 14 (the report sheet's reason row) makes the row's reason the chosen one.
  */
 package unnamed;
 
@@ -18,6 +19,9 @@ public final class ActionRunnable implements Callback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 14:
+                ((cw5) this.value).setValue(this.handler);
+                return xs8.a;
             case 15:
                 ((ClickHandler) this.handler).invoke(this.value);
                 return xs8.a;

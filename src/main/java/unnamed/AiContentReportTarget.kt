@@ -11,4 +11,13 @@ enum class AiContentReportTarget(@JvmField val wireValue: String, @JvmField val 
     SELF_HARM("self_harm", "Self-harm"),
     MISINFORMATION("misinformation", "False or misleading"),
     OTHER("other", "Something else"),
+    ;
+
+    /** The reason's key in the report sheet's test tags ("report_reason_" + key). */
+    @JvmField val key: String = wireValue
+
+    companion object {
+        /** The reasons in the order the report sheet lists them. */
+        @JvmField val ALL: List<AiContentReportTarget> = values().toList()
+    }
 }

@@ -56,12 +56,22 @@ object SlideCardContent {
     }
 }
 
-/** A pill's label, by kind: 5 a timeline day tab's title, bold and in the text colour when selected. */
-class SortPillClick(private val group: SlideGroup, private val selected: Boolean, private val theme: ChatThemeColors,
-                    @JvmField val kind: Int) : a13 {
+/**
+ * A pill's label, by kind: 5 a timeline day tab's title, 8 a report reason's row in the report sheet; the selected one is
+ * drawn in the text colour (kind 5) or the primary colour (kind 8).
+ */
+class SortPillClick private constructor(private val label: String, private val selected: Boolean,
+                                        private val theme: ChatThemeColors, @JvmField val kind: Int) : a13 {
+    constructor(group: SlideGroup, selected: Boolean, theme: ChatThemeColors, kind: Int) : this(group.title, selected, theme, kind)
+    constructor(selected: Boolean, theme: ChatThemeColors, reason: AiContentReportTarget, kind: Int) : this(reason.label, selected, theme, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val color = if (selected) theme.background else theme.textPrimary
-        UiNode.emit(composer as Composer, "Text", null, group.title, mapOf("color" to color, "selected" to selected), null)
+        val color = when {
+            kind == 8 -> if (selected) theme.primary else theme.textPrimary
+            selected -> theme.background
+            else -> theme.textPrimary
+        }
+        UiNode.emit(composer as Composer, "Text", null, label, mapOf("color" to color, "selected" to selected), null)
         return xs8.a
     }
 }

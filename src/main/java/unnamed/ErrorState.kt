@@ -49,6 +49,9 @@ class LabelHolder(@JvmField val label: String)
 class ReferenceInfo(@JvmField val id: String)
 
 object ErrorBanner {
+    /** A flag state's value (the report sheet's busy flag). */
+    @JvmStatic fun readFlag(state: cw5<*>): Boolean = state.value as Boolean
+
     /** A banner with the state's title and body that [onDismiss] closes. */
     @JvmStatic fun show(state: ErrorState, onDismiss: Callback, c: Composer, changed: Int) =
         UiNode.emit(c, "error_banner", null, state.header.title, mapOf("body" to state.body, "onClick" to onDismiss), null)

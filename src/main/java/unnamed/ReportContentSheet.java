@@ -30,7 +30,7 @@ public final class ReportContentSheet implements ContentSlot
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4)
     {
-        RetryLambdaSet set = ComposeNodeKeys.D;
+        ComposeNodeAction set = ComposeNodeKeys.D;
         gy0 layoutDirection = ComposeNodeKeys.H;
         ComposeKey key = ComposeNodeKeys.G;
         ComposeKey key2 = ComposeNodeKeys.E;
@@ -39,11 +39,11 @@ public final class ReportContentSheet implements ContentSlot
         long dividerColor = chatThemeColors.divider;
         long accentColor = chatThemeColors.accentContainer;
         wk contentScope = (wk) obj;
-        ReportResult result = (ReportResult) obj2;
+        ReportSubmissionResult result = (ReportSubmissionResult) obj2;
         ya1 composer = (ya1) obj3;
         int intValue = ((Integer) obj4).intValue();
         AlignmentDefaults alignmentDefaults = AlignmentPresets.I;
-        TextStyleDefaults textStyleDefaults = AlignmentPresets.K;
+        q70 textStyleDefaults = AlignmentPresets.K;
         s70 centerAlignment = AlignmentPresets.C;
         contentScope.getClass();
         if ((intValue & 48) == 0)
@@ -138,7 +138,7 @@ public final class ReportContentSheet implements ContentSlot
             composerImpl.q(true);
 
             RowDslReceiver rowDslReceiver = new RowDslReceiver(1.0f, true);
-            ColumnStyle topArrangement = LayoutAlignment.c;
+            qs topArrangement = LayoutAlignment.c;
             RememberedValue titlePolicy = ThemeDefaultsKt.rememberStyle(topArrangement, textStyleDefaults, composerImpl, 0);
             int titleHash = Long.hashCode(composerImpl.T);
             ComposeRemember titleLocals = composerImpl.m();
@@ -198,10 +198,10 @@ public final class ReportContentSheet implements ContentSlot
             ComposeNodeSetter.d(composerImpl, set, reasonsMaterialized);
             composerImpl.c0(-1523260157);
             wa1 emptyMarker = ComposerConstants.a;
-            for (final ReportReason reason : ReportReason.ALL)
+            for (final AiContentReportTarget reason : AiContentReportTarget.ALL)
             {
                 emptyMarker = ComposerConstants.a;
-                boolean selected = (ReportReason)this.reasonState.getValue() == reason;
+                boolean selected = (AiContentReportTarget)this.reasonState.getValue() == reason;
                 gd7 reasonShape = CornerRadiusValues.b(14.0f);
                 long reasonBackground = selected ? accentColor : chatThemeColors.surface;
                 float borderWidth = selected ? 1.3f : 0.8f;
@@ -285,7 +285,7 @@ public final class ReportContentSheet implements ContentSlot
 
             boolean booleanValue = ((Boolean)this.hideLocallyState.getValue()).booleanValue();
             boolean switchEnabled = !((Boolean)this.busyState.getValue()).booleanValue();
-            ea8 switchColors = TextStyleDefaultsKt.createTextStyle(chatThemeColors.onPrimary, fieldColor, chatThemeColors.tertiaryText, accentColor, 0L, 0L, 0L, composerImpl, 65484);
+            SwitchPalette switchColors = TextStyleDefaultsKt.stateColors(chatThemeColors.onPrimary, fieldColor, chatThemeColors.tertiaryText, accentColor, 0L, 0L, 0L, composerImpl, 65484);
             Modifier2 switchModifier = TestTagModifier.b(colorPalette, "report_hide_locally_switch");
             boolean hideChanged = composerImpl.g(this.hideLocallyState);
             Object hideUpdate = composerImpl.P();
@@ -320,7 +320,7 @@ public final class ReportContentSheet implements ContentSlot
             Modifier2 cancelModifier = ModifierFactory.f(ud7.a(colorPalette, 1.0f), 48.0f);
             CardButton.b(onDismissLocal, cancelModifier, cancelEnabled, cancelShape, null, cancelBorder, null, ComposableLambdas.e(-1221544723, new ActionRowContent(chatThemeColors, 16), composerImpl), composerImpl, 805306368, 432);
             // Submitting needs a chosen reason and no request in progress
-            boolean submitEnabled = ((ReportReason) this.reasonState.getValue()) != null && !((Boolean) this.busyState.getValue()).booleanValue();
+            boolean submitEnabled = ((AiContentReportTarget) this.reasonState.getValue()) != null && !((Boolean) this.busyState.getValue()).booleanValue();
             ac6 paddingValues = TextColorDefaults.a;
             TextColorScheme submitColors = TextColorDefaults.a(fieldColor, chatThemeColors.onPrimary, 0L, 0L, composerImpl, 12);
             gd7 submitShape = CornerRadiusValues.b(14.0f);
@@ -392,8 +392,8 @@ public final class ReportContentSheet implements ContentSlot
             gx2 boldWeight = gx2.D;
             yg8 headlineStyle = yg8.b(headlineBase, 0L, headlineSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777209);
             TextComposables.b("Report submitted", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, 6, 0, 131066);
-            String message = result.delivered
-                ? "Thank you for flagging this " + errorState.target.label.toLowerCase(Locale.ROOT) + ". Our safety team uses user reports directly to improve AI content filtering and moderation."
+            String message = result.submitted
+                ? "Thank you for flagging this " + ReportTarget.of(errorState).label.toLowerCase(Locale.ROOT) + ". Our safety team uses user reports directly to improve AI content filtering and moderation."
                 : "Your report has been saved securely and will upload automatically for safety review as soon as you reconnect.";
             yg8 bodyBase = ((AppTheme)composerImpl.k(localTypographyStyle2)).k;
             yg8 bodyStyle = yg8.b(bodyBase, 0L, 0L, null, null, null, 0L, null, 0, FlowConverters.c(20), null, 16646143);
