@@ -78,7 +78,7 @@ public final class PromptComposerLambda implements a13 {
      * Builds a kind-2 instance. `name` and `type` go into `first` and `second`, and `state` must
      * hold a `StudioState` because the `default` branch casts its value to one.
      */
-    public PromptComposerLambda(String text, String name, String type, ActiveStateTracker activeStateTracker, WorkspaceHandle workspaceHandle, ChatViewModel chatViewModel, Context context, p03 callback, List list, ty5 navigator, cw5 state) {
+    public PromptComposerLambda(String text, String name, String type, ActiveStateTracker activeStateTracker, ChatScope workspaceHandle, ChatViewModel chatViewModel, Context context, p03 callback, List list, ty5 navigator, cw5 state) {
         this.kind = 2;
         this.text = text;
         this.first = name;
@@ -424,10 +424,10 @@ public final class PromptComposerLambda implements a13 {
                                 bs9.d(composerImpl, setModifier, rowMaterialized);
                                 // The leading card has an 8-unit shape from `hd7.b`, the
                                 // `cardBackground` colour and a 1-unit `border` stroke. Its
-                                // content comes from `SkillCardLambda`.
+                                // content comes from `SkillChipContent` kind 0.
                                 g98.a(null, hd7.b(8.0F), chatThemeColors.cardBackground, 0L, 0.0F, 0.0F,
                                         dza.a(1.0F, chatThemeColors.border),
-                                        nx9.e(-2103176138, new SkillCardLambda(jelaAgentSkill, chatThemeColors, 0),
+                                        nx9.e(-2103176138, new SkillChipContent(jelaAgentSkill, chatThemeColors, 0),
                                                 composerImpl),
                                         composerImpl, 12582912, 57);
                                 // The text column gets weight 1.0, so it fills the row width left
@@ -639,7 +639,7 @@ public final class PromptComposerLambda implements a13 {
                     String name = (String) first;
                     String type = (String) second;
                     ActiveStateTracker activeStateTracker = (ActiveStateTracker) third;
-                    WorkspaceHandle workspaceHandle = (WorkspaceHandle) fourth;
+                    ChatScope workspaceHandle = (ChatScope) fourth;
                     ChatViewModel chatViewModel = (ChatViewModel) fifth;
                     Context context = (Context) sixth;
                     p03 callback = (p03) seventh;
