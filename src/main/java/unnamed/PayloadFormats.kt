@@ -14,13 +14,13 @@ object PayloadFormats {
 
     var registry: hn3? = null
 
-    val primaryFormat = l91(-1087239290, SlotRenderer(18), false)
+    @JvmField val primaryFormat = l91(-1087239290, SlotRenderer(18), false)
 
     val secondaryFormat = l91(902519366, ProjectFormContentLambda(26), false)
 
-    val tertiaryFormat = l91(-326021191, ProjectFormContentLambda(27), false)
+    @JvmField val tertiaryFormat = l91(-326021191, ProjectFormContentLambda(27), false)
 
-    val quaternaryFormat = l91(-1016925160, ProjectFormContentLambda(28), false)
+    @JvmField val quaternaryFormat = l91(-1016925160, ProjectFormContentLambda(28), false)
 
     // Encodes the input with the format's Json and sends it as a text frame on the target's outgoing channel.
     suspend fun encodeToPayload(target: o29, stepInput: StepInput, type: KType, format: fi0) {
