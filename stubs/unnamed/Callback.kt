@@ -2,4 +2,4 @@
 // NoArgFunction are its other names (a Callback is a NoArgFunction, as MessageContentRenderer takes TaskLambda's).
 package unnamed
 
-interface Callback : NoArgFunction
+interface Callback : NoArgFunction, Lambda0

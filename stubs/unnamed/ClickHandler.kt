@@ -2,4 +2,4 @@
 // callback handed one value (a toggled flag, a typed text, a chosen key).
 package unnamed
 
-interface ClickHandler : UnaryFunction
+interface ClickHandler : UnaryFunction, Lambda1

@@ -195,6 +195,8 @@ object OffsetAnimationDefaults {
 /** The state an animation runs in: its current value. */
 class AnimationState(initial: Any?) {
     @JvmField val state: MutableValueHolder<Any?> = o4b.c(initial)
+    /** The same state, as ChatComponentsKt's infinite transitions read it. */
+    @JvmField val valueState: MutableValueHolder<Any?> = state
     fun getValue(): Any? = state.value
 }
 

@@ -27,4 +27,9 @@ object DefaultConstants {
         androidx.compose.animation.core.tween(durationMillis)
     /** animateContentSize's default spec (a spring), which ComposerUi names CONTENT_SIZE_SPEC. */
     @JvmField val CONTENT_SIZE_SPEC: AnimationSpec<Any?> = spring()
+    /** The chat feedback glyph's springs (pop and exit scale, the slide offsets) and the thinking panel's size spring. */
+    @JvmField val popSpring: FallbackTitle = FallbackTitle(Spring.DampingRatioMediumBouncy, Spring.StiffnessMedium, null)
+    @JvmField val exitSpring: FallbackTitle = FallbackTitle(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null)
+    @JvmField val offsetSpring: FallbackTitle = FallbackTitle(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, IntOffset.VisibilityThreshold)
+    @JvmField val sizeSpring: FallbackTitle = FallbackTitle(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null)
 }

@@ -10,6 +10,8 @@ object SizeObserver {
 object GraphicsModifiers {
     /** Modifier.graphicsLayer(block) */
     @JvmStatic fun g(m: Any?, block: Function1<*, *>): br5 = GraphicsLayerModifier.graphicsLayer(m, block)
+    /** Modifier.alpha(alpha) with its defaults mask */
+    @JvmStatic fun alpha(m: Any?, alpha: Float, mask: Int): br5 = la9.a(m, alpha)
 }
 
 object BrushFractionElement2 {

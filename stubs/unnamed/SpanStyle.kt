@@ -15,6 +15,14 @@ open class SpanStyle(s: yg8) : yg8(s.color, s.fontSize, s.fontWeight, s.fontStyl
                 textAlign: Int, lineHeight: Long, defaults: Int) :
         this(yg8(color, fontSize, fontWeight, null, fontFamily, letterSpacing, null, textAlign, lineHeight))
 
+    /** SpanStyle(brush, alpha, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+     *  baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle):
+     *  a brush-coloured span (the brush is not drawn). */
+    constructor(brush: Any?, alpha: Float, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+                fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+                localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, platformStyle: Any?, drawStyle: Any?) :
+        this(yg8(0L, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration))
+
     companion object {
         /** style.copy(...), as yg8.b does it */
         @JvmStatic fun copy(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,

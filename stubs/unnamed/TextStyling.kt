@@ -4,7 +4,14 @@
 package unnamed
 
 class TextStyling(s: yg8) : TypographyConfig(s) {
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle) */
+    constructor(span: SpanStyle, paragraph: ParagraphStyle, platformStyle: Any?) :
+        this(yg8(span.color, span.fontSize, span.fontWeight, span.fontStyle, span.fontFamily, span.letterSpacing, span.textDecoration,
+            paragraph.textAlign, paragraph.lineHeight, span.textIndent))
+
     companion object {
+        /** TextStyle.Default */
+        @JvmField val Default: TextStyling = TextStyling(yg8())
         /** style.copy(...), as yg8.b does it */
         @JvmStatic fun copyWith(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,
                                 letterSpacing: Long, textDecoration: Any?, textAlign: Int, lineHeight: Long, textIndent: Any?,

@@ -71,7 +71,7 @@ public abstract class ChatComponentsKt {
 
     public static final void FeedbackButton(Modifier2 modifier, Composer composer, int changed) {
         // This alignment is used for the box when expanded and for the label in both modes.
-        ScopeTypes expandedAlignment = AlignmentPresets.primaryAlignment;
+        s70 expandedAlignment = AlignmentPresets.primaryAlignment;
         ComposerImpl composer_impl = (ComposerImpl) composer;
         composer_impl.startRestartGroup(-262083500);
         // Bits 6 are forced on, so bit 1 is always set and only bit 0 of changed decides. An even
@@ -120,7 +120,7 @@ public abstract class ChatComponentsKt {
                 composer_impl.updateValue(job);
                 effect = job;
             }
-            LibraryScreenContent.launchedEffect(composer_impl, (SuspendFunction2) effect, key);
+            Effects.launchedEffect(composer_impl, (SuspendFunction2) effect, key);
             // Example: thinking true with a notification present gives a target of 1.0. If either
             // condition is false the glyph settles at 0.72, animated with popSpring.
             float targetScale = ((Boolean) thinkingState.getValue()).booleanValue() && (Notification) notificationState.getValue() != null ? 1.0f : 0.72f;
@@ -178,7 +178,7 @@ public abstract class ChatComponentsKt {
             }
             ExitAnimation labelExit = ChartUtils.slideOutVertically(offsetSpring, (Lambda1) labelExitOffset)
                     .plus(ChartUtils.fadeOut(DefaultConstants.tween(160), 2));
-            SpacerBox boxScope = SpacerBox.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             modifier2 = ModifierCompanion.INSTANCE;
             // The label always uses the expanded alignment and is padded 12 on one edge, whatever
             // the expansion mode.
@@ -278,7 +278,7 @@ public abstract class ChatComponentsKt {
             long end = (long) Float.floatToRawIntBits(((Number) shimmerState.valueState.getValue()).floatValue() + 240.0f) << 32
                     | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
             ShimmerBrush brush = new ShimmerBrush(colorList, null, start, end);
-            Object defaultTextStyle = TextStyle.Default;
+            Object defaultTextStyle = TextStyling.Default;
             // The font size is turned into a text unit, and the letter spacing is set to 0.1 sp
             // with Medium weight.
             long fontSize2 = FlowConverters.textUnit(fontSize, 4294967296L);
@@ -290,7 +290,7 @@ public abstract class ChatComponentsKt {
             // the shift animation repaints the text.
             SpanStyle trimStyle = new SpanStyle(brush, Float.NaN, fontSize2, fontWeight, null, null, null, null, letterSpacing, null, null, null, background, null, null, null, null);
             ParagraphStyle alignStyle = new ParagraphStyle(0, 0, lineHeight, null, null, null, 0, 0, null);
-            TextStyle concatStyle = new TextStyle(trimStyle, alignStyle, null);
+            TextStyling concatStyle = new TextStyling(trimStyle, alignStyle, null);
             modifierHolder_chatBox = ModifierCompanion.INSTANCE;
             // dirty & 0x7e forwards the text and modifier bits of the flags to the text call.
             Texts.text(text, modifierHolder_chatBox, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, concatStyle, composer_impl, dirty & 0x7e, 24960, 110588);
@@ -367,7 +367,7 @@ public abstract class ChatComponentsKt {
                 rememberedObj = new ThinkingPhaseLambda(isStreaming, phases, phaseIndex, null, 5);
                 composer_impl.updateValue(rememberedObj);
             }
-            LibraryScreenContent.launchedEffect(composer_impl, (SuspendFunction2) rememberedObj, streamingKey);
+            Effects.launchedEffect(composer_impl, (SuspendFunction2) rememberedObj, streamingKey);
 
             // steps counts as changed when the caller flagged it changed, or when the instance bit
             // is set and the composer sees a different instance.
@@ -415,7 +415,7 @@ public abstract class ChatComponentsKt {
             ComposeNodeSetter.set(composer_impl, lambdaProvider, paddingValue);
             KeyHashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
             ComposeNodeSetter.apply(composer_impl, keyHashApplier);
-            ComposerDispatcher setter = ComposeNodeKeys.setModifier;
+            ComposeNodeAction setter = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(composer_impl, setter, modifierHolder);
 
             // Streaming shows one row with an icon or spinner plus the current phase. Finished
@@ -545,14 +545,14 @@ public abstract class ChatComponentsKt {
 
                 // The trailing mark reflects the expanded flag: down when open, right when closed.
                 String headerText = ((Boolean) thinkingState.getValue()).booleanValue() ? "Thought \u2304" : "Thought \u203A";
-                TextStyle labelStyle = ((ThemeColorsHolder) composer_impl.consume(ColorSchemeKey.current)).labelStyle;
+                TextStyling labelStyle = ((AppTheme) composer_impl.consume(ColorSchemeKey.current)).labelStyle;
                 long updatedText = FlowConverters.sp(13.5);
                 FontWeight fontWeight2 = FontWeight.Medium;
                 long mark = FlowConverters.sp(0.1);
                 // The theme label style is copied with the muted text color, 13.5 sp, Medium
                 // weight and 0.1 sp letter spacing.
                 Texts.text(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(labelStyle, ((ChatThemeColors) composer_impl.consume(LocalColors.LocalChatColors)).mutedText, updatedText, fontWeight2, null, null, mark, null, 0, 0L, null, 16777080),
+                        TextStyling.copy(labelStyle, ((ChatThemeColors) composer_impl.consume(LocalColors.LocalChatColors)).mutedText, updatedText, fontWeight2, null, null, mark, null, 0, 0L, null, 16777080),
                         composer_impl, 0, 0, 131070);
 
                 // The header row node is closed here, so the step list that follows becomes a
@@ -623,6 +623,13 @@ public abstract class ChatComponentsKt {
         }
         ExhaustiveGuard.fail();
         return null;
+    }
+
+    /**
+     * The icon of an icon row's key (ContentLambda2), from the Material set by its name.
+     */
+    public static final IconPainter iconFor(String key) {
+        return IconLookup.resolve(key);
     }
 
     /**

@@ -83,7 +83,14 @@ open class BoundCall(@JvmField val kind: Int, private val target: SuspendFunctio
 class BoundActionLambda(kind: Int, target: SuspendFunction1, value: Any?) : BoundCall(kind, target, value)
 
 /** Kind 2's action (20: the error) and kind 7's open (23: the task). */
-class ItemActionLambda(kind: Int, target: SuspendFunction1, value: Any?) : BoundCall(kind, target, value)
+class ItemActionLambda(kind: Int, target: SuspendFunction1, value: Any?) : BoundCall(kind, target, value) {
+    /** Kind 3: ContentLambda2's badge, whose row hands it no action: tapping it does nothing. */
+    constructor(item: IconLabelItem, kind: Int) : this(kind, NO_TARGET, item)
+
+    companion object {
+        private val NO_TARGET = object : SuspendFunction1 { override fun invoke(p1: Any?): Any? = kotlin.Unit }
+    }
+}
 
 /** Kind 27's open (7: the library item). */
 class ArtifactClickLambda(kind: Int, target: SuspendFunction1, value: Any?) : BoundCall(kind, target, value)

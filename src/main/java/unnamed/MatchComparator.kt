@@ -16,6 +16,8 @@ class MatchComparator(@JvmField val kind: Int) : ClickHandler {
             Unit
         }
         3 -> (p1 as QueryParam).second
+        // Kinds 25 and 26 (ChatComponentsKt.FeedbackButton): the feedback label's slide offsets, in from and out to half its height.
+        25, 26 -> (p1 as Int) / 2
         else -> throw IllegalStateException("MatchComparator kind $kind")
     }
 }

@@ -17,7 +17,7 @@ interface NotificationHandle
 interface NotifierHost
 
 /** A notice as the chat screen's notice pill reads it (SwitchContentLambda case 10, ContentLambda 24): its text and tap. */
-open class SpeechState(@JvmField val text: String, @JvmField val callback: Callback?) : ToolActivity(text, null, null, callback)
+open class SpeechState(@JvmField val text: String, @JvmField val callback: Callback?) : Notification(text, callback)
 
 object Notifier : NotifierState, NotificationHandle, NotifierHost {
     /** The notifier itself, as the Java screens read it before showing a notice. */

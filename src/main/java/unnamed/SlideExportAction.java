@@ -18,6 +18,7 @@ public final class SlideExportAction implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
+            case 8:
             case 17: {
                 MutableState listening = (MutableState) this.state;
                 listening.setValue(!(Boolean) listening.getValue());

@@ -15,6 +15,9 @@ public final class Transformer implements ClickHandler {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 16:
+                // ThinkingPanel's phase line: the next phase fades in as the last fades out.
+                return TransitionSpecs.combine(TransitionSpecs.fadeIn(DefaultConstants.tween(220), 2), TransitionSpecs.fadeOut(DefaultConstants.tween(220), 2));
             case 24:
             case 25:
                 return -((Integer) value);
