@@ -1,7 +1,8 @@
 /*
  * A click action over a captured state; kind tells which screen built it. Kind 17
  * (WaveformUiHelpers.voiceStatusCard) flips the listening flag between the waveform and the text;
- * kind 21 (SuspendTask2 case 12) marks the app unlocked once the biometric prompt has passed.
+ * kind 21 (SuspendTask2 case 12) marks the app unlocked once the biometric prompt has passed; kind 8
+ * (ChatComponentsKt.ThinkingPanel) opens and closes the finished panel's step list.
  */
 package unnamed;
 
