@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentSlots {
+public final class ContentSlots implements vg1 {
     public final tz7 slots = new tz7();
 
     public static void addSlot(ContentSlots contentSlots, a13 content, l91 plainTip, m03 onAction, int mask) {

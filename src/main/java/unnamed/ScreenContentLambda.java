@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements c13 {
                 onClick = new t6(onDismiss, state, 7);
                 composerImpl.m0(onClick);
             }
-            vza.a((m03) onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, ay9.h, composerImpl, 805306416, 484);
+            vza.a((m03) onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, fy9.d, composerImpl, 805306416, 484);
             // Closes the column opened at the start of the drawing branch.
             composerImpl.q(true);
         } else {
@@ -736,13 +736,13 @@ public final class ScreenContentLambda implements c13 {
             bs9.c(composerImpl, ixa.H);
             bs9.d(composerImpl, ixa.D, materialized);
             composerImpl.c0(-2069095867);
-            for (SubscriptionTier tier : (Iterable<SubscriptionTier>) SubscriptionTier.C) {
+            for (AgeTier tier : AgeTier.getEntries()) {
                 // When e is true, only the tier equal to g is selected; a g that matches no tier
                 // leaves every card unselected. When e is false, STANDARD is selected whatever g
                 // holds.
                 boolean isSelected;
                 // Without family plan the standard tier is shown as selected.
-                if (!((ExportSettings) settingsState.getValue()).e ? tier == SubscriptionTier.STANDARD : ((ExportSettings) settingsState.getValue()).g == tier) {
+                if (!((ParentalSettings) settingsState.getValue()).parentalEnabled ? tier == AgeTier.STANDARD : ((ParentalSettings) settingsState.getValue()).ageTier == tier) {
                     isSelected = true;
                 } else {
                     isSelected = false;
@@ -763,7 +763,7 @@ public final class ScreenContentLambda implements c13 {
                 // The two other states are captured but not compared.
                 boolean changedTier = composerImpl.e(tier.ordinal()) | composerImpl.g(settingsState);
                 Object onClick = composerImpl.P();
-                SubscriptionTier tierCopy;
+                AgeTier tierCopy;
                 // tierCopy is assigned on both paths because the tag string and the card content
                 // below read it.
                 if (!changedTier && onClick != xa1.a) {
@@ -776,7 +776,7 @@ public final class ScreenContentLambda implements c13 {
                 // aqa.b receives "family_tier_option_" joined to tier.b. For a b of "pro" that
                 // gives "family_tier_option_pro", so each tier gets a distinct string as long as
                 // the b values differ.
-                g98.a(aqa.b(fx9.d(itemModifier, false, null, (m03) onClick, 15), "family_tier_option_".concat(tierCopy.b)), shape, containerColor, 0L,
+                g98.a(aqa.b(fx9.d(itemModifier, false, null, (m03) onClick, 15), "family_tier_option_".concat(tierCopy.key)), shape, containerColor, 0L,
                         0.0F, 0.0F, border, nx9.e(-362952309, new hx0(isSelected, theme, tierCopy, 1), composerImpl), composerImpl, 12582912, 56);
             }
             composerImpl.q(false);
@@ -1033,7 +1033,7 @@ public final class ScreenContentLambda implements c13 {
             } else {
                 composerImpl.c0(1301903175);
                 ja8 icons = s94.a;
-                ComposerUi.showClearButton(0, composerImpl, onClick, s94.a(), text);
+                ComposerUi.showClearButton(0, composerImpl, (Callback) onClick, s94.a(), text);
                 composerImpl.q(false);
             }
             if (attachment == null) {
@@ -1043,7 +1043,7 @@ public final class ScreenContentLambda implements c13 {
                 composerImpl.c0(1302218972);
                 ja8 icons = s94.a;
                 xj3 icon = s94.w();
-                String attachmentLabel = attachment.b;
+                String attachmentLabel = attachment.name;
                 // Only onRemove is compared, and pw0 captures only onRemove and not the
                 // attachment.
                 boolean changedCallback = composerImpl.g(onRemove);
@@ -1052,7 +1052,7 @@ public final class ScreenContentLambda implements c13 {
                     onRemoveClick = new pw0(10, onRemove);
                     composerImpl.m0(onRemoveClick);
                 }
-                ComposerUi.showClearButton(0, composerImpl, (m03) onRemoveClick, icon, attachmentLabel);
+                ComposerUi.showClearButton(0, composerImpl, (Callback) onRemoveClick, (IconPainter) icon, attachmentLabel);
                 composerImpl.q(false);
             }
             composerImpl.q(true);
@@ -1150,10 +1150,10 @@ public final class ScreenContentLambda implements c13 {
      * the label colour.
      */
     private final Object renderComposerActions(Object scope, Object composer, Object changed) {
-        cq2 background = (cq2) this.primary;
+        ColorSource background = (ColorSource) this.primary;
         Context context = (Context) this.secondary;
-        cq2 iconColor = (cq2) this.tertiary;
-        cq2 labelColor = (cq2) quaternary;
+        ColorSource iconColor = (ColorSource) this.tertiary;
+        ColorSource labelColor = (ColorSource) quaternary;
         vd7 rowScope = (vd7) scope;
         ya1 composerArg = (ya1) composer;
         int flags = (Integer) changed;
@@ -1513,7 +1513,7 @@ public final class ScreenContentLambda implements c13 {
             case 1:
                 {
                     CanvasTheme theme = (CanvasTheme) first;
-                    UserProfile profile = (UserProfile) second;
+                    AccountProfile profile = (AccountProfile) second;
                     SessionStatus status = (SessionStatus) third;
                     m03 onClick = (m03) fourth;
                     d05 rowScope = (d05) scope;
@@ -1644,7 +1644,7 @@ public final class ScreenContentLambda implements c13 {
             case 3:
                 {
                     CanvasTheme theme = (CanvasTheme) first;
-                    RegisteredDevice device = (RegisteredDevice) second;
+                    ApiDevice device = (ApiDevice) second;
                     p03 onRevoke = (p03) third;
                     cw5 dialogState = (cw5) fourth;
                     v61 column = (v61) scope;
@@ -1696,10 +1696,10 @@ public final class ScreenContentLambda implements c13 {
                         // These reads use the RegisteredDevice fields b for the name, j for
                         // registered, i for the app version and h for the OS version. The detail
                         // rows below decide which of them appear.
-                        String deviceName = device.b;
-                        String registered = device.j;
-                        String appVersion = device.i;
-                        String osVersion = device.h;
+                        String deviceName = device.name;
+                        String registered = device.createdAt;
+                        String appVersion = device.appVersion;
+                        String osVersion = device.osVersion;
                         fc2 typography = gr8.a;
                         yg8 titleStyle = yg8.b(((er8) composerImpl.k(typography)).h, 0L, 0L, gx2.D, null, null, 0L, null, 0, 0L, null, 16777211);
                         long color = theme.m;
@@ -1707,7 +1707,7 @@ public final class ScreenContentLambda implements c13 {
                                 composerImpl, 0, 0, 131064);
                         // The badge gets a rounded background of theme.f with corner 8 and padding
                         // 8 and 3. Both branches close their own group.
-                        if (device.f) {
+                        if (device.current) {
                             composerImpl.c0(1840065442);
                             yg8 badgeStyle = ((er8) composerImpl.k(typography)).o;
                             long badgeColor = theme.m;
@@ -1720,7 +1720,7 @@ public final class ScreenContentLambda implements c13 {
                         }
                         composerImpl.q(true);
                         p1a.a(null, 0.0F, theme.h, composerImpl, 0, 3);
-                        String platform = device.c;
+                        String platform = device.platform;
                         // When s58.J is true, the platform row shows "Android" and the last-active
                         // row shows "Recently"; the OS version, app version and registered rows
                         // are left out instead. The app version gets a "v" in front, so an i of
@@ -1742,7 +1742,7 @@ public final class ScreenContentLambda implements c13 {
                             composerImpl.c0(2028532825);
                             composerImpl.q(false);
                         }
-                        String lastActive = device.e;
+                        String lastActive = device.lastActive;
                         DetailRow.a("Last Active", s58.J(lastActive) ? "Recently" : lastActive, composerImpl, 6);
                         if (!s58.J(registered)) {
                             composerImpl.c0(2028686554);
@@ -1794,7 +1794,7 @@ public final class ScreenContentLambda implements c13 {
             case 4:
                 {
                     CanvasTheme theme = (CanvasTheme) first;
-                    UserProfile profile = (UserProfile) second;
+                    AccountProfile profile = (AccountProfile) second;
                     m03 onSignOut = (m03) third;
                     cw5 dialogState = (cw5) fourth;
                     v61 column = (v61) scope;
@@ -1835,7 +1835,7 @@ public final class ScreenContentLambda implements c13 {
                         String accountName;
                         // accountName falls back to "your account" when the profile or its b is
                         // null, and zl0.k places the name between two fixed phrases.
-                        if (profile == null || (accountName = profile.b) == null) {
+                        if (profile == null || (accountName = profile.email) == null) {
                             accountName = "your account";
                         }
                         String description = zl0.k("Your cloud conversations and memories stay synced to ", accountName,
@@ -1892,7 +1892,7 @@ public final class ScreenContentLambda implements c13 {
             case 5:
                 {
                     CanvasTheme theme = (CanvasTheme) first;
-                    PlanState planState = (PlanState) second;
+                    List planState = (List) second;
                     p03 onSelectPlan = (p03) third;
                     cw5 dialogState = (cw5) fourth;
                     v61 column = (v61) scope;
@@ -1932,10 +1932,10 @@ public final class ScreenContentLambda implements c13 {
                         composerImpl.c0(1326029272);
                         // The card list is read from planState.J on each pass, so adding or
                         // removing a plan changes the number of cards on the next pass.
-                        for (PlanItem plan : (List<PlanItem>) planState.J) {
+                        for (SubscriptionPlan plan : (List<SubscriptionPlan>) planState) {
                             gd7 shape = hd7.b(18.0F);
                             long containerColor = theme.c;
-                            ga0 border = dza.a(1.0F, plan.g ? u51.c(0.45F, theme.m) : theme.h);
+                            ga0 border = dza.a(1.0F, plan.mostPopular ? u51.c(0.45F, theme.m) : theme.h);
                             g98.a(nw7.d(base, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border,
                                     nx9.e(-184175365, new ss2(plan, theme, onSelectPlan, dialogState), composerImpl), composerImpl, 12582918, 56);
                         }
@@ -1961,7 +1961,7 @@ public final class ScreenContentLambda implements c13 {
                     vg1 slots = (vg1) second;
                     c13 content = (c13) third;
                     m03 onClick = (m03) fourth;
-                    ug1 itemScope = (ug1) scope;
+                    SlotScope itemScope = (SlotScope) scope;
                     ya1 composerArg = (ya1) composer;
                     int flags = (Integer) changed;
                     // When neither bit 2 nor bit 4 is set, flags gains 4 if itemScope differs and
