@@ -49,12 +49,22 @@ class ow0(private val kind: Int, private val target: p03?) : p03 {
  * Kind 11: the voice button: stops dictation while it listens; else starts it from the typed text when the
  * microphone may be used, or asks for the microphone first (the launcher's result, f1 kind 17, starts it).
  * Kind 12: the camera button: takes a picture into a new file when the camera may be used, else asks for it.
+ * Kind 9 (ScreenContentLambda's Modify Response): hands the message and the option picked on, and closes the sheet.
+ * Kind 15 (its family tiers): holds the tier picked and opens the parent PIN sheet that confirms it.
  */
 class c7(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
          private val kind: Int) : m03 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {
+            9 -> {
+                (fourth as cw5<Any?>).value = false
+                (second as a13).invoke(first, third)
+            }
+            15 -> {
+                (third as cw5<Any?>).value = first
+                (fourth as cw5<Any?>).value = true
+            }
             11 -> {
                 val voice = first as WaveState
                 val context = second as Context
