@@ -1,5 +1,5 @@
-// Stand-ins for outside code that SuspendTask2 and DocumentUtils call: Compose's interaction items
-// and the holder of those already taken (xx5, wz5, t42), DataStore's MutablePreferences (rv5),
+// Stand-ins for outside code that SuspendTask2 and DocumentUtils call: Navigation's back-stack entry (xx5), navigator (wz5,
+// its state Items) and dialog navigator (t42), as the dialog host (MessageListComposables) runs them, DataStore's MutablePreferences (rv5),
 // kotlin.io's stream and file reads (StreamReader, FileIo) and kotlin.text.Charsets (Charsets).
 package unnamed
 
@@ -8,18 +8,24 @@ import java.io.InputStream
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** An interaction item. */
+/** A back-stack entry. */
 interface xx5
 
-/** What holds interaction items: b() gives the list taken so far (e.b) and adds one (c). */
+/**
+ * A navigator: b() gives its state, the back stack (e.b; messages, read-only) and the entries in transition (pending);
+ * c completes an entry's transition.
+ */
 interface wz5 {
     fun b(): Items
 
     class Items {
         @JvmField val e = Taken()
+        internal val transitions = MutableStateFlow<Set<Any?>>(emptySet())
+        @JvmField val messages = ReadOnlyStateFlow(e.b)
+        @JvmField val pending = ReadOnlyStateFlow<Set<Any?>>(transitions)
 
         fun c(item: Any?) {
-            e.b.value = e.b.value + item
+            transitions.value = transitions.value - item
         }
     }
 
@@ -28,9 +34,18 @@ interface wz5 {
     }
 }
 
+/** The dialog navigator: its state as model(); dismiss pops an entry (and those above it) into transition. */
 open class t42 : wz5 {
     private val items = wz5.Items()
     override fun b(): wz5.Items = items
+    fun model(): wz5.Items = items
+
+    fun dismiss(entry: Any?) {
+        val stack = items.e.b.value
+        if (!stack.contains(entry)) return
+        items.transitions.value = items.transitions.value + entry
+        items.e.b.value = stack.subList(0, stack.indexOf(entry))
+    }
 }
 
 /**

@@ -56,7 +56,7 @@ public abstract class Composables {
             composer2.V();
         } else {
             ContentWrapper2 style = (ContentWrapper2) composer2.k(defaultStyle);
-            LazyContext content = new LazyContext(text, modifier, icon, action, 1);
+            DialogOverrideScope content = new DialogOverrideScope(text, modifier, icon, action, 1);
             style.Content(content, composer2, 0);
         }
 

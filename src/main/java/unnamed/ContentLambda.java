@@ -578,7 +578,7 @@ public final class ContentLambda implements a13 {
                     // This branch forwards to wrapper.Content with the captured context and
                     // ignores the second argument.
                     ContentWrapper2 wrapper = (ContentWrapper2) capturedFirst;
-                    LazyContext context = (LazyContext) capturedSecond;
+                    DialogOverrideScope context = (DialogOverrideScope) capturedSecond;
                     ya1 composer = (ya1) first;
                     wrapper.Content(context, composer, p0b.b(1));
                     return unit;

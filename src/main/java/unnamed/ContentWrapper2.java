@@ -8,13 +8,13 @@ package unnamed;
 public final class ContentWrapper2 {
     public static final ContentWrapper2 INSTANCE = new ContentWrapper2();
 
-    public final void Content(LazyContext lazyContext, Composer composer, int i) {
+    public final void Content(DialogOverrideScope lazyContext, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1565826668);
         // The argument is flagged changed (4) or unchanged (2) for the skip decision.
         int i2 = (composerImpl.changed(lazyContext) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            LazyHost.host((Callback) lazyContext.callback, (ContentStyle) lazyContext.style, ComposableLambdas.composableLambda(1163527043, new ContentBuilder(lazyContext, 1), composerImpl), composerImpl, 384);
+            LazyHost.host((Callback) lazyContext.callback, (ContentStyle) lazyContext.style, ComposableLambdas.composableLambda(1163527043, new DialogOverrideContent(lazyContext, 1), composerImpl), composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }

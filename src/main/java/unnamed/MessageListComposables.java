@@ -18,7 +18,7 @@ import java.util.Set;
 
 public abstract class MessageListComposables {
 
-    public static final void renderMessages(final ConversationState state, UiComposer composer, final int changed) {
+    public static final void renderMessages(final t42 state, UiComposer composer, final int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(294589392);
         // Bit value 4 means the state instance changed and 2 means it did not; the caller's
@@ -39,7 +39,7 @@ public abstract class MessageListComposables {
             // changes. It keeps messages whose lifecycle is at least STARTED, or every message
             // when LocalShowHiddenMessages is true.
             if (listChanged || object == empty) {
-                Holder created = new Holder();
+                tz7 created = new tz7();
                 object = created;
                 ArrayList visible = new ArrayList<>();
                 for (Object element : list) {
@@ -51,7 +51,7 @@ public abstract class MessageListComposables {
                 created.addAll(visible);
                 composerImpl.updateRememberedValue(object);
             }
-            Holder holder = (Holder) object;
+            tz7 holder = (tz7) object;
             // Gets the filtered Holder together with the full message list, so that effects are
             // attached to every message, hidden ones included.
             observeMessages(holder, (List) messagesState.getValue(), composerImpl, 0);
@@ -61,10 +61,10 @@ public abstract class MessageListComposables {
             // item lambdas survive until the effect below consumes them.
             Object pendingSlot = composerImpl.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = new Holder();
+                pendingSlot = new tz7();
                 composerImpl.updateRememberedValue(pendingSlot);
             }
-            final Holder pendingIds = (Holder) pendingSlot;
+            final tz7 pendingIds = (tz7) pendingSlot;
             // The loop's remembered slots sit inside their own replace group, so a change in the
             // number of visible messages stays contained in that group.
             composerImpl.startReplaceGroup(-367419233);
@@ -81,7 +81,7 @@ public abstract class MessageListComposables {
                     composerImpl.updateRememberedValue(callback);
                 }
                 ComposeContainer.render((Callback) callback, item.key,
-                        ComposableLambdas.composableLambda(1129586364, new ComposableContentLambda(msg, state, coroutineScope, pendingIds, item, 6), composerImpl),
+                        ComposableLambdas.composableLambda(1129586364, new DialogEntryContent(msg, state, coroutineScope, pendingIds, item, 6), composerImpl),
                         composerImpl, 384);
             }
             composerImpl.end(false);
@@ -94,7 +94,7 @@ public abstract class MessageListComposables {
                 effect = new SuspendTask2(pendingState, state, pendingIds, null, 2);
                 composerImpl.updateRememberedValue(effect);
             }
-            RecomposeContext.rememberKeyed2(pending, pendingIds, (SuspendBlock) effect, composerImpl);
+            RecomposeContext.rememberKeyed2(pending, pendingIds, (a13) effect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -172,7 +172,7 @@ public abstract class MessageListComposables {
             Iterable members = intersectionType.members;
             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(members, 10));
             boolean changed = false;
-            for (TypeRef member : (Iterable<TypeRef>) members) {
+            for (ConcreteType member : (Iterable<ConcreteType>) members) {
                 if (TypeChecks.needsChange(member)) {
                     member = MessageListComposables.withNullability(member.getType(), false);
                     changed = true;
@@ -183,7 +183,7 @@ public abstract class MessageListComposables {
             if (!changed) {
                 updated = null;
             } else {
-                TypeRef nullable = intersectionType.nullable;
+                ConcreteType nullable = intersectionType.nullable;
                 if (nullable != null) {
                     if (TypeChecks.needsChange(nullable)) {
                         nullable = MessageListComposables.withNullability(nullable.getType(), false);
