@@ -1,7 +1,8 @@
 /*
  * A click action over a captured state; kind tells which screen built it. Kind 17
  * (WaveformUiHelpers.voiceStatusCard) flips the listening flag between the waveform and the text;
- * kind 21 (SuspendTask2 case 12) marks the app unlocked once the biometric prompt has passed.
+ * kind 21 (SuspendTask2 case 12) marks the app unlocked once the biometric prompt has passed; kind 8
+ * (ChatComponentsKt.ThinkingPanel) opens and closes the finished panel's step list.
  */
 package unnamed;
 
@@ -18,6 +19,7 @@ public final class SlideExportAction implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
+            case 8:
             case 17: {
                 MutableState listening = (MutableState) this.state;
                 listening.setValue(!(Boolean) listening.getValue());
