@@ -98,13 +98,23 @@ open class Notification(text: String, callback: Callback?) : ToolActivity(text, 
 
 /**
  * The view model's jobs by kind. Kind 24 (FeedbackButton): when a notice comes, the glyph keeps it to show while it
- * leaves, a tick of haptics marks it, and the glyph pops (its scale target turns 1).
+ * leaves, a tick of haptics marks it, and the glyph pops (its scale target turns 1). Kind 9 (ComposeContentLambda3
+ * case 1) deletes the account (`deleteAccountNow`); kind 11 (ContextActionLambda kind 3, a prompt and the context):
+ * its body is not in the tree, and no compiling file tells its work; it does nothing.
  */
 class ChatViewModelJob(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, completion: Any?,
                        @JvmField val kind: Int) : SuspendFunction2 {
+    private var e: Any? = null
+    constructor(a: Any?, b: Any?, c: Any?, completion: Any?, kind: Int) : this(a, b, c, null, completion, kind)
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Any?, kind: Int) : this(a, b, c, d, completion, kind) {
+        this.e = e
+    }
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = {
             when (kind) {
+                9 -> (a as ChatViewModel).deleteAccountNow(c as String, b as String?, d as android.content.Context, e as Callback)
+                11 -> Unit
                 24 -> {
                     val notice = (a as ReadableStateValue).value
                     @Suppress("UNCHECKED_CAST")

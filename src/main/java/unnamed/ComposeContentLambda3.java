@@ -637,26 +637,17 @@ public final class ComposeContentLambda3 implements a13 {
                 // job.
                 final OnDeletedCallback onDeletedCallback = new OnDeletedCallback(controller2, 9);
                 chatViewModel.getClass();
-                final q38 uiState = chatViewModel.uiState;
+                final kotlinx.coroutines.flow.MutableStateFlow uiState = chatViewModel.uiState;
                 // Skips everything when isDeletingAccount is already set, so a repeated call while
                 // it is set does not start a second job.
-                if (!((ChatUiState) uiState.getValue()).isDeletingAccount) {
+                if (!((ChatUiState2) uiState.getValue()).isDeletingAccount) {
                     Object value7;
-                    // Retry loop: reads the current state and asks j to replace exactly that value
-                    // with a copy$default copy carrying one flag argument set to true. If another
-                    // writer changed the state in between, j fails and the loop reads again.
+                    // Retry loop: reads the current state and asks compareAndSet to replace exactly that value
+                    // with a copy carrying isDeletingAccount set to true. If another
+                    // writer changed the state in between, compareAndSet fails and the loop reads again.
                     do {
                         value7 = uiState.getValue();
-                    } while (!uiState.j(value7, ChatUiState.copy$default((ChatUiState) value7, null, null, null, null, null, null, null, null, null, false, null,
-                            null, null, null, null, null, false, null, null, null, null, false, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, false, false, false, false, null, null, null, null, null, null, false, false,
-                            null, null, false, null, null, false, null, null, false, null, null, null, false, false,
-                            null, null, null, null, null, null, false, true, null, null, null, false, null, false,
-                            null, 0, 0, false, false, null, null, null, false, false, null, null, false, 0, null,
-                            null, null, false, null, null, false, null, null, 0, false, false, null, -1, -1, -1, -7,
-                            15)));
+                    } while (!uiState.compareAndSet(value7, ChatStateEdits.deletingAccount((ChatUiState2) value7)));
                     // Only after the state write succeeds is a ChatViewModelJob, built with s23,
                     // s22, context and onDeletedCallback, handed to kza.d with
                     // a09.a(chatViewModel).

@@ -26,6 +26,10 @@ public final class OnDeletedCallback implements Callback {
             case 23:
                 navigation.popBackStack();
                 return Unit.INSTANCE;
+            case 9:
+                // The account is deleted: the welcome route, which the route sync opens when signed out.
+                navigation.navigate("welcome");
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no navigation step written for code " + action);
         }

@@ -2,7 +2,7 @@
  * Draws three different panels, chosen by `kind`, each time `invoke` is called with a `ya1` and an
  * `Integer` of flags. Kind 0 draws a one-line prompt editor with a send button. Kind 1 draws a
  * list of agent skills filtered by `text`, then the prompt templates, then a save row. Kind 2 (the
- * `default` branch) builds callbacks and hands them, with the current `StudioState`, to
+ * `default` branch) builds callbacks and hands them, with the current `ChatUiState2`, to
  * `StudioScreen.StudioScreen`. Every branch checks the flags first and calls `V()` instead of
  * drawing when `S` returns false. Every click handler is kept in a slot read with `P()` and
  * rebuilt, then stored with `m0`, only when its inputs change.
@@ -50,7 +50,7 @@ public final class PromptComposerLambda implements a13 {
     /**
      * Kind 0 passes it to `GenerateClickHandler`, and kind 1 passes it to the save row's
      * `ClickActionLambda`. The `default` branch instead reads `getValue()` from it as a
-     * `StudioState` for the quota and item list.
+     * `ChatUiState2` for the quota and item list.
      */
     public final cw5 state;
 
@@ -76,7 +76,7 @@ public final class PromptComposerLambda implements a13 {
 
     /**
      * Builds a kind-2 instance. `name` and `type` go into `first` and `second`, and `state` must
-     * hold a `StudioState` because the `default` branch casts its value to one.
+     * hold a `ChatUiState2` because the `default` branch casts its value to one.
      */
     public PromptComposerLambda(String text, String name, String type, ActiveStateTracker activeStateTracker, ChatScope workspaceHandle, ChatViewModel chatViewModel, Context context, p03 callback, List list, ty5 navigator, cw5 state) {
         this.kind = 2;
@@ -652,10 +652,10 @@ public final class PromptComposerLambda implements a13 {
                     d33 composerImpl = (d33) composer;
                     if (composerImpl.S(skipBit, shouldRun)) {
                         // The same `state` field is read here as an `m38` and its value cast to
-                        // `StudioState`. The quota and the item list are both read from this
+                        // `ChatUiState2`. The quota and the item list are both read from this
                         // holder during the same call.
                         m38 studioState = this.state;
-                        QuotaStatus quotaStatus = ((StudioState) studioState.getValue()).quota.b();
+                        QuotaStatus quotaStatus = ((ChatUiState2) studioState.getValue()).preferences.quotaState();
                         // Each of the eight callbacks below is cached separately and rebuilt only
                         // when the values it captures change. For example, this one is rebuilt
                         // when `chatViewModel`, `context` or `callback` differ.
@@ -689,7 +689,7 @@ public final class PromptComposerLambda implements a13 {
                             composerImpl.m0(remembered4);
                         }
                         c13 nameContent = (c13) remembered4;
-                        List items = ((StudioState) studioState.getValue()).items;
+                        List items = ((ChatUiState2) studioState.getValue()).brandKits;
                         // The result of `z58.s(type, "precision_", false)` is passed as
                         // `StudioScreen`'s thirteenth argument.
                         boolean startsWith = z58.s(type, "precision_", false);

@@ -53,7 +53,10 @@ class AttachmentPayload
  * tree, and no compiling file hands case 12 a request yet; it does nothing.
  */
 class SyncCoroutine(private val onResult: SuspendFunction1?, private val viewModel: ChatViewModel, private val context: Context,
-                    private val chatId: String, private val payload: AttachmentPayload, private val conversationId: String?,
+                    private val chatId: String, private val payload: AttachmentPayload?, private val conversationId: String?,
                     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    /** ContextActionLambda kind 8's form (a history conversation and the context): its body is not in the tree either. */
+    constructor(viewModel: ChatViewModel, session: ConversationSummary, context: Context, continuation: Continuation<*>?,
+                @Suppress("UNUSED_PARAMETER") kind: Int) : this(null, viewModel, context, session.id, null, session.id, continuation)
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

@@ -48,6 +48,10 @@ object ChatStateEdits {
     @JvmStatic
     fun attachmentPrompt(state: ChatUiState2, match: ChatAttachment?, prompt: String): ChatUiState2 =
         state.copy(selectedAttachment = match ?: state.selectedAttachment, inputText = prompt)
+
+    /** The account deletion under way (ComposeContentLambda3 case 1): no error from an earlier try. */
+    @JvmStatic
+    fun deletingAccount(state: ChatUiState2): ChatUiState2 = state.copy(isDeletingAccount = true, deleteAccountError = null)
 }
 
 /** Runs a launched body as the compiled suspend block (scope, continuation) that kza.d takes. */
