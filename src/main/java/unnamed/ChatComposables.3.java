@@ -1105,13 +1105,6 @@ public abstract class ChatComposables {
     }
 
     /**
-     * The boolean is autoboxed before it is stored. setFlagB does the same.
-     */
-    public static final void setFlag(cw5 state, boolean value) {
-        state.setValue(value);
-    }
-
-    /**
      * Same unboxing read as getFlag.
      */
     public static final boolean getFlagE(cw5 state) {
@@ -1194,13 +1187,6 @@ public abstract class ChatComposables {
      */
     public static final ErrorState getCeState(cw5 state) {
         return (ErrorState) state.getValue();
-    }
-
-    /**
-     * Same body as setFlag.
-     */
-    public static final void setFlagB(cw5 state, boolean value) {
-        state.setValue(value);
     }
 
     /**

@@ -560,4 +560,18 @@ public abstract class ChatComposables {
         // only be separated again while the second char is below 128.
         return (packed.charAt(index) << 7) + packed.charAt(index + 1);
     }
+
+    /**
+     * The boolean is autoboxed before it is stored. setFlagB does the same.
+     */
+    public static final void setFlag(cw5 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Same body as setFlag.
+     */
+    public static final void setFlagB(cw5 state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -704,11 +704,11 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
         ComposerImpl composerImpl15 = (ComposerImpl) ((Composer) obj);
         if (composerImpl15.S(intValue13 & 1, (intValue13 & 3) != 2)) {
           IconStyle iconStyle = IconCatalog.defaults;
-          IconAsset sessionIcon = IconCatalog.sessionIcon();
+          xj3 sessionIcon = IconCatalog.sessionIcon();
           int size = list.size();
           // The count shown in the subtitle is never below 1, so an empty list reads "(1 active)".
           // The boolean argument is true only when there are two or more sessions.
-          SettingsScreens.settingRow(sessionIcon, "Review where you're logged in", BitMath.concat("Remove sessions you don't recognize (", size < 1 ? 1 : size, " active)"), null, list.size() > 1, callback, composerImpl15, 48, 8);
+          SettingsScreens.settingRow(sessionIcon, "Review where you're logged in", BitMath.concat("Remove sessions you don't recognize (", size < 1 ? 1 : size, " active)"), null, list.size() > 1, callback, (ya1) composerImpl15, 48, 8);
         } else {
           composerImpl15.V();
         }

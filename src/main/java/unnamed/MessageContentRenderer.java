@@ -156,7 +156,7 @@ public final class MessageContentRenderer implements TwoArgFunction {
                         QueryParam chart = (QueryParam) remembered;
                         if (language.equalsIgnoreCase("mermaid")) {
                             composer.startReplaceGroup(399421826);
-                            FamilySafetyScreens.MermaidDiagramView(code, null, composer, 0);
+                            FamilySafetyScreens.MermaidDiagramView(code, null, (ya1) composer, 0);
                             composer.end(false);
                         } else if (chart != null) {
                             composer.startReplaceGroup(399561388);

@@ -705,7 +705,7 @@ public final class ScreenContentLambda3 implements a13 {
                         // secondClick and the counter, all taken from this instance's fields.
                         uwa.c(hasSelection, null, xg2.c(sizeSpec, 14).a(xg2.d(null, 3)),
                                 xg2.j(sizeSpec, 14).a(xg2.e(null, 3)), null,
-                                nx9.e(111086631, new SheetContentLambda(canvasTheme, quizData, sixthList, fourthState, secondClick, fifthList, seventhCounter), impl), impl, 1572870, 18);
+                                nx9.e(111086631, new SheetContentLambda(canvasTheme, quizData, sixthList, fourthState, secondClick, fifthList, (je6) seventhCounter), impl), impl, 1572870, 18);
                         impl.q(true);
                     } else {
                         impl.V();
