@@ -4,6 +4,8 @@ package unnamed
 
 open class TextColorDefaults {
     companion object {
+        /** ButtonDefaults itself, as a value. */
+        @JvmField val DEFAULTS: ButtonDefaultsHolder = ButtonDefaultsHolder()
         /** ButtonDefaults.ContentPadding */
         @JvmField val a: ac6 = df0.a
         @JvmField val CONTENT_PADDING: ac6 = df0.a

@@ -37,7 +37,7 @@ public final class ScreenContentLambda4 implements Composable {
      * SuspendFunction1 in every variant, and only the menu branch tests it for null, hiding Move
      * to Project when it is null.
      */
-    public final ScopeHolder action;
+    public final Object action;
     public final Object secondCapture;
     public final Object thirdCapture;
     public final Object fourthCapture;
@@ -129,14 +129,14 @@ public final class ScreenContentLambda4 implements Composable {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerConstants.EMPTY;
-        RandomValueProvider nodeFactory = ComposeUiNode.nodeFactory;
+        NodeConstructor nodeFactory = ComposeUiNode.nodeFactory;
         ColorPalette base = ColorPalette.EMPTY;
         Object sixth = sixthCapture;
         Object fifth = fifthCapture;
         Object fourth = fourthCapture;
         Object third = thirdCapture;
         Object second = secondCapture;
-        ScopeHolder action = this.action;
+        Object action = this.action;
         Object first = firstCapture;
         ChatThemeColors colors = this.colors;
         // Variants 0 and 1 are matched explicitly, and the default branch serves variant 2, the
@@ -279,7 +279,7 @@ public final class ScreenContentLambda4 implements Composable {
                             composer.startReplaceGroup(1566608555);
                             DividerLine.draw(null, 0.5f, colors.dividerColor, composer, 48, 1);
                             IconPainter lockIcon = IconCatalog.lockIcon();
-                            String str2 = conversationSummary.isLocked ? "Unlock Chat" : "Lock Chat with Biometrics";
+                            String str2 = conversationSummary.isBiometricLocked ? "Unlock Chat" : "Lock Chat with Biometrics";
                             boolean lockChanged = composer.changed(callback6);
                             Object lockAction = composer.rememberedValue();
                             if (lockChanged || lockAction == empty) {
@@ -425,12 +425,12 @@ public final class ScreenContentLambda4 implements Composable {
                         long surfaceColor = colors.surfaceColor;
                         long buttonColor = colors.surfaceColor;
                         long borderColor = colors.borderColor;
-                        ColorSchemeEntry colorScheme = ColorScheme.DEFAULT;
+                        ShapeValue colorScheme = ColorScheme.DEFAULT;
                         Modifier closeModifier = BorderModifierHelper.border(BackgroundModifierFactory.background(clipped, surfaceColor, colorScheme), 1.0f, borderColor, circle);
                         boolean closeChanged = composer2.changed(callback7);
                         Object closeAction = composer2.rememberedValue();
                         if (closeChanged || closeAction == empty) {
-                            closeAction = new ClickAction(25, callback7);
+                            closeAction = new ForwardAction(25, callback7);
                             composer2.updateRememberedValue(closeAction);
                         }
                         Modifier closeClickable = ClickableKt.clickable(closeModifier, false, null, (Callback) closeAction, 15);
@@ -530,7 +530,7 @@ public final class ScreenContentLambda4 implements Composable {
                             composer2.updateRememberedValue(surfaceAction);
                         }
                         SurfaceComposables.surface(ClickableKt.clickable(surfaceModifier, false, null, (Callback) surfaceAction, 15), shape, surfaceColor2, 0L, 0.0f, 0.0f, border,
-                                ComposableLambdas.lambda(-163752963, new SurfaceContent(colors, 11), composer2), composer2, 12582912, 56);
+                                ComposableLambdas.lambda(-163752963, new ToolbarActionLambda(colors, 11), composer2), composer2, 12582912, 56);
                         // The share button repeats the 36-unit circle recipe with the button
                         // color. Its SecondaryAction gets the fourth-capture composable and the
                         // fifth-capture handler with the same two states, plus a trailing 1 where
