@@ -85,6 +85,9 @@ class Placeholder(@JvmField val value: Any?)
 
 object ConfigDefaults {
     @JvmField val JOB: kotlin.coroutines.CoroutineContext.Key<Job> = Job
+    /** Brush.verticalGradient(colors, startY, endY) with its defaults mask (Brushes). */
+    @JvmStatic fun verticalGradient(colors: List<*>, startY: Float, endY: Float, defaults: Int): androidx.compose.ui.graphics.Brush =
+        Brushes.verticalGradient(colors, startY, endY, defaults)
 }
 
 /** A job node's handler: [invoke] runs when the job completes; [getHandler] tells whether it runs already on cancelling. */

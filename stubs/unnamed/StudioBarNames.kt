@@ -32,3 +32,17 @@ interface TextStyleConfig
 
 /** Material3's ButtonDefaults object itself, as the project form reads it (TextColorDefaults.DEFAULTS); nothing reads a member. */
 class ButtonDefaultsHolder
+
+/** RowScope.align(alignment) as a modifier element (VerticalAlignElement): the alignment the node records. */
+class AlignModifier(alignment: Any?) : br5(UiElement("align", listOf(alignment)))
+
+object SliceStreamState {
+    /** BasicTextField(value: String, onValueChange, modifier, enabled, textStyle, ..., cursorBrush, decorationBox) (TextFields). */
+    @JvmStatic fun textField(value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, textStyle: Any?,
+                             keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+                             visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?,
+                             decorationBox: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextFields.stringField(value, onValueChange, modifier, enabled, textStyle as? yg8, keyboardOptions, keyboardActions,
+            singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
+            composer, changed, changed1, defaults)
+}

@@ -15,6 +15,8 @@ object FillKt {
     @JvmStatic fun fillWith(m: Any?, state: bj7?): br5 = ina.f(m, state, true)
     /** rememberScrollState() (ina.e). */
     @JvmStatic fun rememberScroll(composer: Composer): bj7 = ina.e(composer)
+    /** Modifier.horizontalScroll(state, enabled) (ScrollModifiers). */
+    @JvmStatic fun horizontalScroll(m: Any?, state: bj7?, enabled: Boolean): br5 = ScrollModifiers.horizontalScroll(m, state, enabled)
     /** Modifier.verticalScroll(state, enabled) (ina.f). */
     @JvmStatic fun scroll(m: Any?, state: bj7?, enabled: Boolean): br5 = ina.f(m, state, enabled)
 }

@@ -11,49 +11,49 @@ public final class EditorPanelContent implements Callback3 {
     public final ChatThemeColors colors;
     public final List images;
     public final QuotaStatus state;
-    public final ObservableState stateA;
+    public final cw5 stateA;
     public final FloatValueState focusRequester;
-    public final ObservableState selectedRatio;
+    public final cw5 selectedRatio;
     public final TaskScope onClose;
     public final Callback1 onPromptChange;
     public final Context context;
-    public final ObservableState hasAccess;
+    public final cw5 hasAccess;
     public final String sessionId;
-    public final ObservableState isVisible;
-    public final ObservableState isSelected;
-    public final ObservableState isWide;
-    public final ObservableState isDisabled;
-    public final ObservableState dimensions;
-    public final ObservableState options;
-    public final ObservableState aspectRatio;
+    public final cw5 isVisible;
+    public final cw5 isSelected;
+    public final cw5 isWide;
+    public final cw5 isDisabled;
+    public final cw5 dimensions;
+    public final cw5 options;
+    public final cw5 aspectRatio;
     public final Callback3 actions;
     public final Callback2 onGenerate;
-    public final ObservableState promptText;
-    public final ObservableState isBusy;
+    public final cw5 promptText;
+    public final cw5 isBusy;
 
     public EditorPanelContent(
             ChatThemeColors colors,
             List attachments,
             QuotaStatus quota,
-            ObservableState hasAttachments,
+            cw5 hasAttachments,
             FloatValueState focusRequester,
-            ObservableState selectedRatio,
+            cw5 selectedRatio,
             TaskScope scope,
             Callback1 onPrompt,
             Context context,
-            ObservableState accessRequested,
+            cw5 accessRequested,
             String sessionId,
-            ObservableState isVisible,
-            ObservableState isSelected,
-            ObservableState isWide,
-            ObservableState isDisabled,
-            ObservableState dimensions,
-            ObservableState options,
-            ObservableState aspectRatio,
+            cw5 isVisible,
+            cw5 isSelected,
+            cw5 isWide,
+            cw5 isDisabled,
+            cw5 dimensions,
+            cw5 options,
+            cw5 aspectRatio,
             Callback3 actions,
             Callback2 onGenerate,
-            ObservableState promptText,
-            ObservableState isBusy) {
+            cw5 promptText,
+            cw5 isBusy) {
         this.colors = colors;
         this.images = attachments;
         this.state = quota;
@@ -80,7 +80,7 @@ public final class EditorPanelContent implements Callback3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        RetryLambdaSet retryLambdaSet = NodeSetters.SET_MODIFIER;
+        ComposeNodeAction retryLambdaSet = NodeSetters.SET_MODIFIER;
         KeyHashUpdater keyHashUpdater = NodeSetters.KEY_HASH_UPDATER;
 
         ComposeKey key1 = NodeSetters.SET_KEY_HASH;
@@ -133,15 +133,15 @@ public final class EditorPanelContent implements Callback3 {
 
             List list = this.images;
             int size = list.size();
-            ObservableState promptText = this.stateA;
+            cw5 promptText = this.stateA;
             FloatValueState promptLength = this.focusRequester;
-            ObservableState imageCount = this.selectedRatio;
+            cw5 imageCount = this.selectedRatio;
             if (size >= 2) {
                 composer2.startReplaceGroup(325161205);
 
                 SurfaceComposables.surface(ModifierFactory.height(colorPalette, 52.0f).then(new AlignModifier(AlignmentPresets.STRIP_VERTICAL)),
                         CornerRadiusValues.defaultShape(), surfaceColor, 0L, 0.0f, 0.0f, AlphaBrush.border(1.0f, outline),
-                        ComposableLambdas.composableLambda(-1788774266, new ComposableContentLambda(list, this.colors, promptText, promptLength, imageCount), composer2),
+                        ComposableLambdas.composableLambda(-1788774266, new StudioImageStrip(list, this.colors, promptText, promptLength, imageCount), composer2),
                         composer2, 12582912, 56);
             } else {
                 composer2.startReplaceGroup(328308914);
@@ -165,7 +165,7 @@ public final class EditorPanelContent implements Callback3 {
             ComposeNodeSetter.set(composer2, retryLambdaSet, chipRowMaterialized);
 
             CornerShape selectedShape = CornerRadiusValues.rounded(16.0f);
-            ObservableState isSelected = this.isSelected;
+            cw5 isSelected = this.isSelected;
             boolean selected = ((Boolean) isSelected.getValue()).booleanValue();
             long selectedFill = surfaceColor;
             if (selected) {
@@ -182,11 +182,11 @@ public final class EditorPanelContent implements Callback3 {
             }
             SurfaceComposables.surface(ClickModifiers.clickable(selectedModifier, false, null, (Callback) selectedClick, 15), selectedShape, selectedFill, 0L, 0.0f, 0.0f, selectedBorder, ComposableLambdas.composableLambda(1724982927, new SettingsSectionContent(this.colors, isSelected, 4), composer2), composer2, 12582912, 56);
             CornerShape wideShape = CornerRadiusValues.rounded(16.0f);
-            ObservableState isWide = this.isWide;
+            cw5 isWide = this.isWide;
             long wideFill = ((Boolean) isWide.getValue()).booleanValue() ? accent : surfaceColor;
             BorderSpec wideBorder = AlphaBrush.border(1.0f, ((Boolean) isWide.getValue()).booleanValue() ? accent : outline);
             Modifier2 wideModifier = BorderModifierFactory.clip(SizeDefaults.defaultMinSize(colorPalette, 0.0f, 3), CornerRadiusValues.rounded(16.0f));
-            ObservableState isDisabled = this.isDisabled;
+            cw5 isDisabled = this.isDisabled;
             boolean wideEnabled = !((Boolean) isDisabled.getValue()).booleanValue();
             TaskScope taskScope = this.onClose;
             boolean scopeChanged = composer2.changedInstance(taskScope);
@@ -194,7 +194,7 @@ public final class EditorPanelContent implements Callback3 {
             boolean callbackChanged = scopeChanged | composer2.changedInstance(promptCallback);
             Context context = this.context;
             boolean inputsChanged = callbackChanged | composer2.changedInstance(context) | composer2.changed(promptText);
-            ObservableState hasAccess = this.hasAccess;
+            cw5 hasAccess = this.hasAccess;
             boolean wideChanged = inputsChanged | composer2.changed(hasAccess);
 
             Object wideClick = composer2.rememberedValue();
@@ -220,11 +220,11 @@ public final class EditorPanelContent implements Callback3 {
             }
             SurfaceComposables.surface(ClickModifiers.clickable(sessionModifier, sessionEnabled, null, (Callback) sessionClick, 14), sessionShape, sessionFill, 0L, 0.0f, 0.0f, sessionBorder, ComposableLambdas.composableLambda(-15305913, new ToolbarActionLambda(chatThemeColors2, 10), composer2), composer2, 12582912, 56);
             CornerShape dimensionsShape = CornerRadiusValues.rounded(16.0f);
-            ObservableState dimensions = this.dimensions;
-            long dimensionsFill = ((PanelToggle) dimensions.getValue()).active ? accent : surfaceColor;
-            BorderSpec dimensionsBorder = AlphaBrush.border(1.0f, ((PanelToggle) dimensions.getValue()).active ? accent : outline);
+            cw5 dimensions = this.dimensions;
+            long dimensionsFill = ((OverlayInfo) dimensions.getValue()).enabled ? accent : surfaceColor;
+            BorderSpec dimensionsBorder = AlphaBrush.border(1.0f, ((OverlayInfo) dimensions.getValue()).enabled ? accent : outline);
             Modifier2 dimensionsModifier = BorderModifierFactory.clip(SizeDefaults.defaultMinSize(colorPalette, 0.0f, 3), CornerRadiusValues.rounded(16.0f));
-            ObservableState isVisible = this.isVisible;
+            cw5 isVisible = this.isVisible;
             boolean visibleChanged = composer2.changed(isVisible);
             Object dimensionsClick = composer2.rememberedValue();
             if (visibleChanged || dimensionsClick == empty) {
@@ -232,7 +232,7 @@ public final class EditorPanelContent implements Callback3 {
                 composer2.updateRememberedValue(dimensionsClick);
             }
             SurfaceComposables.surface(ClickModifiers.clickable(dimensionsModifier, false, null, (Callback) dimensionsClick, 15), dimensionsShape, dimensionsFill, 0L, 0.0f, 0.0f, dimensionsBorder, ComposableLambdas.composableLambda(-1862107064, new SettingsSectionContent(this.colors, dimensions, 5), composer2), composer2, 12582912, 56);
-            ObservableState options = this.options;
+            cw5 options = this.options;
             if (!((List) options.getValue()).isEmpty()) {
                 composer2.startReplaceGroup(-1446020204);
                 CornerShape firstOptionShape = CornerRadiusValues.rounded(16.0f);
@@ -284,7 +284,7 @@ public final class EditorPanelContent implements Callback3 {
 
             Iterator it = ListUtils.listOf(new QueryParam[]{new QueryParam("1:1", "1:1 Square"), new QueryParam("4:5", "4:5 Flyer"),
                     new QueryParam("9:16", "9:16 Story"), new QueryParam("16:9", "16:9 Wide")}).iterator();
-            ObservableState wrapped;
+            cw5 wrapped;
             while (true) {
                 boolean hasNext = it.hasNext();
                 wrapped = aspectRatio;
@@ -334,7 +334,7 @@ public final class EditorPanelContent implements Callback3 {
                 ComposeNodeSetter.set(composer2, key3, inputRowPolicy);
                 ComposeNodeSetter.set(composer2, key2, inputRowLocals);
                 RegexUtils.setKeyHash(inputRowHash, composer2, key1, composer2, keyHashUpdater);
-                WeightElement weightElement = BitMath.setModifierAndWeight(composer2, inputRowMaterialized, retryLambdaSet, 1.0f, true);
+                vz4 weightElement = BitMath.setModifierAndWeight(composer2, inputRowMaterialized, retryLambdaSet, 1.0f, true);
                 BoxPolicy fieldBoxPolicy = ElevationSurface.boxPolicy(AlignmentPresets.TOP_START, false);
                 int fieldBoxHash = Long.hashCode(composer2.compoundKeyHash);
                 ComposeRemember fieldBoxLocals = composer2.currentLocals();
@@ -350,7 +350,7 @@ public final class EditorPanelContent implements Callback3 {
                 RegexUtils.setKeyHash(fieldBoxHash, composer2, key1, composer2, keyHashUpdater);
                 ComposeNodeSetter.set(composer2, retryLambdaSet, fieldBoxMaterialized);
 
-                ObservableState wrapped2 = this.promptText;
+                cw5 wrapped2 = this.promptText;
                 if (((String) wrapped2.getValue()).length() == 0) {
                     composer2.startReplaceGroup(902021675);
 
@@ -380,7 +380,7 @@ public final class EditorPanelContent implements Callback3 {
 
                 composer2.endGroup(true);
                 int length = StringUtils.trim((String) wrapped2.getValue()).toString().length();
-                ObservableState isBusy = this.isBusy;
+                cw5 isBusy = this.isBusy;
                 boolean canGenerate = (length <= 0 || ((Boolean) isBusy.getValue()).booleanValue()) ? false : true;
 
                 Modifier2 buttonBackground = BackgroundModifierFactory.colorBackground(BorderModifierFactory.clip(SizeDefaults.defaultMinSize(ModifierFactory.size(colorPalette, 36.0f), 0.0f, 3), CornerRadiusValues.CIRCLE), canGenerate ? Color2.HIGHLIGHT : this.colors.mutedFill, rectangle);

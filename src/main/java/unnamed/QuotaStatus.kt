@@ -19,6 +19,9 @@ data class QuotaStatus(
     @JvmField val uploadsLimit: Int = -1,
     @JvmField val imageGensLimit: Int = -1,
 ) {
+    /** Whether the day's image generations are spent (the image studio shows the quota meter in place of its prompt). */
+    fun isRunning(): Boolean = imageGensLimit >= 0 && imageGensUsedToday >= imageGensLimit
+
     /** Whether the plan limits the day's normal replies. */
     fun isLimited(): Boolean = normalLimit >= 0
 

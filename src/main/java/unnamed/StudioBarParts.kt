@@ -128,3 +128,146 @@ interface TextFieldColors {
         @JvmField val savedContent: l91 = l91(1018063864, SlotRenderer(17), false)
     }
 }
+
+/*
+ * The image studio's bottom bar's lambdas (EditorPanelContent): its image strip, chips, prompt and generate button. No
+ * file holds their bodies: each is written from the states its caller hands it (README, EditorPanelContent).
+ */
+
+/** The strip of the studio's images (two or more): a tap shows that image, at 1x and unpanned. */
+class StudioImageStrip(
+    private val images: List<*>, private val colors: ChatThemeColors, private val imageState: cw5<Any?>,
+    private val scale: FloatValueState, private val pan: cw5<Any?>,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        UiNode.emit(c, "Row", ScrollModifiers.horizontalScroll(null, null, true), null, emptyMap()) {
+            images.forEachIndexed { index, image ->
+                val show = object : Callback {
+                    override fun invoke(): Any? {
+                        imageState.value = image
+                        @Suppress("UNCHECKED_CAST")
+                        (scale as cw5<Any?>).value = 1f
+                        pan.value = Offset(0L)
+                        return Unit
+                    }
+                }
+                RemoteImage.image(image, "Image ${index + 1}", ClickableKt.clickable(null, true, null, show, 14), null, c, 0)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Kind 0's chip (its job is not in the tree): a tap turns its busy layer on or off, while no export runs. */
+class WideToggleAction(
+    private val scope: TaskScope?, private val disabled: cw5<Any?>, private val onAction: Callback1?, private val context: android.content.Context?,
+    private val image: cw5<Any?>, private val history: cw5<Any?>, private val busy: cw5<Any?>,
+) : Callback {
+    override fun invoke(): Any? {
+        if (disabled.value == true) return Unit
+        busy.value = busy.value != true
+        return Unit
+    }
+}
+
+/** Kind 0: that chip's content: a chip node, selected while its layer is on, disabled while an export runs. */
+class WideChipContent(private val colors: ChatThemeColors, private val disabled: cw5<Any?>, private val busy: cw5<Any?>,
+                      private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        UiNode.emit(composer as Composer, "ChipContent", null, null,
+            mapOf("selected" to (busy.value == true), "enabled" to (disabled.value != true)), null)
+        return Unit
+    }
+}
+
+/** Kind 3: an aspect-ratio chip: the studio takes that ratio. */
+class RatioSelectAction(private val ratio: String, private val state: cw5<Any?>, private val kind: Int) : Callback {
+    override fun invoke(): Any? {
+        state.value = ratio
+        return Unit
+    }
+}
+
+/** Kind 5: an aspect-ratio chip's label, white on the accent fill while it is the current ratio. */
+class RatioChipContent(private val current: Boolean, private val colors: ChatThemeColors, private val label: String,
+                       private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        TextComposables.text(label, PaddingFactory.symmetric(ModifierCompanion.INSTANCE, 12f, 7f),
+            if (current) ColorConstants.WHITE else colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer as Composer, 0, 0, 131064)
+        return Unit
+    }
+}
+
+/** Kind 29: the prompt field's change: the prompt takes the new text. */
+class PromptChangeAction(private val state: cw5<Any?>, private val kind: Int) : Callback1 {
+    override fun invoke(value: Any?): Any? {
+        state.value = value
+        return Unit
+    }
+}
+
+/**
+ * The generate button: with a prompt and nothing running, the studio shows its loading layer and asks for a new image:
+ * with regions marked (or in region mode), the region edit ([regionEdit], the screen's payload call: the image, and the
+ * prompt, ratio and regions as JSON); else a variation ([variation], the view model's generateImageVariation with the
+ * prompt). The answer (an image URL, or JSON holding one) joins the studio's images and is shown at 1x; the prompt and the
+ * regions clear. The order of these steps is guessed from the captured states.
+ */
+class GenerateAction(
+    private val regionEdit: Callback3, private val variation: Callback2, private val prompt: cw5<Any?>, private val ratio: cw5<Any?>,
+    private val regions: cw5<Any?>, private val loading: cw5<Any?>, private val history: cw5<Any?>, private val image: cw5<Any?>,
+    private val busy: cw5<Any?>, private val scale: FloatValueState, private val pan: cw5<Any?>, private val regionMode: cw5<Any?>,
+) : Callback {
+    override fun invoke(): Any? {
+        val text = (prompt.value as String).trim()
+        if (text.isEmpty() || loading.value == true) return Unit
+        loading.value = true
+        val done = object : SuspendFunction1 {
+            override fun invoke(answer: Any?): Any? {
+                loading.value = false
+                val url = answer as? String
+                val found = url?.let { Regex("\"(?:image_url|url)\"\\s*:\\s*\"([^\"]+)\"").find(it)?.groupValues?.get(1) ?: it }
+                if (!found.isNullOrBlank() && !found.trimStart().startsWith("{")) {
+                    history.value = ((history.value as? List<*>) ?: emptyList<Any?>()) + found
+                    image.value = found
+                    @Suppress("UNCHECKED_CAST")
+                    (scale as cw5<Any?>).value = 1f
+                    pan.value = Offset(0L)
+                }
+                return Unit
+            }
+        }
+        val marked = (regions.value as? List<*>).orEmpty()
+        if (marked.isNotEmpty() || regionMode.value == true) {
+            val payload = kotlinx.serialization.json.buildJsonObject {
+                put("prompt", kotlinx.serialization.json.JsonPrimitive(text))
+                put("aspect_ratio", kotlinx.serialization.json.JsonPrimitive(ratio.value as String?))
+                put("regions", kotlinx.serialization.json.JsonArray(marked.map { kotlinx.serialization.json.JsonPrimitive(it.toString()) }))
+            }
+            regionEdit.invoke(image.value, payload.toString(), done)
+        } else {
+            variation.invoke(text, done)
+        }
+        prompt.value = ""
+        regions.value = emptyList<Any?>()
+        return Unit
+    }
+}
+
+/** The daily image quota's meter, which the studio shows in place of its prompt once the day's images are spent. */
+object QuotaStates {
+    /** The share of the day's images used (0 to 1), as a state. */
+    @JvmStatic fun rememberProgress(quota: QuotaStatus, modifier: Any?, changed: Int): m38 =
+        MutableState<Any?>(if (quota.imageGensLimit <= 0) 1f else (quota.imageGensUsedToday.toFloat() / quota.imageGensLimit).coerceIn(0f, 1f))
+}
+
+object QuotaViews {
+    /** The meter: the used share, and when the images come back when [showReset]. */
+    @JvmStatic fun progressBar(progress: m38, quota: QuotaStatus, modifier: Any?, showReset: Boolean, label: Any?, composer: Composer,
+                               changed: Int, defaults: Int) {
+        UiNode.emit(composer, "QuotaMeter", modifier, "${quota.imageGensUsedToday} of ${quota.imageGensLimit} images used today",
+            mapOf("progress" to progress.value, "resetAt" to if (showReset) quota.imageResetAtEpochMs else null), null)
+    }
+}
