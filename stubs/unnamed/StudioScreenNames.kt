@@ -72,8 +72,9 @@ object AnimatedContentComposable {
     @JvmStatic fun animatedContent(targetState: Any?, modifier: Any?, transitionSpec: Any?, contentAlignment: Any?, label: String?,
                                    contentKey: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         UiNode.emit(composer, "AnimatedContent", modifier, null, mapOf("label" to label, "target" to targetState)) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, targetState, composer, 0)
+            // A composable lambda takes four arguments without being a Function4, which a cast would refuse.
+            if (content is CachedLambda) content.invoke(null, targetState, composer, 0)
+            else @Suppress("UNCHECKED_CAST") (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, targetState, composer, 0)
         }
     }
 }

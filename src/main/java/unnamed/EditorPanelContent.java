@@ -86,7 +86,7 @@ public final class EditorPanelContent implements Callback3 {
         ComposeKey key1 = NodeSetters.SET_KEY_HASH;
         ComposeKey key2 = NodeSetters.SET_LOCALS;
         ComposeKey key3 = NodeSetters.SET_MEASURE_POLICY;
-        AlignmentSpec alignmentSpec = (AlignmentSpec) scopeArg;
+        ChatScope alignmentSpec = (ChatScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         AlignmentDefaults alignmentDefaults = AlignmentPresets.ROW_VERTICAL;
@@ -177,7 +177,7 @@ public final class EditorPanelContent implements Callback3 {
             Object selectedClick = composer2.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (selectedClick == empty) {
-                selectedClick = new StateToggleAction(isSelected, 15);
+                selectedClick = new ChipToggleAction(isSelected, 15);
                 composer2.updateRememberedValue(selectedClick);
             }
             SurfaceComposables.surface(ClickModifiers.clickable(selectedModifier, false, null, (Callback) selectedClick, 15), selectedShape, selectedFill, 0L, 0.0f, 0.0f, selectedBorder, ComposableLambdas.composableLambda(1724982927, new SettingsSectionContent(this.colors, isSelected, 4), composer2), composer2, 12582912, 56);
@@ -228,7 +228,7 @@ public final class EditorPanelContent implements Callback3 {
             boolean visibleChanged = composer2.changed(isVisible);
             Object dimensionsClick = composer2.rememberedValue();
             if (visibleChanged || dimensionsClick == empty) {
-                dimensionsClick = new StateToggleAction(isVisible, 16);
+                dimensionsClick = new ChipToggleAction(isVisible, 16);
                 composer2.updateRememberedValue(dimensionsClick);
             }
             SurfaceComposables.surface(ClickModifiers.clickable(dimensionsModifier, false, null, (Callback) dimensionsClick, 15), dimensionsShape, dimensionsFill, 0L, 0.0f, 0.0f, dimensionsBorder, ComposableLambdas.composableLambda(-1862107064, new SettingsSectionContent(this.colors, dimensions, 5), composer2), composer2, 12582912, 56);
@@ -242,7 +242,7 @@ public final class EditorPanelContent implements Callback3 {
                 Modifier2 firstOptionModifier = BorderModifierFactory.clip(colorPalette, CornerRadiusValues.rounded(16.0f));
                 Object firstOptionClick = composer2.rememberedValue();
                 if (firstOptionClick == empty) {
-                    firstOptionClick = new StateToggleAction(options, 17);
+                    firstOptionClick = new ChipToggleAction(options, 17);
                     composer2.updateRememberedValue(firstOptionClick);
                 }
                 SurfaceComposables.surface(ClickModifiers.clickable(firstOptionModifier, false, null, (Callback) firstOptionClick, 15), firstOptionShape, firstOptionFill, 0L, 0.0f, 0.0f, firstOptionBorder, ComposableLambdas.composableLambda(-133232022, new ToolbarActionLambda(chatThemeColors3, 13), composer2), composer2, 12582912, 56);
@@ -253,7 +253,7 @@ public final class EditorPanelContent implements Callback3 {
                 Modifier2 secondOptionModifier = BorderModifierFactory.clip(colorPalette, CornerRadiusValues.rounded(16.0f));
                 Object secondOptionClick = composer2.rememberedValue();
                 if (secondOptionClick == empty) {
-                    secondOptionClick = new StateToggleAction(options, 14);
+                    secondOptionClick = new ChipToggleAction(options, 14);
                     composer2.updateRememberedValue(secondOptionClick);
                 }
                 SurfaceComposables.surface(ClickModifiers.clickable(secondOptionModifier, false, null, (Callback) secondOptionClick, 15), secondOptionShape, secondOptionFill, 0L, 0.0f, 0.0f, secondOptionBorder, ComposableLambdas.composableLambda(1520521569, new ToolbarActionLambda(chatThemeColors4, 9), composer2), composer2, 12582912, 56);

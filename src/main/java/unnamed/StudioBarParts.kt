@@ -159,6 +159,19 @@ class StudioImageStrip(
     }
 }
 
+/** The chips' toggles (the file named them StateToggleAction, the switches' flip): 15 flips region mode, 16 the brand
+ *  sheet; on the marked regions, 17 (Undo) drops the last and 14 (Clear Mask) drops them all. */
+class ChipToggleAction(private val state: cw5<Any?>, private val kind: Int) : Callback {
+    override fun invoke(): Any? {
+        state.value = when (kind) {
+            14 -> emptyList<Any?>()
+            17 -> (state.value as List<*>).dropLast(1)
+            else -> state.value != true
+        }
+        return Unit
+    }
+}
+
 /** Kind 0's chip (its job is not in the tree): a tap turns its busy layer on or off, while no export runs. */
 class WideToggleAction(
     private val scope: TaskScope?, private val disabled: cw5<Any?>, private val onAction: Callback1?, private val context: android.content.Context?,
