@@ -82,4 +82,4 @@ open class AppTheme {
 open class AppTypography : AppTheme()
 open class TypeScale : AppTypography()
 open class TypographySet : TypeScale()
-open class Typography : TypographyTokens()
+open class Typography : TextStyles()

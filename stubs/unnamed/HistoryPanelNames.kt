@@ -59,7 +59,7 @@ object Scrolling {
 }
 
 /** PaddingValues(start, top, end, bottom). */
-class ContentPadding(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) {
+open class ContentPadding(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) {
     fun toPaddingValues(): ac6 = ac6(start, top, end, bottom)
 }
 

@@ -18,6 +18,8 @@ object SizeKt {
     /** statusBarsPadding and navigationBarsPadding (tra). */
     @JvmStatic fun topInsetPadding(m: Any?): br5 = tra.d(m)
     @JvmStatic fun bottomInsetPadding(m: Any?): br5 = tra.a(m)
+    /** Modifier.defaultMinSize(minWidth, minHeight) (nw7.a) */
+    @JvmStatic fun fillWidthWithHeight(m: Any?, minWidth: Float, minHeight: Float): br5 = nw7.a(m, minWidth, minHeight)
     /** Modifier.wrapContentHeight() */
     @JvmStatic fun wrap(m: Any?): br5 = br5.on(m, androidx.compose.ui.Modifier.wrapContentHeight())
 }

@@ -14,7 +14,13 @@ interface VerticalArrangement
 interface RowArrangement
 interface LinearArrangement
 interface ColumnArrangement
-interface Arrangement
+interface Arrangement {
+    /** Arrangement.Top and SpaceBetween under the names MarkdownCanvasScreens reads. */
+    companion object {
+        @JvmField val TOP: qs = us.c
+        @JvmField val SPACE_BETWEEN: k9b = us.f
+    }
+}
 
 /** Every other name of an arrangement. */
 interface ArrangementNames : ArrangementSpec, ColumnStyle, ComposeAlignment, HorizontalArrangement, VerticalArrangement,

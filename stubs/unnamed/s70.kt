@@ -3,7 +3,14 @@
 // interfaces that s70, q70 and r70 all implement.
 package unnamed
 
-interface Alignment
+interface Alignment {
+    /** Alignment.TopCenter, CenterVertically and Start under the names MarkdownCanvasScreens reads. */
+    companion object {
+        @JvmField val TopCenter: s70 = ef3.z
+        @JvmField val CenterVertically: r70 = ef3.I
+        @JvmField val Start: q70 = ef3.K
+    }
+}
 interface AlignmentDefaults {
     companion object {
         /** Alignment.Center (the shared-element resize alignment, ActiveStateTracker). */

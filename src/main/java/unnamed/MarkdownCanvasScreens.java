@@ -76,7 +76,7 @@ public abstract class MarkdownCanvasScreens {
                 ArrayList pending = new ArrayList<>();
                 // Language of the open code fence. It is null outside fences, or when the fence
                 // names no language, and flush receives it on every call.
-                ValueHolder language = new ValueHolder();
+                ObjectHolder language = new ObjectHolder();
                 // Counter shared with flush and with the heading branch, so ids keep increasing
                 // across all block kinds.
                 IntHolder counter = new IntHolder();
@@ -1011,8 +1011,8 @@ public abstract class MarkdownCanvasScreens {
             // One page indicator per slide; the current one is wider and accent-coloured.
             Iterator pageIterator = CollectionsKt.getIndices(slides).iterator();
             // Indices run from 0 to size-1, so an empty deck draws no dots.
-            while (((IntRangeIterator) pageIterator).hasMore) {
-                int page = ((IndexIterator) pageIterator).nextInt();
+            while (pageIterator.hasNext()) {
+                int page = ((kotlin.collections.IntIterator) pageIterator).nextInt();
                 boolean selected = page == pagerState.getCurrentPage();
                 // The selected dot is 18 wide and the others 6, all 6 high and clipped to a
                 // circle.
