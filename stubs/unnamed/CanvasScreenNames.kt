@@ -96,8 +96,12 @@ object NoItems : List<Any?> by emptyList() {
 
 /** Compose's PagerState under another made-up name: the current page, and the page count it reads from its lambda. */
 open class PagerStateHolder(initialPage: Int, @JvmField val pageCountSource: Function0<*>?) : kw1(initialPage) {
-    fun getCurrentPage(): Int = currentPage
+    private val page = MutableValueHolder(initialPage)
+    /** The current page, read through a state so that a body that reads it composes again when it moves. */
+    fun getCurrentPage(): Int { page.value; return currentPage }
     fun getPageCount(): Int = (pageCountSource?.invoke() as? Int) ?: 0
+    /** scrollToPage / animateScrollToPage: nothing animates on the recording composer. */
+    fun scrollToPage(target: Int) { currentPage = target; page.value = target }
 }
 
 object PagerState {
