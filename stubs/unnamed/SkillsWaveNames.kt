@@ -60,6 +60,13 @@ object IconButtons {
      * Material3's IconButton in the order SwitchContentLambda passes it (changed, content, composer, onClick,
      * modifier, colors, interactionSource, enabled given): enabled not given is its default, true.
      */
+    /** The app's round icon button (AppIcons.iconButton) under this name (MarkdownCanvasScreens). */
+    @JvmStatic fun iconButton(icon: Any?, contentDescription: String?, onClick: Function0<*>?, modifier: Any?, tint: Long,
+                              size: Float, iconSize: Float, filled: Boolean, borderWidth: Float, enabledOnly: Boolean,
+                              composer: Composer, changed: Int, defaults: Int) =
+        AppIcons.iconButton(icon, contentDescription, onClick, modifier, tint, size, iconSize, filled, borderWidth, enabledOnly,
+            composer, changed, defaults)
+
     @JvmStatic fun iconButton(changed: Int, content: Any?, composer: Composer, onClick: Function0<*>?, modifier: Any?, colors: Any?,
                               interactionSource: Any?, enabledGiven: Boolean) =
         Buttons.iconButton(onClick, modifier, true, colors, interactionSource, null, content, composer, changed, 0)
