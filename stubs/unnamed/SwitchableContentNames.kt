@@ -30,6 +30,14 @@ object Buttons {
     @JvmStatic fun button(onClick: Function0<*>?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                           contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         vza.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+    /** Button under another name (MarkdownCanvasScreens). */
+    @JvmStatic fun filled(onClick: Function0<*>?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                          contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        vza.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) (see vza). */
+    @JvmStatic fun outlined(onClick: Function0<*>?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+                            contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        vza.b(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
 }
 
 /** AsyncImage(model, contentDescription, modifier, contentScale): recorded as an image node of the address. */
