@@ -681,7 +681,7 @@ public abstract class MarkdownCanvasScreens {
             }
             // A non-null report request shows the dialog, and the branch keys differ so the
             // composer can tell the two cases apart.
-            ReportRequest report = (ReportRequest) reportState.getValue();
+            ErrorState report = (ErrorState) reportState.getValue();
             if (report == null) {
                 composerImpl.startReplaceGroup(1490481617);
                 composerImpl.end(false);
@@ -693,7 +693,7 @@ public abstract class MarkdownCanvasScreens {
                     composerImpl.updateValue(dismissReport);
                 }
                 // Dialog dismissal goes through a handler that holds only reportState.
-                ReportDialogs.show(report, (Callback) dismissReport, composerImpl, 48);
+                DialogHost.show(report, (Callback) dismissReport, composerImpl, 48);
                 composerImpl.end(false);
             }
         } else {
@@ -953,7 +953,7 @@ public abstract class MarkdownCanvasScreens {
             // The pager fills the width with 12 between pages, and SlidePageContent draws each
             // page from the deck.
             Pagers.horizontal(pagerState, TestTagModifier.testTag(SizeKt.fillMaxWidth(base, 1.0F), "slide_deck_pager"), null, null, 12.0F, null,
-                    null, false, null, null, null, ComposableLambdas.composable(-2071654588, new SlidePageContent(pitchDeck, 1), composerImpl),
+                    null, false, null, null, null, ComposableLambdas.composable(-2071654588, new LogoComposable(pitchDeck, 1), composerImpl),
                     composerImpl, 196656);
             Modifier2 navModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy navPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);

@@ -1,6 +1,6 @@
 /*
- * MarkdownCanvasScreens.SlideCardLabel's two blocks: the card's content (the slide's title, numbered from one) and
- * the restart block that composes SlideCardLabel again with the same arguments.
+ * MarkdownCanvasScreens.SlideCardLabel's two blocks: the card's content (the slide's number of the deck's count, its
+ * title and the line above it) and the restart block that composes SlideCardLabel again with the same arguments.
  */
 package unnamed;
 
@@ -40,8 +40,13 @@ public final class ScopeUpdateLambda implements a13 {
         if (restart) {
             MarkdownCanvasScreens.SlideCardLabel(slide, index, title, modifier, (Composer) composer, changed | 1);
         } else {
-            TextViews.text((index + 1) + ". " + title, PaddingKt.padding(Modifier.Companion, 16.0F, 12.0F), colors.textPrimary, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            Composer c = (Composer) composer;
+            TextViews.text(slide.number + " / " + index + "  " + title, PaddingKt.padding(Modifier.Companion, 16.0F, 8.0F),
+                    colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            TextViews.text(slide.subtitle, PaddingKt.padding(Modifier.Companion, 16.0F, 2.0F), colors.textSecondary, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            TextViews.text(slide.title, PaddingKt.padding(Modifier.Companion, 16.0F, 4.0F), colors.textPrimary, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
