@@ -453,7 +453,7 @@ public abstract class MarkdownCanvasScreens {
             boolean reportKeyChanged = composerImpl.changed(blocksState);
             Object reportClick = composerImpl.nextSlot();
             if (reportKeyChanged || reportClick == empty) {
-                reportClick = new StateLambda(blocksState, reportState, 9);
+                reportClick = new CanvasReportAction(blocksState, reportState, 9);
                 composerImpl.updateValue(reportClick);
             }
             IconButtons.iconButton(flagIcon, "Report offensive AI canvas content", (Callback) reportClick, null, colors.textPrimary, 34.0F, 18.0F,
@@ -476,7 +476,7 @@ public abstract class MarkdownCanvasScreens {
                 composerImpl.updateValue(undoClick);
             }
             Buttons.outlined((Callback) undoClick, undoModifier, canUndo, undoShape, null, undoBorder, undoPadding,
-                    ComposableLambdas.composable(1143959882, new IconContent(colors, 6), composerImpl), composerImpl, 817889328, 304);
+                    ComposableLambdas.composable(1143959882, new CanvasLabels(colors, 6), composerImpl), composerImpl, 817889328, 304);
             // Same rule as undo, applied to the redo stack.
             boolean canRedo = !((List) redoState.getValue()).isEmpty() && busyMessage == null;
             BorderLine redoBorder = Borders.stroke(1.0F, borderColor);
@@ -490,7 +490,7 @@ public abstract class MarkdownCanvasScreens {
                 composerImpl.updateValue(redoClick);
             }
             Buttons.outlined((Callback) redoClick, redoModifier, canRedo, redoShape, null, redoBorder, redoPadding,
-                    ComposableLambdas.composable(-1355953151, new IconContent(colors, 7), composerImpl), composerImpl, 817889328, 304);
+                    ComposableLambdas.composable(-1355953151, new CanvasLabels(colors, 7), composerImpl), composerImpl, 817889328, 304);
             Insets defaultPadding = ButtonPresets.CONTENT_PADDING;
             ButtonPalette palette = ButtonPresets.colors(colors.accentColor, colors.surfaceColor, 0L, 0L, composerImpl, 12);
             RoundedShape doneShape = RoundedCornerShapeKt.rounded(12.0F);
@@ -586,12 +586,12 @@ public abstract class MarkdownCanvasScreens {
                 if (acceptClick == empty) {
                     // The accept handler receives only patchPendingState, so blocks and history
                     // stay as they are when a patch is accepted.
-                    acceptClick = new ClearStateLambda(patchPendingState, 4);
+                    acceptClick = new CanvasStateReset(patchPendingState, 4);
                     composerImpl.updateValue(acceptClick);
                 }
                 Surfaces.surface(TestTagModifier.testTag(ClickModifiers.clickable(acceptClip, false, null, (Callback) acceptClick, 15),
                         "canvas_accept_patch_button"), acceptShape, acceptColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.composable(-394120022, new ThemedContent(colors, 21), composerImpl), composerImpl, 12582912, 120);
+                        ComposableLambdas.composable(-394120022, new CanvasLabels(colors, 21), composerImpl), composerImpl, 12582912, 120);
                 RoundedShape undoPatchShape = RoundedCornerShapeKt.rounded(999.0F);
                 long undoPatchColor = colors.cardColor;
                 BorderLine undoPatchBorder = Borders.stroke(0.8F, borderColor);
@@ -606,7 +606,7 @@ public abstract class MarkdownCanvasScreens {
                 }
                 Surfaces.surface(TestTagModifier.testTag(ClickModifiers.clickable(undoPatchClip, false, null, (Callback) undoPatchClick, 15),
                         "canvas_undo_patch_button"), undoPatchShape, undoPatchColor, 0L, 0.0F, 0.0F, undoPatchBorder,
-                        ComposableLambdas.composable(340580513, new ThemedContent(colors, 19), composerImpl), composerImpl, 12582912, 56);
+                        ComposableLambdas.composable(340580513, new CanvasLabels(colors, 19), composerImpl), composerImpl, 12582912, 56);
                 composerImpl.end(true);
                 composerImpl.end(false);
             } else {
@@ -666,11 +666,11 @@ public abstract class MarkdownCanvasScreens {
                 Object dismissSheet = composerImpl.nextSlot();
                 if (dismissSheet == empty) {
                     // The dismiss handler receives only the sheet flag.
-                    dismissSheet = new ClearStateLambda(editorSheetState, 2);
+                    dismissSheet = new CanvasStateReset(editorSheetState, 2);
                     composerImpl.updateValue(dismissSheet);
                 }
                 BottomSheets.sheet((Callback) dismissSheet, null, sheetState, 0.0F, false, null, colors.cardColor, colors.accentColor, 0L,
-                        ComposableLambdas.composable(-894293789, new ThemedContent(colors, 20), composerImpl), null, null,
+                        ComposableLambdas.composable(-894293789, new CanvasLabels(colors, 20), composerImpl), null, null,
                         ComposableLambdas.composable(-616976874, new SheetContent(colors, selectedBlock, blocksState, instructionState,
                                 editorSheetState, requestState, editTextState, undoState, redoState), composerImpl),
                         composerImpl, 6, 3078, 6970);
@@ -689,7 +689,7 @@ public abstract class MarkdownCanvasScreens {
                 composerImpl.startReplaceGroup(1490481618);
                 Object dismissReport = composerImpl.nextSlot();
                 if (dismissReport == empty) {
-                    dismissReport = new ClearStateLambda(reportState, 3);
+                    dismissReport = new CanvasStateReset(reportState, 3);
                     composerImpl.updateValue(dismissReport);
                 }
                 // Dialog dismissal goes through a handler that holds only reportState.
@@ -942,7 +942,7 @@ public abstract class MarkdownCanvasScreens {
             boolean exportKeyChanged = composerImpl.changedInstance(context) | (deckBits == 4 || composerImpl.changedInstance(pitchDeck));
             Object exportClick = composerImpl.nextSlot();
             if (exportKeyChanged || exportClick == empty) {
-                exportClick = new ExportAction(context, pitchDeck, onExport, 1);
+                exportClick = new DeckExportAction(context, pitchDeck, onExport, 1);
                 composerImpl.updateValue(exportClick);
             }
             Surfaces.surface(TestTagModifier.testTag(ClickModifiers.clickable(exportClip, false, null, (Callback) exportClick, 15),
@@ -1058,7 +1058,7 @@ public abstract class MarkdownCanvasScreens {
                 if (presenterKeyChanged || presenterExport == empty) {
                     // The presenter's export handler is built like the card's, with the same
                     // rebuild keys but a different last argument.
-                    presenterExport = new ExportAction(context, pitchDeck, onExport, 0);
+                    presenterExport = new DeckExportAction(context, pitchDeck, onExport, 0);
                     composerImpl.updateValue(presenterExport);
                 }
                 Callback exportFromPresenter = (Callback) presenterExport;
