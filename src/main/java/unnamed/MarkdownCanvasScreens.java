@@ -671,7 +671,7 @@ public abstract class MarkdownCanvasScreens {
                 }
                 BottomSheets.sheet((Callback) dismissSheet, null, sheetState, 0.0F, false, null, colors.cardColor, colors.accentColor, 0L,
                         ComposableLambdas.composable(-894293789, new CanvasLabels(colors, 20), composerImpl), null, null,
-                        ComposableLambdas.composable(-616976874, new SheetContent(colors, selectedBlock, blocksState, instructionState,
+                        ComposableLambdas.composable(-616976874, new CanvasEditorSheet(colors, selectedBlock, blocksState, instructionState,
                                 editorSheetState, requestState, editTextState, undoState, redoState), composerImpl),
                         composerImpl, 6, 3078, 6970);
                 composerImpl.end(false);
