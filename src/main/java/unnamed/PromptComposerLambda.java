@@ -688,7 +688,7 @@ public final class PromptComposerLambda implements a13 {
                             remembered4 = new ComposeContentLambda(11, chatViewModel, name);
                             composerImpl.m0(remembered4);
                         }
-                        c13 nameContent = (c13) remembered4;
+                        Composable nameContent = (Composable) remembered4;
                         List items = ((ChatUiState2) studioState.getValue()).brandKits;
                         // The result of `z58.s(type, "precision_", false)` is passed as
                         // `StudioScreen`'s thirteenth argument.
@@ -699,14 +699,14 @@ public final class PromptComposerLambda implements a13 {
                             remembered5 = new SwitchContentLambda(chatViewModel, context, callback, 12);
                             composerImpl.m0(remembered5);
                         }
-                        c13 switchContent = (c13) remembered5;
+                        Composable switchContent = (Composable) remembered5;
                         boolean changed6 = composerImpl.i(chatViewModel) | composerImpl.i(context);
                         Object remembered6 = composerImpl.P();
                         if (changed6 || remembered6 == empty) {
                             remembered6 = new ComposeContentLambda(12, chatViewModel, context);
                             composerImpl.m0(remembered6);
                         }
-                        c13 contextContent = (c13) remembered6;
+                        Composable contextContent = (Composable) remembered6;
                         boolean changed7 = composerImpl.i(navigator);
                         Object remembered7 = composerImpl.P();
                         if (changed7 || remembered7 == empty) {
@@ -715,14 +715,14 @@ public final class PromptComposerLambda implements a13 {
                             remembered7 = new RouteRegistrar(navigator, 10);
                             composerImpl.m0(remembered7);
                         }
-                        m03 route = (m03) remembered7;
+                        Callback route = (Callback) remembered7;
                         boolean changed8 = composerImpl.i(navigator);
                         Object remembered8 = composerImpl.P();
                         if (changed8 || remembered8 == empty) {
                             remembered8 = new RouteRegistrar(navigator, 11);
                             composerImpl.m0(remembered8);
                         }
-                        m03 route2 = (m03) remembered8;
+                        Callback route2 = (Callback) remembered8;
                         // The argument order must match `StudioScreen`. `text`, `name` and `type`
                         // come first, and `callback` is passed directly as well as being captured
                         // inside the context and switch handlers.
