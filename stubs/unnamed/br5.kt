@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier as ComposeModifier
 
-open class br5(@JvmField val inner: ComposeModifier) : Modifier, Modifier1, Modifier2, UiModifier, PaddingFactory, FillModifier, op2, RecordedPart {
+open class br5(@JvmField val inner: ComposeModifier) : Modifier, Modifier1, Modifier2, UiModifier, PaddingFactory, FillModifier, op2, RecordedPart, ModifierFactoryHolder {
     override fun <R> foldIn(initial: R, operation: (R, ComposeModifier.Element) -> R): R = inner.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (ComposeModifier.Element, R) -> R): R = inner.foldOut(initial, operation)
     override fun any(predicate: (ComposeModifier.Element) -> Boolean): Boolean = inner.any(predicate)

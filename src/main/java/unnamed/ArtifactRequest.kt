@@ -39,6 +39,9 @@ data class ArtifactRequest(
     /** Whether the item is starred and how its upload stands ("syncing" while it goes to the cloud); nothing sets them yet. */
     @JvmField var starred: Boolean = false
     @JvmField var syncState: String? = null
+    /** Whether the item is in the trash, and the library folder it was filed under ("/Documents"...), as the library's tabs read them; nothing sets them yet. */
+    @JvmField var trashed: Boolean = false
+    @JvmField var path: String? = null
 
     companion object {
         /** The rename's copy (SwitchingAction case 9): the item under the title given, its other values kept. */

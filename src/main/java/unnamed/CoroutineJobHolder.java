@@ -10,10 +10,10 @@ package unnamed;
 
 public final class CoroutineJobHolder implements RememberObserver, ExceptionHandler {
 
-    public LaunchedJob job;
+    public q28 job;
     public final CompositionContext context;
     public final SuspendFunction2 block;
-    public final NotificationHandle scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public CoroutineJobHolder(CompositionContext compositionContext, SuspendFunction2 suspendFunction2) {
         this.context = compositionContext;
@@ -45,7 +45,7 @@ public final class CoroutineJobHolder implements RememberObserver, ExceptionHand
 
     @Override
     public final void onForgotten() {
-        JobRef jobRef = this.job;
+        q28 jobRef = this.job;
         if (jobRef != null) {
             jobRef.cancel(new CompositionLeftException(1));
         }
@@ -56,7 +56,7 @@ public final class CoroutineJobHolder implements RememberObserver, ExceptionHand
 
     @Override
     public final void onAbandoned() {
-        JobRef jobRef = this.job;
+        q28 jobRef = this.job;
         if (jobRef != null) {
             jobRef.cancel(new CompositionLeftException(1));
         }
@@ -70,11 +70,11 @@ public final class CoroutineJobHolder implements RememberObserver, ExceptionHand
 
     @Override
     public final void onRemembered() {
-        JobRef jobRef = this.job;
+        q28 jobRef = this.job;
         if (jobRef != null) {
             // At most one job is kept per holder: a job left from an earlier remember is failed
             // with an explicit error before the new one is launched.
-            jobRef.completeExceptionally(ExceptionFactory.create("Old job was still running!", null));
+            jobRef.cancel(ExceptionFactory.create("Old job was still running!", null));
         }
         this.job = BuildersKt.launch(this.scope, null, null, this.block, 3);
     }

@@ -109,7 +109,7 @@ public abstract class LibraryScreenContent {
     public static final void LibraryContent(final List allArtifacts, final Callback onUploadClick, final SuspendFunction1 onDirectGalleryPick, final Composable onDirectCameraCapture, final SuspendFunction1 onRetry, final SuspendFunction1 onShare, final Callback onAddFiles, final SuspendFunction1 onCreateFolder, final List unsignedWarnings, final SuspendFunction2 onDownloadArtifact, final SuspendFunction1 onDownloadWarning, final Callback onRefresh, final long usedBytes, final SortOrder initialSortOrder, final List trashedArtifacts, final CloudStorageSummary cloudStorageSummary, final boolean signedOut, final Callback onAuth, final Callback onRefreshClick, final SuspendFunction1 onRestore, final SuspendFunction2 onPermanentDelete, final SuspendFunction2 onSend, final SuspendFunction1 onCopyDownloadUrl, final SuspendFunction1 onOpenLink, final Callback onEmptyTrash, final SuspendFunction1 onRenameTrashed, final Callback onBack, Composer composer, final int flags) {
         // Node setter keys reused by every node emitted below. Each node sets its measure policy,
         // locals, composite key hash and modifier through these keys, in that order.
-        RetryLambdaSet retryKey = ComposeNodeKeys.SET_MODIFIER;
+        ComposeNodeAction retryKey = ComposeNodeKeys.SET_MODIFIER;
         NodeHashSetter layoutDirectionKey = ComposeNodeKeys.APPLY_COMPOSITE_HASH;
         ComposeKey layoutDirectionKeyPa = ComposeNodeKeys.SET_COMPOSITE_HASH;
         ComposeKey rememberKey = ComposeNodeKeys.SET_LOCALS;
@@ -158,7 +158,7 @@ public abstract class LibraryScreenContent {
             ChatThemeColors colors = (ChatThemeColors) composerImpl.consume(LocalColors.COLORS);
             // The index in this list is the tab number held by tabCounter. Index 8 ("Saved") shows
             // unsigned warnings rather than filtered artifacts.
-            List tabLabels = ListHelpers.listOf(new String[]{"All", "Images & Flyers", "Videos", "Music", "Uploads", "Documents", "Brand Vault", "Trash", "Saved"});
+            List tabLabels = ListUtil.listOf(new String[]{"All", "Images & Flyers", "Videos", "Music", "Uploads", "Documents", "Brand Vault", "Trash", "Saved"});
             Object rememberedCounter = composerImpl.rememberedValue();
             EmptyMarker obj3 = ComposerConstants.EMPTY;
             // The selected tab starts at 0, the "All" tab. Clicking a tab button replaces the
@@ -233,7 +233,7 @@ public abstract class LibraryScreenContent {
             // falls back to the usedBytes argument. For example, a summary with totalBytes 0
             // yields totalBytes = usedBytes.
             if (cloudStorageSummary != null) {
-                long summaryTotal = cloudStorageSummary.totalBytes;
+                long summaryTotal = cloudStorageSummary.limitBytes;
                 Long positiveTotal = summaryTotal;
                 if (summaryTotal <= 0L) {
                     positiveTotal = null;
@@ -472,7 +472,7 @@ public abstract class LibraryScreenContent {
                     // Any other count, including 8 for "Saved", yields an empty list. The Saved
                     // tab's content is drawn from unsignedWarnings further down instead.
                     default:
-                        defaultImages = EmptyLists.EMPTY;
+                        defaultImages = EmptyLists.INSTANCE;
                         break;
                 }
                 // Ordinal 0 sorts with ItemComparator(6), ordinal 1 with ItemComparator(5) and
@@ -503,7 +503,7 @@ public abstract class LibraryScreenContent {
             ModifierFactoryHolder fillMaxSize = ModifierFactory.fillMaxSize(surface);
             long background = colors.background;
             long borderColor = colors.border;
-            ModifierFactoryHolder applyChatBackgroundShell = BackgroundModifierFactory.background(background, fillMaxSize);
+            ModifierFactoryHolder applyChatBackgroundShell = BackgroundModifierFactory.backgroundColor(background, fillMaxSize);
             AlignmentSpec maxSizeSpecCenter = ElevationSurface.boxMeasurePolicy(AlignmentPresets.SCREEN_BOX, false);
             // Each node follows the same sequence: take the composite key hash and local map,
             // materialize the modifier, then create a node when inserting or reuse the existing
@@ -527,9 +527,9 @@ public abstract class LibraryScreenContent {
 
             // The main column fills the screen but is capped at 720 wide and wraps its height.
             ModifierFactoryHolder wraContentSizeModifier = WrapModifiers.wrapContentSize(WrapModifiers.wrapContentHeight(ModifierFactory.widthAtMost(ModifierFactory.fillMaxSize(surface), 720.0f)));
-            TypographyDefaults typographyDefaults = AlignmentPresets.COLUMN;
-            ComposeAlignment alignment2 = LayoutAlignment.COLUMN_ARRANGEMENT;
-            RememberedValue rememberStyle = ThemeDefaultsKt.columnMeasurePolicy(alignment2, typographyDefaults, composerImpl, 0);
+            q70 typographyDefaults = AlignmentPresets.COLUMN;
+            qs alignment2 = LayoutAlignment.COLUMN_ARRANGEMENT;
+            PolicyNames rememberStyle = ColumnLayout.columnMeasurePolicy(alignment2, typographyDefaults, composerImpl, 0);
             int n2 = Long.hashCode(ComposeNodeUtils.compositeKeyHash(composerImpl));
             ComposeRemember composeRemember2 = composerImpl.currentLocalMap();
             ModifierFactoryHolder layoutNodeHolder2 = LayoutNodeHolder.materialize(composerImpl, wraContentSizeModifier);
@@ -584,11 +584,11 @@ public abstract class LibraryScreenContent {
             IconStyle iconStyle = IconCatalog.DEFAULT;
             // The "Back" button fires onRefresh. The expression i20 << 3 & 0x380 moves onRefresh's
             // change bits from 0x70 into the slot ButtonRenderer reads for its third parameter.
-            ButtonRenderer.render(IconCatalog.backIcon(), "Back", onRefresh, null, colors.primaryText, 38.0f, 20.0f, false, 0.0f, false, composerImpl, i20 << 3 & 0x380 | 0x1b0030, 904);
+            ButtonRenderer.iconButton(IconCatalog.backIcon(), "Back", onRefresh, null, colors.primaryText, 38.0f, 20.0f, false, 0.0f, false, composerImpl, i20 << 3 & 0x380 | 0x1b0030, 904);
 
             // A weighted column stacks the title and subtitle beside the back button.
             ModifierFactoryHolder modifierInstance7 = ModifierHelper.weight(surface, 1.0f);
-            RememberedValue rememberStyle3 = ThemeDefaultsKt.columnMeasurePolicy(alignment2, typographyDefaults, composerImpl, 0);
+            PolicyNames rememberStyle3 = ColumnLayout.columnMeasurePolicy(alignment2, typographyDefaults, composerImpl, 0);
             int n5 = Long.hashCode(ComposeNodeUtils.compositeKeyHash(composerImpl));
             ComposeRemember composeRemember5 = composerImpl.currentLocalMap();
             ModifierFactoryHolder layoutNodeHolder5 = LayoutNodeHolder.materialize(composerImpl, modifierInstance7);
@@ -688,7 +688,7 @@ public abstract class LibraryScreenContent {
             // The shifts move signedOut's bits from 0x380000 to 0x70000 and onRefreshClick's bits
             // from 0xe000000 to 0x380000, so storageHeader sees those parameters' change state.
             // The other slots in the last argument are fixed constants.
-            ComposeLibraryScreens.storageHeader(usedBytes6, totalBytes, sortOrder2, suspendFunction14, (Callback) obj16, signedOut, onRefreshClick, null, composerImpl, i20 >> 3 & 0x70000 | 0x6c00 | i20 >> 6 & 0x380000);
+            LibraryScreensByName.drawStorageMeter(usedBytes6, totalBytes, sortOrder2, suspendFunction14, (Callback) obj16, signedOut, onRefreshClick, null, composerImpl, i20 >> 3 & 0x70000 | 0x6c00 | i20 >> 6 & 0x380000);
 
             // The breakdown sheet is composed only while reportState holds true. Otherwise an
             // empty group with a different key keeps the slot structure consistent.
@@ -700,7 +700,7 @@ public abstract class LibraryScreenContent {
                 // of FLYER and GENERATED_IMAGE artifacts are summed, trashed ones included, since
                 // this loop does not test the trashed flag.
                 if (cloudStorageSummary != null && (imageBreakdown = cloudStorageSummary.breakdown) != null) {
-                    imageBytes = imageBreakdown.images;
+                    imageBytes = imageBreakdown.imagesFlyersBytes;
                 } else {
                     ArrayList imageArtifacts = new ArrayList<>();
                     for (Object next : allArtifacts) {
@@ -720,7 +720,7 @@ public abstract class LibraryScreenContent {
                     // The media total adds the uploads, videos and music buckets. The fallback
                     // sums UPLOADED_ASSET, VIDEO and MUSIC artifacts, clamping negative sizes to
                     // 0.
-                    mediaBytes = mediaBreakdown.uploads + mediaBreakdown.videos + mediaBreakdown.music;
+                    mediaBytes = mediaBreakdown.uploadsBytes + mediaBreakdown.videosBytes + mediaBreakdown.musicBytes;
                 } else {
                     ArrayList mediaArtifacts = new ArrayList<>();
                     for (Object next2 : allArtifacts) {
@@ -739,7 +739,7 @@ public abstract class LibraryScreenContent {
                 if (cloudStorageSummary != null && (codeBreakdown = cloudStorageSummary.breakdown) != null) {
                     // The code total uses the breakdown's code bucket, or else sums CODE_ARTIFACT
                     // sizes.
-                    codeBytes = codeBreakdown.code;
+                    codeBytes = codeBreakdown.documentsBytes;
                 } else {
                     ArrayList codeArtifacts = new ArrayList<>();
                     Iterator iterator = allArtifacts.iterator();
@@ -811,7 +811,7 @@ public abstract class LibraryScreenContent {
                 }
                 // The shift by 15 moves allArtifacts's bits from 0xe to 0x70000, which is the slot
                 // of storageBreakdownSheet's sixth parameter, allArtifacts.
-                ComposeLibraryScreens.storageBreakdownSheet(usedBytes6, totalBytes, imageBytes, mediaBytes, codeBytes, allArtifacts, suspendFunction17, suspendFunction18, callback19, callback20, trashedBytes, size, callback18, (Callback) obj23, composerImpl, i19 << 15 & 0x70000 | 0x6000000, 0);
+                LibraryScreensByName.drawSelectionActions(usedBytes6, totalBytes, imageBytes, mediaBytes, codeBytes, allArtifacts, suspendFunction17, suspendFunction18, callback19, callback20, trashedBytes, size, callback18, (Callback) obj23, composerImpl, i19 << 15 & 0x70000 | 0x6000000, 0);
                 composerImpl.endGroup();
             } else {
                 composerImpl.startGroup(2074628018);
@@ -843,7 +843,7 @@ public abstract class LibraryScreenContent {
                 // tabIndex can only be negative after int overflow. That path throws through
                 // ListHelpers before any button for that index is emitted.
                 if (tabIndex < 0) {
-                    ListHelpers.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) next;
@@ -880,7 +880,7 @@ public abstract class LibraryScreenContent {
             composerImpl.endGroup();
             composerImpl.endNode();
             // A 6-high spacer separates the tab row from the content area.
-            SpacerHelper.spacer(composerImpl, ModifierFactory.height(surface, 6.0f));
+            DividerComposable.spacer(composerImpl, ModifierFactory.height(surface, 6.0f));
             // The trash header row appears only on tab 7 with a non-empty trash list. An empty
             // trash gets no header and no empty-trash button.
             if (tabCounter.count() == 7 && !trashedArtifacts.isEmpty()) {
@@ -905,7 +905,7 @@ public abstract class LibraryScreenContent {
                 TextComposables.text(trashSummary, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                 RoundedShape pillShape = CornerRadiusValues.rounded(999.0f);
                 long pillColor = colors.accent;
-                BorderStroke borderStroke4 = AlphaBrush.border(1.0f, ColorConstants.withAlpha(0.5F, BaseColors.warning));
+                BorderStroke borderStroke4 = AlphaBrush.border(1.0f, ColorConstants.withAlpha(0.5F, colors.warning));
                 ModifierFactoryHolder dHide = BorderModifierFactory.clip(surface, CornerRadiusValues.rounded(999.0f));
                 // This empty-trash action is an IndexedAction over onEmptyTrash. It is separate
                 // from the FilterLambda given to the breakdown sheet, which also captures
@@ -951,7 +951,7 @@ public abstract class LibraryScreenContent {
                 } else {
                     composerImpl.startGroup(2080202748);
                     ModifierFactoryHolder warningsModifier = ModifierFactory.fillMaxSize(surface);
-                    PaddingSpec horizontalSpacing = PaddingFactory.contentPadding(16.0f, 8.0f);
+                    ac6 horizontalSpacing = PaddingFactory.contentPadding(16.0f, 8.0f);
                     ButtonStyle buttonStyle4 = new ButtonStyle(10.0f, true, new CardDefaults());
                     // The warnings list content is rebuilt when unsignedWarnings, colors,
                     // onDownloadArtifact or onDownloadWarning changed. Unlike the others, colors
@@ -962,7 +962,7 @@ public abstract class LibraryScreenContent {
                         warningsContent = new SwitchLambda2(unsignedWarnings, colors, onDownloadArtifact, onDownloadWarning);
                         composerImpl.updateRememberedValue(warningsContent);
                     }
-                    LazyListRenderer.render(24966, 490, null, null, buttonStyle4, composerImpl, null, (SuspendFunction1) warningsContent, null, warningsModifier, horizontalSpacing, false);
+                    ola.a(24966, 490, null, null, buttonStyle4, composerImpl, null, (SuspendFunction1) warningsContent, null, warningsModifier, horizontalSpacing, false);
                     composerImpl.endGroup();
                 }
                 composerImpl.endGroup();
@@ -983,7 +983,7 @@ public abstract class LibraryScreenContent {
                 SheetContentLambda2 gridContent = new SheetContentLambda2(artifacts, onDirectCameraCapture, pendingDialogFlag, showSearch, searchText, selectedIds, 0);
                 // The expression i20 >> 18 & 0xe moves signedOut's bits from 0x380000 into the
                 // first-parameter slot of StreamReader.render.
-                StreamReader.render(signedOut, refresh, gridModifier, null, null, null, ComposableLambdas.composableLambda(-1670401146, gridContent, composerImpl), composerImpl, i20 >> 18 & 0xe | 0x180180);
+                PullRefreshBox.render(signedOut, refresh, gridModifier, null, null, null, ComposableLambdas.composableLambda(-1670401146, gridContent, composerImpl), composerImpl, i20 >> 18 & 0xe | 0x180180);
                 composerImpl.endGroup();
             } else {
                 composerImpl.startGroup(2085353119);
@@ -1016,7 +1016,7 @@ public abstract class LibraryScreenContent {
             ArtifactRequest selectedArtifact = getSelectedAsset(selectedIds);
             if (selectedArtifact != null) {
                 composerImpl.startGroup(-604579319);
-                DialogStateHolder sheetState = DialogSetup.rememberSheetState(composerImpl, 6, 2);
+                gu7 sheetState = DialogSetup.rememberSheetState(composerImpl, 6, 2);
                 Object dismissAction = composerImpl.rememberedValue();
                 if (dismissAction == obj3) {
                     dismissAction = new StateUpdateAction(pendingDialogFlag, selectedIds, 11);
@@ -1044,7 +1044,7 @@ public abstract class LibraryScreenContent {
                     dismissError = new ClickFactory(pendingDialog, 9);
                     composerImpl.updateRememberedValue(dismissError);
                 }
-                ErrorBanner.render(pending, (Callback) dismissError, composerImpl, 48);
+                ErrorBanner.show(pending, (Callback) dismissError, composerImpl, 48);
                 composerImpl.endGroup();
             }
         } else {
