@@ -195,9 +195,7 @@ object PermissionButtonContent {
 /** The library card (kind 28 restarts it): LibraryScreenContent's AssetThumbnail. */
 object ArtifactComposables {
     @JvmStatic fun artifactRow(artifact: ArtifactRequest, onOpen: SuspendFunction1, onInspect: Callback, composer: Composer, changed: Int) {
-        val asset = Class.forName("unnamed.LibraryScreenContent").getMethod("AssetThumbnail", ArtifactRequest::class.java,
-            SuspendFunction1::class.java, Callback::class.java, Composer::class.java, Int::class.javaPrimitiveType)
-        asset.invoke(null, artifact, onOpen, onInspect, composer, changed)
+        LibraryScreenContent.AssetThumbnail(artifact, onOpen, onInspect, composer, changed)
     }
 }
 
