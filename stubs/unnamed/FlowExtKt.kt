@@ -11,8 +11,10 @@ object FlowExtKt {
 
 object SnapshotStateKt {
     @JvmStatic fun collectAsState(flow: Flow<*>, initial: Any?, composer: Composer, changed: Int, defaults: Int): MutableState<Any?> {
+        // The key is compared before the slot is read, as remember(flow) does.
+        val flowChanged = composer.g(flow)
         var slot = composer.P()
-        if (composer.g(flow) || slot === xa1.a) {
+        if (flowChanged || slot === xa1.a) {
             slot = MutableValueHolder<Any?>(initial)
             composer.m0(slot)
         }

@@ -82,7 +82,9 @@ class ChangeableState(private val effect: Function1<Any?, Any?>) : RememberObser
 
 object h2a {
     private fun remember(composer: Composer, keysChanged: Boolean, make: () -> Any) {
-        if (keysChanged || composer.P() === xa1.a) composer.m0(make())
+        // The slot is read first, as remember does, so that a changed key still moves past its slot.
+        val current = composer.P()
+        if (keysChanged || current === xa1.a) composer.m0(make())
     }
 
     private fun launched(composer: Composer, keysChanged: Boolean, block: Function2<Any?, Any?, Any?>) {

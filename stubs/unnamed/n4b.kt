@@ -7,8 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
 object n4b {
     @JvmStatic
     fun b(flow: StateFlow<*>, composer: Composer): MutableState<Any?> {
+        // The key is compared before the slot is read, as remember(flow) does.
+        val flowChanged = composer.g(flow)
         var slot = composer.P()
-        if (composer.g(flow) || slot === xa1.a) {
+        if (flowChanged || slot === xa1.a) {
             slot = MutableValueHolder<Any?>(flow.value)
             composer.m0(slot)
         }

@@ -2,8 +2,7 @@
  * The app's root, which MainActivity shows inside setContent. The root content is the decompiled
  * ComposeContentLambda2 case 15 (theme provider, lock state, route effects and MiscUtils.MainScreen
  * over the routes of s64), shown through the recording composer; navigateRouteState names a route to
- * open and onNavigated clears it once it is open. That content and the screens under it do not
- * compile yet (README, "Start"), so the recording holds no screen so far.
+ * open and onNavigated clears it once it is open (both read from the activity by that content).
  */
 package unnamed
 
@@ -24,5 +23,5 @@ fun RootApp(
     navigateRouteState: MutableStateFlow<String?>,
     onNavigated: () -> Unit,
 ) {
-    rootRecorder = RecordedContent { }
+    rootRecorder = RecordedContent { c -> ComposeContentLambda2(15, app, activity, false).invoke(c, 0) }
 }

@@ -57,6 +57,7 @@ class MainActivityTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         println("== first screen ==\n" + rootRecorder!!.dumpText())
+        assertNotNull(rootRecorder!!.find("Jela"))
 
         val route = System.getProperty("jela.route") ?: "settings"
         val open = Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route)
