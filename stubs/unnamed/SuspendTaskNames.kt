@@ -29,7 +29,16 @@ open class CounterHolder {
     @JvmField val counter = AtomicInteger()
 }
 
-interface BodyConverter
+interface BodyConverter {
+    /** Takes one value where it stands as a flow's collector. */
+    suspend fun emit(value: Any?) {}
+
+    /** WorkManager's unfinished-work check: its log tag and its longest wait. */
+    companion object {
+        const val TAG = "WM-UnfinishedWork"
+        const val MAX_DELAY = 300_000L
+    }
+}
 
 /** A result built from [source] and [options], kept in [result] once built. */
 open class DeferredResult(@JvmField val source: Any?, @JvmField val options: Any?) {

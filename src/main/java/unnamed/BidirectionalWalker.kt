@@ -52,7 +52,7 @@ abstract class BidirectionalWalker : TreeNavigator {
             direction: Direction,
         ): Variance =
             when (direction.ordinal) {
-                0 -> Variance.INV
+                0 -> Variance.INVARIANT
                 1 -> Variance.IN
                 2 -> Variance.OUT
                 else -> throw NoWhenBranchMatchedException()

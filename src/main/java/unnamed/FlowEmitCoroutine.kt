@@ -3,7 +3,7 @@
  */
 package unnamed
 
-private suspend fun FlowEmitCoroutine(flow: bt2, sink: FlowSink, mode: Int) {
+private suspend fun FlowEmitCoroutine(flow: bt2<*>, sink: FlowSink, mode: Int) {
     val collector = if (mode == 0) FlowEmitter(sink, 1) else FlowEmitter(sink, 3)
     flow.a(collector)
 }

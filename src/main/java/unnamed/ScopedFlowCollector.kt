@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScopedFlowCollector(
     private val transform: suspend (es6) -> Unit,
-    private val state: cw5,
+    private val state: cw5<*>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val sink = es6(state, scope.coroutineContext)

@@ -1,0 +1,139 @@
+// Stand-ins for library internals that the core coroutine pieces use under made-up names: kotlinx.coroutines'
+// Mutex (LockHolder), flow collectors and their stop signal (FlowSink, FlowEmitter, StopCollectionException,
+// AbortException), a producer scope (es6), DataStore's read retry (RequestSource, RequestFlowFetcher, RetryOutcome,
+// RetryException, FloatPairMath), Compose's press interaction and its delay (HeldValue, GestureNode, DelayConstants),
+// a zoom controller (ScaleController), a continuation slot's launcher (BlockLauncher, CancelCallback), a tree
+// walker's interface (TreeNavigator, Direction), WorkManager's logger and delay (Log, Delay), a bit set's parts
+// (BitIndexSource) and a plain reference cell (Ref).
+package unnamed
+
+import androidx.compose.foundation.interaction.Interaction
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
+
+/** A scope that runs its blocks one at a time. */
+interface ExclusiveScope
+
+/** kotlinx.coroutines' Mutex. */
+open class LockHolder : Mutex by Mutex()
+
+/** The builders' receiver made for an owner. */
+fun CoroutineLauncher(owner: Any?): CoroutineLauncher = CoroutineLauncher()
+
+/** Where a read takes its first value from, and how a failed read is restored. */
+interface RequestSource {
+    suspend fun first(): Any?
+    fun restore(value: Any?, retried: Boolean): Int
+}
+
+/** A read's value, its hash and the hash of the refreshed read. */
+data class RetryOutcome(val value: Any?, val hash: Int, val variant: Int)
+
+/** A read that must be retried. */
+open class RetryException(message: String? = null) : Exception(message)
+
+/** One fetch from a request source. */
+open class RequestFlowFetcher(@JvmField val label: Int, @JvmField val owner: Any?, @JvmField val request: RequestSource) {
+    suspend fun fetch(): Any? = request.first()
+}
+
+object FloatPairMath {
+    suspend fun runSuspended(fetcher: RequestFlowFetcher): Any? = fetcher.fetch()
+}
+
+/** A producer's sink: the state it writes and the context it runs in. */
+open class es6(@JvmField val state: cw5<*>, @JvmField val context: CoroutineContext)
+
+interface ScaleState {
+    fun applyScale(zoom: Float)
+}
+
+interface ScaleAnimator {
+    suspend fun scaleTo(zoom: Float)
+}
+
+/** A zoomable target: its scale state and its animator. */
+interface ScaleController {
+    val scaleState: ScaleState
+    val scaleAnimator: ScaleAnimator
+}
+
+/** Launches a session's block. */
+interface BlockLauncher {
+    fun launch(block: Function2<Any?, Any?, Any?>)
+}
+
+/** Runs when a parked session is cancelled. */
+open class CancelCallback(@JvmField val launcher: BlockLauncher, @JvmField val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {}
+}
+
+/** Moves between positions; -1 is no position. */
+interface TreeNavigator {
+    fun next(position: Int): Int
+    fun previous(position: Int): Int
+    fun lookAhead(position: Int): Int
+    fun lookBack(position: Int): Int
+}
+
+enum class Direction { INVARIANT, IN, OUT }
+
+/** Ends a flow early without an error. */
+open class AbortException : CancellationException("Flow was aborted")
+
+/** Ends a collection once its value is found. */
+open class StopCollectionException(@JvmField val owner: Any?) : CancellationException("Flow was aborted")
+
+/** A press interaction. */
+interface HeldValue : Interaction
+
+/** Where the current presses are kept. */
+open class GestureNode {
+    @JvmField var primaryValue: HeldValue? = null
+    @JvmField var secondaryValue: HeldValue? = null
+}
+
+object DelayConstants {
+    @JvmField val DELAY_MILLIS: Long = android.view.ViewConfiguration.getTapTimeout().toLong()
+}
+
+/** The collector a flow is handed to. */
+interface FlowSink : FlowCollector<Any?>
+
+/** Hands each value on to [sink]. */
+open class FlowEmitter(@JvmField val sink: FlowSink, @JvmField val tag: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = sink.emit(value)
+}
+
+@Suppress("UNCHECKED_CAST")
+suspend fun bt2<*>.a(collector: FlowCollector<Any?>) = (this as Flow<Any?>).collect(collector)
+
+/** WorkManager's logger. */
+object Log {
+    private val logger = LogSink()
+    fun f(): LogSink = logger
+
+    class LogSink {
+        fun e(tag: String, message: String, t: Throwable?) {
+            android.util.Log.e(tag, message, t)
+        }
+    }
+}
+
+object Delay {
+    suspend fun wait(millis: Long) = kotlinx.coroutines.delay(millis)
+}
+
+/** A mutable cell. */
+open class Ref<T>(@JvmField var value: T)
+
+/** The parts of a bit set: explicit values, then two 64-bit masks from [baseOffset]. */
+open class BitIndexSource(
+    @JvmField val baseOffset: Long,
+    @JvmField val words: List<Long>?,
+    @JvmField val lowerBits: Long,
+    @JvmField val upperBits: Long,
+)
