@@ -137,3 +137,67 @@ open class BitIndexSource(
     @JvmField val lowerBits: Long,
     @JvmField val upperBits: Long,
 )
+
+/** How an aggregate combines its sources. */
+interface Aggregate
+
+/** What keeps an aggregate's updates in step. */
+interface AggregateSynchronizer
+
+/** Where an aggregate runs. */
+interface AggregateContext
+
+/** A state built from several sources. */
+interface AggregateState {
+    val value: Any?
+}
+
+/** An aggregate's value as reported, and whether its collection was still active. */
+data class StateSnapshot(val value: Any?, val active: Boolean)
+
+/** Room's SQLiteTransactionType. */
+enum class gl8 { DEFERRED, IMMEDIATE, EXCLUSIVE }
+
+/** Room's transactor: [b] tells whether a transaction is open, [a] runs a block in one of the given type. */
+interface hl8 {
+    fun b(): Boolean
+    suspend fun <R> a(type: gl8, block: suspend hl8.() -> R): R
+}
+
+/** Reads the changed tables inside a transaction. */
+interface ln8 {
+    suspend fun a(transactor: hl8): Set<*>
+}
+
+/** Glance's widget manager parts: the platform AppWidgetManager and the stored set of this app's providers. */
+open class WidgetProviderRegistry(context: android.content.Context) {
+    @JvmField val appWidgetManager: android.appwidget.AppWidgetManager = android.appwidget.AppWidgetManager.getInstance(context)
+    @JvmField val store = ProviderStore
+}
+
+/** The stored provider class names (Glance keeps them in a DataStore). */
+object ProviderStore {
+    @Volatile var providers: Set<String> = emptySet()
+        private set
+
+    suspend fun update(transform: suspend (Set<String>) -> Set<String>): Set<String> {
+        providers = transform(providers)
+        return providers
+    }
+}
+
+/** Asks each of the app's widget providers to update (the platform's APPWIDGET_UPDATE broadcast). */
+object WidgetRefresher {
+    fun refreshAll(context: android.content.Context) {
+        val manager = android.appwidget.AppWidgetManager.getInstance(context)
+        for (info in manager.installedProviders) {
+            if (info.provider.packageName != context.packageName) continue
+            val ids = manager.getAppWidgetIds(info.provider)
+            context.sendBroadcast(
+                android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .setComponent(info.provider)
+                    .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, ids),
+            )
+        }
+    }
+}
