@@ -5,6 +5,8 @@
  * STREAM_TICK on the view model's events. create copies the captured arguments into a fresh
  * instance, and invoke runs it at once.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +34,7 @@ internal class BookmarkActionContinuation(
                     continuation.`this$0`.repository.saveBookmark(continuation.`$itemId`)
                     // Keeps the item in pendingBookmarkDelete and puts the id in showUndoBookmark,
                     // so state holds both for undo.
-                    continuation.`this$0`.updateState { copy(pendingBookmarkDelete = `$item`, showUndoBookmark = `$itemId`) }
+                    continuation.`this$0`.updateState { it.copy(pendingBookmarkDelete = `$item`, showUndoBookmark = `$itemId`) }
                 } else {
                     // true gives "Saved to Bookmarks" with CHECK, and false gives "Removed from
                     // Bookmarks" with TRASH.
@@ -41,7 +43,7 @@ internal class BookmarkActionContinuation(
                         message = if (bookmarked) "Saved to Bookmarks" else "Removed from Bookmarks",
                         type = if (bookmarked) NotificationKind.CHECK else NotificationKind.TRASH,
                     )
-                    continuation.`this$0`.events.tryEmit(ChatUiEvent.STREAM_TICK)
+                    continuation.`this$0`.eventsFlow.tryEmit(ChatUiEvent.STREAM_TICK)
                 }
                 return Unit
             }

@@ -119,6 +119,9 @@ data class ChatUiState2(
     @JvmField val updateInfo: ImageContextUiState? = null,
     @JvmField val updateDownload: UpdateDownloadState = UpdateDownloadState(),
     @JvmField val showUpdateDialog: Boolean = false,
+    /** A bookmark deleted outright, kept with its id until the undo notice goes. */
+    @JvmField val pendingBookmarkDelete: ChatMessage? = null,
+    @JvmField val showUndoBookmark: String? = null,
     @JvmField val isSyncingInstructions: Boolean = false,
     @JvmField val instructionsStatusMessage: String? = null,
     @JvmField val instructionsSyncedAt: Long = 0L,

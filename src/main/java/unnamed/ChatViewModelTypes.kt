@@ -31,8 +31,8 @@ val ApiException.errorCode: String get() = code
 
 fun generateId(): String = UUID.randomUUID().toString()
 
-/** One-shot signals to the chat screen: a prompt went out, or a send was refused. */
-enum class ChatUiEvent { SEND, ERROR }
+/** One-shot signals to the chat screen: a prompt went out, a send was refused, or the list should follow a change. */
+enum class ChatUiEvent { SEND, ERROR, STREAM_TICK }
 
 /** Whether the backend answered the last check. */
 sealed class ConnectionStatus : SyncOutcome {

@@ -1,0 +1,70 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 7: bookmarking a reply saves it under the chat's title, and a second toggle removes it. */
+@RunWith(RobolectricTestRunner::class)
+class BookmarkToggleTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun togglingABookmarkSavesTheReplyThenRemovesIt() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        runBlocking {
+            val email = "${UUID.randomUUID()}@example.test"
+            val session = app.apiService.signUp(buildJsonObject {
+                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+            }).body()!!
+            app.getAuthRepository().signInWithSession(session, email, null, null)
+        }
+        val repo = app.getChatRepository()
+        val vm = ChatViewModel(repo, app.getAuthRepository(), app.getPreferences())
+        vm.sendMessage("Name three primary colours")
+        waitFor { val s = vm.uiStateFlow.value; s.messages.size == 2 && !s.isStreaming() && s.messages.last().content.isNotBlank() }
+        val reply = vm.uiStateFlow.value.messages.last()
+        val dao = repo.vaultDao!!
+
+        vm.toggleBookmark(reply)
+        waitFor { runBlocking { dao.getBookmarkByMessageId(reply.id) } != null }
+        val saved = runBlocking { dao.observeSavedBookmarks().first() }.single()
+        assertEquals(reply.content, saved.excerptText)
+        assertEquals(vm.uiStateFlow.value.conversationTitle, saved.conversationTitle)
+
+        vm.toggleBookmark(reply)
+        waitFor { runBlocking { dao.getBookmarkByMessageId(reply.id) } == null }
+        assertNull(runBlocking { dao.getBookmarkByMessageId(reply.id) })
+    }
+}
