@@ -201,3 +201,27 @@ object WidgetRefresher {
         }
     }
 }
+
+/** kotlin.jvm.internal.Ref.ObjectRef: a captured variable's cell. */
+open class ImageQuota {
+    @JvmField var element: Any? = null
+}
+
+/** The scope a settings write runs under. */
+interface EmitterScope
+
+/** Runs [block] where the caller suspends. */
+suspend fun <T> runSuspended(block: suspend () -> T): T = block()
+
+/** A settings write: the request source's first value goes into the captured cell. */
+open class SettingsWriteCoroutine(
+    @JvmField val payload: ImageQuota,
+    @JvmField val pendingValue: RequestSource,
+    @JvmField val scope: EmitterScope?,
+    @JvmField val owner: Any?,
+    @JvmField val enabled: Boolean,
+) {
+    suspend operator fun invoke() {
+        payload.element = pendingValue.first()
+    }
+}

@@ -41,7 +41,7 @@ class WorkspaceSettingsSyncCoroutine private constructor(
                     put("connector_id", connectorId)
                     put("require_write_confirmation", enabled)
                 }
-                repository.apiService.invokeEdgeFunction(
+                repository!!.apiService.invokeEdgeFunction(
                     "google-workspace-exec",
                     "Bearer $session",
                     body,
