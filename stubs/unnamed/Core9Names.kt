@@ -225,3 +225,21 @@ open class SettingsWriteCoroutine(
         payload.element = pendingValue.first()
     }
 }
+
+/** ktor's JSON body decoding: its codec and the stream decode of a body into a sequence of values. */
+interface ResponseDecoder {
+    val json: JsonCodec
+    fun decodeStream(payload: Any?, serializer: kotlinx.serialization.KSerializer<*>, charset: java.nio.charset.Charset): Any?
+}
+
+/** The serializer for [type] from the codec's module. */
+fun serializerFor(module: kotlinx.serialization.modules.SerializersModule, type: TypeInfo): kotlinx.serialization.KSerializer<Any?> =
+    SerializerLookup.serializer(module, type)
+
+/** A converted body: what decodes it when asked, and the context it carries. */
+open class ConvertedBody(@JvmField val producer: () -> Any?, @JvmField val context: Any?)
+
+/** Gives the context a converted body carries for a charset. */
+interface ContextHandler {
+    fun wrap(charset: java.nio.charset.Charset): Any?
+}

@@ -33,6 +33,9 @@ interface BodyConverter {
     /** Takes one value where it stands as a flow's collector. */
     suspend fun emit(value: Any?) {}
 
+    /** Takes a body where it stands as a body converter. */
+    suspend fun convert(body: Any?) {}
+
     /** WorkManager's unfinished-work check: its log tag and its longest wait. */
     companion object {
         const val TAG = "WM-UnfinishedWork"
