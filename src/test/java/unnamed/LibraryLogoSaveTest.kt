@@ -1,0 +1,45 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 15: a library image saved as the logo lands in the brand kit, and the status says so. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryLogoSaveTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Test
+    fun aLibraryImageSavedAsLogoLandsInTheBrandKit() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val repo = app.getChatRepository()
+        val vm = ChatViewModel(repo, app.getAuthRepository(), app.getPreferences())
+        val item = ArtifactRequest(id = "lib-1", source = ArtifactSource.values().first { it != ArtifactSource.CODE_ARTIFACT },
+            title = "Acme.png", signedUrl = "file:///data/acme.png")
+
+        runBlocking { LibrarySaveAction(1, item, vm, app).run() }
+
+        val kit = runBlocking { repo.vaultDao!!.observeBrandKits().first() }.single()
+        assertEquals("file:///data/acme.png", kit.logoSignedUrl)
+        assertEquals("png", kit.brandName)
+        assertEquals("Saved Acme.png to your Brand Kit.", vm.uiStateFlow.value.statusMessage)
+    }
+}
