@@ -1,0 +1,60 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 23: saving the system instructions stores them trimmed and syncs them to the profile row. */
+@RunWith(RobolectricTestRunner::class)
+class SystemInstructionsSaveTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Test
+    fun savedInstructionsAreStoredAndSynced() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        runBlocking {
+            val email = "${UUID.randomUUID()}@example.test"
+            val session = app.apiService.signUp(buildJsonObject {
+                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
+            }).body()!!
+            app.getAuthRepository().signInWithSession(session, email, null, null)
+        }
+        // The account's profile row, as the backend keeps one per account.
+        val userId = app.getPreferences().currentSettings().userId
+        server.tables.getOrPut("profiles") { java.util.Collections.synchronizedList(mutableListOf()) }
+            .add(mutableMapOf("id" to JsonPrimitive(userId)))
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+
+        runBlocking { vm.saveTemplateCoroutine("  Answer in one line.  ", "Terse", " mine ") }
+
+        val settings = app.getPreferences().currentSettings()
+        assertEquals("Answer in one line.", settings.customInstructions)
+        val state = vm.uiStateFlow.value
+        assertNull(state.errorMessage)
+        assertTrue(state.instructionsSyncedAt > 0)
+        val row = server.tables["profiles"].orEmpty().single { (it["id"] as? JsonPrimitive)?.content == settings.userId }
+        assertEquals("Answer in one line.", (row["custom_instructions"] as JsonPrimitive).content)
+    }
+}
