@@ -29,7 +29,19 @@ open class CounterHolder {
     @JvmField val counter = AtomicInteger()
 }
 
-interface BodyConverter
+interface BodyConverter {
+    /** Takes one value where it stands as a flow's collector. */
+    suspend fun emit(value: Any?) {}
+
+    /** Takes a body where it stands as a body converter. */
+    suspend fun convert(body: Any?) {}
+
+    /** WorkManager's unfinished-work check: its log tag and its longest wait. */
+    companion object {
+        const val TAG = "WM-UnfinishedWork"
+        const val MAX_DELAY = 300_000L
+    }
+}
 
 /** A result built from [source] and [options], kept in [result] once built. */
 open class DeferredResult(@JvmField val source: Any?, @JvmField val options: Any?) {
