@@ -14,6 +14,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 import java.util.Iterator;
 import java.util.List;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * Abstract and holding only static members, so it is never created with new and callers use the
@@ -573,5 +577,1066 @@ public abstract class ChatComposables {
      */
     public static final void setFlagB(cw5 state, boolean value) {
         state.setValue(value);
+    }
+
+    /*
+     * Draws one chat message as a vertical column inside Jetpack Compose, choosing its sections from
+     * the message, the flags passed in and what is being streamed. All work happens in RenderMessage.
+     * It records which parameters changed, and skips the whole body when nothing did. Otherwise it
+     * builds a column and adds optional parts in a fixed order: header badge, memory note, progress
+     * row, step timeline, tool call card, sources, image, detected cards, places, status cards, action
+     * bar, sibling switcher and a continue card. Values derived from the prompt or content are cached
+     * in the composer's remembered slots so they are only recomputed when their inputs change. The
+     * call ends by registering a restart lambda that recomposes with the same arguments.
+     */
+
+
+    /**
+     * Renders one message. The trailing composer and changed arguments follow Compose's calling
+     * convention, and callers get them from the Compose compiler. Many callbacks are handed
+     * straight to child composables. Others are wrapped in remembered actions that close over the
+     * current message or flags, so a maintainer adding a parameter must also add its change bits
+     * to the matching dirty word and to the restart lambda at the end.
+     */
+    public static final void RenderMessage(ChatMessage message, String prompt, boolean imageFlag, String contextText,
+            ChatMode chatMode, boolean isStreaming, Long streamStartedAt, String activeTool, String secondaryText,
+            String statusText, boolean canContinue, boolean actionsEnabled, boolean showHeader, boolean showActions,
+            MessageBranches siblings, JelaScheduledTaskItem scheduledTask, ActiveStateTracker stateTracker,
+            ChatScope chatScope, Composable composable, Callback onMarkdownAction, Callback onOpenUrl,
+            Callback onCodeAction, Callback onImageClick, Callback onImageDownload, Callback onImageShare,
+            Callback onPlaceAction, Callback onSendPrompt, Callback onImageEdit, Callback onImageRegenerate,
+            boolean imageEditingEnabled, Callback onImageVariant, Action onBookmark, Action onDismiss, Action onLike,
+            Callback onMemoryClick, Callback onSourcesClick, Action onShare, Action onRegenerate, boolean isSpeaking,
+            String renderMode, Map citations, Action onDislike, Callback onSwitchSibling, Action onEdit,
+            Callback onScheduledTaskClick, SuspendFunction2 longPressHandler, Action onRetry, Action onContinue,
+            Action onStop, Callback onContinueWith, Callback onCardAction, Action onReadAloud, Action onLongClick,
+            Composer composer, int changed) {
+        // imageUrl and messageId are read once here because later remember keys and branch tests
+        // compare them; reading the field again later would give the same value, since message is
+        // not reassigned.
+        String imageUrl = message.imageUrl;
+        String messageId = message.id;
+        ComposerImpl c = (ComposerImpl) composer;
+        // Every path below must reach endRestartGroup at the bottom, or the composer's group stack
+        // is left unbalanced.
+        c.startRestartGroup(2010169796);
+        // Change-tracking bits for the parameters, packed per Compose's calling convention.
+        int dirtyPrompt = changed | (c.changed(message) ? 4 : 2) | (c.changed(prompt) ? 32 : 16);
+        // Each parameter takes a small field of bits, set to the higher flag when the composer
+        // reports a change and the lower one otherwise. For example, a changed message adds 4
+        // while an unchanged one adds 2, and a changed prompt adds 32 rather than 16. Later code
+        // tests single fields such as dirty & 0x70 to learn whether just the prompt changed.
+        int dirtyImageFlag = dirtyPrompt | (c.changed(imageFlag) ? 256 : 128);
+        int dirtyContext = dirtyImageFlag | (c.changed(contextText) ? 2048 : 1024);
+        int dirtyMode = dirtyContext | (c.changed(chatMode == null ? -1 : chatMode.ordinal()) ? 16384 : 8192);
+        int dirtyStreaming = dirtyMode | (c.changed(isStreaming) ? 131072 : 65536);
+        int dirtyStart = dirtyStreaming | (c.changed(streamStartedAt) ? 1048576 : 524288);
+        int dirtyTool = dirtyStart | (c.changed(activeTool) ? 8388608 : 4194304);
+        int dirty = dirtyTool | (c.changed(statusText) ? 536870912 : 268435456);
+        // The remaining parameters are packed the same way into four more words. Lambdas and
+        // objects held by identity use changedInstance, and plain values use changed.
+        int dirty1 = 0x8000 | (c.changed(canContinue) ? 4 : 2) | (c.changed(actionsEnabled) ? 32 : 16)
+                | (c.changed(showHeader) ? 256 : 128) | (c.changed(showActions) ? 2048 : 1024)
+                | (c.changedInstance(siblings) ? 16384 : 8192) | (c.changed(scheduledTask) ? 131072 : 65536)
+                | (c.changed(stateTracker) ? 1048576 : 524288) | (c.changed(chatScope) ? 8388608 : 4194304)
+                | (c.changedInstance(composable) ? 67108864 : 33554432)
+                | (c.changedInstance(onMarkdownAction) ? 536870912 : 268435456);
+        int dirty2 = (c.changedInstance(onOpenUrl) ? 4 : 2) | (c.changedInstance(onCodeAction) ? 32 : 16)
+                | (c.changedInstance(onImageClick) ? 256 : 128) | (c.changedInstance(onImageDownload) ? 2048 : 1024)
+                | (c.changedInstance(onImageShare) ? 16384 : 8192) | (c.changedInstance(onPlaceAction) ? 131072 : 65536)
+                | (c.changedInstance(onSendPrompt) ? 1048576 : 524288) | (c.changedInstance(onImageEdit) ? 8388608 : 4194304)
+                | (c.changedInstance(onImageRegenerate) ? 67108864 : 33554432)
+                | (c.changed(imageEditingEnabled) ? 536870912 : 268435456);
+        int dirty3 = 0x36000 | (c.changedInstance(onImageVariant) ? 4 : 2) | (c.changedInstance(onBookmark) ? 32 : 16)
+                | (c.changedInstance(onLike) ? 2048 : 1024) | (c.changedInstance(onShare) ? 1048576 : 524288)
+                | (c.changedInstance(onRegenerate) ? 8388608 : 4194304) | (c.changed(isSpeaking) ? 67108864 : 33554432)
+                | (c.changed(renderMode) ? 536870912 : 268435456);
+        int dirty4 = 0x186000 | (c.changed(citations) ? 4 : 2) | (c.changedInstance(onDislike) ? 32 : 16)
+                | (c.changedInstance(onSwitchSibling) ? 256 : 128) | (c.changedInstance(onEdit) ? 2048 : 1024)
+                | (c.changedInstance(onContinue) ? 8388608 : 4194304) | (c.changedInstance(onStop) ? 67108864 : 33554432)
+                | (c.changedInstance(onContinueWith) ? 536870912 : 268435456);
+        int dirty5 = (c.changedInstance(onCardAction) ? 4 : 2) | 0x30 | (c.changedInstance(onLongClick) ? 256 : 128);
+        Action readAloudAction;
+        // The masked comparisons are true when any tracked parameter's change field shows a
+        // change. shouldExecute then decides whether the body runs or the else branch skips the
+        // group and reuses the previous output.
+        if (c.shouldExecute(dirty & 1,
+                (dirty & 0x10492493) != 273228946 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492413) != 306783250
+                || (dirty4 & 0x12402493) != 306193554 || (dirty5 & 0x93) != 146)) {
+            // The defaults block only resolves readAloudAction. When the caller says defaults are
+            // already settled and the composer agrees, it skips straight to the caller's value.
+            // Otherwise a remembered DefaultActions instance is used, created once and then
+            // reused.
+            c.startDefaults();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
+                c.skipToGroupEnd();
+                readAloudAction = onReadAloud;
+            } else {
+                // The remembered slots are read in call order, so every rememberedValue call in
+                // this method must stay in the same position on every composition; inserting or
+                // reordering one would hand each later read the wrong cached object.
+                Object defaultReadAloud = c.rememberedValue();
+                if (defaultReadAloud == empty) {
+                    defaultReadAloud = new DefaultActions(20);
+                    c.updateRememberedValue(defaultReadAloud);
+                }
+                readAloudAction = (Action) defaultReadAloud;
+            }
+            c.endDefaults();
+            // Theme colors, theme defaults and the device handle come from composition locals, so
+            // a change to any provider recomposes this message. The device handle and theme
+            // defaults later act as keys for the copy and feedback handlers.
+            ChatThemeColors colors = (ChatThemeColors) c.consume(LocalColors_androidKt.LocalColors);
+            ThemeColorDefaults themeDefaults = (ThemeColorDefaults) c.consume(PlatformLocals.LocalThemeColorDefaults);
+            DeviceHandle deviceHandle = (DeviceHandle) c.consume(PlatformLocals.LocalDeviceHandle);
+            // A boolean state starts as false and is shared with the copy handler below. Because
+            // the launched effect is keyed on its current value, flipping the flag restarts that
+            // effect.
+            Object flagValue = c.rememberedValue();
+            if (flagValue == empty) {
+                flagValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                c.updateRememberedValue(flagValue);
+            }
+            MutableState copiedState = (MutableState) flagValue;
+            Boolean flagKey = (Boolean) copiedState.getValue();
+            // The effect lambda is remembered once and keeps a reference to the same copiedState,
+            // so it always works on the flag the copy handler changes.
+            Object effectValue = c.rememberedValue();
+            if (effectValue == empty) {
+                effectValue = new ResetFlagEffect(copiedState, null, 0);
+                c.updateRememberedValue(effectValue);
+            }
+            RememberHelper.launchedEffect(c, (SuspendFunction2) effectValue, flagKey);
+            String speed = message.speed;
+            String content = message.content;
+            String speedLabel;
+            // Picks a speed label from the message's speed, its model name and the chat mode.
+            // Speed "normal" or a model name containing "Normal" gives "Normal". Speed "fast"
+            // gives "Fast". Any other speed gives "Fast" unless the model name lacks "Fast" and
+            // the mode is NORMAL, which gives "Normal".
+            if (!StringMatcher.equalsText(speed, "normal", true)) {
+                String model = message.model;
+                if (model == null || !StringUtils.contains(model, "Normal", true)) {
+                    boolean fast = StringMatcher.equalsText(message.speed, "fast", true);
+                    speedLabel = "Fast";
+                    // Example: speed "turbo" with a model containing "Fast" keeps "Fast" in any
+                    // mode. Speed "turbo" with a null model gives "Normal" in NORMAL mode and
+                    // "Fast" in any other mode.
+                    if (!fast) {
+                        String modelName = message.model;
+                        if ((modelName == null || !StringUtils.contains(modelName, "Fast", true))
+                                && chatMode == ChatMode.NORMAL) {
+                            speedLabel = "Normal";
+                        }
+                    }
+                } else {
+                    speedLabel = "Normal";
+                }
+            } else {
+                speedLabel = "Normal";
+            }
+            // Only used below to let a finished, non-empty Normal-speed message show the progress
+            // row as well.
+            boolean isNormalSpeed = Equality.areEqual(speedLabel, "Normal");
+            boolean showImageSection;
+            // An image placeholder is shown while streaming when there is no image URL yet and the
+            // active tool name mentions image, flyer or logo. Every test checks activeTool for
+            // null first, so a null tool never turns the placeholder on.
+            if (isStreaming && (imageUrl == null || StringUtils.isBlank(imageUrl))
+                    && (activeTool != null && StringUtils.contains(activeTool, "image", true)
+                    || activeTool != null && StringUtils.contains(activeTool, "flyer", true)
+                    || activeTool != null && StringUtils.contains(activeTool, "logo", true))) {
+                showImageSection = true;
+            } else {
+                showImageSection = false;
+            }
+            boolean showSearchSection;
+            // The search placeholder needs streaming, blank content and a tool name that mentions
+            // web or search. Once text starts to arrive this turns false, and the search state
+            // falls back to the plain source list.
+            if (isStreaming && StringUtils.isBlank(content)
+                    && (activeTool != null && StringUtils.contains(activeTool, "web", true)
+                    || activeTool != null && StringUtils.contains(activeTool, "search", true))) {
+                showSearchSection = true;
+            } else {
+                showSearchSection = false;
+            }
+            List sources = message.sources;
+            List sourceUrls = message.sourceUrls;
+            // Both calls are combined with a non-short-circuit OR, so each changed call runs and
+            // its remembered comparison is stored every time, even when the first one already
+            // reported a change.
+            boolean sourcesChanged = c.changed(sources) | c.changed(sourceUrls);
+            Object sourceValue = c.rememberedValue();
+            if (sourcesChanged || sourceValue == empty) {
+                // Ready-made sources win. The URL list is only turned into links when
+                // message.sources is empty, so a message with both never shows the raw URLs.
+                if (!message.sources.isEmpty()) {
+                    sourceValue = message.sources;
+                } else {
+                    // Build source links from the raw URLs, labelled by host name.
+                    Iterable urls = message.sourceUrls;
+                    ArrayList links = new ArrayList<>(CollectionUtils.sizeOrDefault(urls, 10));
+                    sourceValue = links;
+                    int index = 0;
+                    for (Object item : urls) {
+                        int position = index + 1;
+                        // index only goes negative after int overflow on a very large list, and
+                        // the helper throws in that case. The throw null after it is never
+                        // reached.
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        String url = (String) item;
+                        Object hostResult;
+                        try {
+                            // A URI with no host part, such as a relative path, returns null, and
+                            // the raw URL is used as the label.
+                            String host = new URI(url).getHost();
+                            if (host != null) {
+                                hostResult = StringUtils.removePrefix(host, "www.");
+                            } else {
+                                hostResult = url;
+                            }
+                        } catch (Throwable error) {
+                            // A URL that URI cannot parse is caught here and turned into a failure
+                            // value instead of being thrown, so one malformed entry cannot stop
+                            // the rest of the list from rendering.
+                            hostResult = ResultUtils.createFailure(error);
+                        }
+                        // A failure is replaced by the raw URL, so label always ends up as a
+                        // String before the cast below.
+                        if (hostResult instanceof ResultFailure) {
+                            hostResult = url;
+                        }
+                        String label = (String) hostResult;
+                        links.add(new SourceLink(label, "Source " + position + " \u2022 " + label, url, ""));
+                        index = position;
+                    }
+                }
+                c.updateRememberedValue(sourceValue);
+            }
+            // sourceLinks may be the message's own list or the freshly built one. Both branches
+            // keep it non-null, and the later isEmpty checks rely on that.
+            List sourceLinks = (List) sourceValue;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier);
+            // The interaction source is remembered but never written back here. An empty slot
+            // makes the helper create and remember one itself.
+            Object sourceHolder = c.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (sourceHolder == empty
+                    ? BuilderUtil.rememberHolder(c) : sourceHolder);
+            Object defaultClick = c.rememberedValue();
+            if (defaultClick == empty) {
+                defaultClick = new DefaultActions(21);
+                c.updateRememberedValue(defaultClick);
+            }
+            // The whole message column reacts to long presses via onLongClick. Its plain click is
+            // a remembered default action, created once and reused.
+            Modifier columnModifier = ClickModifiers.combinedClickable(fillWidth, interactionSource, onLongClick,
+                    (Action) defaultClick, 444);
+            SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new SpacingAlignment());
+            HorizontalAlignment start = Alignments.START;
+            // Children are laid out top to bottom with 10 units between them and aligned to the
+            // start edge.
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, start, c, 6);
+            int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(c));
+            LocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(c, columnModifier);
+            // This is the inline form of a Compose layout node: create the node on first insertion
+            // or reuse the existing one, then set its measure policy, composition locals, key hash
+            // and modifier. The outer node opened here is closed by endNode near the end of the
+            // body.
+            c.startReusableNode();
+            boolean inserting = c.getInserting();
+            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                c.createNode(nodeFactory);
+            } else {
+                c.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(c, setPolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(c, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(c, setKeyHash, keyHashValue);
+            NodeInitializer initializer = NodeSetters.INITIALIZE;
+            NodeUpdater.init(c, initializer);
+            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(c, setModifier, materialized);
+            // Every optional section starts a replace group with its own key, even when the branch
+            // draws nothing. This keeps the slot table lined up when a section appears or
+            // disappears between compositions.
+            if (showHeader) {
+                c.startReplaceGroup(1448486915);
+                SurfaceLayout.surface(null, Shapes.CIRCLE, colors.accent, 0L, 0.0F, 0.0F, null,
+                        ComposableLambdas.remember(600373400, new ColoredContent(colors, 22), c), c, 12582912, 121);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1448933780);
+                c.endReplaceGroup();
+            }
+            String memoryUpdate = message.memoryUpdate;
+            // The memory note appears only when memoryUpdate is non-null and not blank, and the
+            // row fills 96% of the width.
+            if (memoryUpdate != null && !StringUtils.isBlank(memoryUpdate)) {
+                c.startReplaceGroup(1449143712);
+                Modifier memoryWidth = WidthModifiers.fillWidth(modifier, 0.96F, 1);
+                Object memoryHolder = c.rememberedValue();
+                InteractionSource memorySource = (InteractionSource) (memoryHolder == empty
+                        ? BuilderUtil.rememberHolder(c) : memoryHolder);
+                // The memory click action closes over message, so it is rebuilt only when the
+                // message's change field shows a change. A new onMemoryClick with the same message
+                // keeps the old action.
+                int messageChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                Object memoryClick = c.rememberedValue();
+                if (messageChanged != 0 || memoryClick == empty) {
+                    memoryClick = new MemoryClickAction(onMemoryClick, message, 0);
+                    c.updateRememberedValue(memoryClick);
+                }
+                // The row is clickable through its own remembered interaction source and padded by
+                // 2 units vertically. It holds a sparkle glyph and the caption "Memory updated".
+                Modifier memoryModifier = Paddings.paddingWithDefaults(ClickModifiers.clickableWithSource(memoryWidth,
+                        memorySource, null, false, null, (Action) memoryClick, 28), 0.0F, 2.0F, 1);
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                RowPolicy memoryRowPolicy = RowLayout.measurePolicy(
+                        new SpacedArrangement(5.0F, true, new SpacingAlignment()), centerVertically, c, 54);
+                int rowKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(c));
+                LocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(c, memoryModifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(nodeFactory);
+                } else {
+                    c.useNode();
+                }
+                NodeUpdater.set(c, setPolicy, memoryRowPolicy);
+                NodeUpdater.set(c, setLocalMap, rowLocalMap);
+                BuilderUtil.setKeyHash(rowKeyHash, c, setKeyHash, c, initializer);
+                NodeUpdater.set(c, setModifier, rowMaterialized);
+                long sparkleColor = colors.onSurface;
+                long sparkleSize = TextUnits.sp(11);
+                TextWeights medium = TextWeights.MEDIUM;
+                TextLayout.text("\u2726", null, sparkleColor, sparkleSize, null, medium, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, c, 1597446, 0, 262058);
+                TextStyling captionStyle = ((TypeScale) c.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).captionStyle;
+                long labelSize = TextUnits.sp(12);
+                TextLayout.text("Memory updated", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyling.copy(captionStyle, colors.onSurface, labelSize, medium, null, null, 0L, null, 0, 0L,
+                                null, 16777208), c, 6, 0, 131070);
+                c.endNode();
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1450187668);
+                c.endReplaceGroup();
+            }
+            // The progress row shows in two cases: while streaming with no text yet and neither
+            // placeholder showing, or after a Normal-speed message has finished with text. Its
+            // first argument tells the row which of the two cases applies.
+            if (isStreaming && StringUtils.isBlank(content) && !showImageSection && !showSearchSection
+                    || isNormalSpeed && !isStreaming && !StringUtils.isBlank(content)) {
+                c.startReplaceGroup(1450520391);
+                // The last argument forwards the change fields of streamStartedAt, activeTool and
+                // statusText, shifted into the slots that progressRow expects.
+                StatusIndicators.progressRow(isStreaming && StringUtils.isBlank(content), message.statusMessage,
+                        streamStartedAt, activeTool, statusText, message.statusDetail, null, c,
+                        dirty >> 12 & 0x1f80 | dirty >> 15 & 0xe000);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1450932660);
+                c.endReplaceGroup();
+            }
+            List timelineSources = message.sources;
+            String toolName = message.toolCallName;
+            boolean isComplete = message.isComplete;
+            // The step timeline is rebuilt when the id, sources, tool name, image URL, completion
+            // flag or prompt changes. promptBits == 32 means the caller marked the prompt as
+            // changed.
+            boolean timelineChanged = c.changed(messageId) | c.changed(timelineSources) | c.changed(toolName)
+                    | c.changed(imageUrl) | c.changed(isComplete);
+            int promptBits = dirty & 0x70;
+            boolean timelineInvalid = timelineChanged | promptBits == 32;
+            Object timelineValue = c.rememberedValue();
+            if (timelineInvalid || timelineValue == empty) {
+                timelineValue = StepTimelineBuilder.build(message, prompt);
+                c.updateRememberedValue(timelineValue);
+            }
+            StepTimeline timeline = (StepTimeline) timelineValue;
+            // Needs a non-null timeline with at least two steps, so a single step or a null
+            // builder result draws nothing.
+            if (timeline != null && timeline.steps.size() >= 2) {
+                c.startReplaceGroup(1451479841);
+                StepTimelineView.render(timeline, null, c, 0);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1451559604);
+                c.endReplaceGroup();
+            }
+            String toolCallName = message.toolCallName;
+            // Tool call details show only after streaming ends, so a tool name that arrives during
+            // a stream appears only once it stops.
+            if (toolCallName != null && !StringUtils.isBlank(toolCallName) && !isStreaming) {
+                c.startReplaceGroup(1451751680);
+                boolean toolIdChanged = c.changed(messageId);
+                Object expandedValue = c.rememberedValue();
+                // The expanded flag is keyed on the message id, so moving this composable to
+                // another message collapses the card again.
+                if (toolIdChanged || expandedValue == empty) {
+                    expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                    c.updateRememberedValue(expandedValue);
+                }
+                MutableState expanded = (MutableState) expandedValue;
+                float rotation;
+                // Expanded turns the chevron by 180 degrees and collapsed sets it back to 0,
+                // animated with the default spec.
+                if ((Boolean) expanded.getValue()) {
+                    rotation = 180.0F;
+                } else {
+                    rotation = 0.0F;
+                }
+                FloatState chevronRotation = Animations.animateFloat(rotation, AnimationSpecs.DEFAULT,
+                        "plugin_chevron_rot", c, 3072, 20);
+                ColumnPolicy toolColumnPolicy = ColumnLayout.measurePolicy(
+                        new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, c, 6);
+                int toolKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(c));
+                LocalMap toolLocalMap = c.getCurrentCompositionLocalMap();
+                Modifier toolMaterialized = ModifierMaterializer.materialize(c, modifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(nodeFactory);
+                } else {
+                    c.useNode();
+                }
+                NodeUpdater.set(c, setPolicy, toolColumnPolicy);
+                NodeUpdater.set(c, setLocalMap, toolLocalMap);
+                BuilderUtil.setKeyHash(toolKeyHash, c, setKeyHash, c, initializer);
+                NodeUpdater.set(c, setModifier, toolMaterialized);
+                RoundedShape circle = Shapes.CIRCLE;
+                long cardBackground = colors.cardBackground;
+                Border border = Borders.stroke(1.0F, colors.outline);
+                Modifier clipped = ClipModifiers.clip(modifier, circle);
+                // The toggle action is rebuilt whenever the expanded state object changes, so it
+                // always flips the state that is currently displayed.
+                boolean expandedChanged = c.changed(expanded);
+                Object toggleValue = c.rememberedValue();
+                if (expandedChanged || toggleValue == empty) {
+                    toggleValue = new ToggleStateAction(expanded, 4);
+                    c.updateRememberedValue(toggleValue);
+                }
+                // The circular card holds a header built from the message, the colors, the
+                // animated rotation and the expanded state. A click anywhere on the clipped
+                // surface toggles the state.
+                SurfaceLayout.surface(ClickModifiers.clickable(clipped, false, null, (Action) toggleValue, 15), circle,
+                        cardBackground, 0L, 0.0F, 0.0F, border,
+                        ComposableLambdas.remember(1145085992,
+                                new MessageCardContent(message, colors, chevronRotation, expanded, 5), c),
+                        c, 12582912, 56);
+                String output;
+                boolean showOutput;
+                // Output is only revealed when the card is expanded and toolCallOutput is
+                // non-blank. Expanding a call with no output changes just the chevron.
+                if ((Boolean) expanded.getValue() && (output = message.toolCallOutput) != null
+                        && !StringUtils.isBlank(output)) {
+                    showOutput = true;
+                } else {
+                    showOutput = false;
+                }
+                VisibilityAnimations.animatedVisibility(showOutput, null, null, null, null,
+                        ComposableLambdas.remember(1016814347, new ToolOutputContent(colors, message, 4), c), c,
+                        1572870, 30);
+                c.endNode();
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1455368884);
+                c.endReplaceGroup();
+            }
+            // The sources section shows while a search is running, even with no links yet, or
+            // whenever links exist. Its flags carry the prompt's change field and the onOpenUrl
+            // field shifted into place.
+            if (!showSearchSection && sourceLinks.isEmpty()) {
+                c.startReplaceGroup(1455857940);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1455560030);
+                StudyScreens.sourcesSection(showSearchSection, prompt, sourceLinks, onOpenUrl, onSourcesClick, null, c,
+                        promptBits | dirty2 << 9 & 0x1c00 | 0x6000);
+                c.endReplaceGroup();
+            }
+            // The image section shows for the streaming placeholder or for a stored image URL.
+            if (!showImageSection && (imageUrl == null || StringUtils.isBlank(imageUrl))) {
+                c.startReplaceGroup(1457003700);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1456062881);
+                String imageId = message.id;
+                String imagePath = message.imageUrl;
+                String imagePrompt = message.imagePrompt;
+                // The image caption is the image prompt, or the message content when there is
+                // none.
+                String imageText = imagePrompt == null ? content : imagePrompt;
+                Float aspect = message.imageAspect;
+                boolean edited = message.imageIsEdited;
+                int shiftedDirty1 = dirty1 << 6;
+                int shiftedDirty2 = dirty2 >> 12;
+                // The two flag words repack the change fields of the forwarded arguments, such as
+                // imageFlag, activeTool, stateTracker, chatScope and the image callbacks, into the
+                // positions ImageSection.render expects. Reordering its parameters means changing
+                // these shifts too.
+                ImageSection.render(imageId, showImageSection, imagePath, imageText, aspect, imageFlag, activeTool,
+                        edited, stateTracker, chatScope, onImageClick, onImageDownload, onImageShare, onImageEdit,
+                        onImageRegenerate, imageEditingEnabled, onImageVariant, null, c,
+                        dirty << 9 & 0x70000 | dirty >> 3 & 0x380000 | shiftedDirty1 & 0xe000000
+                                | shiftedDirty1 & 0x70000000,
+                        dirty2 >> 6 & 0x3fe | shiftedDirty2 & 0x1c00 | shiftedDirty2 & 0xe000
+                                | shiftedDirty2 & 0x70000 | dirty3 << 18 & 0x380000);
+                c.endReplaceGroup();
+            }
+            // The comparison switch is keyed on the message id, so it starts off again for each
+            // new message. The action bar's toggle flips it.
+            boolean idChanged = c.changed(messageId);
+            Object comparisonValue = c.rememberedValue();
+            if (idChanged || comparisonValue == empty) {
+                comparisonValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                c.updateRememberedValue(comparisonValue);
+            }
+            MutableState showComparison = (MutableState) comparisonValue;
+            // Artifact detection depends only on prompt and content. A null prompt is treated as
+            // an empty string here and in every later prompt-based check.
+            boolean artifactInvalid = promptBits == 32 | c.changed(content);
+            Object artifactValue = c.rememberedValue();
+            if (artifactInvalid || artifactValue == empty) {
+                artifactValue = ArtifactDetector.detect(prompt == null ? "" : prompt, content);
+                c.updateRememberedValue(artifactValue);
+            }
+            boolean isArtifact = (Boolean) artifactValue;
+            // The motion request depends only on the prompt, so content updates during a stream
+            // never trigger a new check.
+            int motionInvalid = promptBits == 32 ? 1 : 0;
+            Object motionValue = c.rememberedValue();
+            if (motionInvalid != 0 || motionValue == empty) {
+                motionValue = MotionGraphics.isRequested(prompt == null ? "" : prompt);
+                c.updateRememberedValue(motionValue);
+            }
+            boolean wantsMotion = (Boolean) motionValue;
+            int transcribeInvalid = promptBits == 32 ? 1 : 0;
+            Object transcribeValue = c.rememberedValue();
+            if (transcribeInvalid != 0 || transcribeValue == empty) {
+                // Lower-cases the prompt with the root locale and looks for transcription cues.
+                // For example, "Please TRANSCRIBE clip.WAV" becomes "please transcribe clip.wav",
+                // which matches both "transcribe" and ".wav", so the result is true.
+                String lowered = (prompt == null ? "" : prompt).toLowerCase(Locale.ROOT);
+                transcribeValue = StringUtils.occursIn("transcribe", lowered)
+                        || StringUtils.occursIn("voice note", lowered) || StringUtils.occursIn(".mp3", lowered)
+                        || StringUtils.occursIn(".m4a", lowered) || StringUtils.occursIn(".wav", lowered);
+                c.updateRememberedValue(transcribeValue);
+            }
+            boolean wantsTranscription = (Boolean) transcribeValue;
+            // The motion label only shows while streaming a requested motion graphic with no text
+            // yet. Once text arrives, the motion view further down takes over after the stream
+            // ends.
+            if (isStreaming && wantsMotion && StringUtils.isBlank(content)) {
+                c.startReplaceGroup(1457906017);
+                StatusIndicators.animatedLabel(14.0F, 390, c, null, "Animating motion graphic...");
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1458170292);
+                c.endReplaceGroup();
+            }
+            // The transcription row shows whenever the prompt asked for one. Its flag marks
+            // whether the answer is still pending.
+            if (wantsTranscription) {
+                c.startReplaceGroup(1458213878);
+                ProseDiffSupport.TranscriptCard(0, isStreaming && StringUtils.isBlank(content), null, null, c, 6);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1458427220);
+                c.endReplaceGroup();
+            }
+            // The diff compares the prompt with the message content, and only when the user has
+            // turned comparison on and there is text to compare.
+            if ((Boolean) showComparison.getValue() && !StringUtils.isBlank(content)) {
+                c.startReplaceGroup(1458498117);
+                ProseDiffSupport.ProseDiffView(prompt == null ? "" : prompt, message.content, null, c, 0);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1458666292);
+                c.endReplaceGroup();
+            }
+            // The message body is drawn for any non-blank content, streaming or not, and is
+            // indented by 2 units on the start side.
+            if (!StringUtils.isBlank(content)) {
+                c.startReplaceGroup(1458733221);
+                String body = message.content;
+                String bodyId = message.id;
+                Modifier bodyModifier = Paddings.sides(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+                int shiftedDirty2 = dirty2 << 9;
+                int shiftedDirty1 = dirty1 >> 3;
+                // The flag words pass on the change fields of isStreaming, the link and code
+                // callbacks, stateTracker, chatScope, composable, onMarkdownAction, onSendPrompt,
+                // citations and renderMode, shifted to match MessageBody.render's parameter order.
+                MessageBody.render(body, isStreaming, bodyId, onOpenUrl, onCodeAction, stateTracker, chatScope,
+                        composable, onMarkdownAction, onSendPrompt, citations, renderMode, bodyModifier, c,
+                        dirty >> 12 & 0x70 | shiftedDirty2 & 0x1c00 | shiftedDirty2 & 0xe000
+                                | shiftedDirty1 & 0x70000 | shiftedDirty1 & 0x380000 | 0x1c00000 & shiftedDirty1
+                                | shiftedDirty1 & 0xe000000 | shiftedDirty2 & 0x70000000,
+                        dirty4 & 0xe | 0x180 | dirty3 >> 24 & 0x70, 0);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1459454932);
+                c.endReplaceGroup();
+            }
+            // Content-derived extras, such as cards, motion, suggestions, link prompts and
+            // notices, are only computed after streaming ends. This avoids re-parsing partial text
+            // on every streamed chunk.
+            if (!isStreaming && !StringUtils.isBlank(content)) {
+                c.startReplaceGroup(1459697290);
+                // The extracted card is recomputed when the id, content or prompt changes. A null
+                // result means no card, and the slot still caches that null.
+                boolean cardInvalid = c.changed(messageId) | c.changed(content) | promptBits == 32;
+                Object cardValue = c.rememberedValue();
+                if (cardInvalid || cardValue == empty) {
+                    cardValue = CardExtractor.extract(prompt == null ? "" : prompt, content);
+                    c.updateRememberedValue(cardValue);
+                }
+                CardData card = (CardData) cardValue;
+                // The card handler is remembered once with no keys, so the same handler instance
+                // is passed on every composition.
+                if (card != null) {
+                    c.startReplaceGroup(1460064950);
+                    Object cardHandler = c.rememberedValue();
+                    if (cardHandler == empty) {
+                        cardHandler = new IndexedHandlers(12);
+                        c.updateRememberedValue(cardHandler);
+                    }
+                    CardView.render(card, (SuspendFunction2) cardHandler, null, c, 56);
+                    c.endReplaceGroup();
+                } else {
+                    c.startReplaceGroup(1460432052);
+                    c.endReplaceGroup();
+                }
+                // The motion spec is parsed from the prompt alone and cached per message id. Both
+                // the motion check and this block read the same prompt.
+                if (wantsMotion) {
+                    c.startReplaceGroup(1460566592);
+                    boolean motionSpecInvalid = c.changed(messageId) | promptBits == 32;
+                    Object motionSpecValue = c.rememberedValue();
+                    if (motionSpecInvalid || motionSpecValue == empty) {
+                        motionSpecValue = MotionGraphics.parse(prompt == null ? "" : prompt);
+                        c.updateRememberedValue(motionSpecValue);
+                    }
+                    MotionSpec motionSpec = (MotionSpec) motionSpecValue;
+                    Object motionHandler = c.rememberedValue();
+                    if (motionHandler == empty) {
+                        motionHandler = new IndexedHandlers(13);
+                        c.updateRememberedValue(motionHandler);
+                    }
+                    MotionView.render(motionSpec, (SuspendFunction2) motionHandler, null, c, 48);
+                    c.endReplaceGroup();
+                } else {
+                    c.startReplaceGroup(1461108596);
+                    c.endReplaceGroup();
+                }
+                // Suggestions are parsed from the prompt and content and keyed on the id, the
+                // prompt and the content.
+                boolean suggestionsInvalid = c.changed(messageId) | promptBits == 32 | c.changed(content);
+                Object suggestionsValue = c.rememberedValue();
+                if (suggestionsInvalid || suggestionsValue == empty) {
+                    suggestionsValue = SuggestionParser.parse(prompt == null ? "" : prompt, content);
+                    c.updateRememberedValue(suggestionsValue);
+                }
+                List suggestions = (List) suggestionsValue;
+                // Suggestion chips are hidden whenever a card was found, so the two never show
+                // together.
+                if (suggestions != null && card == null) {
+                    c.startReplaceGroup(1461603852);
+                    // The chip handler wraps onSendPrompt. It is rebuilt when the caller marked
+                    // onSendPrompt as changed, or when the caller was unsure and the composer
+                    // reports a new instance.
+                    int sendChanged = (dirty2 & 0x380000 ^ 0x180000) > 1048576 && c.changed(onSendPrompt)
+                            || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
+                    Object chipHandler = c.rememberedValue();
+                    if (sendChanged != 0 || chipHandler == empty) {
+                        chipHandler = new StudyCallbackAdapter(1, onSendPrompt);
+                        c.updateRememberedValue(chipHandler);
+                    }
+                    SuggestionViews.chips(suggestions, (Callback) chipHandler, null, c, 0);
+                    c.endReplaceGroup();
+                } else {
+                    c.startReplaceGroup(1461888308);
+                    c.endReplaceGroup();
+                }
+                // The link prompt and the notice are checked directly from the prompt and content
+                // on each composition and are not cached.
+                if (SuggestionParser.hasLinkPrompt(prompt == null ? "" : prompt, content)) {
+                    c.startReplaceGroup(1462009146);
+                    SuggestionViews.linkPrompt(null, onOpenUrl, null, c, dirty2 << 3 & 0x70);
+                    c.endReplaceGroup();
+                } else {
+                    c.startReplaceGroup(1462095636);
+                    c.endReplaceGroup();
+                }
+                if (SuggestionParser.hasNotice(prompt == null ? "" : prompt, content)) {
+                    c.startReplaceGroup(1462214800);
+                    SuggestionViews.notice(null, c, 0);
+                    c.endReplaceGroup();
+                } else {
+                    c.startReplaceGroup(1462280148);
+                    c.endReplaceGroup();
+                }
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1462290068);
+                c.endReplaceGroup();
+            }
+            // Place extraction also uses contextText, so its key adds contextText's change field
+            // to the id, content and prompt.
+            if (!isStreaming && !StringUtils.isBlank(content)) {
+                c.startReplaceGroup(1462509951);
+                boolean placeInvalid = c.changed(messageId) | c.changed(content) | promptBits == 32
+                        | (dirty & 0x1c00) == 2048;
+                Object placeValue = c.rememberedValue();
+                if (placeInvalid || placeValue == empty) {
+                    ExtractionRule unusedRule = PlaceExtractor.RULE;
+                    placeValue = PlaceExtractor.extract(prompt == null ? "" : prompt, content, contextText);
+                    c.updateRememberedValue(placeValue);
+                }
+                PlaceData place = (PlaceData) placeValue;
+                // The place view shows only when extraction returns data, and onPlaceAction's
+                // change field is shifted into its flags.
+                if (place != null) {
+                    c.startReplaceGroup(1462892119);
+                    PlaceView.render(place, onPlaceAction, null, c, dirty2 >> 12 & 0x70);
+                    c.endReplaceGroup();
+                } else {
+                    c.startReplaceGroup(1463073748);
+                    c.endReplaceGroup();
+                }
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1463083668);
+                c.endReplaceGroup();
+            }
+            // While text is streaming, an indicator labelled "Streaming" shows, using
+            // streamStartedAt.
+            if (isStreaming && !StringUtils.isBlank(content)) {
+                c.startReplaceGroup(1463155712);
+                StreamingIndicator.render("Streaming", streamStartedAt, null, c, dirty >> 12 & 0x380 | 6, 10);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1463297940);
+                c.endReplaceGroup();
+            }
+            // The source summary card needs links and a finished stream. Its click action captures
+            // the current list and is rebuilt when the list instance changes.
+            if (!sourceLinks.isEmpty() && !isStreaming) {
+                c.startReplaceGroup(1463586488);
+                RoundedShape circle = Shapes.CIRCLE;
+                long cardBackground = colors.cardBackground;
+                Border border = Borders.stroke(1.0F, colors.outline);
+                Modifier sourcesModifier = ClipModifiers.clip(WidthModifiers.fillWidth(modifier, 0.0F, 3), circle);
+                // changedInstance compares by identity, so a rebuilt list with equal contents
+                // still replaces the click action.
+                boolean linksChanged = c.changedInstance(sourceLinks);
+                Object sourcesClick = c.rememberedValue();
+                if (linksChanged || sourcesClick == empty) {
+                    sourcesClick = new SourcesClickAction(onSourcesClick, sourceLinks, 0);
+                    c.updateRememberedValue(sourcesClick);
+                }
+                SurfaceLayout.surface(ClickModifiers.clickable(sourcesModifier, false, null, (Action) sourcesClick, 15),
+                        circle, cardBackground, 0L, 0.0F, 0.0F, border,
+                        ComposableLambdas.remember(-1372650619, new SourcesContent(1, colors, sourceLinks), c), c,
+                        12582912, 56);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1464761140);
+                c.endReplaceGroup();
+            }
+            String cardPayload;
+            // An info card shows for a non-blank cardPayload once streaming ends, with 12-unit
+            // rounded corners and an outline border.
+            if (!isStreaming && (cardPayload = message.cardPayload) != null && !StringUtils.isBlank(cardPayload)) {
+                c.startReplaceGroup(1464985611);
+                RoundedShape rounded = Shapes.rounded(12.0F);
+                long cardBackground = colors.cardBackground;
+                Border border = Borders.stroke(1.0F, colors.outline);
+                Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier);
+                ChatThemeColors colorsCopy;
+                // colors is reassigned to the same reference it already holds, so the color values
+                // in later sections do not change.
+                InfoCardContent cardContent = new InfoCardContent(6, message, colorsCopy = colors, onCardAction, false);
+                colors = colorsCopy;
+                SurfaceLayout.surface(cardModifier, rounded, cardBackground, 0L, 0.0F, 0.0F, border,
+                        ComposableLambdas.remember(-1288770076, cardContent, c), c, 12582918, 56);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1466295764);
+                c.endReplaceGroup();
+            }
+            // The scheduled task card shows whenever a task is supplied and streaming has stopped,
+            // and onScheduledTaskClick handles its clicks.
+            if (!isStreaming && scheduledTask != null) {
+                c.startReplaceGroup(1466540757);
+                RoundedShape rounded = Shapes.rounded(14.0F);
+                long cardBackground = colors.cardBackground;
+                Border border = Borders.stroke(1.0F, colors.outlineVariant);
+                Modifier taskModifier = SizeModifiers.fillMaxWidth(modifier);
+                ChatThemeColors colorsCopy;
+                InfoCardContent taskContent = new InfoCardContent(7, scheduledTask, colorsCopy = colors,
+                        onScheduledTaskClick, false);
+                colors = colorsCopy;
+                SurfaceLayout.surface(taskModifier, rounded, cardBackground, 0L, 0.0F, 0.0F, border,
+                        ComposableLambdas.remember(-1204889533, taskContent, c), c, 12582918, 56);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1469440404);
+                c.endReplaceGroup();
+            }
+            // Choices are parsed from the content alone and cached per message id and content.
+            if (!isStreaming && !StringUtils.isBlank(content)) {
+                c.startReplaceGroup(1469605851);
+                boolean choicesInvalid = c.changed(messageId) | c.changed(content);
+                Object choicesValue = c.rememberedValue();
+                if (choicesInvalid || choicesValue == empty) {
+                    choicesValue = ChoiceParser.parse(content);
+                    c.updateRememberedValue(choicesValue);
+                }
+                ChoiceSet choices = (ChoiceSet) choicesValue;
+                // The choice action captures onSendPrompt and the parsed choices. It is rebuilt
+                // when either changes, using the same onSendPrompt test as the suggestion chips.
+                if (choices != null) {
+                    c.startReplaceGroup(1469845791);
+                    boolean choiceActionInvalid = ((dirty2 & 0x380000 ^ 0x180000) > 1048576
+                            && c.changed(onSendPrompt) || (dirty2 & 0x180000) == 1048576) | c.changedInstance(choices);
+                    Object choiceActionValue = c.rememberedValue();
+                    if (choiceActionInvalid || choiceActionValue == empty) {
+                        choiceActionValue = new ChoiceAction(22, onSendPrompt, choices);
+                        c.updateRememberedValue(choiceActionValue);
+                    }
+                    MessageControls.choices(choices, (Action) choiceActionValue,
+                            Paddings.sides(modifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), c, 384);
+                    c.endReplaceGroup();
+                } else {
+                    c.startReplaceGroup(1470204244);
+                    c.endReplaceGroup();
+                }
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1470214164);
+                c.endReplaceGroup();
+            }
+            // The action bar and sibling switcher need a finished message with either text or an
+            // image URL.
+            if (!isStreaming && (!StringUtils.isBlank(content) || imageUrl != null && !StringUtils.isBlank(imageUrl))) {
+                c.startReplaceGroup(1470577701);
+                // The sibling arrows are offered only when there are at least two sibling
+                // versions. The artifact option needs both a detected artifact and text.
+                boolean hasSiblings = siblings != null && siblings.items.size() > 1;
+                boolean showArtifact = isArtifact && !StringUtils.isBlank(content);
+                int enabledBits = dirty1 & 0x70;
+                // The copy action captures actionsEnabled, the device handle, theme defaults, the
+                // message and the shared copied flag. It is rebuilt when any of these changes,
+                // since enabledBits == 32 means actionsEnabled changed.
+                boolean copyInvalid = enabledBits == 32 | c.changedInstance(deviceHandle)
+                        | c.changedInstance(themeDefaults) | (dirty & 0xe) == 4;
+                Object copyValue = c.rememberedValue();
+                if (copyInvalid || copyValue == empty) {
+                    CopyMessageAction copyAction = new CopyMessageAction(actionsEnabled, deviceHandle, themeDefaults,
+                            message, copiedState, 0);
+                    c.updateRememberedValue(copyAction);
+                    copyValue = copyAction;
+                }
+                Action copyHandler = (Action) copyValue;
+                // The feedback action depends only on the enabled flag and the device handle.
+                boolean feedbackInvalid = enabledBits == 32 | c.changedInstance(deviceHandle);
+                Object feedbackValue = c.rememberedValue();
+                if (feedbackInvalid || feedbackValue == empty) {
+                    feedbackValue = new FeedbackAction(0, deviceHandle, actionsEnabled);
+                    c.updateRememberedValue(feedbackValue);
+                }
+                Action feedbackHandler = (Action) feedbackValue;
+                // The like, dislike and regenerate actions share one class and differ by their
+                // last integer argument and the callback they wrap. Each is also keyed on its own
+                // callback's change field.
+                boolean likeInvalid = enabledBits == 32 | c.changedInstance(deviceHandle) | (dirty3 & 0x1c00) == 2048;
+                Object likeValue = c.rememberedValue();
+                if (likeInvalid || likeValue == empty) {
+                    likeValue = new FeedbackCallbackAction(actionsEnabled, deviceHandle, onLike, 0);
+                    c.updateRememberedValue(likeValue);
+                }
+                Action likeHandler = (Action) likeValue;
+                boolean dislikeInvalid = enabledBits == 32 | c.changedInstance(deviceHandle) | (dirty4 & 0x70) == 32;
+                Object dislikeValue = c.rememberedValue();
+                if (dislikeInvalid || dislikeValue == empty) {
+                    dislikeValue = new FeedbackCallbackAction(actionsEnabled, deviceHandle, onDislike, 1);
+                    c.updateRememberedValue(dislikeValue);
+                }
+                Action dislikeHandler = (Action) dislikeValue;
+                // Each action is a remembered object keyed on its inputs, so the action bar gets
+                // stable instances and recomposes only when one of them actually changes.
+                boolean enabledChanged = enabledBits == 32;
+                boolean regenerateInvalid = c.changedInstance(deviceHandle) | enabledChanged
+                        | (dirty3 & 0x1c00000) == 8388608;
+                Object regenerateValue = c.rememberedValue();
+                if (regenerateInvalid || regenerateValue == empty) {
+                    regenerateValue = new FeedbackCallbackAction(actionsEnabled, deviceHandle, onRegenerate, 2);
+                    c.updateRememberedValue(regenerateValue);
+                }
+                Action regenerateHandler = (Action) regenerateValue;
+                // The comparison toggle flips showComparison, which turns on the diff view higher
+                // in the column on the next composition.
+                boolean comparisonChanged = c.changed(showComparison);
+                Object comparisonToggle = c.rememberedValue();
+                if (comparisonChanged || comparisonToggle == empty) {
+                    comparisonToggle = new ToggleStateAction(showComparison, 5);
+                    c.updateRememberedValue(comparisonToggle);
+                }
+                // Most callbacks go to the action bar unwrapped. The flag words forward change
+                // fields for showActions, isSpeaking, imageEditingEnabled, onShare, onBookmark,
+                // onContinue, onEdit and onLongClick in its parameter order.
+                MessageControls.actionBar(showActions, isSpeaking, imageEditingEnabled, hasSiblings, showArtifact,
+                        copyHandler, feedbackHandler, likeHandler, dislikeHandler, onShare, onBookmark, onContinue,
+                        regenerateHandler, readAloudAction, (Action) comparisonToggle, onEdit, onLongClick, null, c,
+                        dirty1 >> 9 & 0xe | dirty3 >> 21 & 0x70 | dirty2 >> 21 & 0x380 | dirty3 << 9 & 0x70000000,
+                        dirty3 >> 3 & 0xe | dirty4 >> 18 & 0x70 | 0xc00 | dirty4 << 6 & 0x70000
+                                | dirty5 << 12 & 0x380000);
+                // Both branches for missing siblings and for a single sibling use the same empty
+                // group key, since neither draws anything.
+                if (siblings != null) {
+                    int selected = siblings.index;
+                    if (siblings.items.size() > 1) {
+                        c.startReplaceGroup(1472627731);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlignment());
+                        Modifier rowPadding = Paddings.sides(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, c, 54);
+                        int rowKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(c));
+                        LocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(c, rowPadding);
+                        c.startReusableNode();
+                        if (c.getInserting()) {
+                            c.createNode(nodeFactory);
+                        } else {
+                            c.useNode();
+                        }
+                        NodeUpdater.set(c, setPolicy, rowPolicy);
+                        NodeUpdater.set(c, setLocalMap, rowLocalMap);
+                        BuilderUtil.setKeyHash(rowKeyHash, c, setKeyHash, c, initializer);
+                        NodeUpdater.set(c, setModifier, rowMaterialized);
+                        LocalKey typeScaleKey = TypeScaleLocals.LOCAL_TYPE_SCALE;
+                        TextStyling bodyStyle = ((TypeScale) c.consume(typeScaleKey)).bodyStyle;
+                        TextWeights bold = TextWeights.BOLD;
+                        TextStyling arrowStyle = TextStyling.copy(bodyStyle, 0L, 0L, bold, null, null, 0L, null, 0, 0L,
+                                null, 16777211);
+                        long previousColor;
+                        // The previous arrow uses the accent color when a previous version exists,
+                        // and is dimmed to 45% alpha and disabled at index 0.
+                        if (selected > 0) {
+                            previousColor = colors.accent;
+                        } else {
+                            previousColor = ColorUtils.withAlpha(0.45F, colors.onSurface);
+                        }
+                        RoundedShape circle = Shapes.CIRCLE;
+                        Modifier previousClip = ClipModifiers.clip(modifier, circle);
+                        boolean hasPrevious = selected > 0;
+                        int switchBits = dirty4 & 0x380;
+                        // switchBits == 256 means the caller marked onSwitchSibling as changed,
+                        // which rebuilds both arrow actions.
+                        int previousInvalid = switchBits == 256 ? 1 : 0;
+                        Object previousValue = c.rememberedValue();
+                        if (previousInvalid != 0 || previousValue == empty) {
+                            previousValue = new SiblingSwitchAction(2, onSwitchSibling);
+                            c.updateRememberedValue(previousValue);
+                        }
+                        TextLayout.text("<", Paddings.symmetric(ClickModifiers.clickable(previousClip, hasPrevious, null,
+                                (Action) previousValue, 14), 4.0F, 2.0F), previousColor, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, arrowStyle, c, 6, 0, 131064);
+                        // The counter is 1-based. For example, index 0 of 3 siblings shows "1 / 3"
+                        // with "<" disabled and ">" enabled, and index 2 shows "3 / 3" with ">"
+                        // dimmed.
+                        String counter = selected + 1 + " / " + siblings.items.size();
+                        TextStyling counterStyle = TextStyling.copy(((TypeScale) c.consume(typeScaleKey)).captionStyle,
+                                0L, 0L, TextWeights.MEDIUM, null, null, 0L, null, 0, 0L, null, 16777211);
+                        TextLayout.text(counter, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, counterStyle, c, 0, 0, 131066);
+                        TextStyling nextStyle = TextStyling.copy(((TypeScale) c.consume(typeScaleKey)).bodyStyle, 0L, 0L,
+                                bold, null, null, 0L, null, 0, 0L, null, 16777211);
+                        // lastIndex is size minus one, so the next arrow turns off on the final
+                        // version.
+                        long nextColor = selected < CollectionUtils.lastIndex(siblings.items) ? colors.accent
+                                : ColorUtils.withAlpha(0.45F, colors.onSurface);
+                        Modifier nextClip = ClipModifiers.clip(modifier, circle);
+                        boolean hasNext = selected < CollectionUtils.lastIndex(siblings.items);
+                        int nextInvalid = switchBits == 256 ? 1 : 0;
+                        Object nextValue = c.rememberedValue();
+                        if (nextInvalid != 0 || nextValue == empty) {
+                            nextValue = new SiblingSwitchAction(3, onSwitchSibling);
+                            c.updateRememberedValue(nextValue);
+                        }
+                        TextLayout.text(">", Paddings.symmetric(ClickModifiers.clickable(nextClip, hasNext, null,
+                                (Action) nextValue, 14), 4.0F, 2.0F), nextColor, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, nextStyle, c, 6, 0, 131064);
+                        c.endNode();
+                        c.endReplaceGroup();
+                    } else {
+                        c.startReplaceGroup(1474333940);
+                        c.endReplaceGroup();
+                    }
+                } else {
+                    c.startReplaceGroup(1474333940);
+                    c.endReplaceGroup();
+                }
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1474343860);
+                c.endReplaceGroup();
+            }
+            // The continue card appears only for a finished message whose status is exactly
+            // "incomplete" or "cancelled", with text and canContinue set. The card gets both
+            // onContinue and onContinueWith.
+            if (!isStreaming && (Equality.areEqual(message.status, "incomplete")
+                    || Equality.areEqual(message.status, "cancelled")) && !StringUtils.isBlank(content) && canContinue) {
+                c.startReplaceGroup(1474749340);
+                RoundedShape rounded = Shapes.rounded(14.0F);
+                long cardBackground = colors.cardBackground;
+                Border border = Borders.stroke(1.0F, colors.outline);
+                SurfaceLayout.surface(Paddings.sides(SizeModifiers.fillMaxWidth(modifier), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                        rounded, cardBackground, 0L, 0.0F, 0.0F, border,
+                        ComposableLambdas.remember(-953247904,
+                                new MessageCardContent(message, colors, onContinue, onContinueWith), c),
+                        c, 12582918, 56);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1477734516);
+                c.endReplaceGroup();
+            }
+            // This closes the outer column node opened near the top of the body.
+            c.endNode();
+        } else {
+            // When skipped, nothing is drawn again and the caller's onReadAloud is kept for the
+            // restart lambda.
+            c.skipToGroupEnd();
+            readAloudAction = onReadAloud;
+        }
+        // endRestartGroup returns null when nothing in the body read state that could trigger
+        // recomposition. In that case no restart lambda is registered.
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda keeps every argument, with readAloudAction in place of
+            // onReadAloud, plus the original changed flags. This lets Compose call the method
+            // again on its own when state it reads changes.
+            scope.updateScope(new RenderMessageRestart(message, prompt, imageFlag, contextText, chatMode, isStreaming,
+                    streamStartedAt, activeTool, secondaryText, statusText, canContinue, actionsEnabled, showHeader,
+                    showActions, siblings, scheduledTask, stateTracker, chatScope, composable, onMarkdownAction,
+                    onOpenUrl, onCodeAction, onImageClick, onImageDownload, onImageShare, onPlaceAction, onSendPrompt,
+                    onImageEdit, onImageRegenerate, imageEditingEnabled, onImageVariant, onBookmark, onDismiss, onLike,
+                    onMemoryClick, onSourcesClick, onShare, onRegenerate, isSpeaking, renderMode, citations, onDislike,
+                    onSwitchSibling, onEdit, onScheduledTaskClick, longPressHandler, onRetry, onContinue, onStop,
+                    onContinueWith, onCardAction, readAloudAction, onLongClick, changed));
+        }
     }
 }
