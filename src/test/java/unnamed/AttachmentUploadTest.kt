@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** Job 8: a shared file's placeholder gives way to the imported file, which is uploaded to the backend when the prompt is sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,17 +40,6 @@ class AttachmentUploadTest {
         }
 
         @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        var value = read()
-        while (!done(value) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-            value = read()
-        }
-        return value
     }
 
     @Test

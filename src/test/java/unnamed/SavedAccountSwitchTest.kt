@@ -3,10 +3,6 @@ package unnamed
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.auth.JelaSavedAccountProfile
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -14,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** Job 3: an account added beside the signed-in one, then a switch back to the saved account. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,26 +24,6 @@ class SavedAccountSwitchTest {
         }
 
         @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        var value = read()
-        while (!done(value) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-            value = read()
-        }
-        return value
-    }
-
-    private fun signIn(app: JelaApplication): String = runBlocking {
-        val email = "${UUID.randomUUID()}@example.test"
-        val session = app.apiService.signUp(buildJsonObject {
-            put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-        }).body()!!
-        app.getAuthRepository().signInWithSession(session, email, null, null)
-        email
     }
 
     @Test

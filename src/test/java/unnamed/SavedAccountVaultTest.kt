@@ -2,10 +2,6 @@ package unnamed
 
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -13,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** Job 3: an account kept in the saved-account vault is opened again after the app restarts. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,26 +23,6 @@ class SavedAccountVaultTest {
         }
 
         @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        var value = read()
-        while (!done(value) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-            value = read()
-        }
-        return value
-    }
-
-    private fun signIn(app: JelaApplication): String = runBlocking {
-        val email = "${UUID.randomUUID()}@example.test"
-        val session = app.apiService.signUp(buildJsonObject {
-            put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-        }).body()!!
-        app.getAuthRepository().signInWithSession(session, email, null, null)
-        email
     }
 
     @Test

@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** Jobs 28 (sync with the backend), 22 (plans and daily quotas) and 3 (account deletion), through JelaApplication's repositories. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,17 +35,6 @@ class SyncJobsTest {
         }
 
         @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        var value = read()
-        while (!done(value) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-            value = read()
-        }
-        return value
     }
 
     private fun signedInApp(): JelaApplication {
