@@ -2,8 +2,9 @@
 package unnamed;
 
 public class ScrollState {
-    public final int firstVisibleItemIndex;
-    public final int firstVisibleItemScrollOffset;
+    /** Moved by a scroll to an item (m35.scrollToItem). */
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
     /** The scroll position, whose window is the nearest items' range. */
     public final ScrollPosition scroll = new ScrollPosition(this);
 

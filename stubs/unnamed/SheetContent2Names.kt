@@ -30,7 +30,24 @@ object ConcatHelpers {
 }
 
 /** Compose's LazyListState (first visible item and its offset), whose other name is ScrollState. */
-open class m35(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : ScrollState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+open class m35(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : ScrollState(firstVisibleItemIndex, firstVisibleItemScrollOffset) {
+    /** The position as a snapshot state, so that a composition that read it composes again after a scroll. */
+    private val position = androidx.compose.runtime.mutableStateOf(firstVisibleItemIndex to firstVisibleItemScrollOffset)
+
+    /** canScrollForward: nothing is measured, so every item from the first visible one on is taken to be in view. */
+    fun a(): Boolean = false
+
+    /** canScrollBackward: the first item is scrolled away, wholly or in part. */
+    fun d(): Boolean = position.value.let { it.first != 0 || it.second != 0 }
+
+    /** scrollToItem(index, scrollOffset): the item at [index] becomes the first visible one, [scrollOffset] pixels in. */
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        firstVisibleItemIndex = index
+        firstVisibleItemScrollOffset = scrollOffset
+        position.value = index to scrollOffset
+        scroll.scrollToItem(index)
+    }
+}
 
 /** The Shape type under the made-up name kb3 (RectangleShape's type). */
 interface kb3 : ns7
