@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class LinkActionHandler implements Callback {
     public final Callback2 onAction;
-    public final ObservableState state;
+    public final cw5 state;
     public final int index;
 
-    public LinkActionHandler(Callback2 callback, ObservableState observableState, int i) {
+    public LinkActionHandler(Callback2 callback, cw5 observableState, int i) {
         this.index = i;
         this.onAction = callback;
         this.state = observableState;
@@ -18,7 +18,7 @@ public final class LinkActionHandler implements Callback {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
 
-        ObservableState state = this.state;
+        cw5 state = this.state;
 
         Callback2 action = this.onAction;
 
