@@ -12,7 +12,13 @@ object CompositionKeys {
 interface ThemeColorDefaults
 
 /** A layout node's modifier setter (see ComposeNodeAction). */
-interface ModifierSetter : Function2<Any?, Any?, Any?>
+interface ModifierSetter : Function2<Any?, Any?, Any?> {
+    companion object {
+        /** Glance's size box setters (ContentWrapperLambda): its size and size mode, recorded on the node. */
+        @JvmField val SET_SIZE: ModifierSetter = ComposeNodeAction("size")
+        @JvmField val SET_SIZE_MODE: ModifierSetter = ComposeNodeAction("sizeMode")
+    }
+}
 
 object ResultUtils {
     /** Result.failure's value (kotlin.ResultKt.createFailure). */

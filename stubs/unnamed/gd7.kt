@@ -11,6 +11,8 @@ interface AbstractCardSpec : ns7
 interface ShapeSpec : ns7
 interface CornerRadiusValuesDp : ns7
 interface RectShape : ns7
+/** The shape of a dialog's surface, as Composables names it. */
+interface SurfaceShape : ns7
 interface Dp : ns7 {
     companion object {
         /** Dp.Unspecified */
@@ -20,6 +22,6 @@ interface Dp : ns7 {
 
 /** A real Compose shape under the made-up names, with a readable description for the recorded tree. */
 class ShapeValue(private val real: androidx.compose.ui.graphics.Shape, private val description: String) :
-    gd7, kb3, CornerShape, RoundedShape, CornerBasedShape, Shape, AbstractCardSpec, ShapeSpec, CornerRadiusValuesDp, RectShape, Dp, androidx.compose.ui.graphics.Shape by real {
+    gd7, kb3, CornerShape, RoundedShape, CornerBasedShape, Shape, AbstractCardSpec, ShapeSpec, CornerRadiusValuesDp, RectShape, SurfaceShape, Dp, androidx.compose.ui.graphics.Shape by real {
     override fun toString(): String = description
 }

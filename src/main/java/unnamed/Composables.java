@@ -23,10 +23,10 @@ public abstract class Composables {
         PaddingFactory.uniform(16.0f);
         smallSize = PaddingFactory.uniform(16.0f);
         largeSize = PaddingFactory.uniform(24.0f);
-        defaultStyle = new TypographyLocal(0, new DefaultValues(2));
+        defaultStyle = new fc2(new DefaultValues(2));
     }
 
-    public static final void drawFooter(ErrorMessageEmitter text, Modifier2 modifier, Callback icon, ContentLambda action, ya1 composer, int index) {
+    public static final void drawFooter(Callback text, Modifier2 modifier, ContentStyle icon, a13 action, ya1 composer, int index) {
         int i = index;
         d33 composer2 = (d33) composer;
         composer2.e0(24925658);
@@ -69,7 +69,7 @@ public abstract class Composables {
         }
     }
 
-    public static final void drawTopBar(ContentLambda action, ya1 composer, int index) {
+    public static final void drawTopBar(a13 action, ya1 composer, int index) {
         int i = index;
         d33 composer2 = (d33) composer;
         composer2.e0(-917637668);
@@ -123,7 +123,7 @@ public abstract class Composables {
         }
     }
 
-    public static final void drawSection(ContentLambda header, Modifier2 modifier, TwoArgFunction action, TwoArgFunction leadingIcon, SurfaceShape leadingIconColor, long leadingIconColorNormal, long subtitle, long trailingIconColor, long trailingIcon, long divider, ya1 composer, int index) {
+    public static final void drawSection(a13 header, Modifier2 modifier, TwoArgFunction action, TwoArgFunction leadingIcon, SurfaceShape leadingIconColor, long leadingIconColorNormal, long subtitle, long trailingIconColor, long trailingIcon, long divider, ya1 composer, int index) {
         int i = index;
         d33 composer2 = (d33) composer;
         composer2.e0(1378716401);
@@ -153,7 +153,7 @@ public abstract class Composables {
             composer2.V();
             scopeModifier = modifier;
         } else {
-            ContentLambda leadingIconContent = ComposableLambdas.create(-652798794, new SectionBodyLambda(action, leadingIcon, trailingIconColor, trailingIcon, divider, subtitle, header), composer2);
+            a13 leadingIconContent = ComposableLambdas.create(-652798794, new SectionBodyLambda(action, leadingIcon, trailingIconColor, trailingIcon, divider, subtitle, header), composer2);
             ColorPalette emptyModifier = ColorPalette.EMPTY;
             // The packed flags move slots into render's parameter positions. (flags >> 12) & 0x70
             // moves bits 16-18 (leadingIconColor) into slot 2, (flags >> 12) & 0x380 moves bits
@@ -175,7 +175,7 @@ public abstract class Composables {
         }
     }
 
-    public static final void drawList(ErrorMessageEmitter leadingIcon, ContentLambda items, Modifier2 modifier, TwoArgFunction headerContent, TwoArgFunction footerContent, TwoArgFunction contentPadding, SurfaceShape items2, long leadingIcon2, long leadingIconColorNormal, long subtitle, long trailingIconColor, Callback trailingIcon, ya1 composer, int isRefreshing, int leadingIconColor) {
+    public static final void drawList(Callback leadingIcon, a13 items, Modifier2 modifier, TwoArgFunction headerContent, TwoArgFunction footerContent, TwoArgFunction contentPadding, SurfaceShape items2, long leadingIcon2, long leadingIconColorNormal, long subtitle, long trailingIconColor, ContentStyle trailingIcon, ya1 composer, int isRefreshing, int leadingIconColor) {
         int i = isRefreshing;
         int i2 = leadingIconColor;
         d33 composer2 = (d33) composer;
@@ -236,8 +236,8 @@ public abstract class Composables {
             composer2.V();
         } else {
             ListBodyLambda listContent = new ListBodyLambda(footerContent, contentPadding, items2, leadingIcon2, leadingIconColorNormal, subtitle, trailingIconColor, headerContent, items);
-            ContentLambda composableContent = ComposableLambdas.create(527420759, listContent, composer2);
-            Callback content = trailingIcon;
+            a13 composableContent = ComposableLambdas.create(527420759, listContent, composer2);
+            ContentStyle content = trailingIcon;
             // The flags for drawFooter are assembled slot by slot. (flags0 & 0xe) keeps
             // leadingIcon's slot as text. 0xc00 fills the action slot, so drawFooter never
             // compares composableContent. (flags0 >> 3) & 0x70 moves modifier's bits 7-9 to slot
