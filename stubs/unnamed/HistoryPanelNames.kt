@@ -22,6 +22,8 @@ class UiNodeCompanion private constructor() {
 
     companion object {
         @JvmField val INSTANCE = UiNodeCompanion()
+        /** The same, as ComposableLambda names it. */
+        @JvmField val instance = INSTANCE
     }
 }
 

@@ -23,6 +23,7 @@ object ImageLoaderKey : fc2({ StandInImageLoader })
 /** The border modifier (Modifier.border(width, color, shape)) under the made-up name OutlineModifiers. */
 object OutlineModifiers {
     @JvmStatic fun a(m: Any?, width: Float, color: Long, shape: Any?): br5 = BorderModifiers.border(m, width, color, shape)
+    @JvmStatic fun outline(m: Any?, width: Float, color: Long, shape: Any?): br5 = a(m, width, color, shape)
 }
 
 /** kotlinx.serialization's JSON decoding failure (JsonDecodingException), under the made-up name JsonParseException. */

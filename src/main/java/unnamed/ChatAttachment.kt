@@ -49,6 +49,11 @@ data class ChatAttachment(
     @JvmField val title: String = displayName
     @JvmField val disabled: Boolean = false
 
+    // The plugin row's names (ComposableLambda kind 4): its icon, named by its slug, and its filled mark while it is
+    // connected (active; inferred).
+    @JvmField val icon: String = slug
+    @JvmField val active: Boolean = isConnected
+
     fun isImage(): Boolean = mimeType.startsWith("image/")
 
     /** Where the file's copy on this device is (its local uri). */

@@ -121,7 +121,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // The Integer change mask is only cast and null-checked. The delegate receives a
                 // fixed flags value from BitMaskHelper instead of the caller's mask.
                 int flags = BitMaskHelper.toFlags(7);
-                ArtifactViewKt.show(str, flag, callback, modifier, composer, flags);
+                ArtifactViewKt.renderTag(str, flag, callback, modifier, (UiComposer) composer, flags);
                 return unit;
             }
             case 1: {
@@ -229,7 +229,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     // the next end(true) closes the row. Dropping or reordering an end would leave
                     // nodes misnested.
                     composerImpl.end(true);
-                    CodeHighlightColors switchColors = TextStyleDefaultsKt.createCodeHighlightColors(colors.accent, colors.textPrimary, colors.textSecondary, colors.surface, colors.border, 0L, 0L, composerImpl, 65420);
+                    StateColors switchColors = TextStyleDefaultsKt.stateColors(colors.accent, colors.textPrimary, colors.textSecondary, colors.surface, colors.border, 0L, 0L, composerImpl, 65420);
                     // The switch shows flag and reports changes through onToggle, coloured from
                     // the theme's accent, text, surface and border colours.
                     ToggleSwitchKt.show(flag, onToggle, null, false, switchColors, composerImpl, 0, 92);
@@ -321,7 +321,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     // The column starts with a container whose content is a keyed lambda built
                     // from the attachment and colors. The description follows below it in the same
                     // column.
-                    ComposeHelpers.setupContainer(null, new ButtonStyle(6.0F, true, new CardDefaults()), new ButtonStyle(4.0F, true, new CardDefaults()), null, 0, 0,
+                    FlowLayouts.flowRow(null, new ButtonStyle(6.0F, true, new CardDefaults()), new ButtonStyle(4.0F, true, new CardDefaults()), null, 0, 0,
                             ComposableLambdas.lambda(-738647665, new ComposeContentLambda(17, attachment, colors), composerImpl), composerImpl, 1573296, 57);
                     String description = attachment.description;
                     SpanStyle descriptionStyle = SpanStyle.copy(((AppTheme) composerImpl.consume(ColorSchemeKey.local)).body, 0L, FlowConverters.sp(12), null, null, null, 0L, null, 0, 0L, null,
@@ -338,7 +338,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     // reusing its slots.
                     if (!flag) {
                         composerImpl.startReplaceGroup(850271932);
-                        ToggleSwitchKt.show(attachment.enabled, onToggle, null, false, TextStyleDefaultsKt.createCodeHighlightColors(colors.accent, colors.textPrimary, colors.textSecondary, colors.surface, colors.border, 0L, 0L, composerImpl, 65420), composerImpl, 0, 92);
+                        ToggleSwitchKt.show(attachment.enabled, onToggle, null, false, TextStyleDefaultsKt.stateColors(colors.accent, colors.textPrimary, colors.textSecondary, colors.surface, colors.border, 0L, 0L, composerImpl, 65420), composerImpl, 0, 92);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(850840472);
@@ -374,7 +374,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 int flags = BitMaskHelper.toFlags(55);
                 // Default branch, used by kind 6: the two strings, the flag and the callback go to
                 // SettingToggleKt.show.
-                SettingToggleKt.show(str, str2, flag, suspendFunction1, composer, flags);
+                SettingToggle.show(str, str2, flag, suspendFunction1::invoke, (ya1) composer, flags);
                 return unit;
             }
         }
