@@ -54,7 +54,10 @@ object FlowStateAdapter {
 }
 
 /** An infinite transition's float; nothing is drawn, so it holds its start value. */
-open class AnimatedFloat(initial: Float) : MutableFloatHolder(initial)
+open class AnimatedFloat(initial: Float) : MutableFloatHolder(initial) {
+    /** Its value (Animatable.value), boxed. */
+    fun currentValue(): Any? = getFloatValue()
+}
 
 object AnimationHelper {
     /** animateFloatAsState(targetValue, animationSpec, label) */

@@ -65,7 +65,7 @@ public final class ComposeLambda implements SuspendFunction2 {
          AnimatedFloat progress = (AnimatedFloat)this.value2;
          // Acts on the drag only when flag is set, x is at most 44 dp, or progress is already
          // above 0.02; otherwise a drag further right while progress is at rest does nothing.
-         if (this.flag || x <= ((DensityScope)this.value1).dpToPx(44.0F) || ((Number)progress.currentValue()).floatValue() > 0.02F) {
+         if (this.flag || x <= ((DensityScope)this.value1).toPx(44.0F) || ((Number)progress.currentValue()).floatValue() > 0.02F) {
             float currentValue = ((Number)progress.currentValue()).floatValue();
             // Delta is divided by scale, added to the current value and clamped; for example,
             // scale 300, delta 30 and current 0.5 give 0.6. The animation then runs as a new task
@@ -80,7 +80,7 @@ public final class ComposeLambda implements SuspendFunction2 {
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
          int flags = RecomposeFlags.update(3073);
-         SettingsScreens.sliderSetting(this.scale, this.flag, (SuspendFunction1)this.value1, (SuspendFunction1)this.value2, (Callback)this.value3, composer, flags);
+         SettingsSliders.sliderSetting(this.scale, this.flag, (SuspendFunction1)this.value1, (SuspendFunction1)this.value2, (Callback)this.value3, composer, flags);
          return unit;
       }
       }
