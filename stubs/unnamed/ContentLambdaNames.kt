@@ -114,8 +114,8 @@ class FontSize(@JvmField val value: Long)
 class FontStyleOptions
 
 // Pager (case 16: the pager's snap target).
-enum class Orientation { Vertical, Horizontal }
-enum class LayoutDirection { Ltr, Rtl }
+enum class Orientation : o96 { Vertical, Horizontal }
+enum class LayoutDirection : vx4 { Ltr, Rtl }
 
 /** A pager's layout: its orientation and page size. */
 class PagerLayoutInfo(@JvmField val orientation: Orientation, @JvmField val pageSize: Int, @JvmField val pageSpacing: Int)

@@ -67,7 +67,7 @@ public final class LambdaContent implements c13 {
                 int forceFlag = intValue & 1;
                 d33 composerImpl = (d33) composer;
                 if (composerImpl.S(forceFlag, shouldCompose)) {
-                    ata.a(0, 0, 0, null, nx9.e(144727251, new SheetContent(sheetState, enabled, callback), composerImpl), composerImpl, 24582, 14);
+                    ata.a(0, 0, 0, null, nx9.e(144727251, new SheetStateContent(sheetState, enabled, callback), composerImpl), composerImpl, 24582, 14);
                 } else {
                     composerImpl.V();
                 }
@@ -122,7 +122,7 @@ public final class LambdaContent implements c13 {
                     bs9.c(composerImpl, ixa.H);
                     bs9.d(composerImpl, ixa.D, nodeModifier);
                     g98.a(null, hd7.a(), chatThemeColors.surface, 0L, 0.0F, 0.0F, dza.a(1.0F, chatThemeColors.border),
-                            nx9.e(1832375184, new ContentLambda(enabled, chatThemeColors, readableStateValue, 2), composerImpl), composerImpl, 12582912, 57);
+                            nx9.e(1832375184, new SurfaceStateContent(enabled, chatThemeColors, readableStateValue, 2), composerImpl), composerImpl, 12582912, 57);
                     // Balances the box node's g0 after the surface is emitted inside it.
                     composerImpl.q(true);
                 } else {
