@@ -11,10 +11,9 @@ object FlowExtKt {
 
 object SnapshotStateKt {
     @JvmStatic fun collectAsState(flow: Flow<*>, initial: Any?, composer: Composer, changed: Int, defaults: Int): MutableState<Any?> {
-        // The key is compared before the slot is read, as remember(flow) does.
-        val flowChanged = composer.g(flow)
+        // The state is remembered once, as produceState does; only the collecting effect follows the flow.
         var slot = composer.P()
-        if (flowChanged || slot === xa1.a) {
+        if (slot === xa1.a) {
             slot = MutableValueHolder<Any?>(initial)
             composer.m0(slot)
         }

@@ -54,8 +54,9 @@ public final class MainScreenContent implements c13 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 0x13) != 0x12)) {
+            boolean navigationChanged = composer.i(this.navigation);
             Object graph = composer.P();
-            if (composer.i(this.navigation) || graph == xa1.a) {
+            if (navigationChanged || graph == xa1.a) {
                 NavGraphScope routes = new NavGraphScope("splash");
                 new s64(null, (ty5) this.navigation, (cw5) this.uiState, this.viewModel, this.context, (p03) this.firstFactory, (p03) this.secondFactory, (a13) this.navigator, (p03) this.thirdFactory, this.firstStore, this.secondStore, this.thirdStore, (p03) this.fourthFactory, this.fourthStore, this.fifthStore, (p03) this.sixthFactory).invoke(routes);
                 this.navigation.setGraph(routes);

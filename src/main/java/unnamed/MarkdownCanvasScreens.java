@@ -796,9 +796,9 @@ public abstract class MarkdownCanvasScreens {
             ChatThemeColors colors = (ChatThemeColors) composerImpl.consume(LocalColors.current);
             Context context = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
             int deckBits = dirty & 0xe;
-            // The deck counts as changed when its bit pair reads 4 or when the composer sees a
-            // different instance.
-            boolean deckChanged = deckBits == 4 || composerImpl.changedInstance(pitchDeck);
+            // The deck counts as changed when its bit pair reads 4, or, when the pair is unknown (8),
+            // when the composer sees a different instance.
+            boolean deckChanged = deckBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(pitchDeck);
             Object pageCount = composerImpl.nextSlot();
             EmptyValue empty = Remembered.EMPTY;
             if (deckChanged || pageCount == empty) {
@@ -939,7 +939,7 @@ public abstract class MarkdownCanvasScreens {
             Modifier2 exportClip = ClipKt.clip(base, RoundedCornerShapeKt.rounded(999.0F));
             // The export handler is rebuilt when the context or deck changes; it receives the
             // context, the deck and onExport.
-            boolean exportKeyChanged = composerImpl.changedInstance(context) | (deckBits == 4 || composerImpl.changedInstance(pitchDeck));
+            boolean exportKeyChanged = composerImpl.changedInstance(context) | (deckBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(pitchDeck));
             Object exportClick = composerImpl.nextSlot();
             if (exportKeyChanged || exportClick == empty) {
                 exportClick = new DeckExportAction(context, pitchDeck, onExport, 1);
@@ -1053,7 +1053,7 @@ public abstract class MarkdownCanvasScreens {
                 composerImpl.startReplaceGroup(1267772270);
                 // The overlay starts from the page the card's pager is on at that moment.
                 int currentPage = pagerState.getCurrentPage();
-                boolean presenterKeyChanged = composerImpl.changedInstance(context) | (deckBits == 4 || composerImpl.changedInstance(pitchDeck));
+                boolean presenterKeyChanged = composerImpl.changedInstance(context) | (deckBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(pitchDeck));
                 Object presenterExport = composerImpl.nextSlot();
                 if (presenterKeyChanged || presenterExport == empty) {
                     // The presenter's export handler is built like the card's, with the same

@@ -111,10 +111,11 @@ public abstract class MiscUtils {
             // str and the active flag are passed as keys next to the remembered block.
             Effects.launchedEffect2(str, activeKey, (SuspendFunction2)routeEffect, composerImpl);
             // A value of 4 means the caller's mask already marks chatViewModel as changed;
-            // otherwise the composer is asked directly. The same check is repeated before the
-            // navigation effect because each changed call compares against its own stored value.
+            // the composer is asked only when the mask leaves it unknown (8), so the slots read stay
+            // the same from one composition to the next. The same check is repeated before the
+            // navigation effect.
             final int viewModelBits = dirty & 0xE;
-            final boolean viewModelChanged = viewModelBits == 4 || composerImpl.changedInstance(chatViewModel);
+            final boolean viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(chatViewModel);
             final boolean contextEffectChanged = composerImpl.changedInstance(context1) | viewModelChanged;
             Object contextEffect = composerImpl.rememberedValue();
             if (contextEffectChanged || contextEffect == empty) {
@@ -122,7 +123,7 @@ public abstract class MiscUtils {
                 composerImpl.updateRememberedValue(contextEffect);
             }
             Effects.launchedEffect1(composerImpl, (SuspendFunction2)contextEffect, context1);
-            final boolean viewModelChangedAgain = viewModelBits == 4 || composerImpl.changedInstance(chatViewModel);
+            final boolean viewModelChangedAgain = viewModelBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(chatViewModel);
             final boolean navigationEffectChanged = composerImpl.changedInstance(navigation) | viewModelChangedAgain;
             Object navigationEffect = composerImpl.rememberedValue();
             if (navigationEffectChanged || navigationEffect == empty) {

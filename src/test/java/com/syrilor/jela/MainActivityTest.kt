@@ -27,6 +27,8 @@ import unnamed.ViewModelNavigationEffect
 import unnamed.h2a
 import unnamed.cw5
 import unnamed.rootRecorder
+import unnamed.await
+import unnamed.signIn
 import unnamed.ty5
 
 /**
@@ -57,14 +59,18 @@ class MainActivityTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         println("== first screen ==\n" + rootRecorder!!.dumpText())
-        assertNotNull(rootRecorder!!.find("Jela"))
+        // Signed out, the splash gives way to the welcome screen.
+        assertNotNull(rootRecorder!!.find("Continue with Google"))
 
+        // Signed in (the routes past welcome ask for a session), the intent's route opens and
+        // onNavigated clears the request.
+        signIn(app)
+        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
         val route = System.getProperty("jela.route") ?: "settings"
-        val open = Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route)
-        controller.newIntent(open)
-        assertEquals(route, activity.navigateRouteState.value)
-        assertNotNull(rootRecorder)
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
+        await({ activity.navigateRouteState.value }) { it == null }
         println("== $route ==\n" + rootRecorder!!.dumpText())
+        assertEquals(null, activity.navigateRouteState.value)
     }
 
     /** The splash route (registered as s64 does) shows the app's name and, once the session is read, gives way to welcome when signed out. */
