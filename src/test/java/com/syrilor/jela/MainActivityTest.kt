@@ -58,8 +58,9 @@ class MainActivityTest {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
+        // Signed out, the splash gives way to the welcome screen once the stored session is read.
+        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
         println("== first screen ==\n" + rootRecorder!!.dumpText())
-        // Signed out, the splash gives way to the welcome screen.
         assertNotNull(rootRecorder!!.find("Continue with Google"))
 
         // Signed in (the routes past welcome ask for a session), the intent's route opens and
