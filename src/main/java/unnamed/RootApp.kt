@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,5 +24,7 @@ fun RootApp(
     navigateRouteState: MutableStateFlow<String?>,
     onNavigated: () -> Unit,
 ) {
-    rootRecorder = RecordedContent { c -> ComposeContentLambda2(15, app, activity, false).invoke(c, 0) }
+    val recorder = RecordedContent { c -> ComposeContentLambda2(15, app, activity, false).invoke(c, 0) }
+    // Published once per recording, so that an earlier activity's root composing again keeps its own.
+    remember(recorder) { rootRecorder = recorder }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.syrilor.jela.JelaApplication
+import kotlin.coroutines.ContinuationInterceptor
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -9,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Reads [read] until [done] holds (or 15 s pass), running the main looper between reads. */
 fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+    reviveUiDispatcher()
     val deadline = System.currentTimeMillis() + 15_000
     var value = read()
     while (!done(value) && System.currentTimeMillis() < deadline) {
@@ -27,4 +32,18 @@ fun signIn(app: JelaApplication): String = runBlocking {
     }).body()!!
     app.getAuthRepository().signInWithSession(session, email, null, null)
     email
+}
+
+/**
+ * Compose's main dispatcher is one object for the whole run, but Robolectric empties the main looper
+ * between tests: a dispatch that it had posted then is lost while its "scheduled" flags stay set, and
+ * the windows of later tests never compose again. Posting its callback again runs what waits.
+ */
+fun reviveUiDispatcher() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    val callback = field("dispatchCallback").get(main)
+    if (field("scheduledTrampolineDispatch").getBoolean(main)) (field("handler").get(main) as Handler).post(callback as Runnable)
+    if (field("scheduledFrameDispatch").getBoolean(main)) main.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+
 }
