@@ -59,7 +59,8 @@ data class ChatUiState2(
     @JvmField val suggestions: List<Any?> = emptyList(),
     @JvmField val quickActions: List<Pair<String, String>> = emptyList(),
     @JvmField val pinnedContextItems: List<Any?> = emptyList(),
-    @JvmField val verifiedCitations: List<SourceLink> = emptyList(),
+    /** Verified citations asked for (the model panel's switch): factual claims cross-checked with grounded sources. */
+    @JvmField val verifiedCitations: Boolean = false,
     @JvmField val dismissedInlineConnectMessageIds: Set<String> = emptySet(),
     @JvmField val composerNotice: String? = null,
     @JvmField val aboveComposerWhisper: String? = null,

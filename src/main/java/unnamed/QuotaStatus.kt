@@ -28,13 +28,19 @@ data class QuotaStatus(
     /** The normal replies left today (0 once spent). */
     fun remainingCount(): Int = (normalLimit - normalUsedToday).coerceAtLeast(0)
 
+    /** Whether the day's normal replies are spent (the model panel dims the normal mode). */
+    fun isLimitReached(): Boolean = normalLimit >= 0 && normalUsedToday >= normalLimit
+
+    /** The time from [nowMs] until the day's quota resets, as [formatResetTime] gives it. */
+    fun formatResetTime(nowMs: Long): String {
+        val minutes = ((resetsAtEpochMs - nowMs).coerceAtLeast(0L) + 59_999L) / 60_000L
+        return if (minutes >= 60) "${minutes / 60}h ${minutes % 60}m" else "${minutes}m"
+    }
+
     companion object {
         /** The time until the day's quota resets, as "3h 20m" or "45m" (rounded up to the minute). */
         @JvmStatic
-        fun formatResetTime(status: QuotaStatus): String {
-            val minutes = ((status.resetsAtEpochMs - System.currentTimeMillis()).coerceAtLeast(0L) + 59_999L) / 60_000L
-            return if (minutes >= 60) "${minutes / 60}h ${minutes % 60}m" else "${minutes}m"
-        }
+        fun formatResetTime(status: QuotaStatus): String = status.formatResetTime(System.currentTimeMillis())
 
         /**
          * The copy UserPreferencesSnapshot.quotaState makes of its local status: it takes the

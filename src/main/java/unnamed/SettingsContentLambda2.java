@@ -4,7 +4,7 @@
  * to the types that constructor stored, and emits that screen. Mode 0 builds the model and
  * intelligence panel inline: chat mode cards, response style chips, the temporary chat and Keep
  * Chat rows, and the citations toggle. Modes 1, 2 and 4 wrap the stored values in ChatTabsLambda,
- * ComposeLambda or ReportContentSheet and pass that wrapper to an outer container, and mode 3
+ * SlashMenuCard or ReportContentSheet and pass that wrapper to an outer container, and mode 3
  * builds the rewrite-selection sheet inline. stateHolder and colors are shared by every mode, and
  * each click action is built once and stored with the composer, then rebuilt only when its key
  * values change.
@@ -38,9 +38,9 @@ public final class SettingsContentLambda2 implements c13 {
     public final Object slot3;
     /**
      * The one state holder every mode receives. Mode 0 passes it into ActionRunner and
-     * KeepChatAction, mode 1 into ChatTabsLambda, mode 2 into ComposeLambda, and mode 3 into
+     * KeepChatAction, mode 1 into ChatTabsLambda, mode 2 into SlashMenuCard, and mode 3 into
      * EditBlockLambda, where it is also part of the save action's key. Mode 4 reads its value,
-     * casts it to be4 and passes it to ij5.b.
+     * casts it to ReportSubmissionResult and passes it to ij5.b.
      */
     public final cw5 stateHolder;
     public final Object slot6;
@@ -51,7 +51,7 @@ public final class SettingsContentLambda2 implements c13 {
     /**
      * Mode 2 layout: items in slot1, otherItems in slot2, handle in slot3, onThird in slot4,
      * latency in slot5, onFirst in slot6 and onSecond in slot7. invoke passes all of them, with
-     * colors and stateHolder, to a ComposeLambda inside a bordered card.
+     * colors and stateHolder, to a SlashMenuCard inside a bordered card.
      */
     public SettingsContentLambda2(p03 onFirst, p03 onSecond, p03 onThird, DeviceHandle handle, ChatThemeColors colors,
             cw5 stateHolder, String latency, List items, List otherItems) {
@@ -131,7 +131,7 @@ public final class SettingsContentLambda2 implements c13 {
      * to 5, fourthState in slot6 and coroutineScope in slot7. Unlike the other constructors, this
      * one receives no callback typed p03.
      */
-    public SettingsContentLambda2(zj1 coroutineScope, m03 onDismiss, ErrorState errorState, ChatThemeColors colors,
+    public SettingsContentLambda2(zj1 coroutineScope, Callback onDismiss, ErrorState errorState, ChatThemeColors colors,
             cw5 stateHolder, cw5 firstState, cw5 secondState, cw5 thirdState, cw5 fourthState) {
         mode = 4;
         this.stateHolder = stateHolder;
@@ -741,9 +741,9 @@ public final class SettingsContentLambda2 implements c13 {
                         long cardColor = themeColors.cardBackground;
                         ga0 cardBorder = dza.a(1.0F, themeColors.border);
                         // Every slot value, plus themeColors and stateHolder, goes into the
-                        // ComposeLambda that fills the card.
+                        // SlashMenuCard that fills the card.
                         g98.a(nw7.d(baseModifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
-                                nx9.e(-1551490203, new ComposeLambda(onFirst, onSecond, onThird, handle, themeColors, stateHolder, latency, items,
+                                nx9.e(-1551490203, new SlashMenuCard(onFirst, onSecond, onThird, handle, themeColors, stateHolder, latency, items,
                                         otherItems), composer), composer, 12582918, 56);
                     } else {
                         composer.V();
@@ -883,7 +883,7 @@ public final class SettingsContentLambda2 implements c13 {
             default:
                 {
                     ErrorState errorState = (ErrorState) slot1;
-                    m03 onDismiss = (m03) slot2;
+                    Callback onDismiss = (Callback) slot2;
                     cw5 firstState = (cw5) slot3;
                     cw5 secondState = (cw5) slot4;
                     cw5 thirdState = (cw5) slot5;
@@ -899,10 +899,10 @@ public final class SettingsContentLambda2 implements c13 {
                     if (composer.S(runFlag, shouldRun)) {
                         cw5 sheetState = stateHolder;
                         // The sheet state passed to ij5.b is read from stateHolder's current value
-                        // and cast to be4, so a value of another type throws ClassCastException.
+                        // and cast to ReportSubmissionResult, so a value of another type throws ClassCastException.
                         // The sheet body is a ReportContentSheet holding every mode 4 slot plus
                         // that same holder.
-                        ij5.b((be4) sheetState.getValue(), null, null, null, "report_ai_content_sheet_state", null,
+                        ij5.b((ReportSubmissionResult) sheetState.getValue(), null, null, null, "report_ai_content_sheet_state", null,
                                 nx9.e(-49217147, new ReportContentSheet(coroutineScope, onDismiss, errorState, this.colors, firstState, secondState,
                                         thirdState, fourthState, sheetState), composer), composer, 1597440, 46);
                     } else {

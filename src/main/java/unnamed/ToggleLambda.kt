@@ -3,15 +3,21 @@
  * Socratic study tutor, 10 quiet hours, 11 image and flyer creation, 12 saved memory, 13 safe web
  * search. The switch's new value is written into the parental settings, which are saved and published
  * through ContentSafetyFilter.settingsState, retried until the swap succeeds. Built with a state (the
- * live voice screen's kind 10, mute, and 11, captions), a tap flips that switch.
+ * live voice screen's kind 10, mute, and 11, captions), a tap flips that switch. Built with an action (the model
+ * panel's kind 0, temporary chat, and 1, verified citations), a change runs that action, which flips the setting.
  */
 package unnamed
 
 class ToggleLambda(@JvmField val kind: Int) : OneArgLambda, Function0<Any?> {
     private var state: MutableState<Any?>? = null
+    private var action: m03? = null
 
     constructor(state: MutableState<Any?>, kind: Int) : this(kind) {
         this.state = state
+    }
+
+    constructor(kind: Int, action: m03) : this(kind) {
+        this.action = action
     }
 
     override fun invoke(): Any? {
@@ -21,6 +27,7 @@ class ToggleLambda(@JvmField val kind: Int) : OneArgLambda, Function0<Any?> {
     }
 
     override fun invoke(checked: Any?): Any? {
+        action?.let { return it.invoke() }
         val on = checked as Boolean
         val settingsState = ContentSafetyFilter.settingsState
         while (true) {
