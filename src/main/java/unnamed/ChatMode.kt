@@ -1,12 +1,14 @@
-/*
- * The reply mode a chat request asks for: key is the stored setting, apiValue what the chat service receives as "mode",
- * description the line the model panel shows under the mode's name.
- */
+/* The reply mode a chat request asks for: key is the stored setting, apiValue what the chat service receives as "mode". */
 package unnamed
 
-enum class ChatMode(@JvmField val key: String, @JvmField val apiValue: String, @JvmField val description: String) {
-    FAST("fast", "fast", "Quick answers for everyday questions"),
-    NORMAL("normal", "normal", "Deeper reasoning for harder questions");
+enum class ChatMode(@JvmField val key: String, @JvmField val apiValue: String) {
+    FAST("fast", "fast"),
+    NORMAL("normal", "normal"),
+    ;
+
+    /** The line the model panel shows under the mode's name. */
+    @JvmField val description: String =
+        if (key == "fast") "Quick answers for everyday questions" else "Deeper reasoning for harder questions"
 
     companion object {
         /** The modes in order, as a field for the Java panels that read it (SettingsContentLambda2). */

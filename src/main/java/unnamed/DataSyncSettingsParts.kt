@@ -71,7 +71,11 @@ class ListSectionContent(private val colors: ChatThemeColors, private val links:
     }
 }
 
-/** The Trust & Safety card under the list's names: TrustSafetyScreen with the same arguments. */
+/** The Trust & Safety card under the list's names, as the list's item: TrustSafetyScreen with the same arguments. */
 class PreferenceSectionContent(colors: ChatThemeColors, dialogVisible: ObservableValue, settings: SettingsPreferences,
                                hideInAppSwitcher: ObservableValue, blockScreenshots: ObservableValue, kind: Int) :
-    Callback2 by TrustSafetyScreen(colors, dialogVisible, settings as ParentalSettings, hideInAppSwitcher, blockScreenshots, kind)
+    Function3<Any?, Any?, Any?, Any?> {
+    private val card = TrustSafetyScreen(colors, dialogVisible, settings as ParentalSettings, hideInAppSwitcher, blockScreenshots, kind)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = card.invoke(composer, changed)
+}

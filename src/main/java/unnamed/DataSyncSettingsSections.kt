@@ -33,8 +33,15 @@ class StorageUsageRow(private val colors: ChatThemeColors, private val usage: St
     }
 }
 
-/** The memories section under the list's names: SettingsContentLambda2's mode 1 with the same arguments. */
+/**
+ * The memories section under the list's names: SettingsContentLambda2's mode 1 with the same arguments. Mode 1 takes the
+ * item's scope as d05 (the lazy item scope) where the recording composer's lazy list hands a column scope.
+ */
 class LedgerEntriesSection(colors: ChatThemeColors, memories: List<*>, preferences: LedgerRepositoryType, memoryOptions: LedgerEntryHandler,
                            onFirst: Action1, onSecond: Action1, firstState: ObservableValue, secondState: ObservableValue, onThird: Action1) :
-    c13 by SettingsContentLambda2(colors, memories, preferences as UserPreferencesSnapshot, memoryOptions as MemoryOptions, onFirst as p03,
-        onSecond as p03, firstState as cw5<*>, secondState as cw5<*>, onThird as p03)
+    c13 {
+    private val section = SettingsContentLambda2(colors, memories, preferences as UserPreferencesSnapshot, memoryOptions as MemoryOptions,
+        onFirst as p03, onSecond as p03, firstState as cw5<*>, secondState as cw5<*>, onThird as p03)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = section.invoke(scope as? d05 ?: d05.a, composer, changed)
+}

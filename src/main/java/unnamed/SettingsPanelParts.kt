@@ -61,13 +61,13 @@ class ChatTabsLambda(
         val c = composer as ya1
         SettingsListItems.label(composer, "Memory", colors.textSecondary)
         toggle(c, "psychology", "Auto memory", "Save useful details from your chats", options.autoMemoryEnabled) { onAutoMemory.invoke(it) }
-        toggle(c, "lightbulb", "Remember useful details", null, options.memoryRememberUseful) {
+        toggle(c, "lightbulb", "Remember useful details", "Keep details that help later answers", options.memoryRememberUseful) {
             onOptions.invoke(options.copy(memoryRememberUseful = it))
         }
-        toggle(c, "history", "Reference past chats", null, options.memoryReferenceConversations) {
+        toggle(c, "history", "Reference past chats", "Use earlier conversations for context", options.memoryReferenceConversations) {
             onOptions.invoke(options.copy(memoryReferenceConversations = it))
         }
-        toggle(c, "folder", "Project memory", null, options.memoryProjectEnabled) { onOptions.invoke(options.copy(memoryProjectEnabled = it)) }
+        toggle(c, "folder", "Project memory", "Keep memories within each project", options.memoryProjectEnabled) { onOptions.invoke(options.copy(memoryProjectEnabled = it)) }
         SettingsListItems.text(composer, "${memories.size} saved memories", colors.textSecondary, 13)
         for (memory in memories) {
             val entry = memory as? WorkspaceEntry ?: continue
@@ -83,7 +83,7 @@ class ChatTabsLambda(
         return Unit
     }
 
-    private fun toggle(c: ya1, icon: String, title: String, subtitle: String?, checked: Boolean, onChange: (Boolean) -> Any?) {
+    private fun toggle(c: ya1, icon: String, title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Any?) {
         SettingsScreens.settingToggleRow(MaterialIcon.named(icon), title, subtitle, checked, true,
             object : p03 { override fun invoke(p1: Any?): Any? = onChange(p1 as Boolean) }, c, 0, 0)
     }
