@@ -36,7 +36,7 @@ open class m35(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : 
 interface kb3 : ns7
 
 /** PasswordVisualTransformation() (TextFieldOptions is its other name). */
-class nf6 : TextFieldOptions()
+open class nf6 : TextFieldOptions()
 
 /** BoxScope, the receiver of a box's content. */
 interface rb0

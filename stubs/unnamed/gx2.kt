@@ -12,5 +12,7 @@ open class gx2(@JvmField val b: Int) : Comparable<gx2> {
         @JvmField val C: gx2 = gx2(500)
         @JvmField val D: gx2 = gx2(600)
         @JvmField val E: gx2 = gx2(700)
+        /** The weight of a form's error line (PinSettingsContent), Medium. */
+        @JvmField val ERROR_WEIGHT: gx2 = C
     }
 }

@@ -48,7 +48,7 @@ public final class PinSettingsContent implements a13 {
             cw5 mutableState2 = this.confirmValue;
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = new StateUpdateLambda(mutableState, mutableState2, 3);
+                remembered = new PinFieldLambda(mutableState, mutableState2, 3);
                 composerImpl.writeRemembered(remembered);
             }
             TextInputs.textField(str2, (p03) remembered, null, false, null, PinLabels.PIN_LABEL, null, null, null, pinMask, inputOptions, null, true, 0, 0, null, null, composerImpl, 1572912, 12779520, 8208316);
@@ -58,7 +58,7 @@ public final class PinSettingsContent implements a13 {
             InputOptions inputOptions2 = new InputOptions(null, 0, 123);
             Object remembered2 = composerImpl.readRemembered();
             if (remembered2 == empty) {
-                remembered2 = new StateUpdateLambda(mutableState3, mutableState2, 4);
+                remembered2 = new PinFieldLambda(mutableState3, mutableState2, 4);
                 composerImpl.writeRemembered(remembered2);
             }
             TextInputs.textField(str3, (p03) remembered2, null, false, null, PinLabels.CONFIRM_LABEL, null, null, null, pinMask2, inputOptions2, null, true, 0, 0, null, null, composerImpl, 1572912, 12779520, 8208316);
