@@ -101,6 +101,7 @@ object ComposeEffects {
 /** rememberComposableLambda under more names (see nx9). */
 object LambdaFactory {
     @JvmStatic fun create(key: Int, block: Any?, c: Composer): l91 = nx9.e(key, block, c)
+    @JvmStatic fun composableLambda(key: Int, block: Any?, c: Composer): l91 = nx9.e(key, block, c)
 }
 
 object LambdaRemember {

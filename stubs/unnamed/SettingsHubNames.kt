@@ -32,3 +32,48 @@ object StyledBorderIcon {
     /** Alignment.Start, a column's horizontal alignment. */
     @JvmField val HORIZONTAL_ALIGN: q70 = ef3.K
 }
+
+// SettingsHubComposables' names: ScopeGuard and ProgressHolder (the focus manager and software keyboard controller that
+// LocalKeys names, fc1's locals), DialogColors (the bottom sheet's state, gu7), HeaderBar (LazyColumn, ola), AvatarColors
+// (BoxScopeInstance), PaddingValues (ac6), AlignmentSpecAnchor (a box alignment, s70), StatusStyle and SizeFn (parameter
+// types that nothing reads).
+
+/** The focus manager (LocalFocusManager) as the hub reads it: clearFocus. */
+interface ScopeGuard : FocusController
+
+/** The software keyboard controller (LocalSoftwareKeyboardController) as the hub reads it: hide. */
+interface ProgressHolder : KeyboardController
+
+object LocalKeys {
+    @JvmField val LocalScopeGuard: fc2 = fc1.l
+    @JvmField val LocalProgress: fc2 = fc1.u
+}
+
+/** A bottom sheet's state (rememberModalBottomSheetState). */
+interface DialogColors
+
+object HeaderBar {
+    /** LazyColumn, in ola.a's order. */
+    @JvmStatic fun list(changed: Int, defaults: Int, state: Any?, horizontalAlignment: Any?, verticalArrangement: Any?,
+                        composer: Composer, flingBehavior: Any?, content: Function1<*, *>?, userScrollEnabled: Any?,
+                        modifier: Any?, contentPadding: PaddingValues?, reverseLayout: Boolean) =
+        ola.a(changed, defaults, state, horizontalAlignment, verticalArrangement, composer, flingBehavior, content,
+            userScrollEnabled, modifier, contentPadding as ac6?, reverseLayout)
+}
+
+/** BoxScope's align, handed on to BoxScopeInstance. */
+object AvatarColors {
+    fun align(modifier: Any?, alignment: Any?): br5 = BoxScopeInstance.INSTANCE.align(modifier, alignment)
+}
+
+/** PaddingValues, which ac6 implements. */
+interface PaddingValues
+
+/** A box alignment (Alignment), which s70 implements. */
+interface AlignmentSpecAnchor
+
+/** A parameter type of the settings hub that nothing reads. */
+interface StatusStyle
+
+/** A parameter type of SettingsHubComposables' abstract member, which nothing implements. */
+interface SizeFn

@@ -13,6 +13,8 @@ object SizeKt {
     @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): br5 = nw7.d(m, fraction)
     @JvmStatic fun height(m: Any?, height: Float): br5 = nw7.f(m, height)
     @JvmStatic fun size(m: Any?, size: Float): br5 = nw7.j(m, size)
+    /** navigationBarsPadding(): the bar kept above the system bars (nothing is measured here, so it is recorded). */
+    @JvmStatic fun size(m: Any?): br5 = br5.on(m, UiElement("navigationBarsPadding"))
     @JvmStatic fun size(m: Any?, width: Float, height: Float): br5 = nw7.k(m, width, height)
     @JvmStatic fun widthIn(m: Any?, min: Float, max: Float): br5 = nw7.o(m, min, max)
     /** statusBarsPadding and navigationBarsPadding (tra). */

@@ -2,4 +2,4 @@
 package unnamed
 
 data class ac6(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) :
-    AcceptButtonsDefaults
+    AcceptButtonsDefaults, PaddingValues

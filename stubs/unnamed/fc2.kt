@@ -17,7 +17,13 @@ interface TypographyLocal : LocalKey {
     }
 }
 interface CompositionLocalKey : TypographyLocal
-interface ContextKey : CompositionLocalKey
+interface ContextKey : CompositionLocalKey {
+    companion object {
+        /** Brush.verticalGradient(colors, startY, endY) with its defaults mask (the settings hub's fade bands). */
+        @JvmStatic fun roundedShape(colors: List<*>, startY: Float, endY: Float, defaults: Int): androidx.compose.ui.graphics.Brush =
+            Brushes.verticalGradient(colors, startY, endY, defaults)
+    }
+}
 interface ProvidableLocal : ContextKey
 interface StaticLocal : ProvidableLocal
 interface CompositionKey : StaticLocal

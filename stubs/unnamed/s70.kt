@@ -35,6 +35,6 @@ interface AlignmentNames : Alignment, AlignmentDefaults, BoxAlignment, Horizonta
     BoxAlign, ColumnAlign, RowAlign
 
 class s70(private val real: androidx.compose.ui.Alignment, private val name: String) :
-    AlignmentNames, androidx.compose.ui.Alignment by real {
+    AlignmentNames, AlignmentSpecAnchor, androidx.compose.ui.Alignment by real {
     override fun toString(): String = name
 }

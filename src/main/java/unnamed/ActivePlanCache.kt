@@ -26,7 +26,7 @@ object ActivePlanCache {
     }
     private val snapshotState = MutableStateFlow(ActivePlanSnapshot())
 
-    val snapshotFlow: StateFlow<ActivePlanSnapshot> = snapshotState.asStateFlow()
+    @JvmField val snapshotFlow: StateFlow<ActivePlanSnapshot> = snapshotState.asStateFlow()
     /** The same state as the sign-out resets it. */
     internal val activePlan: MutableStateFlow<ActivePlanSnapshot> get() = snapshotState
 

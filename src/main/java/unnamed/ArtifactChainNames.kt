@@ -5,10 +5,13 @@
  */
 package unnamed
 
-/** Writes a fixed value into a state, by kind: 3 closes the dialog it shows (false). */
+/**
+ * Writes a fixed value into a state, by kind: 3 closes the dialog it shows (false); the settings hub's 16, 17 and 18 open
+ * its plan dialog, report banner and about dialog (true), 19, 20 and 21 close them.
+ */
 class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03 {
     override fun invoke(): Any? {
-        state.value = false
+        state.value = kind in 16..18
         return xs8.a
     }
 }

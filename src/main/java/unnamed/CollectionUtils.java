@@ -76,4 +76,9 @@ public abstract class CollectionUtils {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    /** A list of one element (listOf(element)). */
+    public static List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -28,6 +28,15 @@ open class ErrorState(@JvmField val header: Header, @JvmField val body: String, 
         this.contentKind = kind
     }
 
+    /** What a report from Settings is about (no item of a chat): its category; its text heads the preview. */
+    @JvmField var reportCategory: ReportCategory? = null
+
+    constructor(id: String, category: ReportCategory, text: String, url: String?, mimeType: String?, mask: Int) : this(Header(text), url ?: "", null) {
+        this.reportedId = id
+        this.reportCategory = category
+        this.mimeType = if (mask and 16 != 0) null else mimeType
+    }
+
     /** Where a reported message stands (TaskLambda case 3): its conversation, its id and the model that wrote it. */
     @JvmField var conversationId: String? = null
     @JvmField var messageId: String? = null
@@ -53,7 +62,7 @@ object ErrorBanner {
     @JvmStatic fun readFlag(state: cw5<*>): Boolean = state.value as Boolean
 
     /** A banner with the state's title and body that [onDismiss] closes. */
-    @JvmStatic fun show(state: ErrorState, onDismiss: Callback, c: Composer, changed: Int) =
+    @JvmStatic fun show(state: ErrorState, onDismiss: Function0<*>, c: Composer, changed: Int) =
         UiNode.emit(c, "error_banner", null, state.header.title, mapOf("body" to state.body, "onClick" to onDismiss), null)
 }
 

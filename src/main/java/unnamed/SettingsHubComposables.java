@@ -73,7 +73,7 @@ public abstract class SettingsHubComposables {
 
             // Reads the colour scheme from a composition local; only its dark flag is used, to
             // pick the pill text colour.
-            InventoryColors colors = (InventoryColors) composer2.consume(LocalColors.LOCAL_COLORS);
+            ChatThemeColors colors = (ChatThemeColors) composer2.consume(LocalColors.LOCAL_COLORS);
 
             // The modifier chain is applied in order: size (fraction 1.0, 58), background, click
             // handling with onClick, padding 18, then the test tag. Because the padding comes
@@ -191,7 +191,7 @@ public abstract class SettingsHubComposables {
             }
 
             // Trailing icon
-            LazyValue iconSet = AppIcons.baseIcon;
+            kotlin.Lazy iconSet = AppIcons.baseIcon;
             // Trailing icon tinted with badgeColor and given no second argument. (flags & 7168)
             // forwards badgeColor's bits directly, because badgeColor already sits in slot 3, the
             // slot iconButton uses for its tint.
@@ -221,7 +221,7 @@ public abstract class SettingsHubComposables {
      * containers close. Every argument is stored in the SettingsHubUpdate registered at the end,
      * so restarts see identical inputs.
      */
-    public static final void SettingsHubContent(UserProfile profile, SyncOutcome syncOutcome, List settings, QuotaState2 items, StatusStyle dark, ActionLambda onOpenAccount, ActionLambda featureTestMode, boolean notificationCount, ChatFilter currentUnreadCount, String currentProfile, ActiveStateTracker paging, ChatScope isLoadingMore, ActionLambda errorMessage, ActionLambda onSignOut, ActionLambda onManageAccount, ActionLambda onOpenUpgrade, ActionLambda onOpenArchivedChats, ActionLambda onManageDevices, ActionLambda onDeleteAccount, ActionLambda onSwitchAccount, ActionLambda onOpenNotifications, ActionLambda onOpenChatMessages, ActionLambda snackbarState, ActionLambda onOpenNotificationSettings, ActionLambda onOpenExtras, int job, ClickHandler onReportOffensiveContent, ActionLambda onUnblockSender, SuspendFunction2 onOpenPrivacyGuide, ActionLambda onOpenDisplayAppearance, ActionLambda onOpenCustomInstructions, ActionLambda onOpenApps, ActionLambda onOpenAbout, ActionLambda onOpenDataStorage, ActionLambda onOpenSuggestions, ActionLambda onOpenStorageHub, Composer composer, int changed) {
+    public static final void SettingsHubContent(AccountProfile profile, SyncOutcome syncOutcome, List settings, QuotaStatus items, StatusStyle dark, ActionLambda onOpenAccount, ActionLambda featureTestMode, boolean notificationCount, ChatFilter currentUnreadCount, String currentProfile, ActiveStateTracker paging, ChatScope isLoadingMore, ActionLambda errorMessage, ActionLambda onSignOut, ActionLambda onManageAccount, ActionLambda onOpenUpgrade, ActionLambda onOpenArchivedChats, ActionLambda onManageDevices, ActionLambda onDeleteAccount, ActionLambda onSwitchAccount, ActionLambda onOpenNotifications, ActionLambda onOpenChatMessages, ActionLambda snackbarState, ActionLambda onOpenNotificationSettings, ActionLambda onOpenExtras, int job, ClickHandler onReportOffensiveContent, ActionLambda onUnblockSender, SuspendFunction2 onOpenPrivacyGuide, ActionLambda onOpenDisplayAppearance, ActionLambda onOpenCustomInstructions, ActionLambda onOpenApps, ActionLambda onOpenAbout, ActionLambda onOpenDataStorage, ActionLambda onOpenSuggestions, ActionLambda onOpenStorageHub, Composer composer, int changed) {
         // Each getClass() call throws NullPointerException on entry if that argument is null. This
         // happens before startRestartGroup, so a null never leaves a half-opened group behind.
         syncOutcome.getClass();
@@ -286,7 +286,7 @@ public abstract class SettingsHubComposables {
             // Three composition locals are read. From the colour scheme only dark is used. The
             // ScopeGuard and ProgressHolder go to the list content and the close handler, and are
             // also part of their cache keys.
-            InventoryColors yaml = (InventoryColors) composer2.consume(LocalColors.LOCAL_COLORS);
+            ChatThemeColors yaml = (ChatThemeColors) composer2.consume(LocalColors.LOCAL_COLORS);
             ScopeGuard prevActive = (ScopeGuard) composer2.consume(LocalKeys.LocalScopeGuard);
             ProgressHolder effectDurationMs = (ProgressHolder) composer2.consume(LocalKeys.LocalProgress);
 
@@ -392,7 +392,7 @@ public abstract class SettingsHubComposables {
             // label, space-separated lower-case search keywords, an icon and a click action.
             Object cachedSettingsOuterLevel = composer2.rememberedValue();
             if (entriesChanged || cachedSettingsOuterLevel == np) {
-                LazyValue iconsLoaded = AppIcons.baseIcon;
+                kotlin.Lazy iconsLoaded = AppIcons.baseIcon;
                 IconVector assistantIcon = AppIcons.assistantIcon();
                 SettingsEntry assistantEntry = new SettingsEntry("Orvo Assistant & Permissions",
                         "\"Hi Orvo\" voice match, floating popup & Give Permissions", "Assistant",
@@ -426,7 +426,7 @@ public abstract class SettingsHubComposables {
                 IconVector connectedAppsIcon = (IconVector) AppIcons.connectedAppsIcon.getValue();
                 SettingsEntry connectedAppsEntry = new SettingsEntry("Connected Apps & Skills", "GitHub, reusable skills & Google Workspace (Coming soon)",
                         "Customize", "plugins apps github gmail drive skills connectors", connectedAppsIcon, snackbarState);
-                LazyValue appearanceIcons = AppIcons.appearanceIcon;
+                kotlin.Lazy appearanceIcons = AppIcons.appearanceIcon;
                 IconVector appearanceIcon = (IconVector) appearanceIcons.getValue();
                 SettingsEntry appearanceEntry = new SettingsEntry("Appearance & Theme", "Pure Black OLED dark mode, Light mode & canvas surface",
                         "General", "general appearance theme dark light oled wallpaper canvas", appearanceIcon, onManageAccount);
@@ -550,13 +550,13 @@ public abstract class SettingsHubComposables {
                         Locale locale = Locale.ROOT;
                         String lowerTitle = item.title.toLowerCase(locale);
                         lowerTitle.getClass();
-                        if (!StringUtils.contains(lowerKey, lowerTitle)) {
+                        if (!StringUtils.contains(lowerTitle, lowerKey, false)) {
                             String lowerSub = item.subtitle.toLowerCase(locale);
                             lowerSub.getClass();
-                            if (!StringUtils.contains(lowerKey, lowerSub)) {
+                            if (!StringUtils.contains(lowerSub, lowerKey, false)) {
                                 String lowerSec = item.section.toLowerCase(locale);
                                 lowerSec.getClass();
-                                if (StringUtils.contains(lowerKey, lowerSec) || StringUtils.contains(lowerKey, item.keywords)) {
+                                if (StringUtils.contains(lowerSec, lowerKey, false) || StringUtils.contains(item.keywords, lowerKey, false)) {
                                     newList.add(obj);
                                 }
                             } else {
@@ -827,8 +827,8 @@ public abstract class SettingsHubComposables {
                     ContextKey.roundedShape(CollectionUtils.listOf(topColors), 0.0f, 0.0f, 14), null, 6), composer2, 0);
 
             // Top Header Bar
-            ContentLambda headerContent = LambdaFactory.composableLambda(899706924, new HeaderArgs(primaryText, sectionLabelColor, tertiaryText, showReport), composer2);
-            SettingsScreens.settingsSectionHeader("Settings", onOpenDisplayAppearance, headerContent, composer2, (currentFlags2 >> 24 & 112) | 390, 0);
+            l91 headerContent = LambdaFactory.composableLambda(899706924, new HeaderArgs(primaryText, sectionLabelColor, tertiaryText, showReport), composer2);
+            SettingsScreens.settingsSectionHeader("Settings", (m03) onOpenDisplayAppearance, headerContent, (ya1) composer2, (currentFlags2 >> 24 & 112) | 390, 0);
 
             // Root canvas bottom-fade gradient overlay
             AlignmentSpecAnchor bottomCenter = AlignmentPresets.BOTTOM_CENTER;
@@ -871,7 +871,7 @@ public abstract class SettingsHubComposables {
             // 0.8 alpha. Its content receives tertiaryText, dangerColor, isVisible and the query
             // state.
             Modifier gridModifier = ModifierFactory.fill(new SpacerBox(1.0f, true), 52.0f);
-            ContentLambda filterButtonBody = LambdaFactory.composableLambda(-1661482557, new BottomBarArgs(tertiaryText, dangerColor, isVisible, isErrorState), composer2);
+            l91 filterButtonBody = LambdaFactory.composableLambda(-1661482557, new BottomBarArgs(tertiaryText, dangerColor, isVisible, isErrorState), composer2);
             ButtonComposable.button(gridModifier, capsuleShape, headerBg, 0L, 0.0f, 10.0f, outlineStroke, filterButtonBody, composer2, 12779520, 24);
 
             // Circular Close Button
@@ -896,7 +896,7 @@ public abstract class SettingsHubComposables {
             // tagged settings_bottom_close_button; its content gets tertiaryText and the query
             // state.
             Modifier clickClose = TestTagModifier.testTag(ClickableKt.clickable(regionModifier, false, null, (ActionLambda) layoutNode, 15), "settings_bottom_close_button");
-            ContentLambda iconButtonBody = LambdaFactory.composableLambda(-1906989460, new CloseArgs(tertiaryText, isErrorState, 2), composer2);
+            l91 iconButtonBody = LambdaFactory.composableLambda(-1906989460, new CloseArgs(tertiaryText, isErrorState, 2), composer2);
             ButtonComposable.button(clickClose, capsuleCircleShape, headerBg, 0L, 0.0f, 10.0f, cornerStroke, iconButtonBody, composer2, 12779520, 24);
 
             // These calls close, innermost first, the footer row, the width-capped container and
@@ -923,7 +923,7 @@ public abstract class SettingsHubComposables {
 
                 // The dialog content receives notificationCount, currentProfile, onUnblockSender,
                 // onOpenPrivacyGuide, colours and showReport.
-                ContentLambda dialogContent = LambdaFactory.composableLambda(877434645, new ReportDialogArgs(notificationCount, tertiaryText, rootBg, onUnblockSender, dangerColor, currentProfile, indicatorColor, onOpenPrivacyGuide, showReport), composer2);
+                l91 dialogContent = LambdaFactory.composableLambda(877434645, new ReportDialogArgs(notificationCount, tertiaryText, rootBg, onUnblockSender, dangerColor, currentProfile, indicatorColor, onOpenPrivacyGuide, showReport), composer2);
                 DialogSetup.show((ActionLambda) onDismiss, null, dialogColors, 0.0f, false, overlayShape, overlayBg, tertiaryText, 0L, null, null, null, dialogContent, composer2, 6, 3072, 7962);
                 composer2.endReplaceableGroup();
             } else {
@@ -949,7 +949,7 @@ public abstract class SettingsHubComposables {
 
                 // This dialog receives the settings argument, the plan snapshot state,
                 // onReportOffensiveContent, colours and showBlockedList.
-                ContentLambda listDialogContent = LambdaFactory.composableLambda(235786878, new ListDialogArgs(tertiaryText, dangerColor, settings, overallStatus, primaryText, onReportOffensiveContent, iconErrorColor, showBlockedList), composer2);
+                l91 listDialogContent = LambdaFactory.composableLambda(235786878, new ListDialogArgs(tertiaryText, dangerColor, settings, overallStatus, primaryText, onReportOffensiveContent, iconErrorColor, showBlockedList), composer2);
                 DialogSetup.show((ActionLambda) listDialogOnDismiss, null, listDialogColors, 0.0f, false, listDialogShape, listDialogBg, tertiaryText, 0L, null, null, null, listDialogContent, composer2, 6, 3072, 7962);
                 composer2.endReplaceableGroup();
             } else {
