@@ -71,7 +71,8 @@ open class ListUtils {
         @JvmStatic fun <T> toLinkedSet(items: Iterable<T>): LinkedHashSet<T> = items.toCollection(LinkedHashSet())
         @JvmStatic fun <T> singleOrNull(items: List<T>): T? = items.singleOrNull()
         @JvmStatic fun <T> chunked(items: Iterable<T>, size: Int): List<List<T>> = items.chunked(size)
-        @JvmStatic fun <T> windowed(items: Iterable<T>, size: Int): List<List<T>> = items.windowed(size)
+        /** The first [size] items (take): its one caller, the settings hub's initials, reads each as a word. */
+        @JvmStatic fun <T> windowed(items: Iterable<T>, size: Int): List<T> = items.take(size)
         @JvmStatic fun <T> sorted(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
         @JvmStatic fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
         @JvmStatic fun <T> unique(items: Iterable<T>): List<T> = items.distinct()

@@ -66,7 +66,7 @@ class PinFieldLambda(private val field: cw5<Any?>, private val error: cw5<Any?>,
 
 /** One searchable entry of the settings hub: its title, line below, section and search words, icon and action. */
 class SettingsEntry(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val section: String,
-                    @JvmField val keywords: String, @JvmField val icon: IconVector, @JvmField val onClick: Function0<*>)
+                    @JvmField val keywords: String, @JvmField val icon: IconVector, @JvmField val onClick: Function0<*>?)
 
 private fun hubText(c: Composer, text: String, color: Long) =
     TextComposables.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
@@ -97,13 +97,13 @@ class SettingsListContent(
     private val entries: List<*>, @Suppress("UNUSED_PARAMETER") chatFilter: Any?, private val query: MutableState<*>,
     private val primaryText: Long, private val iconColor: Long, private val dangerColor: Long, private val indicatorColor: Long,
     @Suppress("UNUSED_PARAMETER") focus: ScopeGuard?, @Suppress("UNUSED_PARAMETER") keyboard: ProgressHolder?,
-    private val tertiaryText: Long, private val successColor: Long, private val onAccount: ActionLambda,
-    private val onFamily: ActionLambda, private val colors: ChatThemeColors, private val profile: AccountProfile?,
+    private val tertiaryText: Long, private val successColor: Long, private val onAccount: ActionLambda?,
+    private val onFamily: ActionLambda?, private val colors: ChatThemeColors, private val profile: AccountProfile?,
     private val initials: String, @Suppress("UNUSED_PARAMETER") safety: MutableState<*>?, private val planDialog: MutableState<Any?>,
-    private val planLabel: String, private val onCustomize: ActionLambda, private val onAssistant: ActionLambda,
-    private val onAppearance: ActionLambda, private val unread: Int, private val onNotifications: ActionLambda,
-    private val onSecurity: ActionLambda, private val onStorage: ActionLambda, private val onPrivacy: ActionLambda,
-    private val onHistory: ActionLambda, private val reportBanner: MutableState<Any?>, private val onUpdates: ActionLambda,
+    private val planLabel: String, private val onCustomize: ActionLambda?, private val onAssistant: ActionLambda?,
+    private val onAppearance: ActionLambda?, private val unread: Int, private val onNotifications: ActionLambda?,
+    private val onSecurity: ActionLambda?, private val onStorage: ActionLambda?, private val onPrivacy: ActionLambda?,
+    private val onHistory: ActionLambda?, private val reportBanner: MutableState<Any?>, private val onUpdates: ActionLambda?,
 ) : ClickHandler {
     override fun invoke(scope: Any?): Any? {
         val list = scope as d35
@@ -116,13 +116,13 @@ class SettingsListContent(
                 entry as SettingsEntry
                 d35.c(list, entry.title, item { c ->
                     SettingsHubComposables.CountBadgeRow(entry.icon, entry.title, primaryText, tertiaryText, 0,
-                        "settings_entry_" + entry.title, action { entry.onClick.invoke() }, c, 0, 0)
+                        "settings_entry_" + entry.title, action { entry.onClick?.invoke() }, c, 0, 0)
                 }, 3)
             }
             return kotlin.Unit
         }
         d35.c(list, "settings_account", item { c ->
-            val card = TestTagModifier.testTag(ClickableKt.clickable(null, true, null, { onAccount.invoke(); kotlin.Unit }, 0), "settings_account_card")
+            val card = TestTagModifier.testTag(ClickableKt.clickable(null, true, null, { onAccount?.invoke(); kotlin.Unit }, 0), "settings_account_card")
             UiNode.emit(c, "Row", card, null, emptyMap()) {
                 hubText(c, initials, indicatorColor)
                 hubText(c, profile?.displayName?.takeIf { it.isNotBlank() } ?: "Account", primaryText)
@@ -147,7 +147,7 @@ class SettingsListContent(
         for ((title, icon, onClick) in rows) {
             d35.c(list, title, item { c ->
                 SettingsHubComposables.CountBadgeRow(icon, title, if (colors.dark) primaryText else iconColor, tertiaryText,
-                    if (title == "Notifications") unread else 0, "settings_row_" + title, onClick, c, 0, 0)
+                    if (title == "Notifications") unread else 0, "settings_row_" + title, action { onClick?.invoke() }, c, 0, 0)
             }, 3)
         }
         return kotlin.Unit

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 23: the settings hub composed through the recording composer: its sections, the search over its entries, an entry opened. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsHubTest {
+    private val focus = object : ScopeGuard { override fun clearFocus(force: Boolean) {} }
+    private val keyboard = object : ProgressHolder { override fun show() {} override fun hide() {} }
+    private val provided = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(
+        LocalColors.LOCAL_COLORS.provides(ChatThemeColors.forMode("dark", true)), fc1.l.provides(focus), fc1.u.provides(keyboard))
+
+    @Test
+    fun searchFiltersTheEntriesAndOpensTheOneTapped() {
+        val opened = mutableListOf<String>()
+        fun open(name: String) = object : m03 { override fun invoke(): Any? { opened.add(name); return null } }
+        val none = open("none")
+        val pick = object : ClickHandler { override fun invoke(p1: Any?): Any? = null }
+        val link = object : SuspendFunction2 { override fun invoke(p1: Any?, p2: Any?): Any? = null }
+        val profile = AccountProfile("u1", "ada@example.test", "Ada Lovelace", "free")
+        val recorder = ComposeRecorder().setContent(provided) { c ->
+            SettingsHubComposables.SettingsHubContent(profile, ConnectionStatus.Connected, emptyList<Any>(), null, null, null, null,
+                false, null, "", null, null, none, open("account"), open("appearance"), none, none, none, none, none, none, none,
+                none, open("notifications"), none, 3, pick, none, link, open("back"), none, null, null, null, null, null, c, 0)
+        }
+        assertNotNull(recorder.find("AL"))
+        assertNotNull(recorder.find("Security and login"))
+        assertNotNull(recorder.find("Notifications"))
+
+        recorder.type("Search settings", "OLED")
+        assertNotNull(recorder.find("Appearance & Theme"))
+        assertNull(recorder.find("Security and login"))
+        recorder.click("Appearance & Theme")
+        assertEquals(listOf("appearance"), opened)
+
+        recorder.type("OLED", "no such setting")
+        assertNotNull(recorder.find("No settings match \"no such setting\""))
+    }
+}
