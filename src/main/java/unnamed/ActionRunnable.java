@@ -25,6 +25,10 @@ public final class ActionRunnable implements Callback {
             case 15:
                 ((ClickHandler) this.handler).invoke(this.value);
                 return xs8.a;
+            case 11:
+                // The privacy center's "Revoke all shared links" (handler the view model, value the navigation).
+                SharedLinkActions.revokeAll((ChatViewModel) this.handler);
+                return xs8.a;
             default:
                 throw new IllegalStateException("ActionRunnable kind " + this.kind);
         }

@@ -236,6 +236,13 @@ public abstract class ArchiveScreensKt {
      * to three modal sheets. Which sheets appear depends on four remembered observable values
      * created here and handed to the list content, sheet content and dismiss lambdas.
      */
+    /** The archived chats page as the settings route calls it: its back and bulk actions as plain actions (SettingsContentLambda case 0). */
+    public static final void ArchiveScreen(List list, String title, float spacing, p03 onConversationClick, p03 onUnarchive, p03 onDelete,
+            m03 onOpenArchiveSettings, m03 onClearArchive, m03 onNavigateBack, d33 composer, int changed) {
+        ArchivedChatsScreen(list, title, spacing, onConversationClick, onUnarchive, onDelete, onOpenArchiveSettings::invoke,
+                onClearArchive::invoke, onNavigateBack::invoke, composer, changed);
+    }
+
     public static final void ArchivedChatsScreen(List list, String title, float spacing,
             ValueCallback onConversationClick, ValueCallback onUnarchive, ValueCallback onDelete,
             Callback onOpenArchiveSettings, Callback onClearArchive, Callback onNavigateBack,

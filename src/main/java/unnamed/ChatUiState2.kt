@@ -94,7 +94,7 @@ data class ChatUiState2(
     @JvmField val rewriteError: String? = null,
     @JvmField val isRewritingCanvasBlock: Boolean = false,
     @JvmField val rewritingCanvasBlockId: String? = null,
-    @JvmField val canvasMessage: String? = null,
+    @JvmField val canvasMessage: ChatMessage? = null,
     @JvmField val canvasError: String? = null,
     @JvmField val account: AccountProfile? = null,
     @JvmField val accountSwitchTarget: String? = null,

@@ -33,6 +33,11 @@ public abstract class MarkdownCanvasScreens {
      * changedFlags carries the caller's change bits, which are merged with this function's own
      * checks.
      */
+    /** The editor as the settings route hands it its rewrite reference, result handler and back action (SettingsContentLambda case 5). */
+    public static final void CanvasEditorScreen(String markdown, boolean readOnly, String statusMessage, String errorMessage, d13 rewrite, p03 onApply, m03 onBack, Composer composer, int changedFlags) {
+        CanvasEditorScreen(markdown, readOnly, statusMessage, errorMessage, (ContentSlot) rewrite, (SuspendFunction1) onApply, (Callback) onBack, composer, changedFlags);
+    }
+
     public static final void CanvasEditorScreen(String markdown, boolean readOnly, String statusMessage, String errorMessage, ContentSlot contentSlot, SuspendFunction1 onApply, Callback onBack, Composer composer, int changedFlags) {
         // Calling getClass on each required argument throws NullPointerException at once when the
         // caller passes null, before any composition work starts.

@@ -22,6 +22,7 @@ public final class OnDeletedCallback implements Callback {
     @Override
     public final Object invoke() {
         switch (action) {
+            case 8:
             case 14:
             case 23:
                 navigation.popBackStack();

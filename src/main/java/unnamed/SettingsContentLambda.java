@@ -355,7 +355,7 @@ public final class SettingsContentLambda implements a13 {
                     if (dirty2 || slot2 == emptyState) {
                         // Two-argument reference to addMemory(String, String), cast to a13, the
                         // same two-argument type this class implements.
-                        ViewModelCallAdapter adapter = new ViewModelCallAdapter(2, viewModel, ChatViewModel.class, "addMemory", "addMemory(Ljava/lang/String;Ljava/lang/String;)V", 0, 20);
+                        MemoryCallRef adapter = new MemoryCallRef(2, viewModel, ChatViewModel.class, "addMemory", "addMemory(Ljava/lang/String;Ljava/lang/String;)V", 0, 20);
                         impl.m0(adapter);
                         slot2 = adapter;
                     }
@@ -365,7 +365,7 @@ public final class SettingsContentLambda implements a13 {
                     if (dirty3 || slot3 == emptyState) {
                         // togglePinMemory takes a String and a boolean, both supplied by the
                         // screen when it calls onTogglePin.
-                        ViewModelCallAdapter adapter = new ViewModelCallAdapter(2, viewModel, ChatViewModel.class, "togglePinMemory", "togglePinMemory(Ljava/lang/String;Z)V", 0, 21);
+                        MemoryCallRef adapter = new MemoryCallRef(2, viewModel, ChatViewModel.class, "togglePinMemory", "togglePinMemory(Ljava/lang/String;Z)V", 0, 21);
                         impl.m0(adapter);
                         slot3 = adapter;
                     }

@@ -347,6 +347,11 @@ public final class UserPreferencesSnapshot implements LedgerRepositoryType {
     /**
      * Builds a new MemoryOptions from the four memory flags on every call.
      */
+    /** The memory flags under the name the memory route reads them by. */
+    public final MemoryOptions memorySettings() {
+        return memoryOptions();
+    }
+
     public final MemoryOptions memoryOptions() {
         boolean ps = this.memoryReferenceConversations;
         boolean e = this.memoryProjectEnabled;

@@ -59,7 +59,10 @@ object ChatStateEdits {
 private fun launched(continuation: Any?, body: suspend () -> Unit): Any? =
     (suspend { body(); Unit }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-/** A view-model action on one id or text, by kind: 9 deletes a scheduled task, 25 changes the username. */
+/**
+ * A view-model action on one id or text, by kind: 9 deletes a scheduled task, 25 changes the username; the settings
+ * screens' 15 revokes a shared link (its local row), 18 sets the theme mode and 19 the wallpaper style.
+ */
 class ChatActionCoroutine(
     private val viewModel: ChatViewModel,
     private val value: String,
@@ -76,22 +79,52 @@ class ChatActionCoroutine(
                 }
             }
             25 -> viewModel.authStore.updateProfile(value)
+            15 -> {
+                viewModel.appRepository.vaultDao?.deleteSharedLink(value)
+                viewModel.updateState { state -> state.copy(sharedChats = state.sharedChats.filter { it.id != value }) }
+            }
+            18 -> viewModel.writeSetting("themeMode", value)
+            19 -> viewModel.writeSetting("wallpaperStyle", value)
             else -> throw IllegalStateException("ChatActionCoroutine kind $kind")
         }
     }
 }
 
-/** A view-model switch set on or off, by kind; no caller in this tree builds one yet. */
+/**
+ * A view-model switch set on or off, by kind, each a stored setting of the settings screens: 1 spelling correction,
+ * 3 switching models automatically, 7 keeping sensitive topics out of memory, 8 fast answers, 9 haptics, 10 helping
+ * improve the models, 11 web search.
+ */
 class ChatToggleCoroutine(
-    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
-    @Suppress("UNUSED_PARAMETER") enabled: Boolean,
+    private val viewModel: ChatViewModel,
+    private val enabled: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = throw IllegalStateException("ChatToggleCoroutine kind $kind")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = launched(continuation) {
+        val field = when (kind) {
+            1 -> "autoCorrectSpelling"
+            3 -> "autoSwitchModel"
+            7 -> "excludeSensitiveMemory"
+            8 -> "fastAnswers"
+            9 -> "hapticsEnabled"
+            10 -> "improveModelsOptIn"
+            11 -> "webSearch"
+            else -> throw IllegalStateException("ChatToggleCoroutine kind $kind")
+        }
+        viewModel.writeSetting(field, enabled)
+    }
 }
 
-/** A view-model setting given as a number, by kind: 0 is the voice playback speed. */
+/** Stores one of the account's settings (a field of UserPreferencesSnapshot) and shows it in the state. */
+internal fun ChatViewModel.writeSetting(field: String, value: Any?) {
+    val store = authStore as? AccountSettingsStore ?: return
+    store.update(field to value)
+    val preferences = store.currentSettings()
+    updateState { it.copy(preferences = preferences) }
+}
+
+/** A view-model setting given as a number, by kind: 0 is the voice playback speed, 1 the wallpaper's intensity. */
 class ChatScaleCoroutine(
     private val viewModel: ChatViewModel,
     private val value: Float,
@@ -101,6 +134,7 @@ class ChatScaleCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? = launched(continuation) {
         when (kind) {
             0 -> viewModel.authStore.setVoicePlaybackSpeed(value)
+            1 -> viewModel.writeSetting("wallpaperIntensity", value)
             else -> throw IllegalStateException("ChatScaleCoroutine kind $kind")
         }
     }
