@@ -6,8 +6,22 @@ package unnamed
 
 interface ListItemsScope {
     companion object {
-        /** item(key, contentType, content) */
-        @JvmStatic fun addItem(scope: ListItemsScope, key: Any?, content: Any?, defaults: Int) = d35.c(scope as d35, key, content, defaults)
+        /** item(key, contentType, content): the content is given the item scope as these lists name it ([ListItemScope]). */
+        @JvmStatic fun addItem(scope: ListItemsScope, key: Any?, content: Any?, defaults: Int) = d35.c(scope as d35, key, ListItemContent(content), defaults)
+    }
+}
+
+/** LazyItemScope as the appearance list's items name it: RowScope, RowContentScope or SectionScope, item by item. */
+class ListItemScope private constructor() : RowContentScope(), SectionScope {
+    companion object {
+        @JvmField val INSTANCE = ListItemScope()
+    }
+}
+
+private class ListItemContent(private val content: Any?) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        UiNode.slot3(content, ListItemScope.INSTANCE, composer as Composer)
+        return kotlin.Unit
     }
 }
 
