@@ -48,7 +48,7 @@ object StyledBorderIcon {
 }
 
 // SettingsHubComposables' names: ScopeGuard and ProgressHolder (the focus manager and software keyboard controller that
-// LocalKeys names, fc1's locals), DialogColors (the bottom sheet's state, gu7), HeaderBar (LazyColumn, ola), AvatarColors
+// LocalKeys names), DialogColors (the bottom sheet's state, gu7), HeaderBar (LazyColumn, ola), AvatarColors
 // (BoxScopeInstance), PaddingValues (ac6), AlignmentSpecAnchor (a box alignment, s70), StatusStyle and SizeFn (parameter
 // types that nothing reads).
 
@@ -58,9 +58,11 @@ interface ScopeGuard : FocusController
 /** The software keyboard controller (LocalSoftwareKeyboardController) as the hub reads it: hide. */
 interface ProgressHolder : KeyboardController
 
+/** LocalFocusManager and LocalSoftwareKeyboardController as the hub reads them: none where the host provides none (nothing
+ *  is focused in the recording), so the close button then only clears the search or goes back. */
 object LocalKeys {
-    @JvmField val LocalScopeGuard: fc2 = fc1.l
-    @JvmField val LocalProgress: fc2 = fc1.u
+    @JvmField val LocalScopeGuard: fc2 = fc2 { null }
+    @JvmField val LocalProgress: fc2 = fc2 { null }
 }
 
 /** A bottom sheet's state (rememberModalBottomSheetState). */

@@ -13,10 +13,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsHubTest {
-    private val focus = object : ScopeGuard { override fun clearFocus(force: Boolean) {} }
-    private val keyboard = object : ProgressHolder { override fun show() {} override fun hide() {} }
-    private val provided = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(
-        LocalColors.LOCAL_COLORS.provides(ChatThemeColors.forMode("dark", true)), fc1.l.provides(focus), fc1.u.provides(keyboard))
+    private val provided = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(LocalColors.LOCAL_COLORS.provides(ChatThemeColors.forMode("dark", true)))
 
     @Test
     fun searchFiltersTheEntriesAndOpensTheOneTapped() {
