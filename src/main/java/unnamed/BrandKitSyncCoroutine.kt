@@ -30,7 +30,7 @@ class BrandKitSyncCoroutine(
         // A null token means there is no session, so the network is never touched.
         val token = repository.tokenSource.fetchToken(null, false) ?: return cached
         repository.prepareSession(token)
-        val userId = repository.sessionStore.user.first().userId
+        val userId = repository.sessionStore.settings.first().userId
         if (userId.isBlank() || userId == "local-user") return cached
         // Any throw inside this block, including one from the upsert, yields the cached list
         // through getOrDefault.
