@@ -66,6 +66,9 @@ object ContentScales { @JvmField val FIT = ContentScaleSpec(ContentScale.Fit); @
 class AsyncImageState(@JvmField val model: Any?, @JvmField val equality: ModelEquality, @JvmField val loader: Any?)
 
 object AsyncImages {
+    /** AsyncImage(model, contentDescription, modifier, contentScale) (RemoteImages.image). */
+    @JvmStatic fun show(model: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Composer, changed: Int) =
+        RemoteImages.image(model, contentDescription, modifier, contentScale, composer, changed)
     /** AsyncImage(state, contentDescription, modifier, transform, onState, alignment, contentScale, ...) */
     @JvmStatic fun asyncImage(state: AsyncImageState, contentDescription: String?, modifier: Any?, transform: Any?, onState: Any?,
                               alignment: Any?, contentScale: Any?, composer: Composer, changed: Int, defaults: Int) {

@@ -12,6 +12,15 @@ interface OneArgLambda : p03
 interface NoArgLambda : Callback
 
 object TextFields {
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+     *  visualTransformation, suffix, supportingText, singleLine, maxLines, minLines, shape, colors) (ywa.a), as BrandKitContent calls it. */
+    @JvmStatic fun outlined(value: String, onValueChange: Function1<*, *>?, modifier: Any?, enabled: Boolean, textStyle: yg8?,
+                            label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, visualTransformation: Any?,
+                            suffix: Any?, supportingText: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?,
+                            colors: FieldColors?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        ywa.a(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, visualTransformation,
+            suffix, supportingText, singleLine, maxLines, minLines, shape, colors as ee8?, composer, changed, changed1, defaults)
+
     /** BasicTextField(value: String, ...) (c60.b). */
     @JvmStatic fun stringField(value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, textStyle: yg8?,
                                keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,

@@ -6,9 +6,15 @@
 package unnamed
 
 /** Writes a fixed value into a state, by kind: 3 closes the dialog it shows (false). */
-class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03 {
+class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03, SuspendFunction1 {
     override fun invoke(): Any? {
         state.value = false
+        return xs8.a
+    }
+
+    /** A field's value change (BrandKitContent, kinds 7 to 11): the state takes the text typed. */
+    override fun invoke(value: Any?): Any? {
+        state.value = value
         return xs8.a
     }
 }

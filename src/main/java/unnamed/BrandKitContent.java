@@ -72,7 +72,7 @@ public final class BrandKitContent implements SuspendFunction3 {
             ColorPalette base = ColorPalette.teal900;
             // Builds on a full-width, scrolling base and adds padding of 20 and 28. Children are
             // spaced 12 apart by the column policy.
-            Modifier columnModifier = PaddingFactory.fill(PaddingFactory.paddingSymmetric(ComposeHelpers.withScroll(composer, SizeModifiers.fillWidth(base, 1.0F), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            Modifier columnModifier = PaddingFactory.fill(PaddingFactory.paddingSymmetric(RegexUtils.verticalScroll(composer, SizeModifiers.fillWidth(base, 1.0F), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.of(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), DefaultContainerColor.columnAlignment, composer, 6);
             // The node's key hash comes from the composer's compound key at this position.
             int hashCode = Long.hashCode(composer.compoundKey);
@@ -126,7 +126,7 @@ public final class BrandKitContent implements SuspendFunction3 {
             }
             ComposeNodeSetter.set(composer, policyKey, rowPolicy);
             ComposeNodeSetter.set(composer, scopeKey, rowScopeState);
-            ComposeHelpers.applyKeyHash(hashCode1, composer, hashKey, composer, nodeCallback);
+            BuilderUtil.applyKeyHash(hashCode1, composer, hashKey, composer, nodeCallback);
             ComposeNodeSetter.set(composer, modifierKey, resolvedRow);
             // A 64-unit square clipped to a 14 radius, filled with the surface color and bordered
             // by a 1-unit outline in the same shape.
@@ -143,7 +143,7 @@ public final class BrandKitContent implements SuspendFunction3 {
             }
             ComposeNodeSetter.set(composer, policyKey, boxPolicy);
             ComposeNodeSetter.set(composer, scopeKey, boxScopeState);
-            ComposeHelpers.applyKeyHash(hashCode2, composer, hashKey, composer, nodeCallback);
+            BuilderUtil.applyKeyHash(hashCode2, composer, hashKey, composer, nodeCallback);
             ComposeNodeSetter.set(composer, modifierKey, resolvedBox);
             Object logo = this.$resolvedLogoUrl;
             // Separate group keys for the image and placeholder branches keep their remembered
@@ -235,7 +235,7 @@ public final class BrandKitContent implements SuspendFunction3 {
                     composer, 1573296, 12582912, 1966008);
             // Saving needs a non-blank name
             boolean canSave = Strings.trim((String) name.getValue()).toString().length() > 0;
-            StaticLocal buttonLocal = ButtonColorDefaults.INSTANCE;
+            ButtonColorDefaults buttonLocal = ButtonColorDefaults.INSTANCE;
             ButtonColors saveColors = ButtonColorDefaults.colors(colors.primary, colors.onPrimary, 0L, 0L, composer, 12);
             RoundedShape saveShape = RoundedShapes.rounded(14.0F);
             Modifier saveModifier = SizeModifiers.fillWidth(base, 1.0F);

@@ -18,7 +18,7 @@ data class BrandKitEntry(
     @JvmField val primaryHex: String = "#FFFFFF",
     @JvmField val isDefault: Boolean = false,
     @JvmField val updatedAt: Long = System.currentTimeMillis(),
-) {
+) : BrandKit {
     @JvmField val slogan: String = tagline
     /** The brand-kit screen's names: the brand's name, its logo as a Uri, its primary colour; a kit stores no secondary colour. */
     @JvmField val name: String? = brandName
