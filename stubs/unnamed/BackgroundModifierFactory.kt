@@ -4,6 +4,7 @@ package unnamed
 
 object BackgroundModifierFactory {
     @JvmStatic fun background(m: Any?, color: Long): br5 = br5.on(m, UiElement("background", u51(color), qma.a))
+    @JvmStatic fun background(color: Long, m: Any?): br5 = background(m, color)
     @JvmStatic fun background(m: Any?, color: Long, shape: Any?): br5 = br5.on(m, UiElement("background", u51(color), shape))
     @JvmStatic fun backgroundColor(m: Any?, color: Long): br5 = br5.on(m, UiElement("background", u51(color), qma.a))
     /** The same, with the colour first (ComposerUi's form). */

@@ -36,6 +36,14 @@ open class BitMath : RegexUtils() {
         @JvmStatic fun t(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
         @JvmStatic fun q(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
             NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
+        /** The projects screen's names for the same steps: the modifier set, then a loop's group over the items; the
+         *  modifier set, then RowScope's weight returned. */
+        @JvmStatic fun applyModifierAndIterate(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
+            NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
+        @JvmStatic fun applyModifierAndWeight(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): SpacerBox {
+            bs9.d(c, setModifier, materialized)
+            return SpacerBox(weight, fill)
+        }
         @JvmStatic fun setModifierAndIterate(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, key: Int, items: Iterable<*>): Iterator<*> =
             NodeSteps.modifierAndLoop(c, materialized, setModifier, key, items)
         @JvmStatic fun setModifierAndWeight(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 =

@@ -4,6 +4,7 @@ package unnamed
 class EmptyListHolder private constructor() {
     companion object {
         @JvmField val INSTANCE: List<Any?> = emptyList()
+        @JvmField val instance: List<Any?> = INSTANCE
     }
 }
 

@@ -18,6 +18,13 @@ object FloatingBarWidget {
                           modifier: Any?, contentPadding: ac6?, reverseLayout: Boolean) =
         ola.a(changed, defaults, state, horizontalAlignment, verticalArrangement, composer, flingBehavior, content,
             userScrollEnabled, modifier, contentPadding, reverseLayout)
+
+    /** The same, as the projects screen names it. */
+    @JvmStatic fun lazyList(changed: Int, defaults: Int, state: Any?, horizontalAlignment: Any?, verticalArrangement: Any?,
+                            composer: Composer, flingBehavior: Any?, content: Function1<*, *>?, userScrollEnabled: Any?,
+                            modifier: Any?, contentPadding: ac6?, reverseLayout: Boolean) =
+        render(changed, defaults, state, horizontalAlignment, verticalArrangement, composer, flingBehavior, content,
+            userScrollEnabled, modifier, contentPadding, reverseLayout)
 }
 
 /** KeyboardOptions, as the files build it with its defaults. */

@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-open class IconVector(real: ImageVector) : VectorIcon(real)
+open class IconVector(real: ImageVector) : IconGraphic(real)

@@ -28,4 +28,6 @@ object LayoutAlignment {
 
     /** Arrangement.spacedBy(space). */
     @JvmStatic fun spacing(space: Float): ButtonStyle = ButtonStyle(space, true, od())
+    /** Arrangement.spacedBy(space), as the projects screen names it. */
+    @JvmStatic fun spacedBy(space: Float): ss = Arrangements.spacedBy(space)
 }

@@ -9,6 +9,8 @@ interface ModifierFactoryHolder : androidx.compose.ui.Modifier
 object WrapModifiers {
     @JvmStatic fun wrapContentSize(m: Any?): br5 = br5.on(m, UiElement("wrapContentSize"))
     @JvmStatic fun wrapContentHeight(m: Any?): br5 = br5.on(m, UiElement("wrapContentHeight"))
+    /** heightIn(min, max) with its defaults mask (SizeModifiers.wrapContent). */
+    @JvmStatic fun wrapContent(m: Any?, min: Float, defaults: Int): br5 = SizeModifiers.wrapContent(m, min, defaults)
 }
 
 /** Modifier.aspectRatio(1f): the library card's square thumbnail. */

@@ -21,6 +21,9 @@ object SizeModifiers {
     @JvmStatic fun width(m: Any?, width: Float): br5 = nw7.n(m, width)
     @JvmStatic fun widthIn(m: Any?, min: Float, max: Float): br5 = nw7.o(m, min, max)
     /** heightIn(min, max) with its defaults mask (the branch comparison toggles and button leave both unset). */
+    /** wrapContentWidth() and wrapContentHeight(). */
+    @JvmStatic fun wrapWidth(m: Any?): br5 = br5.on(m, UiElement("wrapContentWidth"))
+    @JvmStatic fun wrapHeight(m: Any?): br5 = br5.on(m, UiElement("wrapContentHeight"))
     @JvmStatic fun wrapContent(m: Any?, min: Float, defaults: Int): br5 =
         nw7.g(m, if (defaults and 1 != 0) Float.NaN else min, Float.NaN)
 }

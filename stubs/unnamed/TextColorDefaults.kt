@@ -11,6 +11,7 @@ open class TextColorDefaults {
         @JvmField val CONTENT_PADDING: ac6 = df0.a
         @JvmField val DEFAULT_PADDING: ac6 = df0.a
         @JvmField val defaultPadding: ac6 = df0.a
+        @JvmField val contentPadding: ac6 = df0.a
 
         /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor):
          *  a left-out (0) disabled colour is the content colour at 12% (container) or 38% (content), as df0 does it. */

@@ -33,4 +33,5 @@ open class d37 {
 open class RecomposeScope : d37()
 open class ScopeUpdate : RecomposeScope()
 open class RestartScope : ScopeUpdate()
-class ScopeUpdateScope : RestartScope()
+open class ComposerImpl_RecomposeScope : RestartScope()
+class ScopeUpdateScope : ComposerImpl_RecomposeScope()

@@ -23,7 +23,10 @@ interface StaticLocal : ProvidableLocal
 interface CompositionKey : StaticLocal
 interface CompositionLocal : CompositionKey
 
-open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : CompositionLocal {
+/** A composition local as the projects screen types it. */
+interface FallbackResultKey
+
+open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : CompositionLocal, FallbackResultKey {
     /** A local whose value, where nothing provides one, is what [defaultFactory] returns. */
     constructor(defaultFactory: Function0<Any?>) : this(compositionLocalOf { defaultFactory.invoke() })
 

@@ -14,6 +14,8 @@ public final class ConversationSummary {
     public final String title;
     public final String preview;
     public final String projectId;
+    /** The project a chat was filed in on this device (mobileProjectId), as the projects screen reads it. */
+    public final String folderId;
     public final String mobileProjectId;
     public final String contextCheckpoint;
     /**
@@ -52,6 +54,7 @@ public final class ConversationSummary {
         this.title = title;
         this.preview = preview;
         this.projectId = projectId;
+        this.folderId = mobileProjectId;
         this.mobileProjectId = mobileProjectId;
         this.contextCheckpoint = contextCheckpoint;
         this.pinnedAt = pinnedAt;

@@ -8,6 +8,8 @@ package unnamed
 /** The library's orders: 4 and 7 largest first, 5 oldest first, 6 newest first (others keep the order). */
 class ItemComparator(@JvmField val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
+        // The projects screen's order (9): pinned projects first, then the most recently updated.
+        if (kind == 9) return compareValuesBy(b as ProjectFolder, a as ProjectFolder, { it.pinned }, { it.updatedAt })
         val x = a as ArtifactRequest
         val y = b as ArtifactRequest
         return when (kind) {

@@ -59,12 +59,12 @@ public abstract class ProjectScreenKt {
         // layout node emitted below. keyState, keyMeasure, keyDensity with keyLayoutDirection, and
         // keyModifier are always written in that order for each node.
         NodeModifierSetter keyModifier = ComposeNodeKeys.modifier;
-        LayoutDirection keyLayoutDirection = ComposeNodeKeys.applyKeyHash;
+        ComposeNodeAction keyLayoutDirection = ComposeNodeKeys.applyKeyHash;
         ComposeKey keyDensity = ComposeNodeKeys.keyHash;
         ComposeKey keyMeasure = ComposeNodeKeys.locals;
         ComposeKey keyState = ComposeNodeKeys.measurePolicy;
         AlignmentDefaults alignDefaults = AlignmentPresets.centerVertically;
-        TextStyleDefaults textDefaults = AlignmentPresets.start;
+        q70 textDefaults = AlignmentPresets.start;
         // getClass() on a null reference throws NullPointerException, so a missing required
         // argument fails here, before any group is started, and never leaves the composer with an
         // unbalanced group.
@@ -182,12 +182,12 @@ public abstract class ProjectScreenKt {
             int backChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object effectSlot = composerImpl.rememberedValue();
             if (backChanged != 0 || effectSlot == emptyMarker) {
-                effectSlot = new CallbackWrapper(onBackClick, null, 5);
+                effectSlot = new ArtifactSourceLambda(onBackClick, null, 5);
                 composerImpl.updateRememberedValue(effectSlot);
             }
             // The effect gets UnitValue.instance as its key on every pass; between compositions,
             // only the remembered wrapper passed with it can differ.
-            LibraryScreenContent.runEffect(composerImpl, (SuspendFunction2) effectSlot, Unit.INSTANCE);
+            Effects.launchedEffect(composerImpl, (SuspendFunction2) effectSlot, Unit.INSTANCE);
             // Reading selectedAsset here subscribes this composition to it. Writing a new id into
             // the state recomposes the screen and re-runs the folder lookup below.
             String currentId = (String) selectedAsset.getValue();
@@ -239,7 +239,7 @@ public abstract class ProjectScreenKt {
             Object sortedSlot = composerImpl.rememberedValue();
             if (sortedChanged != 0 || sortedSlot == emptyMarker) {
                 ItemComparator comparator = new ItemComparator(9);
-                sortedSlot = ListUtils.sortedWith(projects, new ComparatorAdapter(comparator, 4));
+                sortedSlot = ListUtils.sortedWith(projects, comparator);
                 composerImpl.updateRememberedValue(sortedSlot);
             }
             List sortedProjects = (List) sortedSlot;
@@ -250,7 +250,7 @@ public abstract class ProjectScreenKt {
             long backgroundColor = theme.background;
             long primaryColor = theme.primary;
             Modifier2 rootModifier = BackgroundModifierFactory.background(backgroundColor, fullSize);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
+            BoxLayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
             // The composite key hash is folded to an int and later written to the node through
             // updateKeyHash. Every node in this method repeats this sequence before the node is
             // created: read the hash, read the locals, materialize the modifier.
@@ -546,7 +546,7 @@ public abstract class ProjectScreenKt {
                     composerImpl.startReplaceGroup(-971532794);
                     composerImpl.endReplaceGroup();
                 }
-                ColorTokens buttonPadding = TextColorDefaults.contentPadding;
+                ac6 buttonPadding = TextColorDefaults.contentPadding;
                 TextColorScheme buttonColors = TextColorDefaults.buttonColors(theme.primary, theme.onPrimary, 0L, 0L, composerImpl, 12);
                 Dp buttonShape = RoundedShapes.rounded(14.0F);
                 Modifier2 buttonModifier = WrapModifiers.wrapContent(ModifierFactory.fillMaxWidth(modifier), 0.0F, 3);
@@ -814,7 +814,7 @@ public abstract class ProjectScreenKt {
                     Object moveChatSlot = composerImpl.rememberedValue();
                     MutableState moveChatRef;
                     if (moveChatSlot == emptyMarker) {
-                        moveChatSlot = new ClickAction(moveChatRef = showMoveChat, 27);
+                        moveChatSlot = new SheetFlagAction(moveChatRef = showMoveChat, 27);
                         composerImpl.updateRememberedValue(moveChatSlot);
                     } else {
                         moveChatRef = showMoveChat;
@@ -1004,7 +1004,7 @@ public abstract class ProjectScreenKt {
                 if (sortedProjects.isEmpty()) {
                     composerImpl.startReplaceGroup(-582203783);
                     Modifier2 emptyModifier = PaddingFactory.allPadding(ModifierFactory.fillMaxSize(modifier), 24.0F);
-                    BoxMeasurePolicy emptyPolicy = BoxLayout.measurePolicy(AlignmentPresets.center, false);
+                    BoxLayoutPolicy emptyPolicy = BoxLayout.measurePolicy(AlignmentPresets.center, false);
                     int emptyHash = Long.hashCode(ViewConfigurationHelper.compositeKeyHash(composerImpl));
                     ComposeRemember emptyLocals = composerImpl.currentLocals();
                     Modifier2 emptyMaterialized = LayoutNodeHolder.materialize(composerImpl, emptyModifier);
@@ -1040,7 +1040,7 @@ public abstract class ProjectScreenKt {
                     TextAppearance emptyBodyStyle = ((AppTypography) composerImpl.consume(typographyKey)).captionStyle;
                     TextComposables.text("Create focused workspaces with custom instructions, linked PDFs, and saved Brand Vault logos inherited across every project chat.", null, theme.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyBodyStyle, composerImpl, 6, 0, 131066);
                     SpacerComposable.spacer(composerImpl, ModifierFactory.height(modifier, 6.0F));
-                    ColorTokens buttonPadding = TextColorDefaults.contentPadding;
+                    ac6 buttonPadding = TextColorDefaults.contentPadding;
                     TextColorScheme buttonColors = TextColorDefaults.buttonColors(theme.primary, theme.onPrimary, 0L, 0L, composerImpl, 12);
                     Dp buttonShape = RoundedShapes.rounded(14.0F);
                     Object emptyNewProjectSlot = composerImpl.rememberedValue();
@@ -1059,7 +1059,7 @@ public abstract class ProjectScreenKt {
                 } else {
                     composerImpl.startReplaceGroup(-579860059);
                     Modifier2 listModifier = ModifierFactory.fillMaxSize(modifier);
-                    ColorTokens listPadding = PaddingFactory.paddingValues(16.0F, 6.0F);
+                    ac6 listPadding = PaddingFactory.paddingValues(16.0F, 6.0F);
                     // The list content is rebuilt when the sorted list is a different instance,
                     // when selectedId (slot 2, 256), chats (slot 9) or onProjectAction (slot 4)
                     // changed, or when the theme changed. changedInstance on sortedProjects is
@@ -1112,12 +1112,12 @@ public abstract class ProjectScreenKt {
                 // Dismissal goes through a ClickAction bound to showPinned. It is built once
                 // because the state object keeps its identity.
                 if (dismissSlot == emptyMarker) {
-                    dismissSlot = new ClickAction(showPinned, 28);
+                    dismissSlot = new SheetFlagAction(showPinned, 28);
                     composerImpl.updateRememberedValue(dismissSlot);
                 }
                 // The sheet body receives the library items, onItemAction and onOpenAsset, along
                 // with all editor states, showPinned and the selection state.
-                QuestionDialogSetup.bottomSheet((Callback) dismissSlot, null, sheetState, 0.0F, false, sheetShape, sheetColor, sheetContentColor, 0L, ComposableLambdas.composableLambda(1481554339, new MemoryLambda(themeRef, 16), composerImpl), null, null, ComposableLambdas.composableLambda(1925715728, new LambdaContent(themeRef, libraryItems, onItemAction, editName, editInstructions, editKnowledge, editNotes, showLibrary, showPinned, onOpenAsset, showEdit, selectedAssetRef), composerImpl), composerImpl, 6, 3078, 6938);
+                QuestionDialogSetup.bottomSheet((Callback) dismissSlot, null, sheetState, 0.0F, false, sheetShape, sheetColor, sheetContentColor, 0L, ComposableLambdas.composableLambda(1481554339, new MemoryLambda(themeRef, 16), composerImpl), null, null, ComposableLambdas.composableLambda(1925715728, new ProjectEditorSheet(themeRef, libraryItems, onItemAction, editName, editInstructions, editKnowledge, editNotes, showLibrary, showPinned, onOpenAsset, showEdit, selectedAssetRef), composerImpl), composerImpl, 6, 3078, 6938);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-100207431);
@@ -1154,7 +1154,7 @@ public abstract class ProjectScreenKt {
                 Dp sheetShape = RoundedShapes.roundedTop(28.0F, 28.0F, 12);
                 Object moveDismissSlot = composerImpl.rememberedValue();
                 if (moveDismissSlot == emptyMarker) {
-                    moveDismissSlot = new ClickAction(showMoveChat, 29);
+                    moveDismissSlot = new SheetFlagAction(showMoveChat, 29);
                     composerImpl.updateRememberedValue(moveDismissSlot);
                 }
                 // The body receives the folder, the theme, the chats from other folders,

@@ -42,7 +42,7 @@ public abstract class ThemeDefaultsKt {
      * The column measure policy under the name the studio's bars and the project form call it by:
      * the arrangement and the alignment a column node records.
      */
-    public static final MeasurePolicy columnPolicy(Object arrangement, q70 alignment, Composer composer, int changed) {
+    public static final PolicyNames columnPolicy(Object arrangement, q70 alignment, Composer composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
 }
