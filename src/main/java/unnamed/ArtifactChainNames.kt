@@ -6,12 +6,18 @@
 package unnamed
 
 /**
- * Writes a fixed value into a state, by kind: 3 closes the dialog it shows (false); the settings hub's 16, 17 and 18 open
- * its plan dialog, report banner and about dialog (true), 19, 20 and 21 close them.
+ * Writes a value into a state, by kind: 3 closes the dialog it shows (false); the settings hub's 16, 17 and 18 open
+ * its plan dialog, report banner and about dialog (true), 19, 20 and 21 close them; with an argument (BrandKitContent,
+ * kinds 7 to 11) the state takes the value handed on.
  */
-class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03 {
+class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03, SuspendFunction1 {
     override fun invoke(): Any? {
         state.value = kind in 16..18
+        return xs8.a
+    }
+
+    override fun invoke(value: Any?): Any? {
+        state.value = value
         return xs8.a
     }
 }
