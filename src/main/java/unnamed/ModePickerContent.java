@@ -298,7 +298,7 @@ public final class ModePickerContent implements c13 {
                     // named ABC yields mode_picker_effort_abc.
                     String effortName = effort.name().toLowerCase(Locale.ROOT);
                     g98.a(aqa.b(chipClickable, "mode_picker_effort_".concat(effortName)), chipShape, chipColor, 0L, 0.0F, 0.0F, null,
-                            nx9.e(1027825850, new ContentLambda(effort, selected, colors, 7), composer), composer, 12582912, 120);
+                            nx9.e(1027825850, new EffortChipLabel(effort, selected, colors), composer), composer, 12582912, 120);
                 }
                 // The chip branch ends with pr2.t, where the else branch uses q(false). Both
                 // branches must leave the same balance for the q(true) that follows.
