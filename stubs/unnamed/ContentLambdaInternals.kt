@@ -74,6 +74,9 @@ open class zx7(@JvmField val slots: MutableList<Any?>)
 
 /** Clears a slot of the slot writer that still holds [value]. */
 object c4a {
+    /** Guava's Hashing.smearedHash: the key's hash code mixed so that its low bits spread. */
+    @JvmStatic fun f(key: Any?): Int = 461845907 * Integer.rotateLeft((key?.hashCode() ?: 0) * -862048943, 15)
+
     @JvmStatic fun d(writer: zx7, index: Int, value: Any?) {
         if (index in writer.slots.indices && writer.slots[index] === value) writer.slots[index] = null
     }

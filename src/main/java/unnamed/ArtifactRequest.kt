@@ -42,6 +42,8 @@ data class ArtifactRequest(
     /** Whether the item is in the trash, and the library folder it was filed under ("/Documents"...), as the library's tabs read them; nothing sets them yet. */
     @JvmField var trashed: Boolean = false
     @JvmField var path: String? = null
+    /** What the command palette matches besides the title: the line under it (a generated item's prompt). */
+    @JvmField val prompt: String = subtitle
 
     companion object {
         /** The rename's copy (SwitchingAction case 9): the item under the title given, its other values kept. */

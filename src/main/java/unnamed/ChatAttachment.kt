@@ -48,6 +48,8 @@ data class ChatAttachment(
     @JvmField val installed: Boolean = isConnected
     @JvmField val title: String = displayName
     @JvmField val disabled: Boolean = false
+    /** Whether the command palette leaves the file out of its list: nothing hides one yet. */
+    @JvmField val hidden: Boolean = false
 
     fun isImage(): Boolean = mimeType.startsWith("image/")
 

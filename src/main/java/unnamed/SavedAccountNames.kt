@@ -36,9 +36,15 @@ suspend fun AuthStore.saveProfileFields(fullName: String, avatarUrl: String?, pl
 }
 
 /** The app's orderings, by kind; 0 and 1 are the vault's: the account used last first. */
-class ComparatorFactory(private val kind: Int) : Comparator<Any?> {
+class ComparatorFactory(private val kind: Int) : Comparator<Any?>, Function1<Any?, Comparable<*>?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
         0, 1, 29 -> (b as JelaSavedAccountProfile).lastActiveAtMs.compareTo((a as JelaSavedAccountProfile).lastActiveAtMs)
+        else -> throw IllegalStateException("ComparatorFactory kind $kind")
+    }
+
+    /** As a sort key: kind 8 orders the command palette's conversations newest first. */
+    override fun invoke(item: Any?): Comparable<*>? = when (kind) {
+        8 -> -(item as ConversationSummary).updatedAt
         else -> throw IllegalStateException("ComparatorFactory kind $kind")
     }
 }
