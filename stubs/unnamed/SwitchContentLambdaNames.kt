@@ -22,8 +22,8 @@ object NodeGroupHelpers {
 /** Compose's LazyItemScope (a lazy list item's receiver): the item scope handed out is a v61. */
 interface SectionScope
 
-/** A bottom sheet's content scope (ColumnScope): the one handed out is a v61. */
-interface DialogContentScope
+/** A bottom sheet's content scope (ColumnScope, which MessageActionsContent casts it to): the one handed out is a v61. */
+interface DialogContentScope : ColumnScope
 
 /** FlowRow's content scope. */
 interface ChipRowScope

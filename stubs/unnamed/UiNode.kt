@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 object UiNode {
     /** The layout node's companion as ComposableAccountSection touches it. */
     @JvmField val COMPANION: UiNode = this
+    @JvmField val companion: UiNode = this
     /** The layout-node constructor under this name (see oy4). */
     @JvmField val factory: NodeConstructor = oy4.p0
 

@@ -7,7 +7,7 @@ package unnamed
 data class Bookmark(
     val id: String,
     val conversationId: String,
-    val messageId: String,
+    @JvmField val messageId: String,
     val conversationTitle: String,
     val excerptText: String,
     val bookmarkType: String,

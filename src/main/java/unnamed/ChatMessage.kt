@@ -84,6 +84,7 @@ data class ChatMessage(
     @JvmField var displayText: String? = null
 
     fun isUser(): Boolean = isUser
+    fun isFromUser(): Boolean = isUser
     fun isPrompt(): Boolean = isUser
     fun isDeleted(): Boolean = status == "deleted"
     fun isAssistant(): Boolean = isAssistant

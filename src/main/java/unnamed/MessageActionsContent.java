@@ -104,7 +104,7 @@ public final class MessageActionsContent implements ThreeArgFunction {
             final Object obj1,
             final Object obj2
     ) {
-        LazyValue unusedIcon = AppIcons.baseIcon;
+        kotlin.Lazy unusedIcon = AppIcons.baseIcon;
         // The three arguments are the column scope, the composer and the changed bit mask, in that
         // order, and each cast throws ClassCastException if a caller passes anything else.
         ColumnScope columnScope = (ColumnScope) obj0;
@@ -126,7 +126,7 @@ public final class MessageActionsContent implements ThreeArgFunction {
             // the symmetric axis and by 26 in the last edge slot of paddingEdgesDefault.
             Modifier columnModifier = PaddingModifiers.paddingEdgesDefault(
                     PaddingModifiers.paddingSymmetricDefault(
-                            ComposeHelpers.withScroll(composer, SizeModifiers.fillMaxWidth(modifierBase, 1.0F), true),
+                            RegexUtils.verticalScroll(composer, SizeModifiers.fillMaxWidth(modifierBase, 1.0F), true),
                             20.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 26.0F, 7);
             // Children of the outer column (caption, bubble and actions column) get 8 units of
@@ -167,7 +167,7 @@ public final class MessageActionsContent implements ThreeArgFunction {
             String caption = TextBuilders.appendWithSuffix(new StringBuilder(this.$prefix).append(" \u2022 "), $wordCount, " words");
             // Copies the theme typography's caption style with an 11.5 sp size and captionWeight;
             // every other argument is left at its neutral value.
-            TextStyle captionStyle = TextStyle.copyWith(((Typography) composer.consume(TypographyLocals.localTypography)).captionStyle,
+            TextStyling captionStyle = TextStyling.copyWith(((Typography) composer.consume(TypographyLocals.localTypography)).captionStyle,
                     0L, TextUnits.sp(11.5), FontWeights.captionWeight, null, null, 0L, null, 0, 0L, null, 16777209);
             CanvasTheme theme = this.$theme;
             long captionColor = theme.mutedTextColor;
@@ -187,7 +187,7 @@ public final class MessageActionsContent implements ThreeArgFunction {
             String messageId = message.id;
             long bubbleColor = fromUser ? theme.userBubbleColor : theme.assistantBubbleColor;
             Modifier bubbleModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-            ComposableLambda bubbleContent = ComposableLambdas.rememberLambda(-146385323, new MessageThemeLambda(message, theme, 0), composer);
+            l91 bubbleContent = ComposableLambdas.rememberLambda(-146385323, new MessageThemeLambda(message, theme, 0), composer);
             SurfaceComposables.surface(bubbleModifier, bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null, bubbleContent, composer, 12582918, 120);
 
             // Action list
@@ -207,7 +207,7 @@ public final class MessageActionsContent implements ThreeArgFunction {
             }
             NodeUpdater.set(composer, measurePolicySetter, actionsPolicy);
             NodeUpdater.set(composer, localMapSetter, actionsLocalMap);
-            ComposeHelpers.setCompositeKeyHash(actionsKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+            RegexUtils.setCompositeKeyHash(actionsKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             NodeUpdater.set(composer, modifierSetter, actionsMaterialized);
 
             IconPainter copyIcon = (IconPainter) AppIcons.copyIcon.getValue();
@@ -286,7 +286,7 @@ public final class MessageActionsContent implements ThreeArgFunction {
             if (bookmarked) {
                 bookmarkIcon = (IconPainter) AppIcons.bookmarkFilledIcon.getValue();
             } else {
-                LazyValue unusedBookmarkIcon = AppIcons.baseIcon;
+                kotlin.Lazy unusedBookmarkIcon = AppIcons.baseIcon;
                 bookmarkIcon = (IconPainter) AppIcons.bookmarkIcon.getValue();
             }
             // The bookmark toggle calls through $onSelect, so the label computed above does not
@@ -322,7 +322,7 @@ public final class MessageActionsContent implements ThreeArgFunction {
                 }
                 Dividers.horizontalDivider(null, 0.5F, theme.dividerColor, composer, 48, 1);
                 String pinLabel = isPinned ? "Unpin from Context" : "Pin to Thread Context";
-                LazyValue unusedPinIcon = AppIcons.baseIcon;
+                kotlin.Lazy unusedPinIcon = AppIcons.baseIcon;
                 IconPainter pinIcon = AppIcons.pinIcon();
                 // The pin toggle calls through $onQuote and is rebuilt when that handler or the
                 // message changes.

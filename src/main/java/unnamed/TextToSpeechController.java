@@ -64,6 +64,15 @@ public final class TextToSpeechController {
         return (Boolean) playingState.getValue();
     }
 
+    /** The key of what is loaded (the message action sheet loads a message under its id), or null. */
+    public final String currentMessageId() {
+        return getText();
+    }
+
+    public final boolean isSpeaking() {
+        return isPlaying();
+    }
+
     public final void selectSentence(int index) {
         if (index < 0 || index >= sentences.size()) {
             reset();
