@@ -15,6 +15,11 @@ open class BitMath : RegexUtils() {
             bs9.d(c, setModifier, materialized)
             return br5.on(null, WeightElement(weight, fill))
         }
+        /** The same steps as the conversation row names them, the weight handed out as a SpacerBox. */
+        @JvmStatic fun weightBox(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): SpacerBox {
+            bs9.d(c, setModifier, materialized)
+            return SpacerBox(weight, fill)
+        }
         /** Ends three nested nodes or groups at once (the compiler's outline of three end calls). */
         @JvmStatic fun endGroups(c: Composer, first: Boolean, second: Boolean, third: Boolean) {
             c.q(first); c.q(second); c.q(third)

@@ -5,6 +5,9 @@ package unnamed
 object ClickableKt {
     @JvmStatic fun ClickableElement(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
     @JvmStatic fun clickable(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
+    /** combinedClickable(interactionSource, onLongClick, onClick) as the conversation row calls it. */
+    @JvmStatic fun clickable(m: Any?, interactionSource: InteractionSource?, onLongClick: Function0<*>?, onClick: Function0<*>?, defaults: Int): br5 =
+        ClickModifiers.combinedClickable(m, interactionSource, onLongClick, onClick, defaults)
     @JvmStatic fun clickableTracked(m: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.c(m, interactionSource, indication, enabled, label, onClick, defaults)
     @JvmStatic fun clickableWithSource(m: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.c(m, interactionSource, indication, enabled, label, onClick, defaults)
     @JvmStatic fun d(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)

@@ -21,6 +21,12 @@ class MarkdownBuilder {
     fun pushLink(link: m65): Int = text.pushLink(link.link)
     fun pushLink(link: InlineContent): Int = text.pushLink(link.link)
     fun pop() = text.pop()
+    fun pop(index: Int) = text.pop(index)
+    /** A style as the conversation row's draft line pushes it: its colour, size and weight. */
+    fun pushStyle(style: unnamed.SpanStyle): Int = text.pushStyle(t08(style.color, style.fontSize, style.fontWeight, null, null, null, null,
+        style.letterSpacing, null, null, null, 0L, null, null,
+        2048 or (if (style.fontSize == 0L) 2 else 0) or (if (style.letterSpacing == 0L) 128 else 0)).style)
+    fun toAnnotatedText(): AnnotatedText = build()
     fun toAnnotatedString(): em = em(text.toAnnotatedString())
     /** The built text as the recorded tree keeps it: its text and each span style's range. */
     fun build(): AnnotatedText = spans.onEach { text.addStyle(it.item.style, it.start, it.end) }.clear().let { text.toAnnotatedString() }.let { built ->

@@ -34,8 +34,8 @@ internal object NodeSteps {
 }
 
 object mm0 {
-    /** remember { MutableInteractionSource() }'s value, for the caller to remember. */
-    @JvmStatic fun e(c: Composer): bv5 = bv5()
+    /** remember { MutableInteractionSource() }'s outline: the caller read the slot empty; a new source is stored there. */
+    @JvmStatic fun e(c: Composer): bv5 = bv5().also { c.m0(it) }
     @JvmStatic fun i(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
     /** Modifier.verticalScroll(rememberScrollState()) (see ina). */
     @JvmStatic fun d(c: Composer, modifier: Any?, enabled: Boolean): br5 = ina.f(modifier, ina.e(c), enabled)

@@ -15,6 +15,7 @@ open class RegexUtils : StringConcat() {
         @JvmStatic fun joinToString(a: Any?, b: Any?, prefix: String, separator: String, suffix: String): String = "$prefix$a$separator$b$suffix"
         /** remember { MutableInteractionSource() }'s value (mm0.e). */
         @JvmStatic fun e(c: Composer): bv5 = mm0.e(c)
+        @JvmStatic fun createHolder(c: Composer): bv5 = mm0.e(c)
         /** Modifier.verticalScroll(rememberScrollState()) (mm0.d). */
         @JvmStatic fun verticalScroll(c: Composer, modifier: Any?, enabled: Boolean): br5 = mm0.d(c, modifier, enabled)
         @JvmStatic fun d(c: Composer, modifier: Any?, enabled: Boolean): br5 = mm0.d(c, modifier, enabled)

@@ -96,6 +96,9 @@ object TextLabel {
                         changed: Int, changed1: Int, defaults: Int) =
         bg8.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
             lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    /** Text(text, style, color, maxLines, modifier) as the conversation row calls it. */
+    @JvmStatic fun show(text: String, style: Any?, color: Long, maxLines: Int, modifier: Any?, composer: Composer, changed: Int) =
+        bg8.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, maxLines, 0, style, composer, changed, 0, 0)
 }
 
 object IconComposables {

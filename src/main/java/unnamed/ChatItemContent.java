@@ -97,7 +97,7 @@ public final class ChatItemContent implements TriFunction {
             // otherwise, then apply measure policy, that value, composite key, layout direction
             // and modifier; the setters act on the current node, so they must follow createNode or
             // useNode.
-            composer.sync();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             ComposeCallback setNode = ComposeDefaults.NODE_FACTORY;
             if (inserting) composer.createNode(setNode);
@@ -109,9 +109,9 @@ public final class ChatItemContent implements TriFunction {
             Integer boxedKey = compositeKey;
             ComposeKey setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             ComposeNodeSetter.set(composer, setCompositeKey, boxedKey);
-            LayoutDirection layoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
+            ComposeNodeAction layoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
             ComposeNodeSetter.setNoCompare(composer, layoutDirection);
-            RetryLambdaSet modifierKey = ComposeNodeKeys.SET_NODE_MODIFIER;
+            ComposeNodeAction modifierKey = ComposeNodeKeys.SET_NODE_MODIFIER;
             ComposeNodeSetter.set(composer, modifierKey, modifier);
             // Row container: weight 1 in the parent, sizeIn with 52, then a border shaped by
             // 14-unit rounded corners, before background and click handling are layered on.
@@ -148,7 +148,7 @@ public final class ChatItemContent implements TriFunction {
             int compositeKey1 = Long.hashCode(composer.compositionKey);
             RoomDao remember1 = composer.currentRemember();
             Modifier2 layoutModifier = LayoutNodeHolder.materialize(composer, clickable);
-            composer.sync();
+            composer.startReusableNode();
             if (composer.inserting) composer.createNode(setNode);
             else composer.useNode();
             ComposeNodeSetter.set(composer, setModifier, columnOne);
@@ -161,7 +161,7 @@ public final class ChatItemContent implements TriFunction {
             int compositeKey2 = Long.hashCode(composer.compositionKey);
             RoomDao remember2 = composer.currentRemember();
             Modifier2 weightedModifier = LayoutNodeHolder.materialize(composer, weighted);
-            composer.sync();
+            composer.startReusableNode();
             if (composer.inserting) composer.createNode(setNode);
             else composer.useNode();
             ComposeNodeSetter.set(composer, setModifier, alignState);
@@ -218,7 +218,7 @@ public final class ChatItemContent implements TriFunction {
             int compositeKey3 = Long.hashCode(composer.compositionKey);
             RoomDao remember3 = composer.currentRemember();
             Modifier2 modifier3 = LayoutNodeHolder.materialize(composer, Modifier.Companion);
-            composer.sync();
+            composer.startReusableNode();
             if (composer.inserting) composer.createNode(setNode);
             else composer.useNode();
             ComposeNodeSetter.set(composer, setModifier, columnTwo);

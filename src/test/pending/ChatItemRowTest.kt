@@ -1,0 +1,42 @@
+package unnamed
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 7: a history row shows its conversation (title, draft, lock, pin); a tap opens it, a long press its actions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatItemRowTest {
+    private class Calls : Callback {
+        var count = 0
+        override fun invoke(): Any? { count++; return Unit }
+    }
+
+    @Test
+    fun theRowShowsItsConversationAndALongPressOpensItsActions() {
+        val summary = ConversationSummary("c1", "Budget plan", "hi", null, null, null, 5L, 1000L, 0L, false, false, false, false, true,
+            "", false, true, emptyList<Any?>(), null, null)
+        val expanded = MutableState<Any?>(false)
+        val tap = Calls(); val none = Calls()
+        val colors = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(ChatThemeLocals.localColors.provides(ChatThemeColors(false)))
+        val recorder = ComposeRecorder().setContent(colors) { c ->
+            ChatItemContent(false, ChatThemeColors(false), null, tap, null, expanded, summary, none, none, none, none, none, none,
+                MutableState<Any?>(false), MutableState<Any?>(false), emptyList<Any?>()).invoke(c, c, 0)
+        }
+        assertNotNull(recorder.find("Draft \u2022 hi"))
+        assertNotNull(recorder.root.all().firstOrNull { it.props["contentDescription"] == "Locked with biometrics" })
+        assertNotNull(recorder.root.all().firstOrNull { it.props["contentDescription"] == "Pinned" })
+        recorder.click("Budget plan")
+        assertEquals(1, tap.count)
+        val row = recorder.root.all().first { it.parts["onLongClick"] != null }
+        (row.parts["onLongClick"] as Function0<*>).invoke()
+        recorder.advance()
+        assertEquals(true, expanded.value)
+        assertNotNull(recorder.find("Rename conversation"))
+    }
+}
