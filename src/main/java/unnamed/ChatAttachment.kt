@@ -48,6 +48,8 @@ data class ChatAttachment(
     @JvmField val installed: Boolean = isConnected
     @JvmField val title: String = displayName
     @JvmField val disabled: Boolean = false
+    /** Whether the command palette leaves the file out of its list: nothing hides one yet. */
+    @JvmField val hidden: Boolean = false
 
     // The plugin row's names (ComposableLambda kind 4): its icon, named by its slug, and its filled mark while it is
     // connected (active; inferred).
