@@ -145,6 +145,8 @@ object GestureKeys {
 object IconView {
     @JvmStatic fun draw(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         oh3.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        oh3.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 object SpacerViews {

@@ -34,6 +34,8 @@ object AnimationUtils {
 
 object Easings {
     @JvmField val linear: Easing = LinearEasing
+    /** LinearEasing as ComposeLibraryScreens names it. */
+    @JvmField val LINEAR: unnamed.Easing = LinearCurve
 }
 
 object RepeatMode {

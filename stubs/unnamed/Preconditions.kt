@@ -12,6 +12,8 @@ open class Preconditions {
         @JvmStatic fun throwUnsupported(message: Any?): Nothing = throw UnsupportedOperationException(message.toString())
         @JvmStatic fun concurrentModification(): Nothing = throw ConcurrentModificationException()
         @JvmStatic fun noSuchElement(): Nothing = throw NoSuchElementException()
+        /** A null where none may be, reported as Kotlin's null checks do. */
+        @JvmStatic fun reportNull(message: String): Nothing = throw NullPointerException(message)
         @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("Unreachable")
         /** Kotlin's parameter null checks for three arguments. */
         @JvmStatic fun checkNotNull(a: Any?, b: Any?, c: Any?) {

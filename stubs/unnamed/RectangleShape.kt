@@ -7,4 +7,5 @@ object RectangleShape {
 
 object RectangleShapes {
     @JvmField val INSTANCE: ShapeValue = qma.a
+    @JvmField val RECTANGLE: ShapeValue = qma.a
 }

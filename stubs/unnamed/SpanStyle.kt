@@ -34,6 +34,9 @@ open class SpanStyle(s: yg8) : yg8(s.color, s.fontSize, s.fontWeight, s.fontStyl
                                 letterSpacing: Long, textDecoration: Any?, textAlign: Int, lineHeight: Long, textIndent: Any?,
                                 defaults: Int): TextStyling =
             TextStyling(yg8.b(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, textIndent, defaults))
+        /** style.copy(brush, fontSize, fontWeight) with its defaults mask: the brush is not drawn, so the colour is left unset. */
+        @JvmStatic fun copyWithBrush(style: yg8, brush: Any?, fontSize: Long, fontWeight: gx2?, defaults: Int): TextStyling =
+            TextStyling(yg8.b(style, 0L, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, defaults))
         /** style.copy(...), as yg8.b does it */
         @JvmStatic fun copyOf(style: yg8, color: Long, fontSize: Long, fontWeight: gx2?, fontStyle: Any?, fontFamily: Any?,
                                 letterSpacing: Long, textDecoration: Any?, textAlign: Int, lineHeight: Long, textIndent: Any?,

@@ -22,6 +22,8 @@ object Dividers {
 object Backgrounds {
     @JvmStatic fun background(m: Any?, color: Long, shape: Any?): br5 = BackgroundModifierFactory.background(m, color, shape)
     @JvmStatic fun backgroundWithShape(m: Any?, color: Long, shape: Any?): br5 = BackgroundModifierFactory.background(m, color, shape)
+    /** Modifier.background(color) with the rectangle shape, colour first. */
+    @JvmStatic fun background(color: Long, m: Any?): br5 = BackgroundModifierFactory.background(m, color, qma.a)
     /** Modifier.background(brush, shape) */
     @JvmStatic fun brushBackground(m: Any?, brush: Any?, shape: Any?, defaults: Int): br5 = BackgroundModifierFactory.brushBackground(m, brush, shape, defaults)
     @JvmStatic fun brush(m: Any?, brush: Any?, shape: Any?, defaults: Int): br5 = BackgroundModifierFactory.brushBackground(m, brush, shape, defaults)

@@ -54,7 +54,10 @@ object FlowStateAdapter {
 }
 
 /** An infinite transition's float; nothing is drawn, so it holds its start value. */
-open class AnimatedFloat(initial: Float) : MutableFloatHolder(initial)
+open class AnimatedFloat(initial: Float) : MutableFloatHolder(initial) {
+    /** The state that holds the value (itself), as ComposeLibraryScreens reads it. */
+    @JvmField val valueState: FloatStateHolder = this
+}
 
 object AnimationHelper {
     /** animateFloatAsState(targetValue, animationSpec, label) */

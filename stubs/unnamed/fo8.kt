@@ -6,5 +6,5 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
-class fo8(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Easing?) :
+class fo8(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Easing?) : TweenSpec,
     DurationBasedAnimationSpec<Any?> by tween(durationMillis, delayMillis, easing ?: FastOutSlowInEasing)

@@ -34,6 +34,8 @@ data class ArtifactRequest(
     /** The item's kind, its thumbnail (the signed URL), its extension and its line, as the library card (ComposableLambda2 27) reads them. */
     @JvmField val kind: ArtifactSource = source
     @JvmField val thumbnailUrl: String? = signedUrl
+    /** When the item last changed, as the storage-full sheet's rows show it: nothing changes an item once made. */
+    @JvmField val updatedAt: Long = createdAt
     @JvmField val extension: String? = (storagePath ?: title).substringAfterLast('.', "").ifEmpty { null }
     @JvmField val description: String? = subtitle.ifEmpty { null }
     /** Whether the item is starred and how its upload stands ("syncing" while it goes to the cloud); nothing sets them yet. */

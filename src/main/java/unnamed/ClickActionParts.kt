@@ -15,7 +15,12 @@ open class OptionItem(@JvmField val value: Any?)
  * The library's sort order (ClickAction kind 6, LibraryScreenContent's pills): newest first, then the
  * second order (ItemComparator 5; no file names it, OLDEST here), then largest first.
  */
-enum class SortOrder { NEWEST, OLDEST, LARGEST_FIRST }
+enum class SortOrder { NEWEST, OLDEST, LARGEST_FIRST;
+    companion object {
+        /** The orders in declaration order, as the storage meter's pills walk them. */
+        @JvmField val ENTRIES: EnumEntries = EnumEntries(entries)
+    }
+}
 
 /** A picked action (ClickAction kind 9). */
 interface ActionItem

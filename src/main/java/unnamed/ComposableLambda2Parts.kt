@@ -64,6 +64,9 @@ object ScheduleFormatter : FormatterCache() {
 /** The brand's highlight colour (the library card's sync note and star). */
 object BrandColors {
     @JvmField val highlight: Long = 0xFFF5B942L
+    /** The accent (the storage meter's tick and full label, the reclaim card's border) and the meter's fill gradient. */
+    @JvmField val ACCENT: Long = Color2.ACCENT
+    @JvmField val GRADIENT: List<Any?> = listOf(Color2(Color2.ACCENT), Color2(Color2.HIGHLIGHT))
 }
 
 /** An icon of the Material set by its name (kind 23). */

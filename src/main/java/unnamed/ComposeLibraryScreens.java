@@ -186,7 +186,7 @@ public abstract class ComposeLibraryScreens {
         // original changed word and the original defaults word.
         RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LibraryContentUpdate(
+            scope.block = new SelectionActionsUpdate(
                     usedBytes, totalBytes, photosBytes, filesBytes, slidesBytes, items, onSave, onDelete, onManage, viewPlans, trashBytes, trashCount, emptyTrash, onDismiss, changed, defaults);
         }
     }
@@ -349,7 +349,7 @@ public abstract class ComposeLibraryScreens {
             // child is emitted; every node in this method repeats the same order.
             Updaters.set(impl, setMeasurePolicy, sheetColumn);
             Updaters.set(impl, setLocalMap, sheetLocals);
-            ComposeHelpers.updateKeyHash(sheetKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(sheetKey, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, sheetMaterialized);
 
             // Header row: icon and title
@@ -367,7 +367,7 @@ public abstract class ComposeLibraryScreens {
             }
             Updaters.set(impl, setMeasurePolicy, headerRow);
             Updaters.set(impl, setLocalMap, headerLocals);
-            ComposeHelpers.updateKeyHash(headerKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(headerKey, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, headerMaterialized);
             IconSet icons = IconCatalog.INSTANCE;
             VectorIcon storageIcon = IconCatalog.storageIcon();
@@ -396,10 +396,10 @@ public abstract class ComposeLibraryScreens {
             }
             Updaters.set(impl, setMeasurePolicy, usageColumn);
             Updaters.set(impl, setLocalMap, usageLocals);
-            ComposeHelpers.updateKeyHash(usageKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(usageKey, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, usageMaterialized);
             // Forms text of the shape "<used> of <total> used in …" from the two formatted sizes.
-            String usageText = ComposeHelpers.concat(new StringBuilder(usedText).append(" of "), totalText, " used in Acme Vault");
+            String usageText = RegexUtils.build(new StringBuilder(usedText).append(" of "), totalText, " used in Acme Vault");
             SpanStyle usageStyle = ((Typography) impl.consume(typographyKey)).bodyLarge;
             long usageSize = DimensionConverter.sp(13);
             TextComposables.text(usageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -421,7 +421,7 @@ public abstract class ComposeLibraryScreens {
             }
             Updaters.set(impl, setMeasurePolicy, barRow);
             Updaters.set(impl, setLocalMap, barLocals);
-            ComposeHelpers.updateKeyHash(barKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(barKey, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, barMaterialized);
             // Segments are laid out in the order photos, files, slides; each fills the bar's
             // height and takes its clamped fraction as its weight.
@@ -437,7 +437,7 @@ public abstract class ComposeLibraryScreens {
             String slidesText = ByteFormatter.format(slidesBytes);
             // The breakdown line lists the three formatted category sizes, separated by bullet and
             // middle-dot characters.
-            String breakdownText = StringConcat.builder("Flyers & Images \u2022 ", photosText, "  \u00b7  Files & Audio \u2022 ", filesText,
+            String breakdownText = StringConcat.concatBuilder("Flyers & Images \u2022 ", photosText, "  \u00b7  Files & Audio \u2022 ", filesText,
                     "  \u00b7  Slides & PDFs \u2022 ").append(slidesText).toString();
             SpanStyle breakdownStyle = ((Typography) impl.consume(typographyKey)).labelSmall;
             long breakdownSize = DimensionConverter.spFromDouble(11.5);
@@ -471,7 +471,7 @@ public abstract class ComposeLibraryScreens {
             }
             Updaters.set(impl, setMeasurePolicy, listColumn);
             Updaters.set(impl, setLocalMap, listLocals);
-            ComposeHelpers.updateKeyHash(listKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(listKey, impl, setKeyHash, impl, applyKeyHash);
             // Applies the list modifier and returns an iterator over topLargest; the replace group
             // it opens is closed by the endReplaceGroup after the loop.
             Iterator rows = NodeHelpers.setModifierAndIterate(impl, listMaterialized, setModifier, 1942751842, topLargest);
@@ -513,7 +513,7 @@ public abstract class ComposeLibraryScreens {
                 }
                 Updaters.set(impl, setMeasurePolicy, rowPolicy);
                 Updaters.set(impl, setLocalMap, rowLocals);
-                ComposeHelpers.updateKeyHash(rowKey, impl, setKeyHash, impl, applyKeyHash);
+                RegexUtils.updateKeyHash(rowKey, impl, setKeyHash, impl, applyKeyHash);
                 Updaters.set(impl, setModifier, rowMaterialized);
 
                 // Checkbox
@@ -535,7 +535,7 @@ public abstract class ComposeLibraryScreens {
                 }
                 Modifier2 checkModifier = BorderKt.border(checkBackground, 1.2F, checkBorder, Shapes.rounded(6.0F));
                 BoxAlignment center = AlignmentPresets.Center;
-                BoxMeasurePolicy checkPolicy = Boxes.measurePolicy(center, false);
+                gg5 checkPolicy = Boxes.measurePolicy(center, false);
                 int checkKey = Long.hashCode(ComposeNodeUtils.getKey(impl));
                 CompositionLocalMap checkLocals = impl.currentLocalMap();
                 Modifier2 checkMaterialized = LayoutNodeHolder.materialize(impl, checkModifier);
@@ -547,7 +547,7 @@ public abstract class ComposeLibraryScreens {
                 }
                 Updaters.set(impl, setMeasurePolicy, checkPolicy);
                 Updaters.set(impl, setLocalMap, checkLocals);
-                ComposeHelpers.updateKeyHash(checkKey, impl, setKeyHash, impl, applyKeyHash);
+                RegexUtils.updateKeyHash(checkKey, impl, setKeyHash, impl, applyKeyHash);
                 Updaters.set(impl, setModifier, checkMaterialized);
                 // Separate replace groups for the two branches keep their slots apart, so
                 // switching selection adds or removes the tick icon without mixing state.
@@ -569,7 +569,7 @@ public abstract class ComposeLibraryScreens {
                 // Every row shows the same document icon on a bordered tile; the thumbnail does
                 // not depend on the item.
                 Modifier2 thumbModifier = BorderKt.border(Backgrounds.background(ColorUtils.fromLong(4279505943L), thumbClip), 0.8F, theme.divider, Shapes.rounded(10.0F));
-                BoxMeasurePolicy thumbPolicy = Boxes.measurePolicy(center, false);
+                gg5 thumbPolicy = Boxes.measurePolicy(center, false);
                 int thumbKey = Long.hashCode(ComposeNodeUtils.getKey(impl));
                 CompositionLocalMap thumbLocals = impl.currentLocalMap();
                 Modifier2 thumbMaterialized = LayoutNodeHolder.materialize(impl, thumbModifier);
@@ -581,7 +581,7 @@ public abstract class ComposeLibraryScreens {
                 }
                 Updaters.set(impl, setMeasurePolicy, thumbPolicy);
                 Updaters.set(impl, setLocalMap, thumbLocals);
-                ComposeHelpers.updateKeyHash(thumbKey, impl, setKeyHash, impl, applyKeyHash);
+                RegexUtils.updateKeyHash(thumbKey, impl, setKeyHash, impl, applyKeyHash);
                 Updaters.set(impl, setModifier, thumbMaterialized);
                 IconSet thumbIcons = IconCatalog.INSTANCE;
                 VectorIcon documentIcon = IconCatalog.documentIcon();
@@ -605,7 +605,7 @@ public abstract class ComposeLibraryScreens {
                 }
                 Updaters.set(impl, setMeasurePolicy, textColumn);
                 Updaters.set(impl, setLocalMap, textLocals);
-                ComposeHelpers.updateKeyHash(textKey, impl, setKeyHash, impl, applyKeyHash);
+                RegexUtils.updateKeyHash(textKey, impl, setKeyHash, impl, applyKeyHash);
                 Updaters.set(impl, setModifier, textMaterialized);
                 String itemName = item.name;
                 CompositionLocalKey rowTypographyKey = ColorSchemeKey.LocalTypography;
@@ -614,7 +614,7 @@ public abstract class ComposeLibraryScreens {
                 FontWeight nameWeight = FontWeight.MEDIUM;
                 TextComposables.text(itemName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         SpanStyle.copy(nameStyle, theme.surface, nameSize, nameWeight, null, null, 0L, null, 0, 0L, null, 16777208), impl, 0, 24960, 110590);
-                DateTimeFormatter formatter = DateLabels.FORMATTER;
+                DateTimeFormatter formatter = DateLabels.recentDayFormat;
                 // The date line is computed by DateLabels.formatRelativeTime from the item's
                 // updatedAt.
                 String dateText = DateLabels.formatRelativeTime(item.updatedAt);
@@ -742,7 +742,7 @@ public abstract class ComposeLibraryScreens {
             }
             Updaters.set(impl, setMeasurePolicy, manageRow);
             Updaters.set(impl, setLocalMap, manageLocals);
-            ComposeHelpers.updateKeyHash(manageKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(manageKey, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, manageMaterialized);
             CompositionLocalKey linkTypographyKey = ColorSchemeKey.LocalTypography;
             SpanStyle manageStyle = ((Typography) impl.consume(linkTypographyKey)).bodyMedium;
@@ -779,7 +779,7 @@ public abstract class ComposeLibraryScreens {
             }
             Updaters.set(impl, setMeasurePolicy, plansRow);
             Updaters.set(impl, setLocalMap, plansLocals);
-            ComposeHelpers.updateKeyHash(plansKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(plansKey, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, plansMaterialized);
             SpanStyle upgradeStyle = ((Typography) impl.consume(linkTypographyKey)).labelLarge;
             long upgradeSize = DimensionConverter.sp(13);
@@ -944,7 +944,7 @@ public abstract class ComposeLibraryScreens {
             }
             Updaters.set(impl, setMeasurePolicy, headerRow);
             Updaters.set(impl, setLocalMap, headerLocals);
-            ComposeHelpers.updateKeyHash(headerKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(headerKey, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, headerMaterialized);
 
             // The status group takes weight 1, leaving the right side of the header row to the
@@ -963,7 +963,7 @@ public abstract class ComposeLibraryScreens {
             }
             Updaters.set(impl, setMeasurePolicy, statusRow);
             Updaters.set(impl, setLocalMap, statusLocals);
-            ComposeHelpers.updateKeyHash(statusKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(statusKey, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, statusMaterialized);
             IconSet icons = IconCatalog.INSTANCE;
             VectorIcon doneIcon = IconCatalog.doneIcon();
@@ -1020,7 +1020,7 @@ public abstract class ComposeLibraryScreens {
                     ColorUtils.fromLong(theme.isDark ? 4280427048L : 4293190890L), RectangleShapes.RECTANGLE);
             // The track is 3 high and fully rounded, with a background that depends on
             // theme.isDark; the fill box inside it is aligned to its top start.
-            BoxMeasurePolicy trackPolicy = Boxes.measurePolicy(AlignmentPresets.TopStart, false);
+            gg5 trackPolicy = Boxes.measurePolicy(AlignmentPresets.TopStart, false);
             int trackKey = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap trackLocals = impl.getCurrentLocalMap();
             Modifier2 trackMaterialized = LayoutNodeHolder.materialize(impl, track);
@@ -1032,7 +1032,7 @@ public abstract class ComposeLibraryScreens {
             }
             Updaters.set(impl, setMeasurePolicy, trackPolicy);
             Updaters.set(impl, setLocalMap, trackLocals);
-            ComposeHelpers.updateKeyHash(trackKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(trackKey, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, trackMaterialized);
             // Keep a sliver visible once anything is used
             float minRatio;
@@ -1066,7 +1066,7 @@ public abstract class ComposeLibraryScreens {
             }
             Updaters.set(impl, setMeasurePolicy, pillsRow);
             Updaters.set(impl, setLocalMap, pillsLocals);
-            ComposeHelpers.updateKeyHash(pillsKey, impl, setKeyHash, impl, applyKeyHash);
+            RegexUtils.updateKeyHash(pillsKey, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, pillsMaterialized);
             // The pills are emitted inside a replace group; NodeHelpers.endNodes closes this group
             // and then the two enclosing nodes.
@@ -1184,7 +1184,7 @@ public abstract class ComposeLibraryScreens {
                 InfiniteTransition transition = InfiniteAnimations.rememberTransition("web_search_shimmer", impl, 0);
                 Easing linear = Easings.LINEAR;
                 TweenSpec globeTween = AnimationSpecs.tween(2400, 2, linear);
-                RepeatMode restart = RepeatMode.Restart;
+                androidx.compose.animation.core.RepeatMode restart = RepeatMode.Restart;
                 AnimatedFloat globeRotation = InfiniteAnimations.animateFloat(transition, 0.0F, 360.0F, AnimationSpecs.infiniteRepeatable(globeTween, restart, 4), "web_globe_deg", impl, 29112, 0);
                 AnimatedFloat sweep = InfiniteAnimations.animateFloat(transition, -160.0F, 420.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1500, 2, linear), restart, 4), "web_shimmer_sweep", impl, 29064, 0);
                 // The shimmer runs from a dim color through the theme's surface color and back to
@@ -1227,7 +1227,7 @@ public abstract class ComposeLibraryScreens {
                 }
                 Updaters.set(impl, setMeasurePolicy, column);
                 Updaters.set(impl, setLocalMap, columnLocals);
-                ComposeHelpers.updateKeyHash(columnKey, impl, setKeyHash, impl, applyKeyHash);
+                RegexUtils.updateKeyHash(columnKey, impl, setKeyHash, impl, applyKeyHash);
                 Updaters.set(impl, setModifier, columnMaterialized);
                 RowMeasurePolicy row = RowLayouts.measurePolicy(new ButtonStyle(8.0F, true, new CardDefaults()), centerVertically, impl, 54);
                 int rowKey = Long.hashCode(impl.compoundKeyHash);
@@ -1241,7 +1241,7 @@ public abstract class ComposeLibraryScreens {
                 }
                 Updaters.set(impl, setMeasurePolicy, row);
                 Updaters.set(impl, setLocalMap, rowLocals);
-                ComposeHelpers.updateKeyHash(rowKey, impl, setKeyHash, impl, applyKeyHash);
+                RegexUtils.updateKeyHash(rowKey, impl, setKeyHash, impl, applyKeyHash);
                 Updaters.set(impl, setModifier, rowMaterialized);
                 // The rotation block is rebuilt only when the animated value object itself
                 // differs, not on every frame of the animation.
@@ -1252,7 +1252,7 @@ public abstract class ComposeLibraryScreens {
                     impl.updateRememberedValue(rotationBlock);
                 }
                 Modifier2 globeModifier = GraphicsLayers.graphicsLayer(base, (SuspendFunction1) rotationBlock);
-                BoxMeasurePolicy globeBox = Boxes.measurePolicy(center, false);
+                gg5 globeBox = Boxes.measurePolicy(center, false);
                 int globeKey = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocalMap globeLocals = impl.getCurrentLocalMap();
                 Modifier2 globeMaterialized = LayoutNodeHolder.materialize(impl, globeModifier);
@@ -1264,7 +1264,7 @@ public abstract class ComposeLibraryScreens {
                 }
                 Updaters.set(impl, setMeasurePolicy, globeBox);
                 Updaters.set(impl, setLocalMap, globeLocals);
-                ComposeHelpers.updateKeyHash(globeKey, impl, setKeyHash, impl, applyKeyHash);
+                RegexUtils.updateKeyHash(globeKey, impl, setKeyHash, impl, applyKeyHash);
                 Updaters.set(impl, setModifier, globeMaterialized);
                 NamedIcons.namedIcon("web_search", null, 14.0F, 0L, impl, 390);
                 impl.end(true);
@@ -1342,7 +1342,7 @@ public abstract class ComposeLibraryScreens {
                 Object sourceValue = impl.rememberedValue();
                 // The interaction source is taken from the slot when one is stored; otherwise it
                 // comes from rememberInteractionSource.
-                InteractionSource interactions = (InteractionSource) (sourceValue == empty ? ComposeHelpers.rememberInteractionSource(impl) : sourceValue);
+                InteractionSource interactions = (InteractionSource) (sourceValue == empty ? InteractionSources.createInteractionSource(impl) : sourceValue);
                 // The "more" handler is rebuilt when the onSourceMore slot reads changed or the
                 // sources list changes; it receives the full sources list, not the deduplicated
                 // one.
@@ -1367,12 +1367,12 @@ public abstract class ComposeLibraryScreens {
                 }
                 Updaters.set(impl, setMeasurePolicy, row);
                 Updaters.set(impl, setLocalMap, rowLocals);
-                ComposeHelpers.updateKeyHash(rowKey, impl, setKeyHash, impl, applyKeyHash);
+                RegexUtils.updateKeyHash(rowKey, impl, setKeyHash, impl, applyKeyHash);
                 Updaters.set(impl, setModifier, rowMaterialized);
 
                 // Overlapping source avatars
                 Modifier2 stackModifier = ModifierFactory.width(base, stackWidth);
-                BoxMeasurePolicy stackBox = Boxes.measurePolicy(AlignmentPresets.CenterStart, false);
+                gg5 stackBox = Boxes.measurePolicy(AlignmentPresets.CenterStart, false);
                 int stackKey = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocalMap stackLocals = impl.getCurrentLocalMap();
                 Modifier2 stackMaterialized = LayoutNodeHolder.materialize(impl, stackModifier);
@@ -1384,7 +1384,7 @@ public abstract class ComposeLibraryScreens {
                 }
                 Updaters.set(impl, setMeasurePolicy, stackBox);
                 Updaters.set(impl, setLocalMap, stackLocals);
-                ComposeHelpers.updateKeyHash(stackKey, impl, setKeyHash, impl, applyKeyHash);
+                RegexUtils.updateKeyHash(stackKey, impl, setKeyHash, impl, applyKeyHash);
                 // Applies the stack modifier and iterates the shown entries; the replace group
                 // this opens is closed by the end(false) after the loop.
                 Iterator avatars = NodeHelpers.setModifierAndIterate(impl, stackMaterialized, setModifier, -132096636, shown);
@@ -1406,7 +1406,7 @@ public abstract class ComposeLibraryScreens {
                     // A thin circular border in the background color keeps each avatar distinct
                     // from the one beneath it.
                     Modifier2 avatarModifier = BorderKt.border(ClipModifiers.clip(avatarBase, circle), 0.8F, theme.background, circle);
-                    BoxMeasurePolicy avatarBox = Boxes.measurePolicy(center, false);
+                    gg5 avatarBox = Boxes.measurePolicy(center, false);
                     int avatarKey = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocalMap avatarLocals = impl.getCurrentLocalMap();
                     Modifier2 avatarMaterialized = LayoutNodeHolder.materialize(impl, avatarModifier);
@@ -1419,11 +1419,11 @@ public abstract class ComposeLibraryScreens {
                     }
                     Updaters.set(impl, setMeasurePolicy, avatarBox);
                     Updaters.set(impl, setLocalMap, avatarLocals);
-                    ComposeHelpers.updateKeyHash(avatarKey, impl, setKeyHash, impl, applyKeyHash);
+                    RegexUtils.updateKeyHash(avatarKey, impl, setKeyHash, impl, applyKeyHash);
                     Updaters.set(impl, setModifier, avatarMaterialized);
                     String iconUrl = source.iconUrl;
                     // A blank icon URL falls back to the host text as the avatar source.
-                    Avatars.avatar(16.0F, 48, impl, null, StringOps.isBlank(iconUrl) ? host : iconUrl);
+                    StudyScreens.SiteIcon(16.0F, 48, impl, null, StringOps.isBlank(iconUrl) ? host : iconUrl);
                     impl.end(true);
                     index = nextIndex;
                 }
@@ -1447,7 +1447,7 @@ public abstract class ComposeLibraryScreens {
                     long hostSize = DimensionConverter.sp(12);
                     SpanStyle hostStyle = SpanStyle.copy(hostBase, theme.textMuted, hostSize, null, null, null, 0L, null, 0, 0L, null, 16777212);
                     Object hostSourceValue = impl.rememberedValue();
-                    InteractionSource hostInteractions = (InteractionSource) (hostSourceValue == empty ? ComposeHelpers.rememberInteractionSource(impl) : hostSourceValue);
+                    InteractionSource hostInteractions = (InteractionSource) (hostSourceValue == empty ? InteractionSources.createInteractionSource(impl) : hostSourceValue);
                     // 7168 masks the onSourceClick slot and 2048 is its changed value; the handler
                     // is also rebuilt when the source object differs.
                     boolean clickChanged = (dirtyAll & 7168) == 2048;

@@ -170,9 +170,12 @@ class SelectionAction private constructor(private val a: Any?, private val b: An
     constructor(onSettingsChange: p03, settings: LogoOverlaySettings, corner: LogoCorner, kind: Int) : this(onSettingsChange as Any?, settings, corner, kind)
     constructor(onSettingsChange: p03, settings: LogoOverlaySettings, onClose: m03, kind: Int) : this(onSettingsChange as Any?, settings, onClose, kind)
     constructor(kind: Int, selectedIndex: cw5<*>, counter: je6, variants: List<*>) : this(selectedIndex as Any?, counter, variants, kind)
+    /** The storage-full sheet's save (4) and delete (5): hand the selected ids on. */
+    constructor(onSelection: SuspendFunction1, selection: MutableState<*>, kind: Int) : this(onSelection as Any?, selection, null, kind)
 
     override fun invoke(): Any? {
         when (kind) {
+            4, 5 -> (a as SuspendFunction1).invoke(ComposeLibraryScreens.selectedIds(b as MutableState<Any?>))
             3 -> (a as p03).invoke((b as LogoOverlaySettings).copy(corner = c as LogoCorner))
             2 -> {
                 (a as p03).invoke(b)

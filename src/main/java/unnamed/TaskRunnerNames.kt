@@ -108,7 +108,7 @@ data class UsageSnapshot2(
     @JvmField val archivedCount: Int,
     @JvmField val preferenceText: String?,
 ) {
-    companion object {
+    companion object : ByteFormatter() {
         /** copy with Kotlin's default mask: each set bit keeps that field's current value. */
         @JvmStatic fun copy(s: UsageSnapshot2, plan: String?, memoryCount: Int, memoryLimit: Int, storageUsed: Long,
                             storageLimit: Long, imageBytes: Long, videoBytes: Long, musicBytes: Long, mediaBytes: Long,
