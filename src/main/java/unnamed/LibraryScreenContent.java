@@ -688,7 +688,7 @@ public abstract class LibraryScreenContent {
             // The shifts move signedOut's bits from 0x380000 to 0x70000 and onRefreshClick's bits
             // from 0xe000000 to 0x380000, so storageHeader sees those parameters' change state.
             // The other slots in the last argument are fixed constants.
-            LibraryScreensByName.drawStorageMeter(usedBytes6, totalBytes, sortOrder2, suspendFunction14, (Callback) obj16, signedOut, onRefreshClick, null, composerImpl, i20 >> 3 & 0x70000 | 0x6c00 | i20 >> 6 & 0x380000);
+            ComposeLibraryScreens.drawStorageMeter(usedBytes6, totalBytes, sortOrder2, suspendFunction14, (Callback) obj16, signedOut, onRefreshClick, null, composerImpl, i20 >> 3 & 0x70000 | 0x6c00 | i20 >> 6 & 0x380000);
 
             // The breakdown sheet is composed only while reportState holds true. Otherwise an
             // empty group with a different key keeps the slot structure consistent.
@@ -811,7 +811,7 @@ public abstract class LibraryScreenContent {
                 }
                 // The shift by 15 moves allArtifacts's bits from 0xe to 0x70000, which is the slot
                 // of storageBreakdownSheet's sixth parameter, allArtifacts.
-                LibraryScreensByName.drawSelectionActions(usedBytes6, totalBytes, imageBytes, mediaBytes, codeBytes, allArtifacts, suspendFunction17, suspendFunction18, callback19, callback20, trashedBytes, size, callback18, (Callback) obj23, composerImpl, i19 << 15 & 0x70000 | 0x6000000, 0);
+                ComposeLibraryScreens.drawSelectionActions(usedBytes6, totalBytes, imageBytes, mediaBytes, codeBytes, allArtifacts, suspendFunction17, suspendFunction18, callback19, callback20, trashedBytes, size, callback18, (Callback) obj23, composerImpl, i19 << 15 & 0x70000 | 0x6000000, 0);
                 composerImpl.endGroup();
             } else {
                 composerImpl.startGroup(2074628018);

@@ -1,7 +1,7 @@
 /*
  * The library screen's own lambdas that LibraryScreenContent names: its sort orders, the load effect, the
  * breakdown sheet's and tab row's click handlers, the icon, tab label and detail sheet bodies and the
- * screen's restart; and the calls into ComposeLibraryScreens, made by name until that file comes in.
+ * screen's restart.
  */
 package unnamed
 
@@ -126,31 +126,5 @@ class LibraryContentUpdate(
             onCopyDownloadUrl, onOpenLink, onEmptyTrash, onRenameTrashed, onBack, composer as Composer,
             BitMaskHelper.updateChangedFlags(flags or 1))
         return Unit
-    }
-}
-
-/** ComposeLibraryScreens' storage meter and breakdown sheet, looked up by name until that file comes in. */
-object LibraryScreensByName {
-    private val screens by lazy { Class.forName("unnamed.ComposeLibraryScreens") }
-    private val L = Long::class.javaPrimitiveType!!
-    private val I = Int::class.javaPrimitiveType!!
-
-    @JvmStatic fun drawStorageMeter(usedBytes: Long, totalBytes: Long, sortOrder: SortOrder, onSortSelected: SuspendFunction1,
-                                    onStorageTap: Callback?, syncing: Boolean, onOpenCloud: Callback?, modifier: Modifier2?,
-                                    composer: Composer, changed: Int) {
-        screens.getMethod("drawStorageMeter", L, L, SortOrder::class.java, SuspendFunction1::class.java, Callback::class.java,
-            Boolean::class.javaPrimitiveType, Callback::class.java, Modifier2::class.java, Composer::class.java, I)
-            .invoke(null, usedBytes, totalBytes, sortOrder, onSortSelected, onStorageTap, syncing, onOpenCloud, modifier, composer, changed)
-    }
-
-    @JvmStatic fun drawSelectionActions(usedBytes: Long, totalBytes: Long, photosBytes: Long, filesBytes: Long, slidesBytes: Long,
-                                        items: List<*>, onSave: SuspendFunction1, onDelete: SuspendFunction1, onManage: Callback,
-                                        onViewPlans: Callback?, trashBytes: Long, trashCount: Int, onEmptyTrash: Callback?,
-                                        onDismiss: Callback, composer: Composer, changed: Int, defaults: Int) {
-        screens.getMethod("drawSelectionActions", L, L, L, L, L, List::class.java, SuspendFunction1::class.java,
-            SuspendFunction1::class.java, Callback::class.java, Callback::class.java, L, I, Callback::class.java, Callback::class.java,
-            Composer::class.java, I, I)
-            .invoke(null, usedBytes, totalBytes, photosBytes, filesBytes, slidesBytes, items, onSave, onDelete, onManage, onViewPlans,
-                trashBytes, trashCount, onEmptyTrash, onDismiss, composer, changed, defaults)
     }
 }
