@@ -166,7 +166,7 @@ class LogoAction(private val kind: Int, private val first: p03, private val seco
  * settings handed on, sheet closed), 22 the list card's next variant (the next index, wrapping,
  * and the counter raised).
  */
-class SelectionAction private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : m03 {
+class SelectionAction private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : Callback {
     constructor(onSettingsChange: p03, settings: LogoOverlaySettings, corner: LogoCorner, kind: Int) : this(onSettingsChange as Any?, settings, corner, kind)
     constructor(onSettingsChange: p03, settings: LogoOverlaySettings, onClose: m03, kind: Int) : this(onSettingsChange as Any?, settings, onClose, kind)
     constructor(kind: Int, selectedIndex: cw5<*>, counter: je6, variants: List<*>) : this(selectedIndex as Any?, counter, variants, kind)
