@@ -5,10 +5,15 @@
  */
 package unnamed
 
-/** Writes a fixed value into a state, by kind: 3 closes the dialog it shows (false). */
-class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03 {
+/** Writes a value into a state, by kind: 3 closes the dialog it shows (false); 11, the library's sort pick, keeps the order given. */
+class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03, SuspendFunction1 {
     override fun invoke(): Any? {
         state.value = false
+        return xs8.a
+    }
+
+    override fun invoke(value: Any?): Any? {
+        state.value = value
         return xs8.a
     }
 }

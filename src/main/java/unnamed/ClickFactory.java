@@ -3,7 +3,7 @@
  * "More options" menu, 26 closes it (its dismiss). The Mermaid card's: 13 shows or hides the diagram,
  * 14 opens the zoom dialog and 15 closes it. The music studio's: 16 and 21 flip the lyrics editor
  * and the instrumental option, 17 and 18 close the track details and the error banner, 19 and 20 pick
- * the full song or the 30-second clip mode.
+ * the full song or the 30-second clip mode. The library's: 7 opens the storage-full sheet, 8 closes it.
  */
 package unnamed;
 
@@ -19,6 +19,13 @@ public final class ClickFactory implements Callback {
     @Override
     public final Object invoke() {
         switch (code) {
+            case 7:
+                // The library's storage meter opens the storage-full sheet, and 8 (its dismiss) closes it.
+                state.setValue(Boolean.TRUE);
+                return xs8.a;
+            case 8:
+                state.setValue(Boolean.FALSE);
+                return xs8.a;
             case 13:
                 // The Mermaid card's Show/Hide diagram toggle.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class StateUpdateAction implements m03 {
+public final class StateUpdateAction implements Callback {
    /**
     * Expected 0 to 10; any other value falls to the default branch.
     */

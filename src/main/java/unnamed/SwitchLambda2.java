@@ -499,7 +499,7 @@ public final class SwitchLambda2 implements SingleArgFunction, p03, ValueCallbac
                     // files whose id is not in the set are dropped, and an empty set gives an
                     // empty selection.
                     for (Object element : files) {
-                        if (ids.contains(((FileEntry)element).id)) {
+                        if (ids.contains(((ArtifactRequest)element).id)) {
                             selected.add(element);
                         }
                     }

@@ -23,9 +23,6 @@ class GraphNode(@JvmField val id: String, @JvmField val label: String)
 
 class GraphEdge(@JvmField val from: String, @JvmField val to: String)
 
-/** A file of the library, known by its id. */
-open class FileEntry(@JvmField val id: String)
-
 /** The notice posted for a conversation that asks for confirmation before it opens: Open opens it. */
 class UndoAction(@JvmField val viewModel: ChatViewModel, @JvmField val conversationId: String, @JvmField val kind: Int) : Callback {
     override fun invoke(): Any? {
