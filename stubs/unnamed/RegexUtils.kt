@@ -9,6 +9,8 @@ open class RegexUtils : StringConcat() {
     companion object {
         // The outline that writes an int and a suffix, such as a percentage's "85%".
         @JvmStatic fun appendSuffix(value: Int, suffix: String): String = "$value$suffix"
+        /** The same outline as the library screen names it ("8 saved assets ..."); StringConcat's concat(value, prefix) puts the prefix first. */
+        @JvmStatic fun concat(value: Int, suffix: String): String = "$value$suffix"
         // The outline that writes prefix + a + infix + b, such as a block's key "code_3_12345".
         @JvmStatic fun joinKey(prefix: String, a: Int, infix: String, b: Int): String = "$prefix$a$infix$b"
         // The outline that writes two values between a prefix and a suffix, such as a range's "[start, end)".
