@@ -57,6 +57,8 @@ object FlowStateAdapter {
 open class AnimatedFloat(initial: Float) : MutableFloatHolder(initial) {
     /** The state that holds the value (itself), as ComposeLibraryScreens reads it. */
     @JvmField val valueState: FloatStateHolder = this
+    /** Its value (Animatable.value), boxed. */
+    fun currentValue(): Any? = getFloatValue()
 }
 
 object AnimationHelper {
