@@ -55,6 +55,8 @@ object FlowStateAdapter {
 
 /** An infinite transition's float; nothing is drawn, so it holds its start value. */
 open class AnimatedFloat(initial: Float) : MutableFloatHolder(initial) {
+    /** The state that holds the value (itself), as ComposeLibraryScreens reads it. */
+    @JvmField val valueState: FloatStateHolder = this
     /** Its value (Animatable.value), boxed. */
     fun currentValue(): Any? = getFloatValue()
 }

@@ -7,8 +7,8 @@ package unnamed
 
 /**
  * Writes a value into a state, by kind: 3 closes the dialog it shows (false); the settings hub's 16, 17 and 18 open
- * its plan dialog, report banner and about dialog (true), 19, 20 and 21 close them; with an argument (BrandKitContent,
- * kinds 7 to 11) the state takes the value handed on.
+ * its plan dialog, report banner and about dialog (true), 19, 20 and 21 close them; with an argument the state takes the
+ * value handed on (BrandKitContent's fields, kinds 7 to 11; 11 is also the library's sort pick).
  */
 class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03, SuspendFunction1 {
     override fun invoke(): Any? {
