@@ -2828,4 +2828,9 @@ public abstract class ChatComposables {
     public static final boolean getFlagH(m38 state) {
         return (Boolean) state.getValue();
     }
+
+    /** A row of the message action sheet (MessageActionsContent): its icon and label, the action on a tap. */
+    public static void menuItem(int changed, ComposerImpl composer, ActionLambda onClick, IconPainter icon, String label) {
+        MessageActionItems.menuItem(changed, composer, onClick, icon, label);
+    }
 }
