@@ -9,7 +9,7 @@ object f4a {
 }
 
 /** Stand-in for Kotlin's kotlin.reflect.KFunction, the type a function reference is remembered under, named bp4. */
-interface bp4
+interface bp4 : ActionHolder
 
 /** Stand-in for Kotlin's three-argument function type (kotlin.jvm.functions.Function3), under the made-up name f13. */
 interface f13 : Function3<Any?, Any?, Any?, Any?>

@@ -275,14 +275,14 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.deleteConversation((String)value);
+                b.deleteSession((String)value);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.applyComposerEdit((String)value);
+                b.setPreview((String)value);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -299,23 +299,15 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 ChatViewModel viewModel = (ChatViewModel)receiver;
                 MutableStateFlow uiState = viewModel.uiState;
                 Object next;
-                ChatUiState oldUiState;
+                ChatUiState2 oldUiState;
                 // The new state is derived from the value just read. If another writer changes
                 // uiState in between, compareAndSet fails and the loop recomputes from the fresh
                 // value.
                 do {
                     next = uiState.getValue();
-                    oldUiState = (ChatUiState) next;
+                    oldUiState = (ChatUiState2) next;
                 } while (!uiState.compareAndSet(next,
-                        ChatUiState.copy(oldUiState, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, ValueUtils.areEqual(oldUiState.activeTool, tool) ? null : tool, null, null, null, null, null, null, null, null, null,
-                        false, false, false, false, null, null, null, null, null, null, false, false, null, null,
-                        false, null, null, false, null, null, false, null, null, null, false, false, null, null,
-                        null, null, null, null, false, false, null, null, null, false, null, false, null, 0, 0,
-                        false, false, null, null, null, false, false, null, null, false, 0, null, null, null, false,
-                        null, null, false, null, null, 0, false, false, null, -1, -65537, -1, -1, 15)));
+                        ChatRouteEdits.tool(oldUiState, tool)));
                 return Unit.INSTANCE;
             }
             // Removes every attachment whose id equals the argument. The list is rebuilt on each
@@ -326,28 +318,20 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 ChatViewModel viewModel = (ChatViewModel)receiver;
                 MutableStateFlow uiState = viewModel.uiState;
                 Object next;
-                ChatUiState oldState;
+                ChatUiState2 oldState;
                 ArrayList remaining;
                 do {
                     next = uiState.getValue();
-                    oldState = (ChatUiState) next;
+                    oldState = (ChatUiState2) next;
                     Iterable iterable = oldState.attachments;
                     remaining = new ArrayList<>();
                     for (Object item : iterable) {
-                        if (!ValueUtils.areEqual(((ComposerAttachment) item).id, value)) {
+                        if (!ValueUtils.areEqual(((ChatAttachment) item).id, value)) {
                             remaining.add(item);
                         }
                     }
                 } while (!uiState.compareAndSet(next,
-                        ChatUiState.copy(oldState, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, remaining, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -513, -1, -1, 15)));
+                        ChatRouteEdits.attachments(oldState, remaining)));
                 NotifierState state = Notifier.state;
                 // The notice is shown after the update, even when no attachment matched.
                 Notifier.show("Attachment removed", NotificationKind.TRASH, null, null, null, 60);
@@ -361,28 +345,20 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 ChatViewModel chatViewModel = (ChatViewModel)receiver;
                 MutableStateFlow x = chatViewModel.uiState;
                 Object value2;
-                ChatUiState chatUiState;
+                ChatUiState2 chatUiState;
                 ArrayList remaining;
                 do {
                     value2 = x.getValue();
-                    chatUiState = (ChatUiState) value2;
+                    chatUiState = (ChatUiState2) value2;
                     Iterable iterable = chatUiState.stagedPastes;
                     remaining = new ArrayList<>();
                     for (Object item : iterable) {
-                        if (!((StagedPasteItem) item).id.equals(value)) {
+                        if (!((PastedBlock) item).id.equals(value)) {
                             remaining.add(item);
                         }
                     }
                 } while (!x.compareAndSet(value2,
-                        ChatUiState.copy(chatUiState, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, remaining, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -1025, -1, -1, 15)));
+                        ChatRouteEdits.pastedBlocks(chatUiState, remaining)));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -402,10 +378,10 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 value.getClass();
                 ChatViewModel viewModel = (ChatViewModel)receiver;
                 MutableStateFlow b = viewModel.uiState;
-                if (((ChatUiState)b.getValue()).isRequestInProgress()) viewModel.cancelActiveJobs();
+                if (((ChatUiState2)b.getValue()).isStreaming()) viewModel.cancelStream();
                 // The state is read again after cancelling, so the snapshot given to the job
                 // reflects whatever the cancellation changed.
-                ChatUiState chatUiState = (ChatUiState)b.getValue();
+                ChatUiState2 chatUiState = (ChatUiState2)b.getValue();
                 viewModel.restoreComposerState(chatUiState.currentConversationId, chatUiState.inputText, chatUiState.ollamaMode);
                 // Each fork gets a fresh random UUID as its request id.
                 String requestId = UUID.randomUUID().toString();
@@ -428,7 +404,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 // Blank text after trimming, or a request already in progress, makes this call do
                 // nothing.
                 if (StringUtils.isBlank(string)) return Unit.INSTANCE;
-                if (((ChatUiState)chatViewModel.uiState.getValue()).isRequestInProgress()) return Unit.INSTANCE;
+                if (((ChatUiState2)chatViewModel.uiState.getValue()).isStreaming()) return Unit.INSTANCE;
                 ChatViewModel.sendMessage$default(chatViewModel, string, null, null, null, null, null, false, null, null, 2042);
                 return Unit.INSTANCE;
             }
@@ -436,35 +412,35 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.archiveConversation((String)value);
+                b.archiveSession((String)value);
                 return Unit.INSTANCE;
             }
             case 22: {
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.deleteConversation((String)value);
+                b.deleteSession((String)value);
                 return Unit.INSTANCE;
             }
             // Reached only for id 23. Ids without a case go to the default branch instead.
             case 23: {
                 Object value = obj;
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.setResponseStyle((String)value);
+                b.setSelectedContext((String)value);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Object value = obj;
                 ChatViewModel b = (ChatViewModel)receiver;
                 // The argument may be any Number and is narrowed to int.
-                b.remindLaterUpdate(((Number)value).intValue());
+                b.dismissUpdate(((Number)value).intValue());
                 return Unit.INSTANCE;
             }
             case 25: {
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.startUpdateApkDownload((JelaAppUpdateInfo)value);
+                b.startUpdateDownload((ImageContextUiState)value);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -476,7 +452,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 MutableStateFlow uiState = chatViewModel.uiState;
                 Object current;
                 while (!uiState.compareAndSet(current = uiState.getValue(),
-                        ChatUiState.copy((ChatUiState) current, null, null, null, null, null, null, null, null, null, false, null, null,
+                        ChatUiState.copy((ChatUiState2) current, null, null, null, null, null, null, null, null, null, false, null, null,
                         null, null, null, null, false, null, null, null, null, false, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
@@ -505,7 +481,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 ChatViewModel b = (ChatViewModel)receiver;
                 // The title is read at call time, so the coroutine gets it even if the state
                 // changes before the coroutine runs.
-                String title = ((ChatUiState)b.uiState.getValue()).conversationTitle;
+                String title = ((ChatUiState2)b.uiState.getValue()).conversationTitle;
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(b), null, null, new BookmarkActionContinuation(b, message, title, null), 3);
                 return Unit.INSTANCE;
             }
@@ -516,7 +492,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 String anchor = (String) obj;
                 anchor.getClass();
                 ChatViewModel viewModel = (ChatViewModel)receiver;
-                ChatUiState state = (ChatUiState)viewModel.uiState.getValue();
+                ChatUiState2 state = (ChatUiState2)viewModel.uiState.getValue();
                 String conversationId = state.currentConversationId;
                 if (conversationId != null) {
                     Iterable items = state.pinnedContextItems;

@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ActiveStateTracker implements CoordinateMapper {
+public final class ActiveStateTracker extends st7 implements CoordinateMapper {
     @Override
     public final LayoutCoords convert(LayoutCoords coords) {
         return this.delegate.convert(coords);

@@ -28,7 +28,7 @@ public final class ChatScreenContent implements ComposeListener {
      * Passed unchanged as the first ChatScreen argument; no callback captures it and it is never
      * used as a change key.
      */
-    public final StudioState host;
+    public final ChatUiState2 host;
     /**
      * Passed unchanged as the third ChatScreen argument; no callback captures it and it is not
      * used as a key.
@@ -38,7 +38,7 @@ public final class ChatScreenContent implements ComposeListener {
      * Passed unchanged as the fourth ChatScreen argument; no callback captures it and it is not
      * used as a key.
      */
-    public final SettingsStore settings;
+    public final kl settings;
     /**
      * Captured by the StateHolderRef, StateHolderCallbackRef, ComposeContentLambda and
      * NavigationViewRef callbacks. Blocks that capture only this object are keyed only on it, so a
@@ -49,7 +49,7 @@ public final class ChatScreenContent implements ComposeListener {
      * Used twice: ChatCallbackRef captures it together with the view model and checks it with
      * changedInstance, and it is also passed directly to ChatScreen.
      */
-    public final SuspendFunction2 handler;
+    public final a13 handler;
     /**
      * Always captured together with the view model, by the ContextRef, ContextActionLambda,
      * ContextStateRef, ContextFactoriesRef and ContextActionRef callbacks; each of those blocks
@@ -60,9 +60,9 @@ public final class ChatScreenContent implements ComposeListener {
      * Passed straight to ChatScreen without wrapping or remembering, as are the next two fields,
      * so the instance the constructor received reaches ChatScreen unchanged on every pass.
      */
-    public final ActionLambda firstCallback;
-    public final ActionLambda secondCallback;
-    public final ActionLambda thirdCallback;
+    public final m03 firstCallback;
+    public final m03 secondCallback;
+    public final m03 thirdCallback;
     /**
      * Read only by the ContextStateRef block, which captures it and also adds it to that block's
      * change key.
@@ -82,14 +82,14 @@ public final class ChatScreenContent implements ComposeListener {
      * Captured only by StateFactoryRef, where it is checked with changedInstance alongside the
      * view model and secondFactory.
      */
-    public final ObservableState fourthFactory;
+    public final cw5 fourthFactory;
 
     /**
      * Copies each argument into its field in parameter order, with no null checks;
      * navigationStateHolder goes to stateHolder and suspendFunction2 goes to handler. A null view
      * model is accepted here and first fails inside invoke, where its events field is read.
      */
-    public ChatScreenContent(ChatViewModel chatViewModel, StudioState studioState, ActiveStateTracker activeStateTracker, SettingsStore settingsStore, Navigation navigationStateHolder, SuspendFunction2 suspendFunction2, Context context, ActionLambda actionLambda, ActionLambda actionLambda2, ActionLambda actionLambda3, ClickHandler clickHandler, ClickHandler clickHandler2, ClickHandler clickHandler3, ObservableState observableState) {
+    public ChatScreenContent(ChatViewModel chatViewModel, ChatUiState2 studioState, ActiveStateTracker activeStateTracker, kl settingsStore, Navigation navigationStateHolder, a13 suspendFunction2, Context context, m03 actionLambda, m03 actionLambda2, m03 actionLambda3, ClickHandler clickHandler, ClickHandler clickHandler2, ClickHandler clickHandler3, cw5 observableState) {
         this.viewModel = chatViewModel;
         this.host = studioState;
         this.resources = activeStateTracker;
@@ -112,7 +112,7 @@ public final class ChatScreenContent implements ComposeListener {
         // The three casts set the calling convention: the first argument must be an ActionLambda,
         // the second a UiComposer and the third a boxed Integer. Any other type throws
         // ClassCastException, and a null third argument throws NullPointerException on unboxing.
-        ActionLambda actionLambda = (ActionLambda) obj;
+        m03 actionLambda = (m03) obj;
         UiComposer composer = (UiComposer) obj2;
         int i2 = (Integer) obj3;
         // getClass on a null reference throws NullPointerException, so a null first argument fails
@@ -140,7 +140,7 @@ public final class ChatScreenContent implements ComposeListener {
             ChatViewModel chatViewModel = this.viewModel;
             // Read fresh on each emitting pass and passed to ChatScreen as its second argument. It
             // is not stored through the composer and is not part of any change key.
-            EventChannel eventChannel = chatViewModel.events;
+            kotlinx.coroutines.flow.SharedFlow eventChannel = chatViewModel.getEvents();
             // The key is tested before the stored value is read, and both calls happen on every
             // pass whatever the outcome.
             boolean changed = composerImpl.changed(chatViewModel);
@@ -352,7 +352,7 @@ public final class ChatScreenContent implements ComposeListener {
             }
             // This block is cast straight to ActionLambda instead of being held as an ActionHolder
             // first like the others.
-            ActionLambda actionLambda2 = (ActionLambda) rememberedValue20;
+            m03 actionLambda2 = (m03) rememberedValue20;
             boolean changed21 = composerImpl.changed(chatViewModel);
             Object rememberedValue21 = composerImpl.rememberedValue();
             if (changed21 || rememberedValue21 == emptyComposerState) {
@@ -728,14 +728,14 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue69 = new StateHolderRef(stateHolder, 18);
                 composerImpl.updateRememberedValue(rememberedValue69);
             }
-            ActionLambda actionLambda3 = (ActionLambda) rememberedValue69;
+            m03 actionLambda3 = (m03) rememberedValue69;
             boolean changed70 = composerImpl.changed(stateHolder);
             Object rememberedValue70 = composerImpl.rememberedValue();
             if (changed70 || rememberedValue70 == emptyComposerState) {
                 rememberedValue70 = new StateHolderRef(stateHolder, 22);
                 composerImpl.updateRememberedValue(rememberedValue70);
             }
-            ActionLambda actionLambda4 = (ActionLambda) rememberedValue70;
+            m03 actionLambda4 = (m03) rememberedValue70;
             boolean changed71 = composerImpl.changed(stateHolder);
             Object rememberedValue71 = composerImpl.rememberedValue();
             if (changed71 || rememberedValue71 == emptyComposerState) {
@@ -746,7 +746,7 @@ public final class ChatScreenContent implements ComposeListener {
             }
             ComposeListener composeListener = (ComposeListener) rememberedValue71;
             boolean changed72 = composerImpl.changed(chatViewModel);
-            SuspendFunction2 suspendFunction2 = this.handler;
+            a13 suspendFunction2 = this.handler;
             // The single | runs both checks on every pass. With ||, the changedInstance call would
             // be skipped whenever the view model changed, so the sequence of composer calls would
             // differ from pass to pass.
@@ -762,13 +762,13 @@ public final class ChatScreenContent implements ComposeListener {
             // The stored ActionHolder values are cast to the types ChatScreen takes, in
             // ChatScreen's parameter order. A cast to a type the stored object does not implement
             // throws ClassCastException at that point.
-            ActionLambda actionLambda5 = (ActionLambda) mutableState;
-            ActionLambda actionLambda6 = (ActionLambda) mutableState2;
-            ActionLambda actionLambda7 = (ActionLambda) mutableState3;
+            m03 actionLambda5 = (m03) mutableState;
+            m03 actionLambda6 = (m03) mutableState2;
+            m03 actionLambda7 = (m03) mutableState3;
             ClickHandler clickHandler2 = (ClickHandler) mutableState4;
             ClickHandler clickHandler3 = (ClickHandler) mutableState5;
             ClickHandler clickHandler4 = (ClickHandler) mutableState6;
-            SuspendFunction2 suspendFunction22 = (SuspendFunction2) mutableState7;
+            a13 suspendFunction22 = (a13) mutableState7;
             boolean changed73 = composerImpl.changed(chatViewModel);
             Object rememberedValue73 = composerImpl.rememberedValue();
             if (changed73 || rememberedValue73 == emptyComposerState) {
@@ -791,14 +791,14 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue74 = new ContextRef(chatViewModel, context, 2);
                 composerImpl.updateRememberedValue(rememberedValue74);
             }
-            SuspendFunction2 suspendFunction23 = (SuspendFunction2) rememberedValue74;
+            a13 suspendFunction23 = (a13) rememberedValue74;
             boolean changed75 = composerImpl.changed(chatViewModel) | composerImpl.changed(context);
             Object rememberedValue75 = composerImpl.rememberedValue();
             if (changed75 || rememberedValue75 == emptyComposerState) {
                 rememberedValue75 = new ContextRef(chatViewModel, context, 3);
                 composerImpl.updateRememberedValue(rememberedValue75);
             }
-            SuspendFunction2 suspendFunction24 = (SuspendFunction2) rememberedValue75;
+            a13 suspendFunction24 = (a13) rememberedValue75;
             // Keyed like the ContextRef blocks above, so the view model and the context must both
             // be unchanged for the stored object to be reused.
             boolean changed76 = composerImpl.changed(chatViewModel) | composerImpl.changed(context);
@@ -819,13 +819,13 @@ public final class ChatScreenContent implements ComposeListener {
                 composerImpl.updateRememberedValue(rememberedValue77);
             }
             ComposeListener composeListener2 = (ComposeListener) rememberedValue77;
-            SuspendFunction2 suspendFunction25 = (SuspendFunction2) mutableState8;
-            ActionLambda actionLambda8 = (ActionLambda) mutableState9;
-            ActionLambda actionLambda9 = (ActionLambda) mutableState10;
+            a13 suspendFunction25 = (a13) mutableState8;
+            m03 actionLambda8 = (m03) mutableState9;
+            m03 actionLambda9 = (m03) mutableState10;
             ClickHandler clickHandler7 = (ClickHandler) mutableState11;
             ClickHandler clickHandler8 = (ClickHandler) mutableState12;
-            ActionLambda actionLambda10 = (ActionLambda) mutableState13;
-            ActionLambda actionLambda11 = (ActionLambda) mutableState14;
+            m03 actionLambda10 = (m03) mutableState13;
+            m03 actionLambda11 = (m03) mutableState14;
             boolean changed78 = composerImpl.changed(chatViewModel);
             Object rememberedValue78 = composerImpl.rememberedValue();
             if (changed78 || rememberedValue78 == emptyComposerState) {
@@ -834,7 +834,7 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue78 = new ItemAction(chatViewModel, 2);
                 composerImpl.updateRememberedValue(rememberedValue78);
             }
-            ActionLambda actionLambda12 = (ActionLambda) rememberedValue78;
+            m03 actionLambda12 = (m03) rememberedValue78;
             ClickHandler clickHandler9 = (ClickHandler) mutableState15;
             ClickHandler clickHandler10 = (ClickHandler) mutableState16;
             boolean changed79 = composerImpl.changed(chatViewModel);
@@ -844,12 +844,12 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue79 = new ChatRef(chatViewModel, 20);
                 composerImpl.updateRememberedValue(rememberedValue79);
             }
-            SuspendFunction2 suspendFunction26 = (SuspendFunction2) rememberedValue79;
-            ActionLambda actionLambda13 = (ActionLambda) mutableState17;
-            ActionLambda actionLambda14 = (ActionLambda) mutableState18;
-            ActionLambda actionLambda15 = (ActionLambda) mutableState19;
-            SuspendFunction2 suspendFunction27 = (SuspendFunction2) mutableState20;
-            SuspendFunction2 suspendFunction28 = (SuspendFunction2) mutableState21;
+            a13 suspendFunction26 = (a13) rememberedValue79;
+            m03 actionLambda13 = (m03) mutableState17;
+            m03 actionLambda14 = (m03) mutableState18;
+            m03 actionLambda15 = (m03) mutableState19;
+            a13 suspendFunction27 = (a13) mutableState20;
+            a13 suspendFunction28 = (a13) mutableState21;
             ClickHandler clickHandler11 = (ClickHandler) mutableState22;
             boolean changed80 = composerImpl.changed(chatViewModel) | composerImpl.changed(context);
             Object rememberedValue80 = composerImpl.rememberedValue();
@@ -861,7 +861,7 @@ public final class ChatScreenContent implements ComposeListener {
             }
             ClickHandler clickHandler12 = (ClickHandler) rememberedValue80;
             ClickHandler clickHandler13 = (ClickHandler) actionHolder;
-            SuspendFunction2 suspendFunction29 = (SuspendFunction2) actionHolder2;
+            a13 suspendFunction29 = (a13) actionHolder2;
             ClickHandler clickHandler14 = (ClickHandler) actionHolder3;
             boolean changed81 = composerImpl.changed(chatViewModel) | composerImpl.changed(context);
             ClickHandler clickHandler15 = this.firstFactory;
@@ -890,15 +890,15 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue83 = new StateHolderRef(stateHolder, 19);
                 composerImpl.updateRememberedValue(rememberedValue83);
             }
-            ActionLambda actionLambda16 = (ActionLambda) rememberedValue83;
+            m03 actionLambda16 = (m03) rememberedValue83;
             boolean changed85 = composerImpl.changed(stateHolder);
             Object rememberedValue84 = composerImpl.rememberedValue();
             if (changed85 || rememberedValue84 == emptyComposerState) {
                 rememberedValue84 = new StateHolderRef(stateHolder, 20);
                 composerImpl.updateRememberedValue(rememberedValue84);
             }
-            ActionLambda actionLambda17 = (ActionLambda) rememberedValue84;
-            ActionLambda actionLambda18 = (ActionLambda) actionHolder4;
+            m03 actionLambda17 = (m03) rememberedValue84;
+            m03 actionLambda18 = (m03) actionHolder4;
             ClickHandler clickHandler18 = (ClickHandler) actionHolder5;
             boolean changed86 = composerImpl.changed(chatViewModel);
             Object rememberedValue85 = composerImpl.rememberedValue();
@@ -906,7 +906,7 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue85 = new ItemAction(chatViewModel, 1);
                 composerImpl.updateRememberedValue(rememberedValue85);
             }
-            ActionLambda actionLambda19 = (ActionLambda) rememberedValue85;
+            m03 actionLambda19 = (m03) rememberedValue85;
             // Keyed on both objects that NavigationViewRef captures. This method has three
             // NavigationViewRef blocks, each built with a different number.
             boolean changed87 = composerImpl.changed(chatViewModel) | composerImpl.changed(stateHolder);
@@ -916,12 +916,12 @@ public final class ChatScreenContent implements ComposeListener {
                 composerImpl.updateRememberedValue(rememberedValue86);
             }
             ClickHandler clickHandler19 = (ClickHandler) rememberedValue86;
-            ActionLambda actionLambda20 = (ActionLambda) actionHolder6;
-            ActionLambda actionLambda21 = (ActionLambda) actionHolder7;
-            ActionLambda actionLambda22 = (ActionLambda) actionHolder8;
+            m03 actionLambda20 = (m03) actionHolder6;
+            m03 actionLambda21 = (m03) actionHolder7;
+            m03 actionLambda22 = (m03) actionHolder8;
             ClickHandler clickHandler20 = (ClickHandler) actionHolder9;
-            ActionLambda actionLambda23 = (ActionLambda) actionHolder10;
-            ActionLambda actionLambda24 = (ActionLambda) actionHolder11;
+            m03 actionLambda23 = (m03) actionHolder10;
+            m03 actionLambda24 = (m03) actionHolder11;
             boolean changed88 = composerImpl.changed(chatViewModel) | composerImpl.changed(context);
             ClickHandler clickHandler21 = this.secondFactory;
             // Four objects form this key: the view model, the context, secondFactory checked with
@@ -937,7 +937,7 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue87 = new ContextFactoriesRef(chatViewModel, context, clickHandler21, clickHandler22, 0);
                 composerImpl.updateRememberedValue(rememberedValue87);
             }
-            ActionLambda actionLambda25 = (ActionLambda) rememberedValue87;
+            m03 actionLambda25 = (m03) rememberedValue87;
             boolean changed91 = composerImpl.changed(stateHolder);
             Object rememberedValue88 = composerImpl.rememberedValue();
             if (changed91 || rememberedValue88 == emptyComposerState) {
@@ -945,17 +945,17 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue88 = new StateHolderRef(stateHolder, 21);
                 composerImpl.updateRememberedValue(rememberedValue88);
             }
-            ActionLambda actionLambda26 = (ActionLambda) rememberedValue88;
-            SuspendFunction2 suspendFunction210 = (SuspendFunction2) actionHolder12;
-            SuspendFunction2 suspendFunction211 = (SuspendFunction2) actionHolder13;
-            SuspendFunction2 suspendFunction212 = (SuspendFunction2) actionHolder14;
+            m03 actionLambda26 = (m03) rememberedValue88;
+            a13 suspendFunction210 = (a13) actionHolder12;
+            a13 suspendFunction211 = (a13) actionHolder13;
+            a13 suspendFunction212 = (a13) actionHolder14;
             ClickHandler clickHandler23 = (ClickHandler) actionHolder15;
             ClickHandler clickHandler24 = (ClickHandler) actionHolder16;
-            ActionLambda actionLambda27 = (ActionLambda) actionHolder17;
-            SuspendFunction2 suspendFunction213 = (SuspendFunction2) actionHolder18;
+            m03 actionLambda27 = (m03) actionHolder17;
+            a13 suspendFunction213 = (a13) actionHolder18;
             ClickHandler clickHandler25 = (ClickHandler) actionHolder19;
             ClickHandler clickHandler26 = (ClickHandler) actionHolder20;
-            ActionLambda actionLambda28 = (ActionLambda) actionHolder21;
+            m03 actionLambda28 = (m03) actionHolder21;
             // Both checks run on every pass because of |, as in the other blocks keyed on the
             // context.
             boolean changed92 = composerImpl.changed(chatViewModel) | composerImpl.changed(context);
@@ -966,7 +966,7 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue89 = new ContextRef(chatViewModel, context, 1);
                 composerImpl.updateRememberedValue(rememberedValue89);
             }
-            SuspendFunction2 suspendFunction214 = (SuspendFunction2) rememberedValue89;
+            a13 suspendFunction214 = (a13) rememberedValue89;
             ClickHandler clickHandler27 = (ClickHandler) actionHolder22;
             boolean changed93 = composerImpl.changed(chatViewModel);
             Object rememberedValue90 = composerImpl.rememberedValue();
@@ -981,13 +981,13 @@ public final class ChatScreenContent implements ComposeListener {
             ComposeListener composeListener3 = (ComposeListener) actionHolder23;
             ClickHandler clickHandler29 = (ClickHandler) actionHolder24;
             ClickHandler clickHandler30 = (ClickHandler) actionHolder25;
-            SuspendFunction2 suspendFunction215 = (SuspendFunction2) actionHolder30;
+            a13 suspendFunction215 = (a13) actionHolder30;
             ClickHandler clickHandler31 = (ClickHandler) actionHolder26;
-            SuspendFunction2 suspendFunction216 = (SuspendFunction2) actionHolder27;
+            a13 suspendFunction216 = (a13) actionHolder27;
             ClickHandler clickHandler32 = (ClickHandler) actionHolder28;
             ClickHandler clickHandler33 = (ClickHandler) actionHolder29;
             ClickHandler clickHandler34 = (ClickHandler) actionHolder31;
-            SuspendFunction2 suspendFunction217 = (SuspendFunction2) actionHolder32;
+            a13 suspendFunction217 = (a13) actionHolder32;
             ComposeListener composeListener4 = (ComposeListener) actionHolder33;
             boolean changed94 = composerImpl.changed(chatViewModel) | composerImpl.changed(context);
             Object rememberedValue91 = composerImpl.rememberedValue();
@@ -997,7 +997,7 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue91 = new ContextActionRef(chatViewModel, context, 1);
                 composerImpl.updateRememberedValue(rememberedValue91);
             }
-            ActionLambda actionLambda29 = (ActionLambda) rememberedValue91;
+            m03 actionLambda29 = (m03) rememberedValue91;
             ClickHandler clickHandler35 = (ClickHandler) actionHolder34;
             ClickHandler clickHandler36 = (ClickHandler) actionHolder35;
             boolean changed95 = composerImpl.changed(chatViewModel) | composerImpl.changed(context);
@@ -1007,10 +1007,10 @@ public final class ChatScreenContent implements ComposeListener {
                 composerImpl.updateRememberedValue(rememberedValue92);
             }
             ClickHandler clickHandler37 = (ClickHandler) rememberedValue92;
-            ActionLambda actionLambda30 = (ActionLambda) actionHolder36;
-            ActionLambda actionLambda31 = (ActionLambda) actionHolder37;
-            ActionLambda actionLambda32 = (ActionLambda) actionHolder38;
-            ActionLambda actionLambda33 = (ActionLambda) actionHolder39;
+            m03 actionLambda30 = (m03) actionHolder36;
+            m03 actionLambda31 = (m03) actionHolder37;
+            m03 actionLambda32 = (m03) actionHolder38;
+            m03 actionLambda33 = (m03) actionHolder39;
             ClickHandler clickHandler38 = (ClickHandler) actionHolder40;
             boolean changed96 = composerImpl.changed(chatViewModel);
             Object rememberedValue93 = composerImpl.rememberedValue();
@@ -1026,7 +1026,7 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue94 = new ContextActionRef(chatViewModel, context, 2);
                 composerImpl.updateRememberedValue(rememberedValue94);
             }
-            ActionLambda actionLambda34 = (ActionLambda) rememberedValue94;
+            m03 actionLambda34 = (m03) rememberedValue94;
             boolean changed98 = composerImpl.changed(stateHolder);
             Object rememberedValue95 = composerImpl.rememberedValue();
             if (changed98 || rememberedValue95 == emptyComposerState) {
@@ -1035,9 +1035,9 @@ public final class ChatScreenContent implements ComposeListener {
                 rememberedValue95 = new StateHolderRef(stateHolder, 23);
                 composerImpl.updateRememberedValue(rememberedValue95);
             }
-            ActionLambda actionLambda35 = (ActionLambda) rememberedValue95;
+            m03 actionLambda35 = (m03) rememberedValue95;
             boolean changed99 = composerImpl.changed(chatViewModel);
-            ObservableState observableState = this.fourthFactory;
+            cw5 observableState = this.fourthFactory;
             // secondFactory is checked here a second time, because StateFactoryRef captures it
             // along with the view model and fourthFactory.
             boolean changed100 = changed99 | composerImpl.changedInstance(observableState) | composerImpl.changedInstance(clickHandler21);
@@ -1049,7 +1049,7 @@ public final class ChatScreenContent implements ComposeListener {
                 composerImpl.updateRememberedValue(rememberedValue96);
             }
             ClickHandler clickHandler40 = (ClickHandler) rememberedValue96;
-            ActionLambda actionLambda36 = (ActionLambda) actionHolder41;
+            m03 actionLambda36 = (m03) actionHolder41;
             ClickHandler clickHandler41 = (ClickHandler) actionHolder42;
             ClickHandler clickHandler42 = (ClickHandler) actionHolder43;
             ClickHandler clickHandler43 = (ClickHandler) actionHolder44;

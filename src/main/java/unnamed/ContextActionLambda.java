@@ -13,7 +13,7 @@ import android.net.Uri;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ContextActionLambda implements Callback1 {
+public final class ContextActionLambda implements Callback1, ClickHandler {
     public final ChatViewModel store;
     public final Context context;
     /**

@@ -196,7 +196,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             // same order to a ChatViewModel method, then return Unit.
             case 3:
                 String id = (String) obj;
-                ((ChatViewModel) this.receiver).branchFromMessage(id, (String) obj2);
+                ((ChatViewModel) this.receiver).editMessage(id, (String) obj2);
                 return unit;
             case 4:
                 // p0 is a staged paste id and text0 its new text: blank text drops that paste, any
@@ -206,14 +206,14 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 ChatViewModel viewModel = (ChatViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow = viewModel.uiState;
                 Object previousValue;
-                ChatUiState state;
+                ChatUiState2 state;
                 ArrayList pastes;
                 // The list is rebuilt from the state read in this pass, so if another writer
                 // changes uiState before compareAndSet, the whole edit is redone on the fresher
                 // state instead of overwriting it.
                 do {
                     previousValue = mutableStateFlow.getValue();
-                    state = (ChatUiState) previousValue;
+                    state = (ChatUiState2) previousValue;
                     if (StringUtils.isBlank(text0)) {
                         // A blank text removes the staged paste
                         Iterable iterable = state.stagedPastes;
@@ -240,15 +240,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                         }
                     }
                 } while (!mutableStateFlow.compareAndSet(previousValue,
-                        ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, pastes, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -1025, -1, -1, 15)));
+                        ChatRouteEdits.pastedBlocks(state, pastes)));
                 return unit;
             case 5:
                 String id2 = (String) obj;
@@ -260,12 +252,12 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 MutableStateFlow mutableStateFlow2 = viewModel2.uiState;
                 // An in-flight request is cancelled first, before the snapshot used for the
                 // rewrite is taken.
-                if (((ChatUiState) mutableStateFlow2.getValue()).isRequestInProgress()) {
-                    viewModel2.cancelActiveJobs();
+                if (((ChatUiState2) mutableStateFlow2.getValue()).isStreaming()) {
+                    viewModel2.cancelStream();
                 }
                 // messages and branches below all come from this single snapshot taken after any
                 // cancellation.
-                ChatUiState currentState = (ChatUiState) mutableStateFlow2.getValue();
+                ChatUiState2 currentState = (ChatUiState2) mutableStateFlow2.getValue();
                 List messages = currentState.messages;
                 Map branches = currentState.branches;
                 // Find the assistant message with the given id, else the last assistant message
@@ -387,7 +379,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                                 while (true) {
                                     Object value = mutableStateFlow2.getValue();
                                     if (mutableStateFlow2.compareAndSet(value,
-                                            ChatUiState.copy((ChatUiState) value, kept, null, null, null, null, null, null, null, null,
+                                            ChatUiState.copy((ChatUiState2) value, kept, null, null, null, null, null, null, null, null,
                                             false, null, null, null, null, null, null, false, null, null, null, null,
                                             false, null, null, null, null, null, null, null, null, null, null, null,
                                             null, null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, null,
@@ -431,7 +423,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 6:
                 String id3 = (String) obj;
                 String text = (String) obj2;
-                ((ChatViewModel) this.receiver).renameConversation(id3, text);
+                ((ChatViewModel) this.receiver).renameChat(id3, text);
                 return unit;
             // Ids 7, 9, 10, 16, 18, 21, 23 and 26 launch a ChatStateToggleCoroutine in the
             // view-model scope with the id and flag, differing only in the trailing int given to
@@ -470,7 +462,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 ChatViewModel branchViewModel = (ChatViewModel) this.receiver;
                 // sessionId is used as the key into branches; with no group under that key nothing
                 // happens.
-                BranchGroup branchGroup = (BranchGroup) ((ChatUiState) branchViewModel.uiState.getValue()).branches.get(sessionId);
+                BranchGroup branchGroup = (BranchGroup) ((ChatUiState2) branchViewModel.uiState.getValue()).branches.get(sessionId);
                 if (branchGroup != null) {
                     // The position is clamped to the variant indices and turned into an offset
                     // from the current selection, e.g. position 5 with three variants and
@@ -494,21 +486,12 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 if (size > 0) {
                     MutableStateFlow mutableStateFlow3 = viewModel6.uiState;
                     Object previousValue3;
-                    ChatUiState state3;
+                    ChatUiState2 state3;
                     do {
                         previousValue3 = mutableStateFlow3.getValue();
-                        state3 = (ChatUiState) previousValue3;
+                        state3 = (ChatUiState2) previousValue3;
                     } while (!mutableStateFlow3.compareAndSet(previousValue3,
-                            ChatUiState.copy(state3, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                            null, null, null, false, null, null, null, null, false, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                            false, false, false, null, null, null, null, null, null, false, false, null, null,
-                            false, null, null, false, null, null, false, null, null, null, false, false, null, null,
-                            null, null, null, null, false, false, null, null, null, false, null, false, null,
-                            ((state3.findInChatMatchCursor + index) % size + size) % size, 0, false, false, null, null,
-                            null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                            null, null, 0, false, false, null, -1, -1, -1, -513, 15)));
+                            ChatRouteEdits.findMatch(state3, index, size)));
                 }
                 return unit;
             // The arguments reach selectBranch in reverse order, index first and session id
@@ -532,7 +515,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 17:
                 String id11 = (String) obj;
                 String text4 = (String) obj2;
-                ((ChatViewModel) this.receiver).renameConversation(id11, text4);
+                ((ChatViewModel) this.receiver).renameChat(id11, text4);
                 return unit;
             case 18:
                 String id12 = (String) obj;
@@ -596,11 +579,11 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 String normalizedName = WorkspaceAppNames.normalize(name2);
                 MutableStateFlow mutableStateFlow4 = viewModel14.uiState;
                 Object previousValue4;
-                ChatUiState state4;
+                ChatUiState2 state4;
                 ArrayList arrayList;
                 do {
                     previousValue4 = mutableStateFlow4.getValue();
-                    state4 = (ChatUiState) previousValue4;
+                    state4 = (ChatUiState2) previousValue4;
                     // Compare-and-set loop: the plugin list is rebuilt from each reread state, so
                     // a concurrent change is redone rather than lost.
                     Iterable plugins = state4.plugins;
@@ -641,7 +624,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 // descriptor returns true; it is stored on the marker and returned boxed as a
                 // Boolean.
                 boolean z = true;
-                if (descriptor.isElementOptional(elementIndex) || !descriptor.getElementDescriptor(elementIndex).c()) {
+                if (descriptor.isElementOptional(elementIndex) || !descriptor.getElementDescriptor(elementIndex).isNullable()) {
                     z = false;
                 }
                 marker.nullableRequired = z;

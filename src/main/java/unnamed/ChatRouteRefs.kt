@@ -1,0 +1,138 @@
+/*
+ * The chat screen's callbacks that ChatScreenContent remembers and hands to ChatComposables.ChatScreen:
+ * references to the view model's members and small lambdas over the view model, the navigation, the
+ * context or the route's callbacks, each picking its target by a kind number. A kind whose target the
+ * first commit names is joined to the view model's member of that meaning; a kind it does not name
+ * throws when called, naming the class and kind, until its target is known.
+ */
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.update
+
+private fun unknown(owner: String, kind: Int): Nothing =
+    throw IllegalStateException("$owner kind $kind: no target written yet")
+
+/** A no-argument reference to a view-model member, by kind (ChatScreenContent names kinds 5 to 12, 15 and 27). */
+class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
+    @JvmField val kind: Int) : w13(arity, flags, owner, receiver, name, signature), m03 {
+
+    constructor(receiver: Any?, kind: Int) :
+        this(0, receiver, ChatViewModel::class.java, "kind$kind", "kind$kind()V", 0, kind)
+
+    override fun invoke(): Any? {
+        val viewModel = receiver as ChatViewModel
+        when (kind) {
+            // dismissNormalQuotaSwitchedNotice
+            5 -> viewModel.updateState { it.copy(normalQuotaSwitchedNotice = null) }
+            // clearStatusBanner
+            6 -> viewModel.updateState { it.copy(statusBanner = null) }
+            // togglePrivateChat: a fresh chat, private when the open one was not
+            7 -> viewModel.resetSession(!viewModel.uiState.value.privateChat)
+            // stopGenerating
+            9 -> viewModel.cancelStream()
+            // retryLastFailedPrompt
+            10 -> viewModel.retryLastPrompt()
+            // dismissAvailableUpdate: the update dialog closed, nothing snoozed
+            27 -> viewModel.uiState.update { it.copy(showUpdateDialog = false) }
+            else -> unknown("UnitFunctionRef", kind)
+        }
+        return Unit
+    }
+}
+
+/** A bound no-argument reference whose member takes an optional argument (continueAssistantResponse: the last reply). */
+class BoundFunctionRef(arity: Int, flags: Int, owner: Class<*>, receiver: Any?, name: String, signature: String) :
+    w13(arity, flags, owner, receiver, name, signature), m03 {
+    override fun invoke(): Any? {
+        (receiver as ChatViewModel).continueResponse(null)
+        return Unit
+    }
+}
+
+/** A navigation action, by kind. */
+class StateHolderRef(@JvmField val navigation: Navigation, @JvmField val kind: Int) : m03 {
+    override fun invoke(): Any? = unknown("StateHolderRef", kind)
+}
+
+/** A three-argument navigation callback, by kind. */
+class StateHolderCallbackRef(@JvmField val navigation: Navigation, @JvmField val kind: Int) : ComposeListener {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = unknown("StateHolderCallbackRef", kind)
+}
+
+/** A one-argument action over the view model and the route's handler, by kind. */
+class ChatCallbackRef(@JvmField val viewModel: ChatViewModel, @JvmField val handler: a13, @JvmField val kind: Int) : ClickHandler {
+    override fun invoke(p1: Any?): Any? = unknown("ChatCallbackRef", kind)
+}
+
+/** A one-argument view-model action, by kind. */
+class ChatSignalRef(@JvmField val viewModel: ChatViewModel, @JvmField val kind: Int) : ClickHandler {
+    override fun invoke(p1: Any?): Any? = unknown("ChatSignalRef", kind)
+}
+
+/** A two-argument view-model action that needs the context, by kind. */
+class ContextRef(@JvmField val viewModel: ChatViewModel, @JvmField val context: Context, @JvmField val kind: Int) : a13 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = unknown("ContextRef", kind)
+}
+
+/** A one-argument view-model action with the context and a route callback, by kind. */
+class ContextStateRef(@JvmField val viewModel: ChatViewModel, @JvmField val context: Context, @JvmField val callback: ClickHandler,
+    @JvmField val kind: Int) : ClickHandler {
+    override fun invoke(p1: Any?): Any? = unknown("ContextStateRef", kind)
+}
+
+/** A no-argument view-model action with the context and two route callbacks, by kind. */
+class ContextFactoriesRef(@JvmField val viewModel: ChatViewModel, @JvmField val context: Context, @JvmField val first: ClickHandler,
+    @JvmField val second: ClickHandler, @JvmField val kind: Int) : m03 {
+    override fun invoke(): Any? = unknown("ContextFactoriesRef", kind)
+}
+
+/** A no-argument view-model action that needs the context, by kind. */
+class ContextActionRef(@JvmField val viewModel: ChatViewModel, @JvmField val context: Context, @JvmField val kind: Int) : m03 {
+    override fun invoke(): Any? = unknown("ContextActionRef", kind)
+}
+
+/** A one-argument view-model action with a route state and callback, by kind. */
+class StateFactoryRef(@JvmField val viewModel: ChatViewModel, @JvmField val state: cw5<Any?>, @JvmField val callback: ClickHandler,
+    @JvmField val kind: Int) : ClickHandler {
+    override fun invoke(p1: Any?): Any? = unknown("StateFactoryRef", kind)
+}
+
+/** A one-argument view-model action that then navigates, by kind. */
+class NavigationViewRef(@JvmField val viewModel: ChatViewModel, @JvmField val navigation: Navigation, @JvmField val kind: Int) : ClickHandler {
+    override fun invoke(p1: Any?): Any? = unknown("NavigationViewRef", kind)
+}
+
+/** A three-argument reference to a view-model member, by kind. */
+class ViewModelToggleRef(receiver: Any?, @JvmField val kind: Int) :
+    w13(3, 0, ChatViewModel::class.java, receiver, "kind$kind", "kind$kind()V"), ComposeListener {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = unknown("ViewModelToggleRef", kind)
+}
+
+/** A two-argument view-model action, by kind. */
+class ChatRef(@JvmField val viewModel: ChatViewModel, @JvmField val kind: Int) : a13 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = unknown("ChatRef", kind)
+}
+
+/** The state copies that ActionFunctionRef and ViewModelCallAdapter write into the view model's uiState. */
+object ChatRouteEdits {
+    /** The tool picked for the next send, or none when the same tool is picked again. */
+    @JvmStatic
+    fun tool(state: ChatUiState2, tool: String?): ChatUiState2 =
+        state.copy(pendingTool = if (state.pendingTool == tool) null else tool)
+
+    /** The composer's attachments as left after one was removed. */
+    @JvmStatic
+    fun attachments(state: ChatUiState2, remaining: List<*>): ChatUiState2 =
+        state.copy(attachments = remaining.filterIsInstance<ArtifactItem>())
+
+    /** The composer's pasted blocks as left after one was edited or removed. */
+    @JvmStatic
+    fun pastedBlocks(state: ChatUiState2, blocks: List<*>): ChatUiState2 =
+        state.copy(pastedBlocks = blocks.filterIsInstance<PastedBlock>())
+
+    /** Find in chat steps [step] matches on, wrapping round the [size] matches. */
+    @JvmStatic
+    fun findMatch(state: ChatUiState2, step: Int, size: Int): ChatUiState2 =
+        state.copy(findMatchIndex = ((state.findMatchIndex + step) % size + size) % size)
+}
