@@ -9,3 +9,111 @@ open class FunctionReference(arity: Int, flags: Int, owner: Class<*>, receiver: 
 
 /** Stand-in for Kotlin's kotlin.reflect.KFunction under the made-up name ActionHolder (bp4 extends it). */
 interface ActionHolder
+
+// The outside code that ActionFunctionRef's and ViewModelCallAdapter's other cases reach (the merged references
+// of libraries the app ships): plain stand-ins with the members those cases use.
+
+/** Kotlin's Intrinsics (kotlin.jvm.internal) under the made-up name Intrinsics: equality that takes nulls. */
+object Intrinsics {
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
+/** kotlin.collections' collectionSizeOrDefault under the made-up name IterableUtils. */
+object IterableUtils {
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = (items as? Collection<*>)?.size ?: default
+}
+
+/** Kotlin's Ref.ObjectRef: a cell a lambda writes its result into. */
+class ObjectRef {
+    @JvmField var element: Any? = null
+}
+
+/** kotlinx.coroutines' CoroutineStart under the made-up name StartMode. */
+object StartMode {
+    @JvmField val UNDISPATCHED: kotlinx.coroutines.CoroutineStart = kotlinx.coroutines.CoroutineStart.UNDISPATCHED
+}
+
+/** A package access policy's host: the package of an object, the resolver that judges it, and whether restricted access is allowed. */
+open class PolicyHost(@JvmField val config: PolicyConfig) {
+    open fun packageIdOf(value: Any?): PackageId? = null
+    open fun allowsRestricted(): Boolean = false
+}
+class PolicyConfig(@JvmField val resolver: Any?)
+data class PackageId(@JvmField val name: String)
+object Policies {
+    @JvmField val readOnlyPackages: MutableSet<PackageId> = HashSet()
+    @JvmField val mutablePackages: MutableSet<PackageId> = HashSet()
+}
+enum class AccessLevel { READ_ONLY, MUTABLE }
+open class PolicyResult(private val restricted: Boolean) {
+    fun isRestricted(): Boolean = restricted
+    companion object { @JvmField val IGNORE = PolicyResult(false) }
+}
+data class AccessDecision(@JvmField val level: AccessLevel, @JvmField val restricted: Boolean)
+
+/** Compose's open-addressed object map (ScatterMap): slot values and the control bytes, eight to a long. */
+class ObjectMap {
+    @JvmField var values: Array<Any?> = arrayOfNulls(0)
+    @JvmField var keys: LongArray = LongArray(0)
+    fun clear() { values = arrayOfNulls(0); keys = LongArray(0) }
+}
+/** A gesture slot's pending work. */
+class AtomicClosure
+/** Cleans one gesture slot up (a launched body; nothing runs between frames here). */
+class SlotCleanup(@Suppress("UNUSED_PARAMETER") node: Any?, @Suppress("UNUSED_PARAMETER") slot: AtomicClosure?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** An event sink. */
+interface EventHandler { fun dispatch(event: ChatEvent) }
+/** A continuation handed to a sync call. */
+interface Continuation2
+/** A sync service. */
+interface SyncService { fun sync(continuation: Continuation2): Any? }
+/** A key-value store's lookup by key. */
+interface StorageRepository { fun lookup(key: String): Any? }
+/** A name-keyed repository. */
+interface LibraryRepository { fun findByName(name: Name): Any? }
+data class Name(@JvmField val value: String)
+/** A repository's flow read through a converter. */
+class ConvertedFlow(@JvmField val source: LibraryRepository, @JvmField val converter: CastConverter)
+
+/** Room's multi-instance invalidation: an observer's table ids and names, and the client that broadcasts them. */
+class CounterEntry(@JvmField val ids: IntArray, @JvmField val values: Array<Any?>, @JvmField val single: Set<String>,
+    @JvmField val owner: Observer)
+class Observer(@JvmField val observer: Any?)
+class InvalidationClient(@JvmField val remote: Remote?, @JvmField val observerId: Int) {
+    @JvmField val closed = java.util.concurrent.atomic.AtomicBoolean(false)
+}
+interface Remote {
+    @Throws(android.os.RemoteException::class)
+    fun broadcast(tables: Array<String>, observerId: Int)
+}
+/** kotlin.collections' set builder (createSetBuilder/build) under the made-up names SetCollector and SetCollectors. */
+class SetCollector : java.util.LinkedHashSet<Any?>()
+object SetCollectors {
+    @JvmStatic fun build(set: SetCollector): Set<Any?> = set
+}
+
+/** A native chat provider's stream of one request. */
+interface NativeChatProvider { fun stream(request: ChatRequest, continuation: kotlin.coroutines.Continuation<*>): Any? }
+class ChatRequest
+
+/** Compose's focus state as a pinning or interactive node reads it (AuthState: whether it is focused). */
+interface AuthState { fun isLoggedIn(): Boolean }
+/** Compose's observeReads(node, block). */
+object ReadObserver {
+    @JvmStatic fun observeReads(node: Any?, block: Function0<*>) { block.invoke() }
+}
+/** The block a node's observeReads runs: it reads the pinnable container into the cell (none here). */
+class ObserveReadsBlock(@JvmField val kind: Int, @JvmField val cell: ObjectRef, @JvmField val node: Any?) : Function0<Any?> {
+    override fun invoke(): Any? = Unit
+}
+/** A layout node's coordinates. */
+interface NodeCoordinates { fun isAttached(): Boolean }
+/** Compose's FocusInteraction.Focus and .Unfocus under the made-up names StartInteraction and EndInteraction. */
+open class StartInteraction
+class EndInteraction(@JvmField val focus: StartInteraction)
+/** Kotlinx serialization's element marker: whether the element read is a required nullable one. */
+class ElementMarker { @JvmField var nullableRequired: Boolean = false }
