@@ -5,6 +5,7 @@ open class Checks {
     companion object {
         /** check's failure: an IllegalStateException of [message]. */
         @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
         @JvmStatic fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
         @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
         @JvmStatic fun checkNotNull(value: Any?) { if (value == null) throw NullPointerException() }

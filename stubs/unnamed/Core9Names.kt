@@ -94,6 +94,13 @@ interface HeldValue : Interaction
 open class GestureNode {
     @JvmField var primaryValue: HeldValue? = null
     @JvmField var secondaryValue: HeldValue? = null
+    // A drag node's gesture slots (ActionFunctionRef case 1): the slots, the gesture under way and the pending slot.
+    @JvmField var slots: ObjectMap = ObjectMap()
+    @JvmField var activeGesture: Any? = null
+    @JvmField var pendingSlot: AtomicClosure? = null
+    open fun startGesture() { activeGesture = Unit }
+    open fun finishGesture() { activeGesture = null }
+    open fun getCoroutineScope(): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
 }
 
 object DelayConstants {

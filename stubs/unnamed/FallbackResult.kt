@@ -3,4 +3,5 @@ package unnamed
 
 object FallbackResult {
     @JvmField val EMPTY_SET: Set<String> = emptySet()
+    @JvmField val EMPTY: Set<String> = EMPTY_SET
 }

@@ -117,3 +117,57 @@ open class StartInteraction
 class EndInteraction(@JvmField val focus: StartInteraction)
 /** Kotlinx serialization's element marker: whether the element read is a required nullable one. */
 class ElementMarker { @JvmField var nullableRequired: Boolean = false }
+
+/** A source streamed by key (ActionFunctionRef case 4). */
+interface StreamSource { fun stream(key: String): Any? }
+/** A settings entry looked up by its key (ActionFunctionRef case 5): the key itself stands for it here. */
+object ChatSettings {
+    @JvmStatic fun fromKey(key: String): Any? = key
+}
+/** Compose's LazyLayoutPinnedItemList: the items pinned so that they stay composed. */
+class PinnedItemList {
+    @JvmField val pinnedItems: MutableList<PinnedItem> = ArrayList()
+}
+/** A node that pins its item while focused (Compose's focusable pinning). */
+open class PinningNode {
+    @JvmField var pinnedItem: PinnedItem? = null
+    open fun isAttached(): Boolean = false
+}
+/** A focusable node: its focus callback, pinned item, coordinates and the focus interactions it emits. */
+open class InteractiveNode {
+    @JvmField var onStateChanged: Function1<Any?, Any?>? = null
+    @JvmField var pinnedItem: PinnedItem? = null
+    @JvmField var coordinates: NodeCoordinates? = null
+    @JvmField var holder: MutableHolder? = null
+    @JvmField var activeInteraction: StartInteraction? = null
+    open fun isAttached(): Boolean = false
+    open fun getCoroutineScope(): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
+    open fun notifyCoordinatesObserver() {}
+    open fun emitInteraction(holder: MutableHolder, interaction: Any?) {}
+}
+/** kotlin.ranges' IntProgressionIterator under the made-up name IntStepIterator. */
+class IntStepIterator(first: Int, private val last: Int, private val step: Int) {
+    @JvmField var hasNext: Boolean = if (step > 0) first <= last else first >= last
+    private var next = if (hasNext) first else last
+    fun next(): Int {
+        val value = next
+        if (value == last) { if (!hasNext) throw NoSuchElementException(); hasNext = false } else next += step
+        return value
+    }
+}
+/** kotlin.internal's getProgressionLastElement under the made-up name ProgressionMath. */
+object ProgressionMath {
+    @JvmStatic fun lastElement(start: Int, end: Int, step: Int): Int {
+        fun mod(a: Int, b: Int): Int { val m = a % b; return if (m >= 0) m else m + b }
+        return when {
+            step > 0 -> if (start >= end) end else end - mod(mod(end, step) - mod(start, step), step)
+            step < 0 -> if (start <= end) end else end + mod(mod(start, -step) - mod(end, -step), -step)
+            else -> throw IllegalArgumentException("Step is zero.")
+        }
+    }
+}
+
+/** The layout node a focusable node asks to read its semantics again (nothing is cached here). */
+object SemanticsNodeRef {
+    @JvmStatic fun invalidateSemantics() {}
+}

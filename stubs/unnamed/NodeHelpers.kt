@@ -76,6 +76,8 @@ object pr2 {
 }
 
 object NodeHelpers {
+    /** requireLayoutNode(node): the layout node a modifier node sits on. */
+    @JvmStatic fun requireLayoutNode(node: Any?): SemanticsNodeRef = SemanticsNodeRef
     /** Starts a layout node and tells whether it is new (to be created) or reused. */
     @JvmStatic fun beginNode(companion: Any?, c: Composer): Boolean {
         c.g0()

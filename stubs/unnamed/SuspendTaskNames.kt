@@ -27,6 +27,9 @@ class StreamSink(sink: okio.Sink) {
 
 open class CounterHolder {
     @JvmField val counter = AtomicInteger()
+    // Room's multi-instance invalidation (ActionFunctionRef case 10): the observers' entries under one lock.
+    @JvmField val lock = java.util.concurrent.locks.ReentrantLock()
+    @JvmField val counters: MutableMap<Any?, CounterEntry> = LinkedHashMap()
 }
 
 interface BodyConverter {

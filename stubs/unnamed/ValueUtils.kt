@@ -4,4 +4,6 @@ package unnamed
 object ValueUtils {
     @JvmStatic
     fun equalsNullable(a: Any?, b: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(a, b)
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(a, b)
 }

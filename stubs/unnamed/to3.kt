@@ -5,5 +5,6 @@ open class to3(@JvmField val m: Int, @JvmField val n: Int) : Iterable<Int> {
     @JvmField val first: Int = m
     @JvmField val last: Int = n
     @JvmField val b: Int = m
+    @JvmField val step: Int = 1
     override fun iterator(): Iterator<Int> = uo3(m, n, 1)
 }

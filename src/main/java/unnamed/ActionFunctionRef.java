@@ -97,7 +97,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 // The resolver judges the package. IGNORE gives null, a restricted result gives
                 // null when the host disallows restricted access, and any other result gives a
                 // decision carrying both the level and the restricted flag.
-                PolicyResult invoke = (PolicyResult)((Callback)key.config.resolver).invoke(packageId);
+                PolicyResult invoke = (PolicyResult)((Function1)key.config.resolver).invoke(packageId);
                 invoke.getClass();
                 if (invoke == PolicyResult.IGNORE) return null;
                 else if (invoke.isRestricted() && !key.allowsRestricted()) return null;
@@ -177,7 +177,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
             case 4: {
                 Object value = obj;
                 value.getClass();
-                return ((ChatStreamSupertype)receiver).stream((String)value);
+                return ((StreamSource)receiver).stream((String)value);
             }
             // A static lookup; the receiver is not used.
             case 5: {
@@ -350,7 +350,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 do {
                     value2 = x.getValue();
                     chatUiState = (ChatUiState2) value2;
-                    Iterable iterable = chatUiState.stagedPastes;
+                    Iterable iterable = chatUiState.pastedBlocks;
                     remaining = new ArrayList<>();
                     for (Object item : iterable) {
                         if (!((PastedBlock) item).id.equals(value)) {
@@ -382,7 +382,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 // The state is read again after cancelling, so the snapshot given to the job
                 // reflects whatever the cancellation changed.
                 ChatUiState2 chatUiState = (ChatUiState2)b.getValue();
-                viewModel.restoreComposerState(chatUiState.currentConversationId, chatUiState.inputText, chatUiState.ollamaMode);
+                viewModel.saveDraft(chatUiState.currentConversationId, chatUiState.inputText, chatUiState.privateChat);
                 // Each fork gets a fresh random UUID as its request id.
                 String requestId = UUID.randomUUID().toString();
                 requestId.getClass();
@@ -392,7 +392,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
             case 19: {
                 Object value = obj;
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.selectPluginMention((JelaPluginItem)value);
+                ChatRouteActions.selectPluginMention(b, (ChatAttachment)value);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -405,7 +405,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 // nothing.
                 if (StringUtils.isBlank(string)) return Unit.INSTANCE;
                 if (((ChatUiState2)chatViewModel.uiState.getValue()).isStreaming()) return Unit.INSTANCE;
-                ChatViewModel.sendMessage$default(chatViewModel, string, null, null, null, null, null, false, null, null, 2042);
+                ChatRouteActions.sendMessage(chatViewModel, string);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -440,7 +440,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.startUpdateDownload((ImageContextUiState)value);
+                b.startUpdateDownload((AppUpdateInfo)value);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -452,15 +452,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 MutableStateFlow uiState = chatViewModel.uiState;
                 Object current;
                 while (!uiState.compareAndSet(current = uiState.getValue(),
-                        ChatUiState.copy((ChatUiState2) current, null, null, null, null, null, null, null, null, null, false, null, null,
-                        null, null, null, null, false, null, null, null, null, false, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -1, -1, -536870913, 15))) {}
+                        ChatRouteEdits.notificationPrimerDismissed((ChatUiState2) current))) {}
                 if (launchFollowUp) {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(chatViewModel), null, null, new PlanRefreshCoroutine(chatViewModel, null, 29), 3);
                 }
@@ -482,7 +474,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 // The title is read at call time, so the coroutine gets it even if the state
                 // changes before the coroutine runs.
                 String title = ((ChatUiState2)b.uiState.getValue()).conversationTitle;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(b), null, null, new BookmarkActionContinuation(b, message, title, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(b), null, null, (kotlin.jvm.functions.Function2) new BookmarkActionContinuation(b, message, title, false, null), 3);
                 return Unit.INSTANCE;
             }
             // Handles id 29 and any id without a case. It toggles anchor among the current

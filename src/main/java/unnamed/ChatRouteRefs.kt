@@ -116,6 +116,16 @@ class ChatRef(@JvmField val viewModel: ChatViewModel, @JvmField val kind: Int) :
 
 /** The state copies that ActionFunctionRef and ViewModelCallAdapter write into the view model's uiState. */
 object ChatRouteEdits {
+    /** The conversation cut back to [kept] before a rewritten turn is sent again, under [branches], nothing streaming. */
+    @JvmStatic
+    fun branchRewrite(state: ChatUiState2, kept: List<*>, branches: Map<*, *>): ChatUiState2 =
+        state.copy(messages = kept.filterIsInstance<ChatMessage>(),
+            branches = branches.entries.associate { (k, v) -> k as String to v as BranchGroup }, streamState = ChatStreamState.IDLE)
+
+    /** The notification primer closed. */
+    @JvmStatic
+    fun notificationPrimerDismissed(state: ChatUiState2): ChatUiState2 = state.copy(showNotificationPermissionPrompt = false)
+
     /** The tool picked for the next send, or none when the same tool is picked again. */
     @JvmStatic
     fun tool(state: ChatUiState2, tool: String?): ChatUiState2 =
@@ -135,4 +145,44 @@ object ChatRouteEdits {
     @JvmStatic
     fun findMatch(state: ChatUiState2, step: Int, size: Int): ChatUiState2 =
         state.copy(findMatchIndex = ((state.findMatchIndex + step) % size + size) % size)
+}
+
+/** A preset rewrite of an assistant reply (shorter, longer, simpler...): its label and the instruction sent with it. */
+data class ResponseModifyPreset(@JvmField val label: String, @JvmField val instruction: String)
+
+/** The chat actions that ActionFunctionRef and ViewModelCallAdapter call in forms the view model does not have. */
+object ChatRouteActions {
+    /** Sends [text] as a new turn. */
+    @JvmStatic
+    fun sendMessage(viewModel: ChatViewModel, text: String) = viewModel.sendMessage(text = text)
+
+    /** Sends [content] again as the turn of branch [branchKey], the model told [prompt] (the earlier draft and the instruction). */
+    @JvmStatic
+    fun sendBranch(viewModel: ChatViewModel, content: String, prompt: String, branchKey: String, branches: Map<*, *>, attachments: List<*>?) =
+        viewModel.sendMessage(
+            text = content,
+            branchKey = branchKey,
+            branchSnapshot = branches.entries.associate { (k, v) -> k as String to v as BranchGroup },
+            attachmentsOverride = attachments?.filterIsInstance<ArtifactItem>(),
+            replyContextOverride = prompt,
+        )
+
+    /** A plugin picked from the composer's mention list joins the plugins the next turn uses. */
+    @JvmStatic
+    fun selectPluginMention(viewModel: ChatViewModel, plugin: ChatAttachment) = viewModel.updateState {
+        if (it.selectedPlugins.any { p -> p.slug == plugin.slug }) it else it.copy(selectedPlugins = it.selectedPlugins + plugin)
+    }
+
+    @JvmStatic
+    fun moveConversationToProject(viewModel: ChatViewModel, conversationId: String, projectId: String?): Unit =
+        unknown("moveConversationToProject", 0)
+
+    @JvmStatic
+    fun bookmarkTextSnippet(viewModel: ChatViewModel, messageId: String, text: String): Unit = unknown("bookmarkTextSnippet", 0)
+}
+
+/** A launched view-model body by kind (29: the notification primer's follow-up). */
+class PlanRefreshCoroutine(@JvmField val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = unknown("PlanRefreshCoroutine", kind)
 }

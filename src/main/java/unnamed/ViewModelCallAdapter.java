@@ -216,25 +216,25 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                     state = (ChatUiState2) previousValue;
                     if (StringUtils.isBlank(text0)) {
                         // A blank text removes the staged paste
-                        Iterable iterable = state.stagedPastes;
+                        Iterable iterable = state.pastedBlocks;
                         pastes = new ArrayList<>();
                         for (Object paste : iterable) {
                             // Every paste sharing the id is removed, so duplicate ids all
                             // disappear together; an id that matches nothing leaves the list
                             // unchanged in content.
-                            if (!((StagedPasteItem) paste).id.equals(p0)) {
+                            if (!((PastedBlock) paste).id.equals(p0)) {
                                 pastes.add(paste);
                             }
                         }
                     } else {
-                        Iterable iterable = state.stagedPastes;
+                        Iterable iterable = state.pastedBlocks;
                         // Sized from the old list because a replacement never changes the count.
                         pastes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (StagedPasteItem paste : (Iterable<StagedPasteItem>) iterable) {
+                        for (PastedBlock paste : (Iterable<PastedBlock>) iterable) {
                             // Every paste with a matching id is replaced, so duplicates all
                             // receive the new text.
                             if (paste.id.equals(p0)) {
-                                paste = new StagedPasteItem(p0, text0);
+                                paste = new PastedBlock(p0, text0);
                             }
                             pastes.add(paste);
                         }
@@ -304,7 +304,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 // nothing is changed and Unit is returned.
                 if (assistantIndex > 0) {
                     // Walk backwards from the assistant message to the user message before it
-                    IntStepRange range = RangeUtils.until(0, assistantIndex);
+                    to3 range = RangeUtils.until(0, assistantIndex);
                     int start = range.last;
                     int end = range.first;
                     int step = -range.step;
@@ -345,7 +345,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                                     found = it2.next();
                                     BranchGroup group = (BranchGroup) ((Map.Entry) found).getValue();
                                     selectedVariant = (BranchVariant) ListUtils.getOrNull(group.variants, group.selectedIndex);
-                                } while (!Intrinsics.areEqual(selectedVariant != null ? selectedVariant.messageId : null, userMessage.id));
+                                } while (!Intrinsics.areEqual(selectedVariant != null ? selectedVariant.anchorId : null, userMessage.id));
                                 Map.Entry entry = (Map.Entry) found;
                                 String branchKey;
                                 // Without a matching group, a new key is formed by prefixing the
@@ -363,13 +363,13 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                                     BranchGroup existing = (BranchGroup) entry.getValue();
                                     ArrayList variants = new ArrayList<>(existing.variants);
                                     variants.set(existing.selectedIndex, variant);
-                                    updatedGroup = BranchGroup.copy(existing, 0, variants, 3);
+                                    updatedGroup = existing.copy(existing.activeIndex, existing.key, variants);
                                 } else {
                                     updatedGroup = new BranchGroup(0, branchKey, CollectionsKt.listOf(variant));
                                 }
                                 // updatedBranches maps branchKey to the updated group while
                                 // keeping every other entry of branches.
-                                Map updatedBranches = MapUtils.plus(branches, new QueryParam(branchKey, updatedGroup));
+                                Map updatedBranches = kotlin.collections.MapsKt.plus(branches, new kotlin.Pair(branchKey, updatedGroup));
                                 // kept is the messages before the user message, so kept followed
                                 // by replaced is the whole original list.
                                 List kept = ListUtils.take(messages, userIndex);
@@ -379,17 +379,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                                 while (true) {
                                     Object value = mutableStateFlow2.getValue();
                                     if (mutableStateFlow2.compareAndSet(value,
-                                            ChatUiState.copy((ChatUiState2) value, kept, null, null, null, null, null, null, null, null,
-                                            false, null, null, null, null, null, null, false, null, null, null, null,
-                                            false, null, null, null, null, null, null, null, null, null, null, null,
-                                            null, null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, null,
-                                            null, RequestState.IDLE, null, null, null, null, null, null, null, false, false,
-                                            false, false, null, null, null, null, null, null, false, false, null, null,
-                                            false, null, null, false, null, null, false, null, null, null, false, false,
-                                            null, null, null, updatedBranches, null, null, false, false, null, null, null, false,
-                                            null, false, null, 0, 0, false, false, null, null, null, false, false, null,
-                                            null, false, 0, null, null, null, false, null, null, false, null, null, 0,
-                                            false, false, null, -2, -264193, -805306393, -1, 15))) {
+                                            ChatRouteEdits.branchRewrite((ChatUiState2) value, kept, updatedBranches))) {
                                         // The prompt is the user's text, then a blank line and a
                                         // header, then the previous reply passed through
                                         // truncateToLast with 2800, then a bracketed line with the
@@ -406,7 +396,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                                         // branches and the user message's attachments and
                                         // documents; the state update above has already succeeded
                                         // by this point.
-                                        ChatViewModel.sendMessage$default(viewModel2, userMessage.content, sb.toString(), branchKey, updatedBranches, userMessage.attachments, userMessage.documents, false, null, null, 1924);
+                                        ChatRouteActions.sendBranch(viewModel2, userMessage.content, sb.toString(), branchKey, updatedBranches, userMessage.attachments);
                                         return unit;
                                     }
                                 }
@@ -437,7 +427,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 8:
                 String id5 = (String) obj;
                 String text2 = (String) obj2;
-                ((ChatViewModel) this.receiver).moveConversationToProject(id5, text2);
+                ChatRouteActions.moveConversationToProject((ChatViewModel) this.receiver, id5, text2);
                 return unit;
             case 9:
                 String id6 = (String) obj;
@@ -454,7 +444,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 11:
                 String id8 = (String) obj;
                 String content2 = (String) obj2;
-                ((ChatViewModel) this.receiver).bookmarkTextSnippet(id8, content2);
+                ChatRouteActions.bookmarkTextSnippet((ChatViewModel) this.receiver, id8, content2);
                 return unit;
             case 12:
                 String sessionId = (String) obj;
@@ -504,7 +494,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 15:
                 String id9 = (String) obj;
                 String text3 = (String) obj2;
-                ((ChatViewModel) this.receiver).moveConversationToProject(id9, text3);
+                ChatRouteActions.moveConversationToProject((ChatViewModel) this.receiver, id9, text3);
                 return unit;
             case 16:
                 String id10 = (String) obj;
@@ -562,7 +552,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 25:
                 String id18 = (String) obj;
                 String text6 = (String) obj2;
-                ((ChatViewModel) this.receiver).moveConversationToProject(id18, text6);
+                ChatRouteActions.moveConversationToProject((ChatViewModel) this.receiver, id18, text6);
                 return unit;
             case 26:
                 String id19 = (String) obj;
@@ -576,7 +566,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 ChatViewModel viewModel14 = (ChatViewModel) this.receiver;
                 // The name is normalized once and that same form is used both to match plugins in
                 // the state and to start the coroutine below.
-                String normalizedName = WorkspaceAppNames.normalize(name2);
+                String normalizedName = WorkspaceAppNames.normalizeAppName(name2);
                 MutableStateFlow mutableStateFlow4 = viewModel14.uiState;
                 Object previousValue4;
                 ChatUiState2 state4;
