@@ -65,9 +65,17 @@ class ChatCallbackRef(@JvmField val viewModel: ChatViewModel, @JvmField val hand
     override fun invoke(p1: Any?): Any? = unknown("ChatCallbackRef", kind)
 }
 
-/** A one-argument view-model action, by kind. */
+/** A one-argument view-model action, by kind (3: the composer's Send, handed the typed text). */
 class ChatSignalRef(@JvmField val viewModel: ChatViewModel, @JvmField val kind: Int) : ClickHandler {
-    override fun invoke(p1: Any?): Any? = unknown("ChatSignalRef", kind)
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            // The composer's own text is sent as the composer (its pasted blocks with it, the field cleared after);
+            // any other text is sent as given.
+            3 -> if (p1 == null || p1 == viewModel.uiState.value.inputText) viewModel.sendMessage() else viewModel.sendMessage(text = p1 as String)
+            else -> unknown("ChatSignalRef", kind)
+        }
+        return Unit
+    }
 }
 
 /** A two-argument view-model action that needs the context, by kind. */
