@@ -33,6 +33,8 @@ class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
             9 -> viewModel.cancelStream()
             // retryLastFailedPrompt
             10 -> viewModel.retryLastPrompt()
+            // regenerateLastResponse: the last prompt sent again as a new branch of its turn
+            11 -> viewModel.uiState.value.messages.lastOrNull { it.isUser() }?.let { viewModel.editMessage(it.id, it.content) }
             // dismissAvailableUpdate: the update dialog closed, nothing snoozed
             27 -> viewModel.uiState.update { it.copy(showUpdateDialog = false) }
             else -> unknown("UnitFunctionRef", kind)
