@@ -97,7 +97,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 // The resolver judges the package. IGNORE gives null, a restricted result gives
                 // null when the host disallows restricted access, and any other result gives a
                 // decision carrying both the level and the restricted flag.
-                PolicyResult invoke = (PolicyResult)((Callback)key.config.resolver).invoke(packageId);
+                PolicyResult invoke = (PolicyResult)((Function1)key.config.resolver).invoke(packageId);
                 invoke.getClass();
                 if (invoke == PolicyResult.IGNORE) return null;
                 else if (invoke.isRestricted() && !key.allowsRestricted()) return null;
@@ -177,7 +177,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
             case 4: {
                 Object value = obj;
                 value.getClass();
-                return ((ChatStreamSupertype)receiver).stream((String)value);
+                return ((StreamSource)receiver).stream((String)value);
             }
             // A static lookup; the receiver is not used.
             case 5: {
@@ -275,14 +275,14 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.deleteConversation((String)value);
+                b.deleteSession((String)value);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.applyComposerEdit((String)value);
+                b.setPreview((String)value);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -299,23 +299,15 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 ChatViewModel viewModel = (ChatViewModel)receiver;
                 MutableStateFlow uiState = viewModel.uiState;
                 Object next;
-                ChatUiState oldUiState;
+                ChatUiState2 oldUiState;
                 // The new state is derived from the value just read. If another writer changes
                 // uiState in between, compareAndSet fails and the loop recomputes from the fresh
                 // value.
                 do {
                     next = uiState.getValue();
-                    oldUiState = (ChatUiState) next;
+                    oldUiState = (ChatUiState2) next;
                 } while (!uiState.compareAndSet(next,
-                        ChatUiState.copy(oldUiState, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, ValueUtils.areEqual(oldUiState.activeTool, tool) ? null : tool, null, null, null, null, null, null, null, null, null,
-                        false, false, false, false, null, null, null, null, null, null, false, false, null, null,
-                        false, null, null, false, null, null, false, null, null, null, false, false, null, null,
-                        null, null, null, null, false, false, null, null, null, false, null, false, null, 0, 0,
-                        false, false, null, null, null, false, false, null, null, false, 0, null, null, null, false,
-                        null, null, false, null, null, 0, false, false, null, -1, -65537, -1, -1, 15)));
+                        ChatRouteEdits.tool(oldUiState, tool)));
                 return Unit.INSTANCE;
             }
             // Removes every attachment whose id equals the argument. The list is rebuilt on each
@@ -326,28 +318,20 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 ChatViewModel viewModel = (ChatViewModel)receiver;
                 MutableStateFlow uiState = viewModel.uiState;
                 Object next;
-                ChatUiState oldState;
+                ChatUiState2 oldState;
                 ArrayList remaining;
                 do {
                     next = uiState.getValue();
-                    oldState = (ChatUiState) next;
+                    oldState = (ChatUiState2) next;
                     Iterable iterable = oldState.attachments;
                     remaining = new ArrayList<>();
                     for (Object item : iterable) {
-                        if (!ValueUtils.areEqual(((ComposerAttachment) item).id, value)) {
+                        if (!ValueUtils.areEqual(((ChatAttachment) item).id, value)) {
                             remaining.add(item);
                         }
                     }
                 } while (!uiState.compareAndSet(next,
-                        ChatUiState.copy(oldState, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, remaining, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -513, -1, -1, 15)));
+                        ChatRouteEdits.attachments(oldState, remaining)));
                 NotifierState state = Notifier.state;
                 // The notice is shown after the update, even when no attachment matched.
                 Notifier.show("Attachment removed", NotificationKind.TRASH, null, null, null, 60);
@@ -361,28 +345,20 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 ChatViewModel chatViewModel = (ChatViewModel)receiver;
                 MutableStateFlow x = chatViewModel.uiState;
                 Object value2;
-                ChatUiState chatUiState;
+                ChatUiState2 chatUiState;
                 ArrayList remaining;
                 do {
                     value2 = x.getValue();
-                    chatUiState = (ChatUiState) value2;
-                    Iterable iterable = chatUiState.stagedPastes;
+                    chatUiState = (ChatUiState2) value2;
+                    Iterable iterable = chatUiState.pastedBlocks;
                     remaining = new ArrayList<>();
                     for (Object item : iterable) {
-                        if (!((StagedPasteItem) item).id.equals(value)) {
+                        if (!((PastedBlock) item).id.equals(value)) {
                             remaining.add(item);
                         }
                     }
                 } while (!x.compareAndSet(value2,
-                        ChatUiState.copy(chatUiState, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, remaining, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -1025, -1, -1, 15)));
+                        ChatRouteEdits.pastedBlocks(chatUiState, remaining)));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -402,11 +378,11 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 value.getClass();
                 ChatViewModel viewModel = (ChatViewModel)receiver;
                 MutableStateFlow b = viewModel.uiState;
-                if (((ChatUiState)b.getValue()).isRequestInProgress()) viewModel.cancelActiveJobs();
+                if (((ChatUiState2)b.getValue()).isStreaming()) viewModel.cancelStream();
                 // The state is read again after cancelling, so the snapshot given to the job
                 // reflects whatever the cancellation changed.
-                ChatUiState chatUiState = (ChatUiState)b.getValue();
-                viewModel.restoreComposerState(chatUiState.currentConversationId, chatUiState.inputText, chatUiState.ollamaMode);
+                ChatUiState2 chatUiState = (ChatUiState2)b.getValue();
+                viewModel.saveDraft(chatUiState.currentConversationId, chatUiState.inputText, chatUiState.privateChat);
                 // Each fork gets a fresh random UUID as its request id.
                 String requestId = UUID.randomUUID().toString();
                 requestId.getClass();
@@ -416,7 +392,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
             case 19: {
                 Object value = obj;
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.selectPluginMention((JelaPluginItem)value);
+                ChatRouteActions.selectPluginMention(b, (ChatAttachment)value);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -428,43 +404,43 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 // Blank text after trimming, or a request already in progress, makes this call do
                 // nothing.
                 if (StringUtils.isBlank(string)) return Unit.INSTANCE;
-                if (((ChatUiState)chatViewModel.uiState.getValue()).isRequestInProgress()) return Unit.INSTANCE;
-                ChatViewModel.sendMessage$default(chatViewModel, string, null, null, null, null, null, false, null, null, 2042);
+                if (((ChatUiState2)chatViewModel.uiState.getValue()).isStreaming()) return Unit.INSTANCE;
+                ChatRouteActions.sendMessage(chatViewModel, string);
                 return Unit.INSTANCE;
             }
             case 21: {
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.archiveConversation((String)value);
+                b.archiveSession((String)value);
                 return Unit.INSTANCE;
             }
             case 22: {
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.deleteConversation((String)value);
+                b.deleteSession((String)value);
                 return Unit.INSTANCE;
             }
             // Reached only for id 23. Ids without a case go to the default branch instead.
             case 23: {
                 Object value = obj;
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.setResponseStyle((String)value);
+                b.setSelectedContext((String)value);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Object value = obj;
                 ChatViewModel b = (ChatViewModel)receiver;
                 // The argument may be any Number and is narrowed to int.
-                b.remindLaterUpdate(((Number)value).intValue());
+                b.dismissUpdate(((Number)value).intValue());
                 return Unit.INSTANCE;
             }
             case 25: {
                 Object value = obj;
                 value.getClass();
                 ChatViewModel b = (ChatViewModel)receiver;
-                b.startUpdateApkDownload((JelaAppUpdateInfo)value);
+                b.startUpdateDownload((AppUpdateInfo)value);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -476,15 +452,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 MutableStateFlow uiState = chatViewModel.uiState;
                 Object current;
                 while (!uiState.compareAndSet(current = uiState.getValue(),
-                        ChatUiState.copy((ChatUiState) current, null, null, null, null, null, null, null, null, null, false, null, null,
-                        null, null, null, null, false, null, null, null, null, false, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -1, -1, -536870913, 15))) {}
+                        ChatRouteEdits.notificationPrimerDismissed((ChatUiState2) current))) {}
                 if (launchFollowUp) {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(chatViewModel), null, null, new PlanRefreshCoroutine(chatViewModel, null, 29), 3);
                 }
@@ -505,8 +473,8 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 ChatViewModel b = (ChatViewModel)receiver;
                 // The title is read at call time, so the coroutine gets it even if the state
                 // changes before the coroutine runs.
-                String title = ((ChatUiState)b.uiState.getValue()).conversationTitle;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(b), null, null, new BookmarkActionContinuation(b, message, title, null), 3);
+                String title = ((ChatUiState2)b.uiState.getValue()).conversationTitle;
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(b), null, null, (kotlin.jvm.functions.Function2) new BookmarkActionContinuation(b, message, title, false, null), 3);
                 return Unit.INSTANCE;
             }
             // Handles id 29 and any id without a case. It toggles anchor among the current
@@ -516,7 +484,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 String anchor = (String) obj;
                 anchor.getClass();
                 ChatViewModel viewModel = (ChatViewModel)receiver;
-                ChatUiState state = (ChatUiState)viewModel.uiState.getValue();
+                ChatUiState2 state = (ChatUiState2)viewModel.uiState.getValue();
                 String conversationId = state.currentConversationId;
                 if (conversationId != null) {
                     Iterable items = state.pinnedContextItems;
