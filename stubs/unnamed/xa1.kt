@@ -22,7 +22,10 @@ open class EmptyMarker : EmptySentinel() {
         }
     }
 }
-open class EmptyComposerState : EmptyMarker()
+open class EmptyComposerState() : EmptyMarker() {
+    /** EventSink's shared empty state (the int is the decompiled kind). */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()
+}
 open class EmptyValue : EmptyComposerState()
 open class EmptyComposerMarker internal constructor() : EmptyValue() {
     companion object {

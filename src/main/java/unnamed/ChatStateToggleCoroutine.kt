@@ -18,7 +18,7 @@ class ChatStateToggleCoroutine(
         val repository = serviceHolder.appRepository
         when (mode) {
             0 -> withContext(Dispatchers.IO) {
-                SyncPluginsCoroutine(repository, flag, chatId).invoke()
+                syncPluginsCoroutine(repository, flag, chatId)
             }
             1 -> {
                 withContext(Dispatchers.IO) {

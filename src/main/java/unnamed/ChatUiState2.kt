@@ -27,7 +27,7 @@ data class ChatUiState2(
     @JvmField val libraryItems: List<ArtifactRequest> = emptyList(),
     @JvmField val memories: List<WorkspaceEntry> = emptyList(),
     @JvmField val brandKits: List<BrandKitEntry> = emptyList(),
-    @JvmField val vaultAssets: List<Any?> = emptyList(),
+    @JvmField val vaultAssets: List<VaultAsset> = emptyList(),
     @JvmField val documents: List<Any?> = emptyList(),
     @JvmField val notifications: List<Any?> = emptyList(),
     @JvmField val savedPrompts: List<Any?> = emptyList(),

@@ -10,7 +10,6 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.syrilor.jela.JelaApplication
-import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +17,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
 
 /** Runs ClearHistoryCoroutine's case [caseId] in the view model's scope. */
 private fun ChatViewModel.runStorageAction(caseId: Int, context: Context) {
@@ -74,9 +72,9 @@ class ClearAllMemoriesTask(
 }
 
 /**
- * Deletes every conversation, its messages and code artifacts and the stored attachment files,
- * then, when signed in, the account's conversations on the backend (as the repository's
- * clearAllChats asks it), and answers the storage measured again.
+ * Deletes every message, then, through the repository's clearAllChats, every conversation, its code
+ * artifacts and the stored attachment files, journaled, and, when signed in, the account's
+ * conversations on the backend; answers the storage measured again.
  */
 class ClearAllConversationsTask(
     private val repository: ConversationRepository,
@@ -84,13 +82,8 @@ class ClearAllConversationsTask(
     private val context: Context,
 ) : RepositoryTask() {
     override suspend fun run(): Any? {
-        repository.artifactDao.clearAll()
         repository.messageDao.clearAll()
-        repository.conversationDao.clearAll()
-        File(context.filesDir, "attachments").deleteRecursively()
-        repository.outboxSyncer.validAccessToken()?.takeIf { it.isNotBlank() }?.let { token ->
-            runCatching { repository.apiService.invokeRpc("clear_all_user_conversations", "Bearer $token", JsonObject(emptyMap())) }
-        }
+        repository.clearAllChats(context)
         return repository.storageUsage(context).calculate()
     }
 }

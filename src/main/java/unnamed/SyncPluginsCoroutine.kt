@@ -15,7 +15,7 @@ internal suspend fun syncPluginsCoroutine(
     pluginSlug: String,
 ) {
     // Only the entry whose slug matches gets the new flag; all others pass through unchanged.
-    val plugins = repository.loadUserSettings().map { plugin ->
+    val plugins = repository.loadPlugins().map { plugin ->
         if (plugin.slug == pluginSlug) {
             plugin.copy(isEnabled = enabled)
         } else {
@@ -42,7 +42,7 @@ internal suspend fun syncPluginsCoroutine(
     val accessToken = repository.deviceSessionStore.resolveSession(null, false) ?: return
     val remoteUserId = w7b.a(repository.userStore.user).userId
     // An id flagged by s58.J, or the literal "local-user", stops the sync.
-    if (s58.J(remoteUserId) || remoteUserId == "local-user") return
+    if (StringUtils.J(remoteUserId) || remoteUserId == "local-user") return
     runCatching {
         val api = repository.apiService
         val authorization = "Bearer $accessToken"

@@ -1,0 +1,235 @@
+/*
+ * The view model's and repository's parts under the names that the view model's coroutine files
+ * (TitleGenerationTimeoutCoroutine, SyncPluginsCoroutine, ChatStateToggleCoroutine) give them: the
+ * repository's sync outbox as its journal, its token provider, API and chat client, the image
+ * service's result and daily limit, the state's vault assets, and the notices.
+ */
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import com.syrilor.jela.data.local.db.BrandKitEntity
+import com.syrilor.jela.data.remote.JelaApiService
+import java.util.UUID
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transform
+
+// The repository's token provider, user store and API under the coroutines' names.
+val ConversationRepository.deviceSessionStore: TokenProvider get() = outboxSyncer
+val ConversationRepository.sessionManager: TokenProvider get() = outboxSyncer
+val ConversationRepository.userStore: AuthStore get() = preferencesStore
+val AuthStore.user: Flow<UserPreferencesSnapshot> get() = settingsCache
+val ConversationRepository.api: JelaApiService get() = apiService
+
+/** The catalog's plugins with the state this device stored for each (switched on, connected, account). */
+suspend fun ConversationRepository.loadPlugins(): List<ChatAttachment> {
+    val stored = vaultDao?.observePlugins()?.first().orEmpty().associateBy { it.slug }
+    return PluginCatalog.ALL_PLUGINS.filterIsInstance<ChatAttachment>().map { plugin ->
+        stored[plugin.slug]?.let { plugin.copy(isEnabled = it.isEnabled, isConnected = it.isConnected, accountLabel = it.accountLabel) } ?: plugin
+    }
+}
+
+// A plugin as SyncPluginsCoroutine stores it: its kind under the table's category key, its capabilities as tags.
+val ChatAttachment.category: PluginKind get() = kind
+val ChatAttachment.tags: List<String> get() = capabilities
+val PluginKind.key: String get() = if (this == PluginKind.CONNECTED_APP) "connected_app" else "builtin_plugin"
+
+/**
+ * The sync journal is the repository's sync outbox: a change recorded, a row's waiting deletion dropped once the
+ * server has done it, and the rest sent.
+ */
+class SyncJournal(private val repository: ConversationRepository) {
+    suspend fun record(entityType: String, entityId: String, actionType: String) =
+        repository.cloudSyncEngine.enqueue(entityType, entityId, actionType)
+
+    suspend fun clearPending(entityId: String) {
+        repository.vaultDao?.deleteSyncOutboxForEntity(entityId, "DELETE_CHAT")
+    }
+
+    suspend fun flush() = repository.cloudSyncEngine.flush()
+}
+val ConversationRepository.syncJournal: SyncJournal get() = SyncJournal(this)
+
+/** The signed-in account that a shared link is published for: the auth store's user. */
+class SignedInUser(@JvmField val id: String)
+val ConversationRepository.authClient: ConversationRepository get() = this
+suspend fun currentUser(store: AuthStore): SignedInUser = SignedInUser(store.settingsCache.first().userId.orEmpty())
+
+/** The chat service as title generation calls it: a prompt in one mode, answered as the reply's text pieces. */
+class TitleStreamClient(private val repository: ConversationRepository) {
+    fun streamChat(prompt: String, mode: ChatMode, requestId: String, modelId: String?, conversationId: String?, webSearch: Boolean): Flow<String> =
+        repository.streamChatRequest(
+            prompt, mode, conversationId, requestId, modelId, emptyList(), emptyList(), emptyList(), null, webSearch, false,
+            null, repository.preferencesStore.currentSettings(), emptyList(), null, emptyList(),
+        ).transform { chunk -> if (chunk is ChatEvent && chunk.type == "delta" && chunk.delta != null) emit(chunk.delta) }
+}
+val ConversationRepository.chatClient: TitleStreamClient get() = TitleStreamClient(this)
+
+/** An image that the image service made: ImageGenerator2's result under the view model's names. */
+typealias ImageGenerationResult = ImageResult
+val ImageResult.imageUrl: String get() = url
+val ImageResult.conversationId: String? get() = sourceId
+val ImageResult.resetAtMillis: Long? get() = quotaResetAtMs
+val ImageResult.remainingImages: Int? get() = if (quotaLimit != null && quotaUsed != null) (quotaLimit - quotaUsed).coerceAtLeast(0) else null
+
+/** The daily image limit reached: ImageGenerator2's failure, with the limit it counted. */
+typealias ImageLimitReachedException = ImageDailyLimitException
+val ImageDailyLimitException.limit: Int get() = used
+val ImageDailyLimitException.resetAtMillis: Long get() = resetAtMs
+
+/** The style an image prompt asks for, by its key. */
+enum class ImageStyle(@JvmField val key: String) { FLYER("flyer"), GENERAL("general") }
+fun resolveImageStyle(prompt: String): ImageStyle =
+    if (prompt.contains("flyer", ignoreCase = true) || prompt.contains("poster", ignoreCase = true)) ImageStyle.FLYER else ImageStyle.GENERAL
+
+/**
+ * Makes one image through ImageGenerator2 (saved to the library), in [conversationId] when there is one; the style
+ * and the source image travel in the prompt.
+ */
+suspend fun ConversationRepository.generateImage(
+    prompt: String, requestId: String, conversationId: String?, style: String? = null, sourceImageUrl: String? = null,
+): ImageGenerationResult {
+    val dao = vaultDao ?: error("Image generation needs the local vault.")
+    val token = outboxSyncer.validAccessToken().orEmpty()
+    val fullPrompt = listOfNotNull(prompt, style?.let { "Style: $it" }, sourceImageUrl?.let { "Source image: $it" }).joinToString("\n")
+    val refresh: suspend (String) -> String? = { outboxSyncer.resolveSession(it, true) }
+    return coroutineScope {
+        ImageGenerator2(fullPrompt, null, 1024, 1024, token, requestId, conversationId, emptyList(), refresh, dao, apiService, emptyList(), null)(this)
+    } ?: error("No image came back.")
+}
+
+/** The view model's image allowance as the image calls report it: images left, when it resets, and whether it ran out. */
+object ImageAllowance {
+    @JvmField val remaining = MutableStateFlow<Int?>(null)
+    @JvmField val resetAtMillis = MutableStateFlow<Long?>(null)
+    @JvmField val limitReached = MutableStateFlow(false)
+
+    fun updateRemaining(left: Int, resetAt: Long?) {
+        remaining.value = left
+        limitReached.value = left <= 0
+        updateResetTime(resetAt)
+    }
+
+    fun updateResetTime(resetAt: Long?) {
+        if (resetAt != null) resetAtMillis.value = resetAt
+    }
+
+    fun markLimitReached(@Suppress("UNUSED_PARAMETER") limit: Int, resetAt: Long) {
+        remaining.value = 0
+        limitReached.value = true
+        resetAtMillis.value = resetAt
+    }
+}
+val ChatViewModel.imageQuota: ImageAllowance get() = ImageAllowance
+fun ChatViewModel.refreshUsage() = refreshDailyUsageFromSupabase()
+
+/** A generated image or flyer kept in the state's vault. */
+enum class VaultAssetType { FLYER, GENERATED_IMAGE }
+data class VaultAsset(
+    @JvmField val id: String, @JvmField val type: VaultAssetType, @JvmField val title: String, @JvmField val description: String,
+    @JvmField val bucket: String, @JvmField val storagePath: String?, @JvmField val url: String, @JvmField val mimeType: String,
+    @JvmField val aspectRatio: String, @JvmField val conversationId: String?, @JvmField val sizeBytes: Long, @JvmField val createdAt: Long,
+)
+
+/** The open conversation's messages, changed as one (the repository's message list that the chat shows). */
+class ActiveConversation(@JvmField val messages: List<ChatMessage>) {
+    fun copy(messages: List<ChatMessage> = this.messages) = ActiveConversation(messages)
+}
+fun ChatViewModel.updateActiveConversation(transform: (ActiveConversation) -> ActiveConversation) =
+    appRepository.chatSession.setMessages { transform(ActiveConversation(it)).messages }
+
+/** An assistant message that carries a generated image. */
+fun ChatMessage(
+    id: String, conversationId: String, role: String, content: String, isStreaming: Boolean, status: String,
+    imageUrl: String?, imagePrompt: String?,
+) = ChatMessage(id = id, conversationId = conversationId, role = role, content = content, pending = isStreaming, status = status,
+    generatedImageUrl = imageUrl, generatedImagePrompt = imagePrompt)
+
+/** One event handed to an EventSink. */
+interface SinkEvent
+
+/** A finished reply's answer-ready notice. */
+fun ConversationRepository.notifyConversationUpdated(conversationId: String, title: String, text: String, imageUrl: String?) =
+    notifyReady(conversationId, title, text, imageUrl)
+
+/** The texts of the app's language (English is the only one the app ships). */
+class AppStrings(@JvmField val language: String) {
+    @JvmField val imageLimitReached: String = "Daily image limit reached"
+    @JvmField val resetsAt: String = "Resets at"
+}
+fun String.strings(): AppStrings = AppStrings(this)
+fun imageLimitReachedMessage(strings: AppStrings, resetAtMillis: Long): String =
+    "${strings.imageLimitReached}. ${strings.resetsAt} ${java.text.SimpleDateFormat("h:mm a", java.util.Locale.getDefault()).format(java.util.Date(resetAtMillis))}."
+
+/** How a notice is shown: the notifier's kinds. */
+typealias NoticeLevel = NotificationKind
+fun AppNotifier.notify(message: String, level: NoticeLevel) = Notifier.show(message, level)
+
+/** A failure as the user reads it: a title and what happened. */
+class UserFacingError(@JvmField val title: String, @JvmField val detail: String)
+fun toUserFacingError(error: Throwable, retryable: Boolean): UserFacingError = when {
+    error is ApiException -> UserFacingError("Request failed", error.message ?: error.code)
+    NetworkErrors.isRecoverable(error) -> UserFacingError("Connection problem", if (retryable) "Check your connection and try again." else "Check your connection.")
+    else -> UserFacingError("Something went wrong", error.message ?: "Please try again.")
+}
+
+/** Saves the default brand kit: its name, tagline, primary colour and logo (kept by its local uri). */
+suspend fun ConversationRepository.saveBrandKit(
+    brandName: String, logoUri: Uri?, @Suppress("UNUSED_PARAMETER") context: Context, tagline: String, primaryColor: String,
+    @Suppress("UNUSED_PARAMETER") secondaryColor: String, @Suppress("UNUSED_PARAMETER") fontFamily: String,
+) {
+    val dao = vaultDao ?: return
+    val kit = dao.observeBrandKits().first().firstOrNull { it.isDefault }
+    dao.upsertBrandKit(
+        (kit ?: BrandKitEntity(id = UUID.randomUUID().toString(), brandName = brandName, isDefault = true)).copy(
+            brandName = brandName, tagline = tagline, primaryHex = primaryColor.ifBlank { "#FFFFFF" },
+            logoSignedUrl = logoUri?.toString() ?: kit?.logoSignedUrl, updatedAt = System.currentTimeMillis(),
+        ),
+    )
+}
+
+// A search list's parts that are reset when its query is cleared: the filter, the selections and the scroll.
+interface FilterState { fun reset() }
+interface SelectionState { fun clear() }
+interface ListState { fun reset() }
+interface ScrollHandler { fun scrollToTop() }
+fun resetSelection(
+    filterState: FilterState, listState: ListState, primary: SelectionState, secondary: SelectionState,
+    tertiary: SelectionState, scrollHandler: ScrollHandler, @Suppress("UNUSED_PARAMETER") context: Context,
+) {
+    filterState.reset()
+    listState.reset()
+    primary.clear()
+    secondary.clear()
+    tertiary.clear()
+    scrollHandler.scrollToTop()
+}
+
+// A controller whose updates are folded into a running state.
+interface StateController {
+    val initialState: Any?
+    val state: Flow<Any?>
+}
+interface AppSettings
+interface UiCallbacks
+interface UiHandlers
+/** Folds one update into the state: the update is the new state. */
+@Suppress("UNUSED_PARAMETER")
+fun onControllerState(
+    update: Any?, lastState: Any?, settings: AppSettings, controller: StateController, flag: StateHolder<*>, context: Context,
+    eventSink: EventSink, uiCallbacks: UiCallbacks, uiHandlers: UiHandlers, scope: kotlinx.coroutines.CoroutineScope,
+): Any? = update ?: lastState
+
+// ChatStateToggleCoroutine's forms: a conversation's lock, its pin (mode 2) or archive (mode 3), a plugin switched.
+internal fun BiometricSettingSync(repository: ConversationRepository, conversationId: String, locked: Boolean) =
+    BiometricSettingSync(repository, locked, BiometricSettingMode.CONVERSATION, conversationId)
+internal suspend fun BiometricSettingSync.invoke() = sync()
+fun ConversationStateUpdate(pinned: Boolean, repository: ConversationRepository, conversationId: String) =
+    ConversationStateUpdate(repository, conversationId, pinned, 1)
+fun ConversationStateUpdate(repository: ConversationRepository, archived: Boolean, conversationId: String) =
+    ConversationStateUpdate(repository, conversationId, archived, 0)
+suspend fun ConversationStateUpdate.invoke() = invokeSuspend()
