@@ -1,0 +1,48 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import com.syrilor.jela.data.local.db.ConversationEntity
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 32: wiping every chat while signed out journals each chat's deletion for the next sync. */
+@RunWith(RobolectricTestRunner::class)
+class ClearAllChatsTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Test
+    fun signedOutWipeKeepsEachChatsDeletionPending() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val repository = app.getChatRepository()
+        val chatId = UUID.randomUUID().toString()
+        runBlocking { repository.conversationDao.upsertConversation(ConversationEntity(chatId, "Trip", "plans", updatedAt = 1L)) }
+        val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
+
+        vm.clearAllChatHistory(app)
+        await({ vm.uiStateFlow.value }) { it.storageUsage != null && !it.isBusy }
+
+        runBlocking {
+            assertTrue(repository.conversationDao.getAllConversations().isEmpty())
+            val pending = repository.vaultDao!!.getAllSyncOutbox()
+            assertTrue(pending.any { it.entityId == chatId && it.actionType == "DELETE_CHAT" })
+        }
+    }
+}
