@@ -24,7 +24,7 @@ interface ImageLoader {
         suspend fun saveVideo(context: Context, url: String): Result<Uri> =
             save(context, url, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies/Jela AI", "mp4", "video/mp4")
 
-        private suspend fun save(context: Context, url: String, collection: Uri, folder: String, ext: String, mime: String): Result<Uri> =
+        internal suspend fun save(context: Context, url: String, collection: Uri, folder: String, ext: String, mime: String): Result<Uri> =
             withContext(Dispatchers.IO) {
                 runCatching {
                     val bytes = when {
