@@ -6,8 +6,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.syrilor.jela.data.local.db.BookmarkEntity
-import java.util.UUID
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
@@ -23,26 +21,12 @@ fun ChatViewModel.toggleBookmark(message: ChatMessage) {
 }
 
 /**
- * Removes the message's bookmarks and answers false when it has one; else saves a bookmark of the
- * message under [conversationTitle] and answers true.
+ * Removes the message's bookmark and answers false when it has one; else saves a bookmark of the
+ * message under [conversationTitle] and answers true (SuspendBlocks' saveBookmark, which mirrors
+ * either change to the saved_bookmarks table).
  */
-suspend fun ConversationRepository.toggleBookmark(item: ChatMessage, conversationTitle: String): Boolean {
-    val dao = vaultDao ?: return false
-    if (dao.getBookmarkByMessageId(item.id) != null) {
-        dao.deleteBookmarkByMessageId(item.id)
-        return false
-    }
-    dao.upsertBookmark(
-        BookmarkEntity(
-            id = UUID.randomUUID().toString(),
-            conversationId = item.conversationId,
-            messageId = item.id,
-            conversationTitle = conversationTitle,
-            excerptText = item.content,
-        ),
-    )
-    return true
-}
+suspend fun ConversationRepository.toggleBookmark(item: ChatMessage, conversationTitle: String): Boolean =
+    saveBookmark(item, conversationTitle)
 
 /** The bookmark action's outright delete of the saved bookmark [id]. */
 suspend fun ConversationRepository.saveBookmark(id: String) {
