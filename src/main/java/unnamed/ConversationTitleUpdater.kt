@@ -12,6 +12,8 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.regex.Pattern
+import unnamed.ListUtils.Companion as n51
+import unnamed.StringUtils.Companion as s58
 
 suspend fun ConversationTitleUpdater(
     repository: ConversationRepository,
@@ -26,7 +28,7 @@ suspend fun ConversationTitleUpdater(
     // A missing row does not count as an edit, so generation goes ahead.
     if (entity != null && entity.isTitleManuallyEdited()) return null
 
-    var title = ChatTitleGenerator.derivePromptSubject(userText, locale, context, history)
+    var title = ChatTitleGenerator.summaryTitle(userText, locale, context, history)
     val token: String? = repository.outboxSyncer.resolveSession(null, false)
     if (token != null && !s58.J(token)) {
         // A null or blank result leaves the locally derived subject as the title.
@@ -59,7 +61,7 @@ suspend fun ConversationTitleUpdater(
             // If fewer than two words survive, the title falls back to generateConversationTitle
             // built from the user text.
             title = if (leadingWords.size >= 2) {
-                ChatTitleGenerator.truncateAtWord(42, ChatTitleGenerator.joinNonBlankWords(n51.O(leadingWords, " ", null, null, null, 62)))
+                ChatTitleGenerator.truncateAtWord(42, ChatTitleGenerator.capitalizeWords(n51.O(leadingWords, " ", null, null, null, 62)))
             } else {
                 ChatTitleGenerator.generateConversationTitle(userText, context, history)
             }

@@ -6,6 +6,7 @@ package unnamed
 
 import com.syrilor.jela.data.local.db.MessageEntity
 import com.syrilor.jela.data.local.db.PluginEntity
+import unnamed.StringUtils.Companion as s58
 
 // Stores the plugin's enabled flag locally, then mirrors it to the remote user_plugins table
 // when a session and a non-local user are present. Remote failures are ignored.
@@ -42,7 +43,7 @@ internal suspend fun syncPluginsCoroutine(
     val accessToken = repository.deviceSessionStore.resolveSession(null, false) ?: return
     val remoteUserId = w7b.a(repository.userStore.user).userId
     // An id flagged by s58.J, or the literal "local-user", stops the sync.
-    if (StringUtils.J(remoteUserId) || remoteUserId == "local-user") return
+    if (s58.J(remoteUserId) || remoteUserId == "local-user") return
     runCatching {
         val api = repository.apiService
         val authorization = "Bearer $accessToken"

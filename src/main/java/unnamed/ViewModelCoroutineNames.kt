@@ -9,6 +9,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import com.syrilor.jela.data.local.db.BrandKitEntity
+import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.remote.JelaApiService
 import java.util.UUID
 import kotlinx.coroutines.coroutineScope
@@ -233,3 +234,21 @@ fun ConversationStateUpdate(pinned: Boolean, repository: ConversationRepository,
 fun ConversationStateUpdate(repository: ConversationRepository, archived: Boolean, conversationId: String) =
     ConversationStateUpdate(repository, conversationId, archived, 0)
 suspend fun ConversationStateUpdate.invoke() = invokeSuspend()
+
+// ConversationTitleUpdater's names: the row's two flags read as calls, a word's edge characters trimmed, the
+// patch's filters and body, and the timed title request.
+fun ConversationEntity.isTitleManuallyEdited(): Boolean = isTitleManuallyEdited
+fun ConversationEntity.isPrivate(): Boolean = isPrivate
+fun StringUtils.Companion.m0(text: String, vararg chars: Char): String = text.trim(*chars)
+fun fe5.Companion.s(pairs: Array<dd6>): Map<String, String> = pairs.associate { it.b.toString() to it.n.toString() }
+suspend fun JelaApiService.patchTable(table: String, authorization: String, filters: Map<String, String>, body: rk4) =
+    patchTable(table, authorization, filters, body.element() as kotlinx.serialization.json.JsonObject)
+
+/**
+ * The title the chat service suggests for a new conversation (the repository's generateTitle), from the user's text,
+ * the tool or label it came with and the reply's opening; null when the service gives none.
+ */
+suspend fun TitleGenerationTimeoutCoroutine(
+    repository: ConversationRepository, @Suppress("UNUSED_PARAMETER") token: String, userText: String, label: String,
+    replyText: String, @Suppress("UNUSED_PARAMETER") history: List<ChatMessage>,
+): String? = repository.generateTitle(null, userText, emptyList(), label, replyText)?.takeIf { it.isNotBlank() }
