@@ -532,7 +532,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
             }
             "devices", "list_devices" -> send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
-            "cloud_upload_init", "cloud_upload_complete", "cloud_upload", "cloud_storage_usage", "cloud_move" -> cloud(r, user, b, action)
+            "cloud_upload_init", "cloud_upload_complete", "cloud_upload", "cloud_storage_usage", "cloud_move", "cloud_delete" -> cloud(r, user, b, action)
             else -> send(r.ex, 200, buildJsonObject {
                 // Other actions list what the user has stored under the action's name.
                 put(action.ifEmpty { "items" }, JsonArray(synchronized(lock) { tables[action].orEmpty().filter { owned(it, user) }.map { JsonObject(it) } }))
@@ -574,6 +574,26 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
         }
         when (action) {
             "cloud_storage_usage" -> send(r.ex, 200, summary())
+            // Trash or restore the files named, delete them for good, or empty the trash; answers the usage after it.
+            "cloud_delete" -> {
+                val ids = (b["cloud_object_ids"] as? JsonArray)?.mapNotNull { it.str() }.orEmpty()
+                val mode = b["mode"].str()
+                synchronized(lock) {
+                    val own = rows.filter { it["user_id"].str() == user }
+                    val gone = when (mode) {
+                        "trash", "restore" -> {
+                            own.filter { it["id"].str() in ids }.forEach { it["is_trashed"] = JsonPrimitive(mode == "trash") }
+                            emptyList()
+                        }
+                        "permanent" -> own.filter { it["id"].str() in ids }
+                        "empty_trash" -> own.filter { it["is_trashed"].str() == "true" }
+                        else -> emptyList()
+                    }
+                    rows.removeAll(gone)
+                    gone.forEach { row -> val key = "cloud/$user/${row["id"].str()}"; objects.remove(key); objectOwners.remove(key) }
+                }
+                send(r.ex, 200, buildJsonObject { put("storage_summary", summary()) })
+            }
             "cloud_upload_init", "cloud_upload" -> {
                 val data = b["data_base64"].str()?.let { java.util.Base64.getDecoder().decode(it) }
                 val request = if (data != null) JsonObject(b + ("file_size_bytes" to JsonPrimitive(data.size))) else b

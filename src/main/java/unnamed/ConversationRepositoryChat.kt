@@ -168,10 +168,7 @@ suspend fun ConversationRepository.saveDraft(sessionId: String, text: String) {
 
 /** Each change is written locally, then queued in the sync outbox and sent while a session resolves. */
 suspend fun ConversationRepository.renameSession(sessionId: String, title: String) {
-    conversationDao.updateTitle(sessionId, title)
-    syncCoordinator.enqueue("conversation", sessionId, "RENAME_CHAT",
-        kotlinx.serialization.json.buildJsonObject { put("title", kotlinx.serialization.json.JsonPrimitive(title)); put("is_manual", kotlinx.serialization.json.JsonPrimitive(true)) })
-    syncCoordinator.flush()
+    renameConversation(title, this, sessionId)
 }
 
 suspend fun ConversationRepository.archiveSession(sessionId: String) {

@@ -34,18 +34,11 @@ class JelaCloudRepository(
         return true
     }
 
-    /** "trash", "restore", "permanent" (delete for good) or "empty_trash"; false for any other action. */
-    suspend fun applyBatchAction(ids: List<String>, action: String): Boolean {
-        val now = System.currentTimeMillis()
-        when (action) {
-            "trash" -> dao.updateTrashedState(ids, true, now)
-            "restore" -> dao.updateTrashedState(ids, false, null)
-            "permanent" -> dao.deleteObjects(ids)
-            "empty_trash" -> dao.deleteAllTrashed()
-            else -> return false
-        }
-        return true
-    }
+    /**
+     * "trash", "restore", "permanent" (delete for good) or "empty_trash": applied to the local rows, then sent to the
+     * backend (ConversationActionTask's applyBatchAction); true once the backend took it.
+     */
+    suspend fun applyBatchAction(ids: List<String>, action: String): Boolean = applyBatchAction(action, ids, this)
 
     suspend fun deleteFile(id: String, @Suppress("UNUSED_PARAMETER") target: String): Boolean {
         dao.deleteObject(id)

@@ -252,3 +252,48 @@ suspend fun TitleGenerationTimeoutCoroutine(
     repository: ConversationRepository, @Suppress("UNUSED_PARAMETER") token: String, userText: String, label: String,
     replyText: String, @Suppress("UNUSED_PARAMETER") history: List<ChatMessage>,
 ): String? = repository.generateTitle(null, userText, emptyList(), label, replyText)?.takeIf { it.isNotBlank() }
+
+// ConversationActionTask's names: the repository's sync outbox as its sync manager (a queued change, then the push),
+// a response's success, and the cloud client's storage summary, listing cache, cleanup and change time.
+val ConversationRepository.syncManager: SyncCoordinator get() = cloudSyncEngine
+suspend fun SyncCoordinator.pushPending(): Int = flush()
+
+/** A change queued in the outbox (the action, the row, the entity type and its payload). */
+class QueuedChange(
+    private val action: String, private val entityId: String, private val outbox: SyncCoordinator, private val entityType: String,
+    private val payload: kotlinx.serialization.json.JsonObject, @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = outbox.enqueue(entityType, entityId, action, payload)
+}
+
+val okhttp3.Response.successful: Boolean get() = isSuccessful
+
+/** The storage figures the server sent back with a change, as the cloud client's summary. */
+fun CloudRepository.applyStorageSummary(json: kotlinx.serialization.json.JsonObject) {
+    _storageUsage.value = parseStorageUsage(json)
+}
+
+/** The cloud listing last read, dropped after a deletion so the next read asks again. */
+object CloudListingCache {
+    @JvmField val listing = MutableStateFlow<List<Any?>?>(null)
+    fun setValue(value: List<Any?>?) {
+        listing.value = value
+    }
+}
+val CloudRepository.cloudListing: CloudListingCache get() = CloudListingCache
+
+/** After a deletion: the storage figures read again. */
+class CloudCleanup(private val repository: CloudRepository, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() {
+        repository.refreshStorageUsage()
+    }
+}
+
+/** When the cloud files last changed (the last sync's time). */
+val CloudRepository.lastChangeTime: CloudChangeTime get() = CloudChangeTime(this)
+class CloudChangeTime(private val repository: CloudRepository) {
+    fun updateState(@Suppress("UNUSED_PARAMETER") expected: Any?, value: Long) {
+        repository._lastSyncTimestamp.value = value
+    }
+}

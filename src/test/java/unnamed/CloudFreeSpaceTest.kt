@@ -1,0 +1,46 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 13: downloading a cloud file to the phone frees its space: the file is deleted here and on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class CloudFreeSpaceTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Test
+    fun downloadedCloudFileIsDeletedFromTheCloud() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        signIn(app)
+        val repository = app.getChatRepository()
+        val cloud = repository.aiClient!!
+        val bytes = "Trip plan\n".repeat(32).toByteArray()
+        val uploaded = cloud.uploadCloudFile(null, null, "plan.txt", bytes, "text/plain", "document", null, null, false) as UploadResponse.Success
+        val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
+
+        downloadAttachments(vm, app, listOf(LibraryItem(UUID.randomUUID().toString(), uploaded.objectId, "plan.txt", "text/plain", null, true)))
+
+        assertNull(cloud.dao.getObjectById(uploaded.objectId))
+        assertEquals(0L, cloud.refreshStorageUsage().getOrThrow().usedBytes)
+    }
+}
