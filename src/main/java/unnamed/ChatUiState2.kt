@@ -134,6 +134,17 @@ data class ChatUiState2(
     /** The app's local storage as last measured (data control), and a clear of history under way. */
     @JvmField val storageUsage: StorageUsage? = null,
     @JvmField val isBusy: Boolean = false,
+    /** The plan's standing as the last resume read it, and whether it has been active since. */
+    @JvmField val accountActive: Boolean = false,
+    @JvmField val accountStatus: com.syrilor.jela.data.repository.ActivePlanSnapshot? = null,
+    /** A sign-in verification code sent (its challenge and masked address) or its error. */
+    @JvmField val verificationId: String? = null,
+    @JvmField val verificationTarget: String? = null,
+    @JvmField val verificationError: String? = null,
+    @JvmField val isSendingVerificationCode: Boolean = false,
+    /** The last session check and what it told the user. */
+    @JvmField val sessionCheck: SyncOutcome? = null,
+    @JvmField val sessionMessage: String? = null,
 ) {
     @JvmField val currentConversationId: String? = sessionId
     @JvmField val activeConversationId: String? = sessionId

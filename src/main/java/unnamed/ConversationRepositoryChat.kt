@@ -347,9 +347,14 @@ suspend fun ConversationRepository.loadPlanOptions(tier: String) {
  */
 suspend fun ConversationRepository.flushQueuedMessages() {
     if (!chatSession.networkAvailable.value) return
+    for (row in messageDao.getQueuedOfflineMessages().sortedBy { it.createdAt }) sendQueuedMessage(row.toDomain())
+}
+
+/** Sends one message queued offline: stored as sent, then answered in the saved mode like any prompt. */
+suspend fun ConversationRepository.sendQueuedMessage(queued: ChatMessage) {
     val mode = ChatMode.values().firstOrNull { it.key == preferencesStore.currentSettings().chatMode } ?: ChatMode.FAST
-    for (row in messageDao.getQueuedOfflineMessages().sortedBy { it.createdAt }) {
-        val sent = row.toDomain().copy(status = "complete", isQueuedOffline = false, syncStatus = "SYNCED")
+    run {
+        val sent = queued.copy(status = "complete", isQueuedOffline = false, syncStatus = "SYNCED")
         persistMessage(sent)
         val sessionId = sent.conversationId
         val history = messageDao.getMessages(sessionId).map { it.toDomain() }.filter { it.id != sent.id && it.createdAt <= sent.createdAt }
