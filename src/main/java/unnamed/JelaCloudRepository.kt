@@ -28,11 +28,8 @@ class JelaCloudRepository(
     val cloudLibraryItems: Flow<List<ArtifactRequest>> = dao.observeActiveObjects().map { rows -> rows.map { it.toLibraryItem() } }
     val trashedItems: Flow<List<ArtifactRequest>> = dao.observeTrashedObjects().map { rows -> rows.map { it.toLibraryItem() } }
 
-    /** Stars or unstars one cloud file. */
-    suspend fun check(id: String, starred: Boolean): Boolean {
-        dao.updateStarred(id, starred)
-        return true
-    }
+    /** Stars or unstars one cloud file: the local row, then its jela_cloud_objects row (JelaTaskCoroutine case 5); true once the backend took it. */
+    suspend fun check(id: String, starred: Boolean): Boolean = JelaTaskCoroutine(this, id, starred).invoke() as Boolean
 
     /**
      * "trash", "restore", "permanent" (delete for good) or "empty_trash": applied to the local rows, then sent to the

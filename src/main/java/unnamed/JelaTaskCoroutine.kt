@@ -194,7 +194,7 @@ class JelaTaskCoroutine private constructor(
                 message,
                 actionUrl = z.downloadUrl,
                 isRead = false,
-                createdAt = currentTimeMillis
+                createdAtMs = currentTimeMillis
             )
             k.upsertUserNotification(entity)
         }
@@ -211,7 +211,7 @@ class JelaTaskCoroutine private constructor(
         val le2 = entity.toDomain() ?: return Unit
         val context = extraArgument as Context
         // flag goes into the copy before applyScheduledTask receives it with the caller's context.
-        val le3 = JelaScheduledTaskItem.copyTask(le2, null, null, null, null, 0L, null, flag, 0L, 895)
+        val le3 = JelaScheduledTaskItem.copy(le2, null, null, null, null, 0L, null, flag, 0L, 895)
         z.applyScheduledTask(context, le3)
         return Unit
     }

@@ -126,11 +126,11 @@ class ConversationManageTest {
         assertEquals("Lisbon in May", runBlocking { conversations.getConversationById(id) }!!.title)
         assertEquals(JsonPrimitive(true), remote()!!["is_title_manually_edited"])
 
-        runBlocking { ConversationStateUpdate(repository, id, true, 1).invokeSuspend() }
+        runBlocking { ChatStateToggleCoroutine(vm, id, true, 2).run() }
         assertNotNull(runBlocking { conversations.getConversationById(id) }!!.pinnedAt)
         assertTrue(remote()!!["pinned_at"].let { it != null && it != JsonNull })
 
-        runBlocking { BiometricSettingSync(repository, true, BiometricSettingMode.CONVERSATION, id).sync() }
+        runBlocking { ChatStateToggleCoroutine(vm, id, true, 1).run() }
         assertTrue(runBlocking { conversations.getConversationById(id) }!!.isBiometricLocked)
         assertEquals(JsonPrimitive(true), remote()!!["is_biometric_locked"])
 
