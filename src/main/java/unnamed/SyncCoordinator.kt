@@ -78,6 +78,8 @@ class SyncCoordinator(
                 payload["title"]?.let { put("title", it) }
                 put("is_title_manually_edited", payload["is_manual"] ?: JsonPrimitive(true))
             })
+            // A wipe of every chat (the repository's clearAllChats) is the account-wide RPC.
+            "CLEAR_ALL_CHATS" -> apiService.invokeRpc("clear_all_user_conversations", bearer, JsonObject(emptyMap()))
             else -> if (entry.actionType.startsWith("DELETE_")) apiService.deleteTable(table, bearer, byId) else return false
         }
         return response.isSuccessful

@@ -59,7 +59,7 @@ class BookmarkToggleTest {
 
         vm.toggleBookmark(reply)
         waitFor { runBlocking { dao.getBookmarkByMessageId(reply.id) } != null }
-        val saved = runBlocking { dao.observeSavedBookmarks().first() }.single()
+        val saved = runBlocking { dao.observeSavedBookmarks().first() }.single { it.messageId == reply.id }
         assertEquals(reply.content, saved.excerptText)
         assertEquals(vm.uiStateFlow.value.conversationTitle, saved.conversationTitle)
 

@@ -33,7 +33,11 @@ class ClearAllChatsTest {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         val repository = app.getChatRepository()
         val chatId = UUID.randomUUID().toString()
-        runBlocking { repository.conversationDao.upsertConversation(ConversationEntity(chatId, "Trip", "plans", updatedAt = 1L)) }
+        val outbox = repository.vaultDao!!
+        val before = runBlocking {
+            repository.conversationDao.upsertConversation(ConversationEntity(chatId, "Trip", "plans", updatedAt = 1L))
+            outbox.getAllSyncOutbox().map { it.id }.toSet()
+        }
         val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
 
         vm.clearAllChatHistory(app)
@@ -41,8 +45,10 @@ class ClearAllChatsTest {
 
         runBlocking {
             assertTrue(repository.conversationDao.getAllConversations().isEmpty())
-            val pending = repository.vaultDao!!.getAllSyncOutbox()
+            val pending = outbox.getAllSyncOutbox()
             assertTrue(pending.any { it.entityId == chatId && it.actionType == "DELETE_CHAT" })
+            // The database outlives the test: the entries it journaled go, so that later tests start with the outbox as it was.
+            pending.filter { it.id !in before }.forEach { outbox.deleteSyncOutboxById(it.id) }
         }
     }
 }
