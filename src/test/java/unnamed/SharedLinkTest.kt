@@ -1,0 +1,57 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 9: a shared link publishes the chat's finished messages as a snapshot on the backend and keeps the link here. */
+@RunWith(RobolectricTestRunner::class)
+class SharedLinkTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Test
+    fun sharedLinkSnapshotsTheFinishedMessages() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        signIn(app)
+        val repository = app.getChatRepository()
+        val chatId = UUID.randomUUID().toString()
+        val messages = listOf(
+            ChatMessage("u1", chatId, "user", "Plan a weekend in Lisbon"),
+            ChatMessage("a1", chatId, "assistant", "Day one: Alfama."),
+            ChatMessage("a2", chatId, "assistant", "Day two", pending = true),
+        )
+
+        val link = repository.publishSharedLink(chatId, "   ", messages)
+
+        assertEquals("Shared Jela AI Conversation", link.title)
+        val bearer = "Bearer " + app.getPreferences().currentSettings().accessToken
+        val row = (app.apiService.queryTable("shared_chats", bearer, emptyMap()).body() as JsonArray).single().jsonObject
+        assertEquals(link.id, row["id"]?.jsonPrimitive?.content)
+        assertEquals(listOf("u1", "a1"), row["snapshot_json"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.content })
+        assertTrue(repository.vaultDao!!.observeSharedLinks().first().any { it.id == link.id && it.shareUrl.endsWith(link.id) })
+    }
+}
