@@ -1,0 +1,54 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 19: switching a plugin on from the chat stores it on the device and in the account's plugins on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class PluginToggleTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Test
+    fun switchedOnPluginIsStoredAndSynced() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        signIn(app)
+        val repository = app.getChatRepository()
+        val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
+        val plugin = PluginCatalog.ALL_PLUGINS.filterIsInstance<ChatAttachment>().first()
+        val stored = repository.vaultDao!!.observePlugins().first()
+
+        ChatStateToggleCoroutine(vm, plugin.slug, true, 0).run()
+
+        assertTrue(repository.vaultDao!!.observePlugins().first().single { it.slug == plugin.slug }.isEnabled)
+        val bearer = "Bearer " + app.getPreferences().currentSettings().accessToken
+        val row = (app.apiService.queryTable("user_plugins", bearer, emptyMap()).body() as JsonArray).single().jsonObject
+        assertEquals(plugin.slug, row["plugin_slug"]?.jsonPrimitive?.content)
+        assertEquals("true", row["is_enabled"]?.jsonPrimitive?.content)
+        // The database outlives the test: the plugins go back to what they were.
+        repository.vaultDao!!.clearPlugins()
+        repository.vaultDao!!.upsertPlugins(stored)
+    }
+}
