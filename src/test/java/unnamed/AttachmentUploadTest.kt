@@ -6,11 +6,8 @@ import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.MainActivity
 import java.io.ByteArrayInputStream
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
@@ -45,13 +42,7 @@ class AttachmentUploadTest {
     @Test
     fun stagedFileReplacesItsPlaceholderAndIsUploadedOnSend() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        val email = "${UUID.randomUUID()}@example.test"
-        runBlocking {
-            val session = app.apiService.signUp(buildJsonObject {
-                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-            }).body()!!
-            app.getAuthRepository().signInWithSession(session, email, null, null)
-        }
+        signIn(app)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val vm = activity.viewModel

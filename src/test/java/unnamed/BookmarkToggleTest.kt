@@ -2,11 +2,8 @@ package unnamed
 
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
-import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,13 +40,7 @@ class BookmarkToggleTest {
     @Test
     fun togglingABookmarkSavesTheReplyThenRemovesIt() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        runBlocking {
-            val email = "${UUID.randomUUID()}@example.test"
-            val session = app.apiService.signUp(buildJsonObject {
-                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-            }).body()!!
-            app.getAuthRepository().signInWithSession(session, email, null, null)
-        }
+        signIn(app)
         val repo = app.getChatRepository()
         val vm = ChatViewModel(repo, app.getAuthRepository(), app.getPreferences())
         vm.sendMessage("Name three primary colours")

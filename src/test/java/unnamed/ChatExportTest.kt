@@ -4,10 +4,6 @@ import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import android.content.Intent
 import java.io.File
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,13 +42,7 @@ class ChatExportTest {
 
     private fun chatWithOneExchange(): Pair<JelaApplication, ChatViewModel> {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        runBlocking {
-            val email = "${UUID.randomUUID()}@example.test"
-            val session = app.apiService.signUp(buildJsonObject {
-                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-            }).body()!!
-            app.getAuthRepository().signInWithSession(session, email, null, null)
-        }
+        signIn(app)
         val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
         vm.sendMessage("What is 6 * 7?")
         await { vm.uiStateFlow.value.takeIf { s -> s.messages.size == 2 && !s.isStreaming() && s.messages[1].content.isNotBlank() } }

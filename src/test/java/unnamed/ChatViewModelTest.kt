@@ -2,10 +2,7 @@ package unnamed
 
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,13 +41,7 @@ class ChatViewModelTest {
     /** Signs a new account up on the backend and in through the app's auth repository. */
     private fun signedInApp(): JelaApplication {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        runBlocking {
-            val email = "${UUID.randomUUID()}@example.test"
-            val session = app.apiService.signUp(buildJsonObject {
-                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-            }).body()!!
-            app.getAuthRepository().signInWithSession(session, email, null, null)
-        }
+        signIn(app)
         return app
     }
 

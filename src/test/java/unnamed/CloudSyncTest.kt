@@ -38,11 +38,7 @@ class CloudSyncTest {
         val cloud = app.getChatRepository().aiClient!!
         val fileId = UUID.randomUUID().toString()
         runBlocking {
-            val email = "${UUID.randomUUID()}@example.test"
-            val session = app.apiService.signUp(buildJsonObject {
-                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-            }).body()!!
-            app.getAuthRepository().signInWithSession(session, email, null, null)
+            signIn(app)
             val settings = app.getPreferences().currentSettings()
             app.apiService.insertRow("jela_cloud_objects", "Bearer ${settings.accessToken}", payload = buildJsonObject {
                 put("id", JsonPrimitive(fileId)); put("user_id", JsonPrimitive(settings.userId))

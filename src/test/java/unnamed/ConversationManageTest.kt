@@ -38,13 +38,7 @@ class ConversationManageTest {
 
     private fun signedInApp(): JelaApplication {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        runBlocking {
-            val email = "${UUID.randomUUID()}@example.test"
-            val session = app.apiService.signUp(buildJsonObject {
-                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-            }).body()!!
-            app.getAuthRepository().signInWithSession(session, email, null, null)
-        }
+        signIn(app)
         return app
     }
 

@@ -11,11 +11,9 @@ import com.syrilor.jela.data.local.db.ScheduledTaskEntity
 import com.syrilor.jela.os.JelaScheduledTaskWorker
 import java.time.Instant
 import java.time.ZoneId
-import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,13 +42,7 @@ class ScheduledTaskRunTest {
     @Test
     fun aDailyTaskRunsItsPromptStoresTheAnswerAndIsDueADayLater() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        runBlocking {
-            val email = "${UUID.randomUUID()}@example.test"
-            val session = app.apiService.signUp(buildJsonObject {
-                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-            }).body()!!
-            app.getAuthRepository().signInWithSession(session, email, null, null)
-        }
+        signIn(app)
         val vault = app.getDatabase().vaultDao()
         runBlocking { vault.upsertScheduledTask(ScheduledTaskEntity("t-1", null, "Sums", "What is 6 * 7?", "daily", 1L, null, true, 1L, 1L)) }
 

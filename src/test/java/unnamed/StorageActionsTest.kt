@@ -50,11 +50,7 @@ class StorageActionsTest {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         val repository = app.getChatRepository()
         val bearer = runBlocking {
-            val email = "${UUID.randomUUID()}@example.test"
-            val session = app.apiService.signUp(buildJsonObject {
-                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-            }).body()!!
-            app.getAuthRepository().signInWithSession(session, email, null, null)
+            signIn(app)
             "Bearer " + app.getPreferences().currentSettings().accessToken
         }
         runBlocking {

@@ -2,10 +2,8 @@ package unnamed
 
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,13 +32,7 @@ class SystemInstructionsSaveTest {
     @Test
     fun savedInstructionsAreStoredAndSynced() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        runBlocking {
-            val email = "${UUID.randomUUID()}@example.test"
-            val session = app.apiService.signUp(buildJsonObject {
-                put("email", JsonPrimitive(email)); put("password", JsonPrimitive("secret-pass"))
-            }).body()!!
-            app.getAuthRepository().signInWithSession(session, email, null, null)
-        }
+        signIn(app)
         // The account's profile row, as the backend keeps one per account.
         val userId = app.getPreferences().currentSettings().userId
         server.tables.getOrPut("profiles") { java.util.Collections.synchronizedList(mutableListOf()) }
