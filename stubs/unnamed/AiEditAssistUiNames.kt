@@ -42,6 +42,7 @@ open class BoxScope protected constructor() {
 
     companion object {
         @JvmField val instance: BoxScope = BoxScope()
+        @JvmField val INSTANCE: BoxScope = instance
     }
 }
 

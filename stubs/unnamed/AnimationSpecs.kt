@@ -23,4 +23,9 @@ object AnimationSpecs {
     @JvmStatic fun repeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>,
                               repeatMode: androidx.compose.animation.core.RepeatMode, defaults: Int) =
         infiniteRepeatable(animation, repeatMode, defaults)
+    /** fadeIn(animationSpec), fadeOut(animationSpec), scaleIn and scaleOut(scale, transformOrigin, animationSpec), as ch2 and jk2 record them. */
+    @JvmStatic fun fadeIn(spec: Any?, defaults: Int): EnterAnim = EnterAnim(listOf("fadeIn"))
+    @JvmStatic fun fadeOut(spec: Any?, defaults: Int): ExitAnim = ExitAnim(listOf("fadeOut"))
+    @JvmStatic fun scaleIn(initialScale: Float, origin: TransformOrigin, spec: Any?): EnterAnim = EnterAnim(listOf("scaleIn"))
+    @JvmStatic fun scaleOut(targetScale: Float, origin: TransformOrigin, spec: Any?): ExitAnim = ExitAnim(listOf("scaleOut"))
 }

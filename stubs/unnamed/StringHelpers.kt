@@ -8,6 +8,9 @@ object StringHelpers : StringUtils() {
     @JvmStatic fun randomId(): String = UUID.randomUUID().toString()
 
     @JvmStatic fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun join3(prefix: String, value: Int, suffix: String): String = concat(prefix, value, suffix)
+    /** Regex(pattern).containsMatchIn(input). */
+    @JvmStatic fun containsMatch(pattern: String, input: CharSequence): Boolean = Regex(pattern).containsMatchIn(input)
 
     @JvmStatic fun withPrefix(value: Int, prefix: String): String = prefix + value
 

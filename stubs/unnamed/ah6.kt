@@ -28,4 +28,4 @@ open class RememberScope(real: RealLocalMap) : LocalValues(real) {
         @JvmField val DEFAULT = BackwardsCompatLocalMap(RealLocalMap.Empty)
     }
 }
-class BackwardsCompatLocalMap(real: RealLocalMap) : RememberScope(real), RoomDao
+class BackwardsCompatLocalMap(real: RealLocalMap) : RememberScope(real), RoomDao, LocalValuesMap

@@ -17,7 +17,7 @@ interface MeasureRule
 
 data class gg5(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) :
     BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayoutPolicy, MeasurePolicy, ElevationLayout, MeasureRule, AlignmentSpec,
-    LayoutPolicy {
+    LayoutPolicy, BoxMeasurePolicy {
 
     /** MeasurePolicy.measure as a measure lambda calls it: the scope (a MeasuredLayoutFactory), the measurables and the constraints. */
     fun d(scope: Any?, measurables: List<*>, constraints: Long): LayoutResult = measure(scope as MeasuredLayoutFactory, measurables, constraints)

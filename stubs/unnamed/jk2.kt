@@ -1,7 +1,7 @@
 // Stand-in for Compose's ExitTransition under the made-up name jk2: the parts (fade, scale, ...) joined with a.
 package unnamed
 
-class jk2(@JvmField val parts: List<String>) {
+open class jk2(@JvmField val parts: List<String>) {
     /** this + other */
     fun a(other: jk2): jk2 = jk2(parts + other.parts)
     override fun toString(): String = "ExitTransition$parts"

@@ -81,4 +81,19 @@ public abstract class CollectionUtils {
     public static List listOfSingle(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** listOf(element), as SlideDeckUtils names it. */
+    public static List listOfOne(Object element) {
+        return listOfSingle(element);
+    }
+
+    /** collectionSizeOrDefault, as SlideDeckUtils names it. */
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
+
+    /** A collection's indices (0 until size). */
+    public static kotlin.ranges.IntRange indices(java.util.Collection items) {
+        return new kotlin.ranges.IntRange(0, items.size() - 1);
+    }
 }

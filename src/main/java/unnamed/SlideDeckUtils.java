@@ -172,7 +172,7 @@ public abstract class SlideDeckUtils {
             long separatorColor = ColorUtils.fromArgb(isDark ? 4287532691L : 4285427315L);
             long primaryHighlight = ColorUtils.fromArgb(isDark ? 4280558636L : 4293585647L);
             UiModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
-            UiModifier boxModifier = fillMaxSize.then(new FixedSize(40.0F));
+            UiModifier boxModifier = (UiModifier) fillMaxSize.then(new FixedSize(40.0F));
             BoxMeasurePolicy measurePolicy = ElevationSurface.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
             int compositeKeyHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalValuesMap localMap = $composer.currentLocalMap();
@@ -352,10 +352,10 @@ public abstract class SlideDeckUtils {
             // bytes.
             runCatching = file.exists() && file.length() > 64L;
         } catch (Throwable t) {
-            runCatching = new Failure(t);
+            runCatching = new Failure2(t);
         }
         // A Failure and a false result both lead to the text fallback.
-        if (!(Boolean) (runCatching instanceof Failure ? Boolean.FALSE : runCatching)) {
+        if (!(Boolean) (runCatching instanceof Failure2 ? Boolean.FALSE : runCatching)) {
             try {
                 // The document may already be closed or half-written, so errors from closing it
                 // are ignored.

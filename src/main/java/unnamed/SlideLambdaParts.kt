@@ -81,7 +81,12 @@ class GenerateClickHandler(
 open class MessageContent(
     @JvmField val number: Int, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val points: List<*>,
     @JvmField val preview: String, @JvmField val previewLabel: String, @JvmField val notes: String,
-)
+) {
+    /** A slide's bullets, metric and its label, as SlideDeckUtils names them. */
+    @JvmField val bullets: List<*> = points
+    @JvmField val metricValue: String = preview
+    @JvmField val metricLabel: String = previewLabel
+}
 
 /** A group of the timeline (ComposeSlideLambda kind 5): its title and its items. */
 class SlideGroup(@JvmField val title: String, @JvmField val slides: List<*>)
