@@ -169,6 +169,7 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun readRemembered(): Any? = P()
     fun writeRemembered(value: Any?) = m0(value)
     fun nextSlot(): Any? = P()
+    fun rememberValue(): Any? = P()
     fun updateValue(value: Any?) = m0(value)
     fun storeSlot(value: Any?) = m0(value)
 

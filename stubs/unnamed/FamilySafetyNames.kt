@@ -84,10 +84,19 @@ object BorderStyle {
 /** RowScope.weight(weight, fill) as a modifier of its own. */
 class DimensionHolder(weight: Float, fill: Boolean) : br5(WeightElement(weight, fill))
 
-object ProgressBarContent {
-    /** HorizontalDivider(modifier, thickness, color). */
-    @JvmStatic fun draw(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
-        ModalSheets.divider(modifier, thickness, color, composer, changed, defaults)
+class ProgressBarContent(@JvmField val colors: ChatThemeColors, @JvmField val text: String, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    /** As a card's content (ExportOptionsContent's link card, kind 3): the text in the theme's primary text colour. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        TextComposables.text(text, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer as Composer, 0, 0, 131070)
+        return Unit
+    }
+
+    companion object {
+        /** HorizontalDivider(modifier, thickness, color). */
+        @JvmStatic fun draw(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+            ModalSheets.divider(modifier, thickness, color, composer, changed, defaults)
+    }
 }
 
 object ToggleChip {

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
 
-open class kl protected constructor() : ChatScope {
+open class kl protected constructor() : ChatScope, ContentScope {
     override fun transition(): VisibilityTransition = VisibilityTransition(shown)
 
     companion object {

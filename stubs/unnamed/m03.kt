@@ -2,5 +2,10 @@
 // (ActionLambda its other name, a click action).
 package unnamed
 
-interface ActionLambda : Function0<Any?>
+interface ActionLambda : Function0<Any?> {
+    companion object {
+        /** The export link card's primary button label (ExportOptionsContent). */
+        @JvmField val primaryContent: Function3<Any?, Any?, Any?, Any?> = ExportLinkLabel()
+    }
+}
 interface m03 : ActionLambda

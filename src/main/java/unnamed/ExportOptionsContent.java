@@ -27,7 +27,7 @@ public final class ExportOptionsContent implements Composable {
      * Holds the primary handler or content: the export handler in variant 0, the PDF handler in
      * variant 1, and the content composable in variant 2.
      */
-    public final Scope scope;
+    public final Object scope;
     public final String fileName;
     /**
      * Untyped slot whose meaning depends on variant: the export options in variant 0, the chat
@@ -257,7 +257,7 @@ public final class ExportOptionsContent implements Composable {
                         ButtonStyle columnSpacing = new ButtonStyle(10.0f, true, new CardDefaults());
                         // Kept in a local because the text stacks of every option row reuse the
                         // same start alignment.
-                        HorizontalAlignment start = AlignmentPresets.START;
+                        q70 start = AlignmentPresets.START;
                         RememberedValue columnPolicy = ThemeDefaultsKt.rememberStyle(columnSpacing, start, $composer2, 6);
                         int compoundHash = Long.hashCode($composer2.compoundKeyHash);
                         ComposeRemember localValueMap = $composer2.currentLocals();
@@ -323,7 +323,7 @@ public final class ExportOptionsContent implements Composable {
                         IconPainter pdfIcon = IconCatalog.pdfIcon();
                         long pdfIconTint = this.colors.textPrimary;
                         ButtonComposables.icon(pdfIcon, null, ModifierFactory.size(ModifierCompanion.INSTANCE, 18.0f), pdfIconTint, $composer2, 432, 0);
-                        VerticalArrangement top = Arrangements.TOP;
+                        qs top = Arrangements.TOP;
                         // Vertical text stack using top arrangement and the start alignment kept
                         // above.
                         RememberedValue pdfTextPolicy = ThemeDefaultsKt.rememberStyle(top, start, $composer2, 0);
