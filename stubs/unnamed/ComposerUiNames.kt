@@ -65,6 +65,8 @@ object RemoteImage {
         UiNode.emit(composer, "AsyncImage", modifier, null,
             mapOf("model" to model, "contentDescription" to contentDescription, "contentScale" to contentScale), null)
     }
+    @JvmStatic fun show(model: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Composer, changed: Int) =
+        image(model, contentDescription, modifier, contentScale, composer, changed)
 }
 
 object SizeAnimation {

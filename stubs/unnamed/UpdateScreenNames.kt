@@ -15,6 +15,7 @@ object FillKt {
     @JvmStatic fun fillWith(m: Any?, state: bj7?): br5 = ina.f(m, state, true)
     /** rememberScrollState() (ina.e). */
     @JvmStatic fun rememberScroll(composer: Composer): bj7 = ina.e(composer)
+    @JvmStatic fun rememberScrollState(composer: Composer): bj7 = ina.e(composer)
     /** Modifier.horizontalScroll(state, enabled) (ScrollModifiers). */
     @JvmStatic fun horizontalScroll(m: Any?, state: bj7?, enabled: Boolean): br5 = ScrollModifiers.horizontalScroll(m, state, enabled)
     /** Modifier.verticalScroll(state, enabled) (ina.f). */

@@ -2,7 +2,7 @@
 // (ActionLambda its other name, a click action).
 package unnamed
 
-interface ActionLambda : Function0<Any?> {
+interface ActionLambda : SuspendFunction0 {
     companion object {
         /** The export link card's primary button label (ExportOptionsContent). */
         @JvmField val primaryContent: Function3<Any?, Any?, Any?, Any?> = ExportLinkLabel()

@@ -109,8 +109,8 @@ public final class ArtifactDetailsContent implements Composable {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Node setter keys fetched once and reused for the column node and both row nodes.
-        RetryLambdaSet setModifier = ComposeNodeKeys.SET_MODIFIER;
-        LayoutDirection keyHashApplier = ComposeNodeKeys.KEY_HASH_APPLIER;
+        ComposeNodeAction setModifier = ComposeNodeKeys.SET_MODIFIER;
+        ComposeNodeAction keyHashApplier = ComposeNodeKeys.KEY_HASH_APPLIER;
         ComposeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
         ComposeKey setLocals = ComposeNodeKeys.SET_LOCALS;
         ComposeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;

@@ -46,6 +46,12 @@ data class ArtifactRequest(
     @JvmField var path: String? = null
     /** What the command palette matches besides the title: the line under it (a generated item's prompt). */
     @JvmField val prompt: String = subtitle
+    /** The item's image and its code, as the details sheet (ArtifactDetailsContent) names them: the signed URL and the code. */
+    @JvmField val imageUrl: String? = signedUrl
+    @JvmField val code: String? = codeContent
+    /** Whether the item is the user's own (the library's items are) and whether it may be remixed; nothing sets them yet. */
+    @JvmField var owned: Boolean = true
+    @JvmField var remixable: Boolean = false
 
     companion object {
         /** The rename's copy (SwitchingAction case 9): the item under the title given, its other values kept. */
