@@ -22,6 +22,8 @@ class g02(context: Context) : Density, DensityScope {
     override val density: Float = context.resources.displayMetrics.density
     override fun toPx(dp: Float): Float = dp * density
     override val fontScale: Float = context.resources.configuration.fontScale
+    /** TextUnit.toDp(): an sp size in dp at this font scale. */
+    fun z(sp: Long): Float = java.lang.Float.intBitsToFloat((sp and 0xFFFFFFFFL).toInt()) * fontScale
 }
 
 object n54 {

@@ -4,6 +4,9 @@
 package unnamed
 
 class TextStyling(s: yg8) : TypographyConfig(s) {
+    /** Its span style as the text field reads it (b.c, the font size). */
+    @JvmField val b: FontSpan = FontSpan(s.fontSize)
+
     /** TextStyle(spanStyle, paragraphStyle, platformStyle) */
     constructor(span: SpanStyle, paragraph: ParagraphStyle, platformStyle: Any?) :
         this(yg8(span.color, span.fontSize, span.fontWeight, span.fontStyle, span.fontFamily, span.letterSpacing, span.textDecoration,
@@ -23,3 +26,6 @@ class TextStyling(s: yg8) : TypographyConfig(s) {
             copyWith(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, textIndent, defaults)
     }
 }
+
+/** A span style's font size (c), as TextStyling.b hands it out. */
+class FontSpan(@JvmField val c: Long)

@@ -9,6 +9,7 @@ object UiNode {
     @JvmField val companion: UiNode = this
     /** The layout-node constructor under this name (see oy4). */
     @JvmField val factory: NodeConstructor = oy4.p0
+    @JvmField val FACTORY: NodeConstructor = oy4.p0
 
     private val setText = object : Function2<Any?, Any?, Unit> {
         override fun invoke(node: Any?, value: Any?) {
