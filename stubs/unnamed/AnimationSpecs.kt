@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.IntSize
 object AnimationSpecs {
     /** spring() with its defaults, RenderMessage's chevron rotation spec. */
     @JvmField val DEFAULT: x18 = wwa.c(0f, 0f, null, 7)
+    /** The message row's swipe offset and quote badge scale springs: spring() with its defaults. */
+    @JvmField val offsetSpec: x18 = wwa.c(0f, 0f, null, 7)
+    @JvmField val scaleSpec: x18 = wwa.c(0f, 0f, null, 7)
     /** expandVertically's and shrinkVertically's default size spring (StiffnessMediumLow). */
     @JvmField val standard: EasingSpec = EasingSpec(androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold))
     /** spring(dampingRatio, stiffness, visibilityThreshold) with wwa.c's defaults mask. */

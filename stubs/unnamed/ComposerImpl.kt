@@ -321,7 +321,7 @@ open class ComposerHandle internal constructor(real: RealComposer) : ComposeScop
 open class ComposeHost internal constructor(real: RealComposer) : ComposerHandle(real)
 open class UiComposerImpl internal constructor(real: RealComposer) : ComposeHost(real)
 open class ComposeScopeImpl internal constructor(real: RealComposer) : UiComposerImpl(real)
-open class ComposeContextImpl internal constructor(real: RealComposer) : ComposeScopeImpl(real)
+open class ComposeContextImpl internal constructor(real: RealComposer) : ComposeScopeImpl(real), ComposeContext
 open class ComposeHostImpl internal constructor(real: RealComposer) : ComposeContextImpl(real)
 open class SlotComposer internal constructor(real: RealComposer) : ComposeHostImpl(real)
 open class RecordingComposer internal constructor(real: RealComposer) : SlotComposer(real)

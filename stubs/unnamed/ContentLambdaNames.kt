@@ -68,6 +68,7 @@ object ContentRows {
 /** kotlin.ranges' coerceIn. */
 object Ranges {
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun coerceAtLeast(value: Float, min: Float): Float = value.coerceAtLeast(min)
 }
 
 /** The coroutine context a channel's cancellation handler is given. */

@@ -72,4 +72,5 @@ interface ActionScope
 object BoxLayouts {
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)
 }

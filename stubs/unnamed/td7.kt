@@ -24,6 +24,6 @@ interface LayoutMeasurePolicy
 /** Every other name of a row or column measure policy. */
 interface PolicyNames : RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, RowLayoutPolicy, RowPolicy, LayoutPolicy,
     ColumnMeasure, RowPolicyHolder, AnimatedValueHolder, SlotHolder, ColumnLayoutPolicy, LayoutMeasurePolicy, RowMeasure, Animatable2,
-    MeasurePolicy
+    MeasurePolicy, LinearPolicy
 
 data class td7(@JvmField val horizontalArrangement: Any?, @JvmField val verticalAlignment: Any?) : PolicyNames

@@ -83,6 +83,17 @@ data class ChatMessage(
     @JvmField var isPrivate: Boolean = false
     @JvmField var displayText: String? = null
 
+    /** What the message list reads: when it was sent, a failed send, its kind (the status: a limit notice, a studio handoff),
+     *  the studio prompt handed on, the scheduled task it links to; a policy block and its reason, and its live parts, set by nothing yet. */
+    @JvmField val timestamp: Long = createdAt
+    @JvmField val failed: Boolean = isError
+    @JvmField val kind: String = status
+    @JvmField val handoffPrompt: String? = studioPrompt
+    @JvmField val linkedItemId: String? = scheduledTaskId
+    @JvmField var policyBlocked: Boolean = false
+    @JvmField var policyReason: String? = null
+    @JvmField var parts: List<MessagePart> = emptyList()
+
     fun isUser(): Boolean = isUser
     fun isFromUser(): Boolean = isUser
     fun isPrompt(): Boolean = isUser

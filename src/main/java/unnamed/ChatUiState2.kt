@@ -169,10 +169,43 @@ data class ChatUiState2(
     /** The data-control screen's names for the measured storage and a clear of history under way. */
     @JvmField val localStorageStats: StorageUsage? = storageUsage
     @JvmField val isClearingHistory: Boolean = isBusy
+    /** What the message list reads: the branch groups by key, the model asked for, the tool a reply is using, the status line. */
+    @JvmField val branchGroups: Map<String, BranchGroup> = branches
+    @JvmField val modelName: String? = selectedModel
+    @JvmField val headerText: String? = pendingTool
+    @JvmField val footerText: String? = statusMessage
+    /** The scheduled tasks that its messages link to, when the reply began and a second status line: set by nothing yet. */
+    @JvmField val linkedItems: List<JelaScheduledTaskItem> = emptyList()
+    @JvmField val activeTimestamp: Long? = null
+    @JvmField val subheaderText: String? = null
+    fun isGenerating(): Boolean = isStreaming()
+    /** The time left until the daily limits reset at local midnight, as "3h 12m", for the limit notices. */
+    fun limitResetIn(): String {
+        val now = java.time.ZonedDateTime.now()
+        val minutes = java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay(now.zone)).toMinutes()
+        return "${minutes / 60}h ${minutes % 60}m"
+    }
     /** A reply is in flight: the flag is set or a message is still streaming. */
     fun isStreaming(): Boolean = isStreaming || messages.any { it.pending }
     /** A reply is streaming or an account switch is under way. */
     fun isBusy(): Boolean = isStreaming() || isSwitchingAccount
     /** The project the open chat belongs to (activeProjectId among projects), or null. */
     fun findActiveProject(): ProjectFolder? = projects.firstOrNull { it.id == activeProjectId }
+
+    // The settings sections' names (ScreenSectionLambda): the history drawer's, the data screen's and the hub's.
+    @JvmField val drawerSearchQuery: String = searchQuery
+    /** The chats whose title holds the drawer's search (all of them while it is blank). */
+    @JvmField val filteredConversations: List<ConversationSummary> =
+        if (searchQuery.isBlank()) sessions else sessions.filter { (it.title ?: "").contains(searchQuery.trim(), ignoreCase = true) }
+    @JvmField val ftsSearchResults: List<Any?> = searchResults
+    @JvmField val titleSuggestionsSeed: Int = 0
+    @JvmField val bookmarks: List<Any?> = emptyList()
+    @JvmField val connectionStatus: SyncOutcome = connectionState
+    @JvmField val syncLedger: SyncLedger? = null
+    @JvmField val plans: List<Any?> = emptyList()
+    @JvmField val isCheckingUpdates: Boolean = false
+    @JvmField val availableUpdate: ChatFilter? = null
+    @JvmField val statusBannerMessage: String? = statusMessage
+    /** The notices not read yet. */
+    fun countUnreadNotifications(): Int = notifications.count { it is NotificationItem && !it.isRead }
 }

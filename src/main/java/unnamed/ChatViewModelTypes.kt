@@ -49,10 +49,14 @@ data class PastedBlock(@JvmField val id: String, @JvmField val text: String)
 data class ConfirmationRequest(@JvmField val actionKey: String, @JvmField val targetId: String?, @JvmField val title: String)
 
 /** One version of a conversation from an edited message on: the anchor, its text, the messages. */
-data class BranchVariant(@JvmField val anchorId: String, @JvmField val text: String, @JvmField val messages: List<ChatMessage>)
+data class BranchVariant(@JvmField val anchorId: String, @JvmField val text: String, @JvmField val messages: List<ChatMessage>) : Branch(anchorId)
+
+/** A branch as the message list reads it: the id of the message it starts from. */
+open class Branch(@JvmField val messageId: String)
 
 data class BranchGroup(@JvmField val activeIndex: Int, @JvmField val key: String, @JvmField val variants: List<BranchVariant>) {
     @JvmField val selectedIndex: Int = activeIndex
+    @JvmField val branches: List<BranchVariant> = variants
 }
 
 data class ChatSuggestionItem(

@@ -35,7 +35,7 @@ public final class MessageListItem implements ContentSlot {
      * index for the policy notice, and the backward walk to the preceding assistant reply.
      */
     public final List allMessages;
-    public final ChatUiState uiState;
+    public final ChatUiState2 uiState;
     public final PixelDensity density;
     public final Lambda1 onQuote;
     public final ChatController controller;
@@ -50,13 +50,13 @@ public final class MessageListItem implements ContentSlot {
      */
     public final float quoteHintProgress;
     public final ThemeColors colors;
-    public final EventCallback onRetry;
+    public final SuspendFunction2 onRetry;
     public final ViewConfig viewConfig;
     public final Lambda0 onUpgrade;
-    public final RenderOptions renderOptions;
-    public final ListConfig listConfig;
+    public final ActiveStateTracker renderOptions;
+    public final kl listConfig;
     public final Lambda1 onMessageAction;
-    public final EventCallback onBranchSelected;
+    public final SuspendFunction2 onBranchSelected;
     public final TaskScope taskScope;
     public final HostContext hostContext;
     public final MessageCallback onMessageEvent;
@@ -83,12 +83,12 @@ public final class MessageListItem implements ContentSlot {
     public final HashMap messageExtras;
     public final MessageCallback renderSlot;
     public final Lambda1 onLinkClick;
-    public final EventCallback onFeedback;
+    public final SuspendFunction2 onFeedback;
     public final Lambda1 onAttachmentOpen;
     public final Lambda1 onAttachmentShare;
     public final Lambda1 onEdit;
     public final Lambda1 onRegenerate;
-    public final EventCallback onLinkOpen;
+    public final SuspendFunction2 onLinkOpen;
     public final Lambda0 onScrollTop;
     public final Lambda0 onDismiss;
     public final Lambda1 onSelect;
@@ -112,17 +112,17 @@ public final class MessageListItem implements ContentSlot {
      * Stores the callbacks, state holders and configuration once. invoke reads these final fields
      * on each composition of a row, so changing any of them takes a new instance.
      */
-    public MessageListItem(List visibleMessages, List allMessages, ChatUiState uiState, PixelDensity density,
+    public MessageListItem(List visibleMessages, List allMessages, ChatUiState2 uiState, PixelDensity density,
             Lambda1 onQuote, ChatController controller, ValueState dragOffset, float quoteHintProgress,
-            ThemeColors colors, EventCallback onRetry, ViewConfig viewConfig, Lambda0 onUpgrade,
-            RenderOptions renderOptions, ListConfig listConfig, Lambda1 onMessageAction,
-            EventCallback onBranchSelected, TaskScope taskScope, HostContext hostContext,
+            ThemeColors colors, SuspendFunction2 onRetry, ViewConfig viewConfig, Lambda0 onUpgrade,
+            ActiveStateTracker renderOptions, kl listConfig, Lambda1 onMessageAction,
+            SuspendFunction2 onBranchSelected, TaskScope taskScope, HostContext hostContext,
             MessageCallback onMessageEvent, MutableValue actionSheetState, MutableValue actionTargetState,
             MutableValue editState, MutableValue policyDialogState, Lambda1 onOpenVideoStudio,
             Lambda1 onOpenMusicStudio, MutableValue highlightedId, MutableValue unusedState,
             MutableValue unusedState2, PlaybackTracker playback, HashMap messageExtras, MessageCallback renderSlot,
-            Lambda1 onLinkClick, EventCallback onFeedback, Lambda1 onAttachmentOpen, Lambda1 onAttachmentShare,
-            Lambda1 onEdit, Lambda1 onRegenerate, EventCallback onLinkOpen, Lambda0 onScrollTop, Lambda0 onDismiss,
+            Lambda1 onLinkClick, SuspendFunction2 onFeedback, Lambda1 onAttachmentOpen, Lambda1 onAttachmentShare,
+            Lambda1 onEdit, Lambda1 onRegenerate, SuspendFunction2 onLinkOpen, Lambda0 onScrollTop, Lambda0 onDismiss,
             Lambda1 onSelect, Lambda1 onReport, ValueState reportState, MutableValue menuState,
             MutableValue translateState, MutableValue deleteState, MutableValue imagePreviewState,
             MutableValue filePreviewState, MutableValue shareState, MutableValue branchDialogState,
@@ -227,7 +227,7 @@ public final class MessageListItem implements ContentSlot {
             // Opens the row's group, which is closed by the endGroup just before the else branch;
             // every branch below must leave node and group starts balanced before reaching it.
             composer.startGroup(-1527378226);
-            boolean isUser = message.isUser();
+            boolean isUser = message.isAssistant();
             boolean pending = message.pending;
             String content = message.content;
             String kind = message.kind;
@@ -247,7 +247,7 @@ public final class MessageListItem implements ContentSlot {
                         break;
                     }
                     candidate = iterator.previous();
-                } while (!((ChatMessage) candidate).isUser());
+                } while (!((ChatMessage) candidate).isAssistant());
                 ChatMessage lastUser = (ChatMessage) candidate;
                 if (Equality.areEqual(lastUser != null ? lastUser.id : null, messageId)) {
                     lastUserFlag = 1;
@@ -257,8 +257,8 @@ public final class MessageListItem implements ContentSlot {
             } else {
                 lastUserFlag = 0;
             }
-            boolean isAssistant = message.isAssistant();
-            ChatUiState state = this.uiState;
+            boolean isAssistant = message.isUser();
+            ChatUiState2 state = this.uiState;
             Map.Entry branchEntry;
             // For assistant messages, takes the first branchGroups entry whose group has more than
             // one branch and whose selected branch carries this message id. Example: branches [x,
@@ -508,7 +508,7 @@ public final class MessageListItem implements ContentSlot {
             boolean offsetChanged = composer.changedFloat(offset);
             Object offsetBlock = composer.rememberedValue();
             if (offsetChanged || offsetBlock == empty) {
-                offsetBlock = new OffsetLambda(offset);
+                offsetBlock = new SwipeOffsetLayer(offset);
                 composer.updateRememberedValue(offsetBlock);
             }
             UiModifier offsetModifier = ChatUiKit.withLayer(contentWidth, (Lambda1) offsetBlock);
@@ -528,9 +528,9 @@ public final class MessageListItem implements ContentSlot {
             Updaters.set(composer, setLocals, contentLocals);
             KeyHashes.apply(contentHash, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(composer, setModifier, contentMaterialized);
-            boolean assistant = message.isAssistant();
+            boolean assistant = message.isUser();
             VerticalArrangement top = Arrangements.top;
-            EventCallback branchSelected = onBranchSelected;
+            SuspendFunction2 branchSelected = onBranchSelected;
             MessageCallback messageEvent = onMessageEvent;
             HostContext host = hostContext;
             TaskScope tasks = taskScope;
@@ -561,8 +561,8 @@ public final class MessageListItem implements ContentSlot {
                 BranchGroup branchGroup = branchEntry != null ? (BranchGroup) branchEntry.getValue() : null;
                 // A search match needs a non-blank query that is contained in the content; a blank
                 // query never matches.
-                boolean matchesSearch = !StringChecks.isBlank(state.searchQuery)
-                        && StringChecks.contains(content, state.searchQuery, true);
+                boolean matchesSearch = !StringChecks.isBlank(state.findQuery)
+                        && StringChecks.contains(content, state.findQuery, true);
                 Lambda1 messageAction = onMessageAction;
                 // Each callback here is remembered with the values it captures as keys. It is
                 // rebuilt only when one of them changes, so the child sees the same instance
@@ -605,7 +605,7 @@ public final class MessageListItem implements ContentSlot {
                     MutableValue editValue = editState;
                     TaskScope scopeRef = taskScope;
                     HostContext hostRef = hostContext;
-                    ChatUiState stateRef = this.uiState;
+                    ChatUiState2 stateRef = this.uiState;
                     ChatController controllerRef = controller;
                     editHolder = new EditAction(scopeRef, hostRef, stateRef, controllerRef, message, editValue, 0);
                     composer.updateRememberedValue(editHolder);
@@ -639,7 +639,7 @@ public final class MessageListItem implements ContentSlot {
                 // then the two limit kinds; all other kinds except studio handoffs get the bubble.
                 // A message that is both failed and blocked therefore shows only the retry row.
                 boolean failed = message.failed;
-                EventCallback retry = onRetry;
+                SuspendFunction2 retry = onRetry;
                 if (failed) {
                     composer.startGroup(-1534280789);
                     // The retry row gets a wrapper around onRetry, rebuilt only when onRetry
@@ -647,10 +647,10 @@ public final class MessageListItem implements ContentSlot {
                     boolean retryChanged = composer.changed(retry);
                     Object retryHolder = composer.rememberedValue();
                     if (retryChanged || retryHolder == empty) {
-                        retryHolder = new IndexedLambda(2, retry);
+                        retryHolder = new RetryRowAction(retry);
                         composer.updateRememberedValue(retryHolder);
                     }
-                    RetryViews.retryRow((EventCallback) retryHolder, null, null, composer, 0);
+                    RetryViews.retryRow((SuspendFunction2) retryHolder, null, null, composer, 0);
                     composer.endGroup();
                 } else if (message.policyBlocked) {
                     composer.startGroup(-1533898032);
@@ -683,12 +683,12 @@ public final class MessageListItem implements ContentSlot {
                     composer.startGroup(-1533084716);
                     // The image limit notice gets the message content, the remaining usage and the
                     // upgrade callback; the file limit notice below gets no upgrade callback.
-                    LimitNotices.imageLimitNotice(message.content, state.usage.remaining(), onUpgrade, false, null,
+                    LimitNotices.imageLimitNotice(message.content, state.limitResetIn(), onUpgrade, false, null,
                             composer, 0, 24);
                     composer.endGroup();
                 } else if (Equality.areEqual(kind, "file_limit_reached")) {
                     composer.startGroup(-1532555701);
-                    LimitNotices.fileLimitNotice(content, state.usage.remaining(), null, composer, 0);
+                    LimitNotices.fileLimitNotice(content, state.limitResetIn(), null, composer, 0);
                     composer.endGroup();
                 } else if (!Equality.areEqual(kind, "studio_handoff_video")
                         && !Equality.areEqual(kind, "studio_handoff_music")) {
@@ -705,7 +705,7 @@ public final class MessageListItem implements ContentSlot {
                             break;
                         }
                         previousAssistant = (ChatMessage) ListLookup.getOrNull(messages, previousIndex);
-                        if (previousAssistant != null && previousAssistant.isAssistant()) {
+                        if (previousAssistant != null && previousAssistant.isUser()) {
                             break;
                         }
                         previousIndex--;
@@ -738,7 +738,7 @@ public final class MessageListItem implements ContentSlot {
                     // bookmarked becomes true when any bookmark's messageId equals this message's
                     // id; the loop stops at the first hit.
                     List bookmarkList = state.bookmarks;
-                    String query = state.searchQuery;
+                    String query = state.findQuery;
                     boolean bookmarked = false;
                     if (bookmarkList == null || !bookmarkList.isEmpty()) {
                         Iterator iterator = bookmarkList.iterator();
@@ -752,13 +752,13 @@ public final class MessageListItem implements ContentSlot {
                     // Resolves linkedItemId to the first linked item with that id; a null id or no
                     // match leaves linkedItem null.
                     String linkedId = message.linkedItemId;
-                    LinkedItem linkedItem = null;
+                    JelaScheduledTaskItem linkedItem = null;
                     if (linkedId != null) {
                         Iterator iterator = state.linkedItems.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            if (Equality.areEqual(((LinkedItem) item).id, linkedId)) {
-                                linkedItem = (LinkedItem) item;
+                            if (Equality.areEqual(((JelaScheduledTaskItem) item).id, linkedId)) {
+                                linkedItem = (JelaScheduledTaskItem) item;
                                 break;
                             }
                         }
@@ -819,7 +819,7 @@ public final class MessageListItem implements ContentSlot {
                         StrokeSpec stroke = Strokes.stroke(0.8F, theme.outline);
                         Surfaces.surface(TestTags.testTag(Sizing.fillMaxWidth(modifier), "reported_hidden_msg_" + messageId),
                                 shape, surface, 0L, 0.0F, 0.0F, stroke,
-                                ComposableLambdas.remember(-1069873138, new ThemedContent(2, theme, message), composer),
+                                ComposableLambdas.remember(-1069873138, new ReportedHiddenContent(theme, message), composer),
                                 composer, 12582912, 56);
                         composer.endGroup();
                     } else {
@@ -847,7 +847,7 @@ public final class MessageListItem implements ContentSlot {
                             }
                         }
                         String modelName = state.modelName;
-                        ResponseMode responseMode = state.responseMode;
+                        ChatMode responseMode = state.chatMode;
                         // The pending state is shown only while generation is running; a message
                         // still marked pending after generation stops is drawn without it.
                         boolean showPending = state.isGenerating() && pending;
@@ -861,7 +861,7 @@ public final class MessageListItem implements ContentSlot {
                         // generation and true once generation ends.
                         boolean canEdit = lastUserFlag != 0 && !state.isGenerating() && !pending
                                 && !Equality.areEqual(kind, "limit_reached");
-                        boolean unlimited = state.usage.unlimited;
+                        boolean unlimited = state.settings.hapticsEnabled;
                         boolean matchesSearch = !StringChecks.isBlank(query)
                                 && StringChecks.contains(content, query, true);
                         boolean reported = ((ReportState) reports.getValue()).reportedIds.contains(messageId);
@@ -880,7 +880,7 @@ public final class MessageListItem implements ContentSlot {
                         boolean retryChanged = composer.changed(retry);
                         Object retryHolder = composer.rememberedValue();
                         if (retryChanged || retryHolder == empty) {
-                            retryHolder = new FeedbackAction(0, retry);
+                            retryHolder = new FeedbackCallback(0, retry);
                             composer.updateRememberedValue(retryHolder);
                         }
                         Lambda1 retryAction = (Lambda1) retryHolder;
@@ -895,8 +895,8 @@ public final class MessageListItem implements ContentSlot {
                             MutableValue menu = this.menuState;
                             TaskScope scopeRef = taskScope;
                             HostContext hostRef = hostContext;
-                            ChatUiState stateRef = this.uiState;
-                            menuHolder = new MenuAction(scopeRef, hostRef, stateRef, controllerRef, menu);
+                            ChatUiState2 stateRef = this.uiState;
+                            menuHolder = new MessageMenuAction(scopeRef, hostRef, stateRef, controllerRef, menu);
                             composer.updateRememberedValue(menuHolder);
                         }
                         Lambda1 menuAction = (Lambda1) menuHolder;
@@ -918,25 +918,25 @@ public final class MessageListItem implements ContentSlot {
                             composer.updateRememberedValue(secondEventHolder);
                         }
                         Lambda1 secondEventAction = (Lambda1) secondEventHolder;
-                        EventCallback feedback = this.onFeedback;
+                        SuspendFunction2 feedback = this.onFeedback;
                         boolean positiveChanged = composer.changed(feedback);
                         Object positiveHolder = composer.rememberedValue();
                         if (positiveChanged || positiveHolder == empty) {
-                            positiveHolder = new FeedbackAction(1, feedback);
+                            positiveHolder = new FeedbackCallback(1, feedback);
                             composer.updateRememberedValue(positiveHolder);
                         }
                         Lambda1 positiveFeedback = (Lambda1) positiveHolder;
                         boolean negativeChanged = composer.changed(feedback);
                         Object negativeHolder = composer.rememberedValue();
                         if (negativeChanged || negativeHolder == empty) {
-                            negativeHolder = new FeedbackAction(2, feedback);
+                            negativeHolder = new FeedbackCallback(2, feedback);
                             composer.updateRememberedValue(negativeHolder);
                         }
                         Lambda1 negativeFeedback = (Lambda1) negativeHolder;
                         boolean detailsChanged = composer.changed(feedback);
                         Object detailsHolder = composer.rememberedValue();
                         if (detailsChanged || detailsHolder == empty) {
-                            detailsHolder = new FeedbackAction(3, feedback);
+                            detailsHolder = new FeedbackCallback(3, feedback);
                             composer.updateRememberedValue(detailsHolder);
                         }
                         Lambda1 feedbackDetails = (Lambda1) detailsHolder;
@@ -980,14 +980,14 @@ public final class MessageListItem implements ContentSlot {
                         Object imagePreviewHolder = composer.rememberedValue();
                         if (imagePreviewHolder == empty) {
                             MutableValue imagePreview = this.imagePreviewState;
-                            imagePreviewHolder = new StateAction(imagePreview, 0);
+                            imagePreviewHolder = new PreviewStateAction(imagePreview, 0);
                             composer.updateRememberedValue(imagePreviewHolder);
                         }
                         Lambda1 imagePreviewAction = (Lambda1) imagePreviewHolder;
                         Object filePreviewHolder = composer.rememberedValue();
                         if (filePreviewHolder == empty) {
                             MutableValue filePreview = this.filePreviewState;
-                            filePreviewHolder = new StateAction(filePreview, 1);
+                            filePreviewHolder = new PreviewStateAction(filePreview, 1);
                             composer.updateRememberedValue(filePreviewHolder);
                         }
                         Lambda1 filePreviewAction = (Lambda1) filePreviewHolder;
@@ -1037,14 +1037,14 @@ public final class MessageListItem implements ContentSlot {
                         Object citationHolder = composer.rememberedValue();
                         if (citationHolder == empty) {
                             MutableValue citation = this.citationState;
-                            citationHolder = new StateAction(citation, 2);
+                            citationHolder = new PreviewStateAction(citation, 2);
                             composer.updateRememberedValue(citationHolder);
                         }
                         Lambda1 citationAction = (Lambda1) citationHolder;
                         Object expandHolder = composer.rememberedValue();
                         if (expandHolder == empty) {
                             MutableValue expanded = this.expandedState;
-                            expandHolder = new StateToggleAction(expanded, 0);
+                            expandHolder = new ExpandToggleAction(expanded, 0);
                             composer.updateRememberedValue(expandHolder);
                         }
                         Lambda0 expandAction = (Lambda0) expandHolder;
@@ -1068,7 +1068,7 @@ public final class MessageListItem implements ContentSlot {
                             MutableValue editValue = editState;
                             TaskScope scopeRef = taskScope;
                             HostContext hostRef = hostContext;
-                            ChatUiState stateRef = this.uiState;
+                            ChatUiState2 stateRef = this.uiState;
                             ChatController controllerRef = controller;
                             inlineEditHolder = new EditAction(scopeRef, hostRef, stateRef, controllerRef, message,
                                     editValue, 1);
