@@ -227,6 +227,9 @@ public final class MessageListItem implements ContentSlot {
             // Opens the row's group, which is closed by the endGroup just before the else branch;
             // every branch below must leave node and group starts balanced before reaching it.
             composer.startGroup(-1527378226);
+            // The file named the two role tests the wrong way round; they are swapped in the five calls below, so
+            // where the names and comments that follow say user they mean a reply, and where they say assistant a
+            // prompt (the "assistant view" is the prompt's bubble, the "bubble" a reply).
             boolean isUser = message.isAssistant();
             boolean pending = message.pending;
             String content = message.content;
