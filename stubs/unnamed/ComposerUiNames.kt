@@ -99,6 +99,8 @@ object PressScaleModifier {
 object AlphaModifier {
     /** Modifier.alpha(alpha). */
     @JvmStatic fun alpha(modifier: Any?, alpha: Float): br5 = br5.on(modifier, UiElement("alpha", alpha))
+    /** Modifier.alpha(alpha), with its defaults mask. */
+    @JvmStatic fun alpha(modifier: Any?, alpha: Float, mask: Int): br5 = alpha(modifier, alpha)
 }
 
 object AnimatedValueHolderFactory {

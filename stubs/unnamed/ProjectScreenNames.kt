@@ -72,4 +72,4 @@ object EmptySetHolder {
 
 /** The projects screen's item action, a function of five arguments (a project's id, name, description, instructions and
  *  knowledge ids), as the screen is handed it. */
-interface ActionBuilder : Function5<Any?, Any?, Any?, Any?, Any?, Any?>
+interface ActionBuilder : ConversationFilter

@@ -8,6 +8,8 @@ object StringHelpers : StringUtils() {
     @JvmStatic fun randomId(): String = UUID.randomUUID().toString()
 
     @JvmStatic fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+    /** a + b (String.plus), as ChatUiLambda's move-chat title joins them. */
+    @JvmStatic fun concat(a: String?, b: String?): String = "$a$b"
 
     @JvmStatic fun withPrefix(value: Int, prefix: String): String = prefix + value
 

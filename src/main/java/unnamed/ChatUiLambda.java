@@ -57,7 +57,7 @@ public final class ChatUiLambda implements ComposeListener {
      * Kind 11 form for renderMoveChatSheet. The target project goes in third, the theme in first,
      * the candidate conversations in fourth, the move action in fifth and a state in second.
      */
-    public ChatUiLambda(ProjectFolder third, CanvasTheme first, List fourth, SuspendFunction2 fifth, MutableState second) {
+    public ChatUiLambda(ProjectFolder third, ChatThemeColors first, List fourth, SuspendFunction2 fifth, MutableState second) {
         this.kind = 11;
         this.third = third;
         this.first = first;
@@ -69,7 +69,7 @@ public final class ChatUiLambda implements ComposeListener {
     /**
      * Kind 6 form: a theme plus four states, all handed unchanged to the card's ContentLambda.
      */
-    public ChatUiLambda(CanvasTheme first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
+    public ChatUiLambda(ChatThemeColors first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
         this.kind = 6;
         this.first = first;
         this.second = second;
@@ -83,7 +83,7 @@ public final class ChatUiLambda implements ComposeListener {
      * fourth) and what kind 13 reads (a save action in fourth and the memory text in third). Both
      * expect states in second, third and fifth.
      */
-    public ChatUiLambda(CanvasTheme first, MutableState second, Object fourth, MutableState third, MutableState fifth, int kind) {
+    public ChatUiLambda(ChatThemeColors first, MutableState second, Object fourth, MutableState third, MutableState fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -97,7 +97,7 @@ public final class ChatUiLambda implements ComposeListener {
      * user profile and a callback, and kind 1 as a save action and a thread conversation. Both
      * read third as a state.
      */
-    public ChatUiLambda(CanvasTheme first, MutableState second, Object fourth, Object fifth, MutableState third, int kind) {
+    public ChatUiLambda(ChatThemeColors first, MutableState second, Object fourth, Object fifth, MutableState third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -112,7 +112,7 @@ public final class ChatUiLambda implements ComposeListener {
      * open listener, the conversation and project list, the peek title, body and handler, or the
      * preferences, change handler and Context.
      */
-    public ChatUiLambda(CanvasTheme first, Object third, Object fourth, Object fifth, MutableState second, int kind) {
+    public ChatUiLambda(ChatThemeColors first, Object third, Object fourth, Object fifth, MutableState second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -152,7 +152,7 @@ public final class ChatUiLambda implements ComposeListener {
      * Kind 7 form: staged paste items in fourth, a theme in first, two states, and the removal
      * handler that each chip receives in fifth.
      */
-    public ChatUiLambda(List fourth, CanvasTheme first, MutableState second, MutableState third, ClickHandler fifth) {
+    public ChatUiLambda(List fourth, ChatThemeColors first, MutableState second, MutableState third, ClickHandler fifth) {
         this.kind = 7;
         this.fourth = fourth;
         this.first = first;
@@ -166,7 +166,7 @@ public final class ChatUiLambda implements ComposeListener {
      * whether it is selected with a contains check against that set, and the filter and project
      * are forwarded to the tile's handler.
      */
-    public ChatUiLambda(List second, Set third, CanvasTheme first, ConversationFilter fourth, ProjectFolder fifth) {
+    public ChatUiLambda(List second, Set third, ChatThemeColors first, ConversationFilter fourth, ProjectFolder fifth) {
         this.kind = 10;
         this.second = second;
         this.third = third;
@@ -331,7 +331,7 @@ public final class ChatUiLambda implements ComposeListener {
             boolean deleteChanged = composer.changedInstance(viewModel);
             Object deleteValue = composer.rememberedValue();
             if (deleteChanged || deleteValue == empty) {
-                FunctionReference deleteReference = new FunctionReference(1, viewModel, ChatViewModel.class,
+                FunctionReference deleteReference = new ViewModelReference(1, viewModel, ChatViewModel.class,
                         "deleteConversation", "deleteConversation(Ljava/lang/String;)V", 0, 11);
                 composer.updateRememberedValue(deleteReference);
                 deleteValue = deleteReference;
@@ -395,7 +395,7 @@ public final class ChatUiLambda implements ComposeListener {
         ComposeKey setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
         ComposeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         ProjectFolder project = (ProjectFolder) this.third;
-        CanvasTheme theme = (CanvasTheme) this.first;
+        ChatThemeColors theme = (ChatThemeColors) this.first;
         List conversations = (List) this.fourth;
         SuspendFunction2 moveAction = (SuspendFunction2) this.fifth;
         MutableState secondState = (MutableState) this.second;
@@ -442,7 +442,7 @@ public final class ChatUiLambda implements ComposeListener {
             ProvidableLocal typographyKey = TypographyLocal.KEY;
             // The title style is the theme's titleMedium with only the weight overridden to bold.
             // Colour comes separately from theme.textPrimary in the text call.
-            TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
+            TextStyling titleStyle = TextStyling.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
                     FontWeight.BOLD, null, null, 0L, null, 0, 0L, null, 16777211);
             TextComposables.text(title, null, theme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
@@ -451,7 +451,7 @@ public final class ChatUiLambda implements ComposeListener {
             // closed with endReplaceableGroup(false).
             if (conversations.isEmpty()) {
                 composer.startReplaceableGroup(-315503855);
-                TextStyle emptyStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                TextStyling emptyStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
                 TextComposables.text("All conversations are already in this project.", null, theme.textSecondary, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
                 composer.endReplaceableGroup(false);
@@ -469,7 +469,7 @@ public final class ChatUiLambda implements ComposeListener {
                             | composer.changed(project);
                     Object onMove = composer.rememberedValue();
                     if (changed || onMove == EmptyMarker.EMPTY) {
-                        ActionLambda moveLambda = new ActionLambda(moveAction, conversation, project, secondState, 25);
+                        ActionLambda moveLambda = new ChatUiAction(moveAction, conversation, project, secondState, 25);
                         composer.updateRememberedValue(moveLambda);
                         onMove = moveLambda;
                     }
@@ -497,13 +497,13 @@ public final class ChatUiLambda implements ComposeListener {
                     Updater.set(composer, setModifier, rowMaterialized);
                     String conversationTitle = conversation.title;
                     ProvidableLocal rowTypographyKey = TypographyLocal.KEY;
-                    TextStyle itemStyle = ((Typography) composer.consume(rowTypographyKey)).bodyMedium;
+                    TextStyling itemStyle = ((Typography) composer.consume(rowTypographyKey)).bodyMedium;
                     long textPrimary = theme.textPrimary;
                     // The title takes weight 1, so it absorbs the free width while the "Add" label
                     // keeps its natural size at the row's end.
                     TextComposables.text(conversationTitle, new LayoutWeight(1.0F, true), textPrimary, 0L, null, null,
                             null, 0L, null, null, 0L, 2, false, 1, 0, itemStyle, composer, 0, 24960, 110584);
-                    TextStyle addStyle = TextStyle.copy(((Typography) composer.consume(rowTypographyKey)).labelSmall, 0L,
+                    TextStyling addStyle = TextStyling.copy(((Typography) composer.consume(rowTypographyKey)).labelSmall, 0L,
                             0L, FontWeight.BOLD, null, null, 0L, null, 0, 0L, null, 16777211);
                     TextComposables.text("Add", null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, addStyle, composer, 6, 0, 131066);
@@ -531,7 +531,7 @@ public final class ChatUiLambda implements ComposeListener {
      * carries the handler, the title and the state.
      */
     private final Object renderConceptPeek(Object receiver, Object composerArg, Object flagsArg) {
-        CanvasTheme theme = (CanvasTheme) this.first;
+        ChatThemeColors theme = (ChatThemeColors) this.first;
         String title = (String) this.third;
         String body = (String) this.fourth;
         ClickHandler onFollowUp = (ClickHandler) this.fifth;
@@ -573,7 +573,7 @@ public final class ChatUiLambda implements ComposeListener {
             ModifierKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             ProvidableLocal typographyKey = TypographyLocal.KEY;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
+            TextStyling labelStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
             // Sizes are fixed rather than taken from the theme: 10.5 sp with 1.1 letter spacing
             // for the label, 20 sp for the title, and 15 sp with a 23 sp line height for the body.
             // Each size is copied over a theme typography style.
@@ -582,18 +582,18 @@ public final class ChatUiLambda implements ComposeListener {
             long textSecondary = theme.textSecondary;
             FontWeight bold = FontWeight.BOLD;
             TextComposables.text("CONCEPT PEEK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(labelStyle, textSecondary, labelSize, bold, null, null, letterSpacing, null, 0, 0L, null,
+                    TextStyling.copy(labelStyle, textSecondary, labelSize, bold, null, null, letterSpacing, null, 0, 0L, null,
                             16777080), composer, 6, 0, 131070);
-            TextStyle headingStyle = ((Typography) composer.consume(typographyKey)).titleLarge;
+            TextStyling headingStyle = ((Typography) composer.consume(typographyKey)).titleLarge;
             long headingSize = DimensionConverter.toSp(20);
             TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(headingStyle, theme.textPrimary, headingSize, bold, null, null, 0L, null, 0, 0L, null,
+                    TextStyling.copy(headingStyle, theme.textPrimary, headingSize, bold, null, null, 0L, null, 0, 0L, null,
                             16777208), composer, 0, 0, 131070);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyLarge;
+            TextStyling bodyStyle = ((Typography) composer.consume(typographyKey)).bodyLarge;
             long bodySize = DimensionConverter.toSp(15);
             long lineHeight = DimensionConverter.toSp(23);
             TextComposables.text(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(bodyStyle, theme.textMuted, bodySize, null, null, null, 0L, null, 0, lineHeight, null,
+                    TextStyling.copy(bodyStyle, theme.textMuted, bodySize, null, null, null, 0L, null, 0, lineHeight, null,
                             16646140), composer, 0, 0, 131070);
             // A null handler means no follow-up row. The else branch still opens and closes an
             // empty group, so exactly one group is emitted at this position in both cases.
@@ -630,11 +630,11 @@ public final class ChatUiLambda implements ComposeListener {
                 Updater.set(composer, setLocalMap, rowLocalMap);
                 BuilderUtil.updateNode(rowHash, composer, setKeyHash, composer, hashUpdater);
                 Updater.set(composer, setModifier, rowMaterialized);
-                TextStyle linkStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                TextStyling linkStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                 long linkSize = DimensionConverter.fractionalSp(14.5);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 TextComposables.text("Ask follow-up in chat \u203a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, TextStyle.copy(linkStyle, theme.textPrimary, linkSize, semiBold, null, null, 0L, null,
+                        false, 0, 0, TextStyling.copy(linkStyle, theme.textPrimary, linkSize, semiBold, null, null, 0L, null,
                                 0, 0L, null, 16777208), composer, 6, 0, 131070);
                 // The first call closes the follow-up row node and the second the follow-up group.
                 composer.endReplaceableGroup(true);
@@ -658,7 +658,7 @@ public final class ChatUiLambda implements ComposeListener {
      * memory text and the states from the second and fifth slots.
      */
     private final Object renderAddMemoryCard(Object receiver, Object composerArg, Object flagsArg) {
-        CanvasTheme theme = (CanvasTheme) this.first;
+        ChatThemeColors theme = (ChatThemeColors) this.first;
         MutableState secondState = (MutableState) this.second;
         SuspendFunction2 saveAction = (SuspendFunction2) this.fourth;
         MutableState memoryText = (MutableState) this.third;
@@ -697,11 +697,11 @@ public final class ChatUiLambda implements ComposeListener {
             Updater.applyHash(composer, ComposeNodeKeys.SET_HASH_UPDATER);
             Updater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             ProvidableLocal typographyKey = TypographyLocal.KEY;
-            TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
+            TextStyling titleStyle = TextStyling.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
                     FontWeight.BOLD, null, null, 0L, null, 0, 0L, null, 16777211);
             TextComposables.text("Add Memory", null, theme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, titleStyle, composer, 6, 0, 131066);
-            TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+            TextStyling descriptionStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
             TextComposables.text(
                     "Saved preferences are referenced by Helix Assistant across new conversations unless Temporary Chat is active.",
                     null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle,
@@ -713,7 +713,7 @@ public final class ChatUiLambda implements ComposeListener {
             long textPrimary = theme.textPrimary;
             // The text field colours are built from textPrimary for several roles and from
             // theme.accent for one. The trailing constant is passed as is.
-            TextFieldColors fieldColors = AlignmentPresets.textFieldColors(textPrimary, textPrimary, 0L, 0L, textPrimary,
+            ee8 fieldColors = AlignmentPresets.textFieldColors(textPrimary, textPrimary, 0L, 0L, textPrimary,
                     textPrimary, theme.accent, 0L, 0L, composer, 2147477244);
             Modifier2 fieldModifier = SimpleSurface.fillMaxWidth(root, 1.0F);
             // Remembered with no keys, so it is built once per slot and keeps the memory state it
@@ -726,7 +726,7 @@ public final class ChatUiLambda implements ComposeListener {
             }
             // The field shows AddMemoryContent.PLACEHOLDER and sends its edits to the remembered
             // TextStateUpdater, which is built around the same memory state.
-            TextFieldComposable.outlinedTextField(memory, (ClickHandler) onMemoryChange, fieldModifier, false, null, null,
+            TextFieldComposable.textField(memory, (ClickHandler) onMemoryChange, fieldModifier, false, null, null,
                     AddMemoryContent.PLACEHOLDER, null, null, null, null, null, false, 4, 2, fieldShape, fieldColors,
                     composer, 12583344, 905969664, 1310584);
             // Enablement is recomputed from the current value on every pass. For example, "  note
@@ -747,7 +747,7 @@ public final class ChatUiLambda implements ComposeListener {
             boolean changed = composer.changed(secondState) | composer.changed(saveAction);
             Object onSave = composer.rememberedValue();
             if (changed || onSave == empty) {
-                ActionLambda saveLambda = new ActionLambda((Object) saveAction, (Object) memoryText, (Object) secondState,
+                ActionLambda saveLambda = new ChatUiAction((Object) saveAction, (Object) memoryText, (Object) secondState,
                         (Object) fifthState, 29);
                 composer.updateRememberedValue(saveLambda);
                 onSave = saveLambda;
@@ -777,7 +777,7 @@ public final class ChatUiLambda implements ComposeListener {
         ComposeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
         ComposeKey setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
         ComposeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-        CanvasTheme theme = (CanvasTheme) this.first;
+        ChatThemeColors theme = (ChatThemeColors) this.first;
         NotificationPreferences preferences = (NotificationPreferences) this.third;
         ClickHandler onPreferencesChange = (ClickHandler) this.fourth;
         Context context = (Context) this.fifth;
@@ -811,7 +811,7 @@ public final class ChatUiLambda implements ComposeListener {
             Updater.set(composer, setLocalMap, localMap);
             BuilderUtil.updateNode(hashCode, composer, setKeyHash, composer, hashUpdater);
             Updater.set(composer, setModifier, materialized);
-            TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocal.KEY)).titleMedium, 0L, 0L,
+            TextStyling titleStyle = TextStyling.copy(((Typography) composer.consume(TypographyLocal.KEY)).titleMedium, 0L, 0L,
                     FontWeight.BOLD, null, null, 0L, null, 0, 0L, null, 16777211);
             long textPrimary = theme.textPrimary;
             TextComposables.text("Notification Preferences", Scopes.paddingEdges(root, 0.0F, 0.0F, 0.0F, 6.0F, 7),
@@ -939,7 +939,7 @@ public final class ChatUiLambda implements ComposeListener {
                 // weight 1. Its result, padded 12 on one edge to keep the text off the switch,
                 // becomes the text column's modifier.
                 Modifier2 textColumnModifier = Scopes.paddingEdges(
-                        ComposeHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F,
+                        ListHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F,
                         0.0F, 12.0F, 0.0F, 11);
                 // Label and description are stacked 2 apart.
                 ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(
@@ -958,11 +958,11 @@ public final class ChatUiLambda implements ComposeListener {
                 BuilderUtil.updateNode(textColumnHash, composer, setKeyHash, composer, hashUpdater);
                 Updater.set(composer, setModifier, textColumnMaterialized);
                 ProvidableLocal typographyKey = TypographyLocal.KEY;
-                TextStyle labelStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyMedium, 0L, 0L,
+                TextStyling labelStyle = TextStyling.copy(((Typography) composer.consume(typographyKey)).bodyMedium, 0L, 0L,
                         FontWeight.SEMI_BOLD, null, null, 0L, null, 0, 0L, null, 16777211);
                 TextComposables.text(label, null, theme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, labelStyle, composer, 0, 0, 131066);
-                TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
+                TextStyling descriptionStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
                 TextComposables.text(description, null, theme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                 // Closes the text column node. The switch emitted next is its sibling inside the
@@ -982,7 +982,7 @@ public final class ChatUiLambda implements ComposeListener {
                 }
                 // The switch colours are all taken from the theme, so every row looks the same
                 // apart from its checked state.
-                SwitchComposable.switchControl(checked, (ClickHandler) onToggle, null, false,
+                SwitchComposable.toggle(checked, (ClickHandler) onToggle, null, false,
                         SwitchDefaults.colors(theme.textOnPrimary, theme.textPrimary, theme.textSecondary, theme.border, 0L,
                                 0L, 0L, composer, 65484), composer, 0, 92);
                 // Closes the row node, then advances the counter for the next row's divider check.
@@ -1010,7 +1010,7 @@ public final class ChatUiLambda implements ComposeListener {
             // under a fixed key, so its identity is kept across passes while the captured values
             // are passed in again.
             case 0: {
-                CanvasTheme theme = (CanvasTheme) this.first;
+                ChatThemeColors theme = (ChatThemeColors) this.first;
                 MutableState secondState = (MutableState) this.second;
                 UserProfile userProfile = (UserProfile) this.fourth;
                 Callback callback = (Callback) this.fifth;
@@ -1067,13 +1067,13 @@ public final class ChatUiLambda implements ComposeListener {
                     Updater.applyHash(composer, hashUpdater);
                     ModifierKey setModifier = ComposeNodeKeys.SET_MODIFIER;
                     Updater.set(composer, setModifier, materialized);
-                    TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocal.KEY)).titleMedium,
+                    TextStyling titleStyle = TextStyling.copy(((Typography) composer.consume(TypographyLocal.KEY)).titleMedium,
                             0L, 0L, FontWeight.BOLD, null, null, 0L, null, 0, 0L, null, 16777211);
                     TextComposables.text("Edit Prompt", null, theme.textPrimary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     String prompt = (String) promptState.getValue();
                     long textPrimary = theme.textPrimary;
-                    TextFieldColors fieldColors = AlignmentPresets.textFieldColors(textPrimary, textPrimary, 0L, 0L, 0L,
+                    ee8 fieldColors = AlignmentPresets.textFieldColors(textPrimary, textPrimary, 0L, 0L, 0L,
                             textPrimary, theme.accent, 0L, 0L, composer, 2147477500);
                     Modifier2 fieldModifier = SimpleSurface.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                     // Built once per slot with no keys, so it keeps the prompt state it first
@@ -1085,7 +1085,7 @@ public final class ChatUiLambda implements ComposeListener {
                     }
                     // Edits go through the remembered setter, and the displayed text is the prompt
                     // state's value read just above.
-                    TextFieldComposable.outlinedTextField(prompt, (ClickHandler) onPromptChange, fieldModifier, false, null,
+                    TextFieldComposable.textField(prompt, (ClickHandler) onPromptChange, fieldModifier, false, null,
                             null, null, null, null, null, null, null, false, 6, 2, null, fieldColors, composer, 432,
                             905969664, 3407864);
                     Modifier2 rowModifier = SimpleSurface.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
@@ -1131,7 +1131,7 @@ public final class ChatUiLambda implements ComposeListener {
                     boolean saveChanged = composer.changed(saveAction) | composer.changed(threadConversation);
                     Object onSave = composer.rememberedValue();
                     if (saveChanged || onSave == EmptyMarker.EMPTY) {
-                        onSave = new ActionLambda(saveAction, threadConversation, promptState, thirdState, 10);
+                        onSave = new ChatUiAction(saveAction, threadConversation, promptState, thirdState, 10);
                         composer.updateRememberedValue(onSave);
                     }
                     ButtonComposable.button((Callback) onSave, saveModifier, false, saveShape, saveColors, null, null, null,
@@ -1164,7 +1164,7 @@ public final class ChatUiLambda implements ComposeListener {
                             | composer.changed(thirdAction);
                     Object onSheetAction = composer.rememberedValue();
                     if (changed || onSheetAction == EmptyMarker.EMPTY) {
-                        onSheetAction = new ClickAction(mappedError, fifthAction, thirdAction, 14);
+                        onSheetAction = new ChatUiClick(mappedError, fifthAction, thirdAction, 14);
                         composer.updateRememberedValue(onSheetAction);
                     }
                     SheetLauncher.showSheet(mappedError, retryCountdown, (Callback) onSheetAction, fourthAction, null,
@@ -1178,7 +1178,7 @@ public final class ChatUiLambda implements ComposeListener {
             // either an empty message or a card per uploaded file followed by a card per artifact,
             // and ends with a 10-unit spacer.
             case 3: {
-                CanvasTheme theme = (CanvasTheme) this.first;
+                ChatThemeColors theme = (ChatThemeColors) this.first;
                 List uploadedFiles = (List) this.third;
                 List artifacts = (List) this.fourth;
                 ComposeListener onOpen = (ComposeListener) this.fifth;
@@ -1241,7 +1241,7 @@ public final class ChatUiLambda implements ComposeListener {
                             boolean changed = composer.changed(uploadedFile) | composer.changed(onOpen);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == EmptyMarker.EMPTY) {
-                                onClick = new ClickAction(uploadedFile, onOpen, secondState, 11);
+                                onClick = new ChatUiClick(uploadedFile, onOpen, secondState, 11);
                                 composer.updateRememberedValue(onClick);
                             }
                             // Cards are rounded 16, drawn on the theme background with a 0.8
@@ -1271,13 +1271,13 @@ public final class ChatUiLambda implements ComposeListener {
                                 // ArtifactRequest receives the listener, the three strings and the
                                 // state, so opening an artifact hands the listener the same text
                                 // the card shows.
-                                onClick = new ArtifactRequest(onOpen, setting, description, label, secondState, 2);
+                                onClick = new ArtifactOpenAction(onOpen, setting, description, label, secondState, 2);
                                 composer.updateRememberedValue(onClick);
                             }
                             SurfaceComposable.surface(ClickableKt.clickable(cardModifier, false, null, (Callback) onClick, 15),
                                     shape, background, 0L, 0.0F, 0.0F, border,
                                     ComposableLambdas.rememberComposableLambda(1564847398,
-                                            new ProgressBarContent(theme, description, 1), composer),
+                                            new ArtifactCardContent(theme, description, 1), composer),
                                     composer, 12582912, 56);
                         }
                         // Closes the outer non-empty group. The file-card group was already closed
@@ -1302,7 +1302,7 @@ public final class ChatUiLambda implements ComposeListener {
                 ComposeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                 ComposeKey setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                 ComposeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-                CanvasTheme theme = (CanvasTheme) this.first;
+                ChatThemeColors theme = (ChatThemeColors) this.first;
                 ConversationSummary conversationSummary = (ConversationSummary) this.third;
                 ClickHandler onMove = (ClickHandler) this.fourth;
                 Iterable projects = (List) this.fifth;
@@ -1331,7 +1331,7 @@ public final class ChatUiLambda implements ComposeListener {
                     Updater.set(composer, setLocalMap, localMap);
                     BuilderUtil.updateNode(hashCode, composer, setKeyHash, composer, hashUpdater);
                     Updater.set(composer, setModifier, materialized);
-                    TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocal.KEY)).titleMedium,
+                    TextStyling titleStyle = TextStyling.copy(((Typography) composer.consume(TypographyLocal.KEY)).titleMedium,
                             0L, 0L, FontWeight.BOLD, null, null, 0L, null, 0, 0L, null, 16777211);
                     long textPrimary = theme.textPrimary;
                     long border = theme.border;
@@ -1345,7 +1345,7 @@ public final class ChatUiLambda implements ComposeListener {
                             CornerRadiusValues.all(12.0F));
                     // highlight "None" when the conversation is not in any project
                     long noneBackground = conversationSummary.mobileProjectId == null ? border : ColorConstants.TRANSPARENT;
-                    RectangleShape rectangle = Shapes.RECTANGLE;
+                    ShapeValue rectangle = Shapes.RECTANGLE;
                     Modifier2 noneBackgroundModifier = BackgroundModifierFactory.background(noneClip, noneBackground,
                             rectangle);
                     // Choosing "None" builds a ProjectSelectAction keyed only on the move handler,
@@ -1399,7 +1399,7 @@ public final class ChatUiLambda implements ComposeListener {
                         boolean changed = composer.changed(onMove) | composer.changed(projectFolder);
                         Object onSelect = composer.rememberedValue();
                         if (changed || onSelect == EmptyMarker.EMPTY) {
-                            onSelect = new ClickAction(onMove, projectFolder, secondState, 19);
+                            onSelect = new ChatUiClick(onMove, projectFolder, secondState, 19);
                             composer.updateRememberedValue(onSelect);
                         }
                         Modifier2 projectRowModifier = Scopes.paddingPair(
@@ -1453,9 +1453,9 @@ public final class ChatUiLambda implements ComposeListener {
             // argument and lambda key. The settings object and three states are passed through
             // unchanged.
             case 5: {
-                CanvasTheme theme = (CanvasTheme) this.first;
+                ChatThemeColors theme = (ChatThemeColors) this.first;
                 MutableState secondState = (MutableState) this.second;
-                GroupSettings groupSettings = (GroupSettings) this.fourth;
+                ParentalSettings groupSettings = (ParentalSettings) this.fourth;
                 MutableState thirdState = (MutableState) this.third;
                 MutableState fifthState = (MutableState) this.fifth;
                 int flags = (Integer) flagsArg;
@@ -1471,7 +1471,7 @@ public final class ChatUiLambda implements ComposeListener {
                 return Unit.INSTANCE;
             }
             case 6: {
-                CanvasTheme theme = (CanvasTheme) this.first;
+                ChatThemeColors theme = (ChatThemeColors) this.first;
                 MutableState secondState = (MutableState) this.second;
                 MutableState thirdState = (MutableState) this.third;
                 MutableState fourthState = (MutableState) this.fourth;
@@ -1488,7 +1488,7 @@ public final class ChatUiLambda implements ComposeListener {
                     SurfaceComposable.surface(SimpleSurface.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, cardColor,
                             0L, 0.0F, 0.0F, border,
                             ComposableLambdas.rememberComposableLambda(-1074357492,
-                                    new ContentLambda(theme, secondState, thirdState, fourthState, fifthState), composer),
+                                    new ChatUiContent(theme, secondState, thirdState, fourthState, fifthState), composer),
                             composer, 12583302, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -1499,7 +1499,7 @@ public final class ChatUiLambda implements ComposeListener {
             // PasteChip built with the item, the theme and the remove handler.
             case 7: {
                 List pasteItems = (List) this.fourth;
-                CanvasTheme theme = (CanvasTheme) this.first;
+                ChatThemeColors theme = (ChatThemeColors) this.first;
                 MutableState secondState = (MutableState) this.second;
                 MutableState thirdState = (MutableState) this.third;
                 ClickHandler onRemove = (ClickHandler) this.fifth;
@@ -1531,7 +1531,7 @@ public final class ChatUiLambda implements ComposeListener {
                     // setModifierAndIterate applies the row modifier and returns the items'
                     // iterator. The group closed right after the loop is not opened in this
                     // method, so the helper must open exactly one.
-                    Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, materialized,
+                    Iterator iterator = ComposeSupport.setModifierAndIterate(composer, materialized,
                             ComposeNodeKeys.SET_MODIFIER, -1535240377, pasteItems);
                     while (iterator.hasNext()) {
                         StagedPasteItem stagedPasteItem = (StagedPasteItem) iterator.next();
@@ -1545,7 +1545,7 @@ public final class ChatUiLambda implements ComposeListener {
                         boolean changed = composer.changed(stagedPasteItem);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == EmptyMarker.EMPTY) {
-                            onClick = new ClickAction((Object) stagedPasteItem, (Object) secondState, (Object) thirdState,
+                            onClick = new ChatUiClick((Object) stagedPasteItem, (Object) secondState, (Object) thirdState,
                                     27);
                             composer.updateRememberedValue(onClick);
                         }
@@ -1618,7 +1618,7 @@ public final class ChatUiLambda implements ComposeListener {
             case 10: {
                 List files = (List) this.second;
                 Set selectedIds = (Set) this.third;
-                CanvasTheme theme = (CanvasTheme) this.first;
+                ChatThemeColors theme = (ChatThemeColors) this.first;
                 long textPrimary = theme.textPrimary;
                 ConversationFilter conversationFilter = (ConversationFilter) this.fourth;
                 ProjectFolder projectFolder = (ProjectFolder) this.fifth;
@@ -1627,7 +1627,7 @@ public final class ChatUiLambda implements ComposeListener {
                 int skipBit = flags & 1;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(skipBit, shouldRun)) {
-                    for (FileItem fileItem : (List<FileItem>) ListUtils.take(files, 24)) {
+                    for (ArtifactRequest fileItem : (List<ArtifactRequest>) ListUtils.take(files, 24)) {
                         // Example: with selectedIds holding only a, and files a and b, tile a gets
                         // textPrimary fill and border and tile b gets background fill and
                         // accentSoft border. Both tiles' content also receives the contains flag.
@@ -1692,7 +1692,7 @@ public final class ChatUiLambda implements ComposeListener {
                             CornerRadiusValues.all(24.0F), ColorFactory.of(4279374357L), 0L, 0.0F, 0.0F,
                             BorderStrokes.stroke(1.0F, ColorFactory.of(4280427048L)),
                             ComposableLambdas.rememberComposableLambda(1941030015,
-                                    new ContentLambda(accounts, onAction, suspendAction, secondState, thirdState, 17),
+                                    new ChatUiContent(accounts, onAction, suspendAction, secondState, thirdState, 17),
                                     composer),
                             composer, 14156166, 56);
                 } else {

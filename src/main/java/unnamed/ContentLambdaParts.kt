@@ -42,6 +42,11 @@ data class SessionAction(@JvmField val title: String, @JvmField val subtitle: St
 
 /** Turns web search off and runs [retry]: what the camera request's confirmation does. */
 class ViewModelAction(private val viewModel: ChatViewModel, private val retry: m03) : Callback {
+    /** The chat options' form (ChatUiLambda kind 9): turns web search off and runs [onDone]. */
+    constructor(onDone: Callback, viewModel: ChatViewModel) : this(viewModel, object : m03 {
+        override fun invoke(): Any? = onDone.invoke()
+    })
+
     override fun invoke(): Any? {
         viewModel.setSearchEnabled(false)
         retry.invoke()

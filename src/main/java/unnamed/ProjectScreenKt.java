@@ -761,7 +761,7 @@ public abstract class ProjectScreenKt {
                     ProjectFolder projectRef;
                     ChatUiLambda libraryContent = new ChatUiLambda(libraryItems, assetIds, theme, onItemAction, projectRef = project);
                     project = projectRef;
-                    SwitchableComposeContent.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.composableLambda(-1483866897, libraryContent, composerImpl), composerImpl, 1573296, 57);
+                    FlowLayouts.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.composableLambda(-1483866897, libraryContent, composerImpl), composerImpl, 1573296, 57);
                     composerImpl.endReplaceGroup();
                 }
                 // Closes the knowledge section column.
