@@ -38,7 +38,10 @@ class ProjectLambda(@JvmField val project: ProjectFolder, @JvmField val kind: In
 }
 
 /** The instructions card: the project's instructions, or a hint while there are none. */
-class ProjectSectionLambda(@JvmField val project: ProjectFolder, @JvmField val theme: ChatThemeColors) : c13 {
+class ProjectSectionLambda(@JvmField val project: ProjectFolder, @JvmField val theme: ChatThemeColors) : c13, Callback2 {
+    /** As a surface's content, which runs it with the composer alone. */
+    override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val modifier = PaddingFactory.padding(yq5.b, 12f)
         if (project.instructions.isBlank()) {
@@ -52,7 +55,10 @@ class ProjectSectionLambda(@JvmField val project: ProjectFolder, @JvmField val t
 
 /** A brand logo chip's content: the brand's name, in the primary colour when it is the project's logo (kind 1). */
 class ChatTitleLambda(@JvmField val logo: BrandKitEntry, @JvmField val selected: Boolean, @JvmField val theme: ChatThemeColors,
-                      @JvmField val kind: Int) : c13 {
+                      @JvmField val kind: Int) : c13, Callback2 {
+    /** As a surface's content, which runs it with the composer alone. */
+    override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         text(composer, logo.brandName, if (selected) theme.onPrimary else theme.primary, PaddingFactory.padding(yq5.b, 8f))
         return xs8.a
