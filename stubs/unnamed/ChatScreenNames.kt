@@ -13,7 +13,14 @@ object gh8 {
 
 interface v21
 
-interface fv2
+interface fv2 {
+    companion object {
+        /** clearFocus(), as the assistant popup calls it on the focus manager it read (none in the recording). */
+        @JvmStatic fun a(focusManager: fv2?) {
+            (focusManager as? FocusController)?.clearFocus(false)
+        }
+    }
+}
 
 interface c08
 

@@ -99,6 +99,9 @@ class fd5(private val resultContract: ActivityResultContract<Any?, Any?>) : Acti
     }
 
     override fun unregister() {}
+
+    /** launch(input) as the assistant popup names it. */
+    fun b(input: Any?) = launch(input, null)
 }
 
 /** rememberLauncherForActivityResult. */
@@ -188,6 +191,8 @@ class vi5(
 /** The compiler's string outline: three parts joined. */
 object zl0 {
     @JvmStatic fun k(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun j(a: String?, b: String?): String = a + b
+    @JvmStatic fun m(a: String?, b: String?, c: String?, d: String?, e: String?): String = a + b + c + d + e
 }
 
 /** Guava's Strings.lenientFormat. */

@@ -66,7 +66,7 @@ open class WaveState @JvmOverloads constructor(
     }
 
     /** The best recognised text, after the text typed before listening began. */
-    fun updatePartial(results: Bundle?) {
+    open fun updatePartial(results: Bundle?) {
         val heard = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()?.trim().orEmpty()
         if (heard.isEmpty()) return
         finalText = if (prefix.isEmpty()) heard else "$prefix $heard"

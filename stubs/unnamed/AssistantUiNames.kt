@@ -1,0 +1,15 @@
+// Stand-ins for the outside code that the assistant popup (AssistantUi) reaches under made-up names: AndroidX's
+// ContextCompat (z2b; d, checkSelfPermission) and Kotlin's CharsKt (f1b; f, titlecase under a locale).
+package unnamed
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import java.util.Locale
+
+object z2b {
+    @JvmStatic fun d(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+}
+
+object f1b {
+    @JvmStatic fun f(c: Char, locale: Locale): String = c.titlecase(locale)
+}
