@@ -6,5 +6,9 @@ open class ArrayUtils : ListUtils() {
         // ByteArray.joinToString with its default-argument mask; the project passes no prefix, postfix or transform.
         @JvmStatic fun joinToString(items: ByteArray, separator: CharSequence, prefix: CharSequence?, @Suppress("UNUSED_PARAMETER") mask: Int): String =
             items.joinToString(separator, prefix ?: "")
+
+        /** The assistant sheet's title badge and close button contents (the app's composable singletons, AssistantHeaderContent). */
+        @JvmField val badgeContent: a13 = AssistantHeaderContent(0)
+        @JvmField val closeButtonContent: a13 = AssistantHeaderContent(1)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-ins for the outside code that the assistant popup (AssistantUi) reaches under made-up names: AndroidX's
-// ContextCompat (z2b; d, checkSelfPermission) and Kotlin's CharsKt (f1b; f, titlecase under a locale).
+// ContextCompat (z2b; d, checkSelfPermission), Kotlin's CharsKt (f1b; f, titlecase under a locale) and kotlinx.coroutines' delay (l4b).
 package unnamed
 
 import android.content.Context
@@ -12,4 +12,9 @@ object z2b {
 
 object f1b {
     @JvmStatic fun f(c: Char, locale: Locale): String = c.titlecase(locale)
+}
+
+/** kotlinx.coroutines' delay under the made-up name l4b (c). */
+object l4b {
+    @JvmStatic suspend fun c(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
 
-class FilePicker<I>(private val launcher: ActivityResultLauncher<I>) : ActivityResultLauncher<I>() {
+class FilePicker<I>(@JvmField val launcher: ActivityResultLauncher<I>) : ActivityResultLauncher<I>() {
     override val contract: ActivityResultContract<I, *> get() = launcher.contract
     override fun launch(input: I, options: ActivityOptionsCompat?) = launcher.launch(input, options)
     override fun unregister() = launcher.unregister()

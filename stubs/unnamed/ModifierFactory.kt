@@ -40,6 +40,7 @@ object ModifierFactory {
     @JvmStatic fun withSize(m: Any?, size: Float): br5 = nw7.j(m, size)
     @JvmStatic fun inset(m: Any?, size: Float): br5 = nw7.j(m, size)
     @JvmStatic fun size(m: Any?, width: Float, height: Float): br5 = nw7.k(m, width, height)
+    @JvmStatic fun dimensions(m: Any?, width: Float, height: Float): br5 = nw7.k(m, width, height)
     @JvmStatic fun sizeOf(m: Any?, width: Float, height: Float): br5 = nw7.k(m, width, height)
     @JvmStatic fun k(m: Any?, width: Float, height: Float): br5 = nw7.k(m, width, height)
 

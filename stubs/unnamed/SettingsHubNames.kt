@@ -53,7 +53,7 @@ object StyledBorderIcon {
 // types that nothing reads).
 
 /** The focus manager (LocalFocusManager) as the hub reads it: clearFocus. */
-interface ScopeGuard : FocusController
+interface ScopeGuard : FocusController, fv2
 
 /** The software keyboard controller (LocalSoftwareKeyboardController) as the hub reads it: hide. */
 interface ProgressHolder : KeyboardController

@@ -34,7 +34,7 @@ interface TextStyleConfig
 class ButtonDefaultsHolder
 
 /** RowScope.align(alignment) as a modifier element (VerticalAlignElement): the alignment the node records. */
-class AlignModifier(alignment: Any?) : br5(UiElement("align", listOf(alignment)))
+open class AlignModifier(alignment: Any?) : br5(UiElement("align", listOf(alignment)))
 
 object SliceStreamState {
     /** BasicTextField(value: String, onValueChange, modifier, enabled, textStyle, ..., cursorBrush, decorationBox) (TextFields). */

@@ -29,24 +29,24 @@ public final class AssistantChatContent implements SuspendFunction2 {
     public final MutableState<Boolean> $reportOptionsExpanded;
     public final MutableState $citationsEnabled;
     public final MutableState<Boolean> $isSearchingWeb;
-    public final CoroutineScope $clipboardManager;
+    public final zj1 $clipboardManager;
     public final ScopeGuard $aiVisionHandler;
     public final MutableState $chatHandler;
     public final MutableState $showInAppCode;
     public final MutableState<AssistantPermissionKind> $replySource;
     public final ReadableStateValue $onNavigateToReportFlow;
     public final FilePicker $uriHandler;
-    public final Callback $onDismiss;
-    public final Callback $onAction;
-    public final Holder $recentActions;
-    public final FocusRequester $quickCaptureFocusRequester;
+    public final m03 $onDismiss;
+    public final m03 $onAction;
+    public final tz7 $recentActions;
+    public final bj7 $quickCaptureFocusRequester;
 
     /**
      * The parameter order differs from the field order, so match arguments by type and position
      * here rather than by field name; every field is final, so one instance always hands the same
      * state objects to each recomposition.
      */
-    public AssistantChatContent(Holder holder, FocusRequester focusRequester, WaveState waveState, MutableState mutableState, Callback callback, MutableState mutableState2, MutableState mutableState3, Context context, FilePicker filePicker, Callback callback2, ScopeGuard scopeGuard, CoroutineScope coroutineScope, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, AnimationState animationState, MutableState mutableState7, Counter counter) {
+    public AssistantChatContent(tz7 holder, bj7 focusRequester, WaveState waveState, MutableState mutableState, m03 callback, MutableState mutableState2, MutableState mutableState3, Context context, FilePicker filePicker, m03 callback2, ScopeGuard scopeGuard, zj1 coroutineScope, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, ReadableStateValue animationState, MutableState mutableState7, Counter counter) {
         this.$recentActions = holder;
         this.$quickCaptureFocusRequester = focusRequester;
         this.$voiceSettings = waveState;
@@ -75,8 +75,8 @@ public final class AssistantChatContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // These four setter keys are reused by every node emitted below; each new or reused layout
         // node receives its modifier, key hash, locals and measure policy through them.
-        ColorTokens colorTokens = ComposeNodeKeys.modifierSetter;
-        LayoutDirection layoutDirection = ComposeNodeKeys.keyHashUpdater;
+        ComposeNodeAction colorTokens = ComposeNodeKeys.modifierSetter;
+        ComposeNodeAction layoutDirection = ComposeNodeKeys.keyHashUpdater;
         ComposeKey composeKey = ComposeNodeKeys.keyHashSetter;
         ComposeKey composeKey2 = ComposeNodeKeys.localsSetter;
         ComposeKey composeKey3 = ComposeNodeKeys.measurePolicySetter;
@@ -86,7 +86,7 @@ public final class AssistantChatContent implements SuspendFunction2 {
         // columnVerticalCenterHorizontalStart serves as the vertical alignment of every row, and
         // bodySmall as the horizontal alignment of every column, whatever the local names suggest.
         AlignmentDefaults columnVerticalCenterHorizontalStart = AlignmentPresets.centerVertically;
-        TextStyleDefaults bodySmall = AlignmentPresets.start;
+        q70 bodySmall = AlignmentPresets.start;
         // shouldRender is false only when the low two bits equal 2, so flags 2 gives false while
         // 0, 1 or 3 give true; shouldExecute takes this together with the low bit and decides
         // whether to emit or skip.
@@ -102,7 +102,7 @@ public final class AssistantChatContent implements SuspendFunction2 {
             PaddingFactory headerModifier = PaddingModifiers.paddingSymmetric(ModifierFactory.fillWidth(backgroundSubtle, 1.0f), 18.0f, 14.0f);
             // Column policy with 12 units between children and start alignment; the outer column
             // stays open until the very last end(true) of the rendering branch.
-            RememberedValue headerPolicy = RememberedState.columnPolicy(LayoutAlignment.spacedBy(12.0f), bodySmall, composerImpl, 6);
+            PolicyNames headerPolicy = RememberedState.columnPolicy(LayoutAlignment.spacedBy(12.0f), bodySmall, composerImpl, 6);
             // The 64-bit compound key hash is folded to an int by Long.hashCode, which xors the
             // high and low halves, so a hash of 0x100000002 becomes 3; applyKeyHash later writes
             // it onto the node.
@@ -129,12 +129,12 @@ public final class AssistantChatContent implements SuspendFunction2 {
             RegexUtils.applyKeyHash(defaultScheme, composerImpl, composeKey, composerImpl, layoutDirection);
             ComposeNodeSetter.set(composerImpl, colorTokens, headerMaterialized);
 
-            TextStyleDefaults bodyLarge = AlignmentPresets.centerHorizontally;
+            q70 bodyLarge = AlignmentPresets.centerHorizontally;
             // Drag handle: a box sized 34 by 4, centered horizontally, clipped with a corner
             // radius of 999 so both ends are round, then filled with a fixed color.
             PaddingFactory handleModifier = BorderModifierFactory.clip(ModifierFactory.dimensions(new TextStyleHolder(bodyLarge), 34.0f, 4.0f), CornerRadiusValues.rounded(999.0f));
             long handleColor = ColorUtils.fromArgb(4281216566L);
-            ShapeHolder shapeDefaults2 = ColorScheme.defaultShape;
+            ShapeValue shapeDefaults2 = ColorScheme.defaultShape;
             ElevationSurface.box(BackgroundModifierFactory.background(handleModifier, handleColor, shapeDefaults2), composerImpl, 0);
             PaddingFactory rowModifier = ModifierFactory.fillWidth(backgroundSubtle, 1.0f);
             // spaceBetween places the title group at the start of the header row and the actions
@@ -154,7 +154,7 @@ public final class AssistantChatContent implements SuspendFunction2 {
             RegexUtils.applyKeyHash(defaultScheme2, composerImpl, composeKey, composerImpl, layoutDirection);
             ComposeNodeSetter.set(composerImpl, colorTokens, headerRowMaterialized);
 
-            ButtonStyle columnSpaceDefault = LayoutAlignment.spacedBy(8.0f);
+            ss columnSpaceDefault = LayoutAlignment.spacedBy(8.0f);
             // A weight of 1 with fill true makes the title row take whatever width is left after
             // the actions row.
             WeightElement weightElement = new WeightElement(1.0f, true);
@@ -181,7 +181,7 @@ public final class AssistantChatContent implements SuspendFunction2 {
             // plus searching both give Color2.accent, searching alone gives
             // ColorConstants.primary, and neither gives the fixed color.
             ElevationSurface.box(BackgroundModifierFactory.background(dotModifier, isListening ? Color2.accent : mutableState.getValue().booleanValue() ? ColorConstants.primary : ColorUtils.fromArgb(4285624698L), shapeDefaults2), composerImpl, 0);
-            RememberedValue titleColumnPolicy = RememberedState.columnPolicy(LayoutAlignment.center, bodySmall, composerImpl, 0);
+            PolicyNames titleColumnPolicy = RememberedState.columnPolicy(LayoutAlignment.center, bodySmall, composerImpl, 0);
             int defaultScheme4 = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeRemember composeRemember4 = composerImpl.currentLocals();
             PaddingFactory titleColumnMaterialized = LayoutNodeHolder.materialize(composerImpl, backgroundSubtle);
@@ -278,7 +278,7 @@ public final class AssistantChatContent implements SuspendFunction2 {
             // The bitwise or runs both changed checks every time, so each one records its current
             // value even when the first already reports a change.
             boolean voiceChanged = composerImpl.changed(this.$voiceSettings);
-            Callback callback = this.$onDismiss;
+            m03 callback = this.$onDismiss;
             boolean anyChanged = voiceChanged | composerImpl.changed(callback);
             Object closeAction = composerImpl.rememberedValue();
             EmptyComposerMarker chatScheme = ComposerConstants.EMPTY;
@@ -314,13 +314,13 @@ public final class AssistantChatContent implements SuspendFunction2 {
                 ButtonComposables.surface(ModifierFactory.fillWidth(backgroundSubtle, 1.0f), modernRadius, sourceBackground, 0L, 0.0f, 0.0f, borderMedium, ComposableLambdas.remember(806323796, new ComposableLambda2(this.$context, replySource3, this.$uriHandler, 20), composerImpl), composerImpl, 12583302, 56);
                 composerImpl.end(false);
             }
-            Holder recentActions = this.$recentActions;
+            tz7 recentActions = this.$recentActions;
             // With no messages, a flow row spaced 7 units both ways gets its content from
             // AssistantContent, which receives most of the shared state; otherwise the messages
             // are listed.
             if (recentActions.isEmpty()) {
                 composerImpl.startReplaceGroup(1168637699);
-                ComposeHelpers.flowRow(null, LayoutAlignment.spacedBy(7.0f), LayoutAlignment.spacedBy(7.0f), null, 0, 0, ComposableLambdas.remember(364143206, new AssistantContent(this.$onAction, this.$aiVisionHandler, this.$context, this.$clipboardManager, recentActions, this.$reportOptionsExpanded, this.$replySource, this.$isReplySourceSubmitting, this.$citationsEnabled, this.$showInAppCode, this.$isSearchingWeb), composerImpl), composerImpl, 1573296, 57);
+                FlowLayouts.flowRow(null, LayoutAlignment.spacedBy(7.0f), LayoutAlignment.spacedBy(7.0f), null, 0, 0, ComposableLambdas.remember(364143206, new AssistantContent(this.$onAction, this.$aiVisionHandler, this.$context, this.$clipboardManager, recentActions, this.$reportOptionsExpanded, this.$replySource, this.$isReplySourceSubmitting, this.$citationsEnabled, this.$showInAppCode, this.$isSearchingWeb), composerImpl), composerImpl, 1573296, 57);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1171415888);
@@ -331,7 +331,7 @@ public final class AssistantChatContent implements SuspendFunction2 {
                 // outer column. It is wrapped by FillKt.scroll with $quickCaptureFocusRequester
                 // and tagged "assistant_concise_reply_box", the tag tests can use to find it.
                 PaddingFactory testTag = TestTagModifier.testTag(FillKt.scroll(fullWidth.then(new WeightElement(1.0f, false)), this.$quickCaptureFocusRequester, true), "assistant_concise_reply_box");
-                RememberedValue replyColumnPolicy = RememberedState.columnPolicy(LayoutAlignment.spacedBy(10.0f), bodySmall, composerImpl, 6);
+                PolicyNames replyColumnPolicy = RememberedState.columnPolicy(LayoutAlignment.spacedBy(10.0f), bodySmall, composerImpl, 6);
                 int defaultScheme7 = Long.hashCode(composerImpl.compoundKeyHash);
                 ComposeRemember composeRemember7 = composerImpl.currentLocals();
                 PaddingFactory replyColumnMaterialized = LayoutNodeHolder.materialize(composerImpl, testTag);
@@ -351,19 +351,17 @@ public final class AssistantChatContent implements SuspendFunction2 {
 
                 // Each entry is a user bubble, an action card, or an assistant answer with report controls.
                 ListIterator listIterator = recentActions.listIterator();
-                // The cast requires Holder.listIterator to return a ListIteratorWrapper; any other
-                // iterator fails here with ClassCastException.
                 while (true) {
-                    ListIteratorWrapper listIteratorWrapper = (ListIteratorWrapper) listIterator;
+                    ListIterator listIteratorWrapper = listIterator;
                     if (!listIteratorWrapper.hasNext()) {
                         break;
                     }
-                    AssistantMessage message = (AssistantMessage) listIteratorWrapper.next();
-                    boolean fromUser = message.fromUser;
-                    String text = message.text;
-                    ActionCard actionCard = message.actionCard;
-                    String messageId = message.id;
-                    boolean streaming = message.streaming;
+                    PopupMessage message = (PopupMessage) listIteratorWrapper.next();
+                    boolean fromUser = message.isUser();
+                    String text = message.getText();
+                    DeviceActionResult actionCard = (DeviceActionResult) message.getAttachment();
+                    String messageId = message.getId();
+                    boolean streaming = message.isStreaming();
                     // fromUser is checked first, so a user message that also carries an action
                     // card is still drawn as a bubble.
                     if (fromUser) {
@@ -397,12 +395,12 @@ public final class AssistantChatContent implements SuspendFunction2 {
                         long cardBackground = ColorUtils.fromArgb(4279505945L);
                         // A completed action card gets a fixed border color; a pending one gets
                         // the accent color at 0.45 alpha.
-                        BorderStroke cardBorder = AlphaBrush.border(0.8f, actionCard.completed ? ColorUtils.fromArgb(4281611328L) : ColorConstants.withAlpha(0.45f, Color2.accent));
+                        BorderStroke cardBorder = AlphaBrush.border(0.8f, actionCard.success ? ColorUtils.fromArgb(4281611328L) : ColorConstants.withAlpha(0.45f, Color2.accent));
                         ButtonComposables.surface(ModifierFactory.fillWidth(backgroundSubtle, 1.0f), cardShape, cardBackground, 0L, 0.0f, 0.0f, cardBorder, ComposableLambdas.remember(505623308, new CardContentLambda(actionCard, 16), composerImpl), composerImpl, 12583302, 56);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-731556736);
-                        RememberedValue answerColumnPolicy = RememberedState.columnPolicy(LayoutAlignment.spacedBy(6.0f), bodySmall, composerImpl, 6);
+                        PolicyNames answerColumnPolicy = RememberedState.columnPolicy(LayoutAlignment.spacedBy(6.0f), bodySmall, composerImpl, 6);
                         int defaultScheme8 = Long.hashCode(composerImpl.compoundKeyHash);
                         ComposeRemember composeRemember8 = composerImpl.currentLocals();
                         PaddingFactory answerColumnMaterialized = LayoutNodeHolder.materialize(composerImpl, backgroundSubtle);
@@ -423,14 +421,14 @@ public final class AssistantChatContent implements SuspendFunction2 {
                         // to the markdown view with empty text.
                         if (TextChecks.isBlank(text) && streaming) {
                             composerImpl.startReplaceGroup(1546359750);
-                            String progressText = message.searchingWeb ? "Checking live web sources..." : "Thinking...";
+                            String progressText = message.getSearchingWeb() ? "Checking live web sources..." : "Thinking...";
                             SpanStyle progressStyle = ((AppTheme) composerImpl.consume(ColorSchemeKey.localTypography)).body;
                             TextComposables.text(progressText, null, ColorUtils.fromArgb(4288782762L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composerImpl, 384, 0, 131066);
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(1546747405);
-                            String answerText = message.text;
-                            boolean answerStreaming = message.streaming;
+                            String answerText = message.getText();
+                            boolean answerStreaming = message.isStreaming();
                             // The link handler is rebuilt only when a different Context instance
                             // arrives, so the markdown view keeps the same handler object across
                             // passes.
@@ -447,9 +445,9 @@ public final class AssistantChatContent implements SuspendFunction2 {
                         }
                         // Source chips appear only when the message has sources and has finished
                         // streaming; a message still streaming gets the empty group.
-                        if (!message.sources.isEmpty() && !streaming) {
+                        if (message.getSources() != null && !message.getSources().isEmpty() && !streaming) {
                             composerImpl.startReplaceGroup(1547708870);
-                            ComposeHelpers.flowRow(null, LayoutAlignment.spacedBy(6.0f), LayoutAlignment.spacedBy(6.0f), null, 0, 0, ComposableLambdas.remember(-641549798, new SourceChipsLambda(8, message, this.$context), composerImpl), composerImpl, 1573296, 57);
+                            FlowLayouts.flowRow(null, LayoutAlignment.spacedBy(6.0f), LayoutAlignment.spacedBy(6.0f), null, 0, 0, ComposableLambdas.remember(-641549798, new SourceChipsLambda(8, message, this.$context), composerImpl), composerImpl, 1573296, 57);
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(1549872081);
@@ -499,7 +497,7 @@ public final class AssistantChatContent implements SuspendFunction2 {
                                 composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceGroup(1551090195);
-                                ButtonStyle reportSpacing = LayoutAlignment.spacedBy(6.0f);
+                                ss reportSpacing = LayoutAlignment.spacedBy(6.0f);
                                 PaddingFactory reportClip = BorderModifierFactory.clip(backgroundSubtle, CornerRadiusValues.circle);
                                 boolean expandedChanged = composerImpl.changed(reportExpanded);
                                 Object toggleReport = composerImpl.rememberedValue();
@@ -527,7 +525,7 @@ public final class AssistantChatContent implements SuspendFunction2 {
                                 ComposeNodeSetter.set(composerImpl, composeKey2, composeRemember9);
                                 RegexUtils.applyKeyHash(defaultScheme9, composerImpl, composeKey, composerImpl, layoutDirection);
                                 ComposeNodeSetter.set(composerImpl, colorTokens, reportRowMaterialized);
-                                LazyValue iconCache = AppIcons.cache;
+                                kotlin.Lazy iconCache = AppIcons.cache;
                                 VectorIcon reportIcon = AppIcons.flag();
                                 long reportIconTint = ColorUtils.fromArgb(4287532691L);
                                 // The icon has a content description, so accessibility services
@@ -547,9 +545,9 @@ public final class AssistantChatContent implements SuspendFunction2 {
                             // next pass.
                             if (((Boolean) reportExpanded.getValue()).booleanValue() && (String) reportedReason.getValue() == null) {
                                 composerImpl.startReplaceGroup(1552880786);
-                                ButtonStyle optionsSpacing = LayoutAlignment.spacedBy(6.0f);
-                                ButtonStyle optionsRunSpacing = LayoutAlignment.spacedBy(6.0f);
-                                ComposeHelpers.flowRow(PaddingModifiers.paddingSides(backgroundSubtle, 0.0f, 4.0f, 0.0f, 0.0f, 13), optionsSpacing, optionsRunSpacing, null, 0, 0, ComposableLambdas.remember(-718899161, new ReportOptionsLambda(reportSubmitting, this.$clipboardManager, message, reportExpanded, reportedReason), composerImpl), composerImpl, 1573302, 56);
+                                ss optionsSpacing = LayoutAlignment.spacedBy(6.0f);
+                                ss optionsRunSpacing = LayoutAlignment.spacedBy(6.0f);
+                                FlowLayouts.flowRow(PaddingModifiers.paddingSides(backgroundSubtle, 0.0f, 4.0f, 0.0f, 0.0f, 13), optionsSpacing, optionsRunSpacing, null, 0, 0, ComposableLambdas.remember(-718899161, new ReportOptionsLambda(reportSubmitting, this.$clipboardManager, message, reportExpanded, reportedReason), composerImpl), composerImpl, 1573302, 56);
                                 composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceGroup(1556211953);

@@ -62,7 +62,7 @@ public final class AssistantContent implements c13 {
                 ScopeGuard onCapturePhoto2 = (ScopeGuard) this.secondary;
                 Context context = (Context) this.tertiary;
                 zj1 scope = (zj1) this.quaternary;
-                Holder state2 = (Holder) this.quinary;
+                tz7 state2 = (tz7) this.quinary;
                 cw5 pickedImageMime = (cw5) this.senary;
                 cw5 pickedImageBytes = (cw5) this.septenary;
                 int flags = (Integer) obj3;
@@ -95,7 +95,7 @@ public final class AssistantContent implements c13 {
         }
     }
 
-    public AssistantContent(m03 callback, ScopeGuard scopeGuard, Context context, zj1 coroutineScope, Holder holder, cw5 mutableState, cw5 mutableState2, cw5 mutableState3, cw5 mutableState4, cw5 mutableState5, cw5 mutableState6) {
+    public AssistantContent(m03 callback, ScopeGuard scopeGuard, Context context, zj1 coroutineScope, tz7 holder, cw5 mutableState, cw5 mutableState2, cw5 mutableState3, cw5 mutableState4, cw5 mutableState5, cw5 mutableState6) {
         this.kind = 1;
         this.primary = callback;
         this.secondary = scopeGuard;

@@ -89,9 +89,9 @@ class pl1(@JvmField val kind: Int, private val first: Any?, private val second: 
 }
 
 /** The popup's entrance: once composed, the shown flag turns true and the scale and slide animate into place. */
-class o60(private val shown: cw5<Any?>, continuation: Any?, @JvmField val kind: Int) : ChatScreenEffect() {
+class o60(private val shown: m38, continuation: Any?, @JvmField val kind: Int) : ChatScreenEffect() {
     override suspend fun run() {
-        shown.value = true
+        (shown as cw5<Any?>).value = true
     }
 }
 

@@ -68,7 +68,7 @@ public abstract class AssistantUi {
         // output.
         if (composerImpl.S(dirty & 1, (0x492491 & dirty) != 4793488)) {
             Context ctx = (Context) composerImpl.k(df.b);
-            fv2 guard = (fv2) composerImpl.k(fc1.i);
+            ScopeGuard guard = (ScopeGuard) composerImpl.k(fc1.i);
             // Every remembered value follows this pattern: read the next slot, and if it holds the
             // empty sentinel, build the value and store it with m0. Later passes then get the same
             // object back. The order of these reads must stay the same between passes, or each
@@ -255,11 +255,11 @@ public abstract class AssistantUi {
             // from 10 to 40 characters keeps the count but changes the length, which triggers a
             // scroll.
             Integer messageCount = messages.size();
-            ChatEntry lastEntry = (ChatEntry) n51.R(messages);
+            PopupMessage lastEntry = (PopupMessage) n51.R(messages);
             String lastText;
             Integer lastLength;
             // A missing last entry or a null text gives a null key instead of throwing.
-            if (lastEntry != null && (lastText = lastEntry.text) != null) {
+            if (lastEntry != null && (lastText = lastEntry.getText()) != null) {
                 lastLength = lastText.length();
             } else {
                 lastLength = null;
@@ -374,9 +374,9 @@ public abstract class AssistantUi {
             g98.a(aqa.b(fx9.c(haloed, panelInteraction, null, false, null, (m03) slot, 28),
                     "jela_assistant_floating_panel"), panelShape, panelColor, 0L, 0.0F, 24.0F, border,
                     nx9.e(202485104,
-                    new tw3(messages, density, speechInput, isSending$delegate, onOpenThemeStudio, mode$delegate,
-                    pendingPermission$delegate, ctx, filePicker, onOpenSettings, guard, scope, query$delegate,
-                    wasListening$delegate, replyJob, wavy$delegate, voiceFlag, voiceTick),
+                    new AssistantChatContent(messages, density, speechInput, (MutableState) isSending$delegate, onOpenThemeStudio, (MutableState) mode$delegate,
+                    (MutableState) pendingPermission$delegate, ctx, new FilePicker(filePicker), onOpenSettings, guard, scope, (MutableState) query$delegate,
+                    (MutableState) wasListening$delegate, (MutableState) replyJob, wavy$delegate, (MutableState) voiceFlag, voiceTick),
                     composerImpl), composerImpl, 12779904, 24);
             // Closes the root node opened before the panel.
             composerImpl.q(true);
@@ -462,7 +462,7 @@ public abstract class AssistantUi {
         fv2.a(screenGuard);
         // The user's entry is added before the action or reply entry, which keeps the conversation
         // in order.
-        messages.add(new ChatEntry(null, true, pendingQuery, false, null, 121));
+        messages.add(new PopupMessage(null, true, pendingQuery, false, null, 121));
         // Cleaned once more with the wake phrase removed again. Matching runs on this text, while
         // the stored entry keeps pendingQuery.
         String content = s58.l0(wakePhrase.h("", s58.l0(pendingQuery).toString())).toString();
@@ -1017,7 +1017,7 @@ public abstract class AssistantUi {
             }
             // Title and detail are joined with an em dash, and the result object is attached to
             // the entry.
-            messages.add(new ChatEntry(null, false, deviceResult.title + " \u2014 " + deviceResult.detail, false,
+            messages.add(new PopupMessage(null, false, deviceResult.title + " \u2014 " + deviceResult.detail, false,
                     deviceResult, 57));
             return;
         }
@@ -1031,12 +1031,12 @@ public abstract class AssistantUi {
             app = null;
         }
         if (app == null) {
-            messages.add(new ChatEntry(null, false,
+            messages.add(new PopupMessage(null, false,
                     zl0.m("Jela AI (", (ChatMode) contents.getValue() == ChatMode.FAST ? "Fast" : "Normal",
                     "): Ready to assist with \"", pendingQuery, "\"."), false, null, 121));
             return;
         }
-        si4 previousJob = (si4) confirmClear.getValue();
+        aj4 previousJob = (aj4) confirmClear.getValue();
         // Any job left from the previous query gets e(null) before the new one replaces it in the
         // holder.
         if (previousJob != null) {
@@ -1048,7 +1048,7 @@ public abstract class AssistantUi {
         boolean useGrounding = AssistantUi.TIME_SENSITIVE_PATTERN.a(pendingQuery);
         // The empty entry is added first, so it appears at once below the user's message and
         // carries the grounding flag.
-        messages.add(new ChatEntry(assistantId, false, "", useGrounding, null, 96));
+        messages.add(new PopupMessage(assistantId, false, "", useGrounding, null, 96));
         setFlag(transcript, true);
         // The job is launched in the given scope and stored in confirmClear, so the next call can
         // reach it through the same holder.

@@ -7,12 +7,32 @@
 package unnamed
 
 /** The plugin row's round mark (kind 2): a check in the surface colour while the plugin is connected. */
-class CardContentLambda(private val attachment: ChatAttachment, private val colors: ChatThemeColors, @JvmField val kind: Int) : a13 {
+class CardContentLambda(private val attachment: ChatAttachment?, private val colors: ChatThemeColors?, @JvmField val kind: Int) : a13 {
+    private var entry: Any? = null
+
+    /** The assistant popup's cards: kind 15 the user's question (a PopupMessage), kind 16 a device action's result. */
+    constructor(entry: Any?, kind: Int) : this(null, null, kind) {
+        this.entry = entry
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.S((changed as Int) and 1, (changed and 3) != 2)) {
-            UiNode.emit(c, "Box", ModifierFactory.size(ColorPalette.base, 22f), null, emptyMap()) {
-                if (attachment.active) oh3.a(s94.d(), null, ModifierFactory.size(ColorPalette.base, 14f), colors.surface, c, 48, 0)
+            when (kind) {
+                15 -> MessageComposables.text((entry as PopupMessage).text, PaddingModifiers.paddingSymmetric(ColorPalette.base, 12f, 8f),
+                    ColorUtils.fromArgb(4293388263L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066)
+                16 -> {
+                    val result = entry as DeviceActionResult
+                    UiNode.emit(c, "Column", PaddingModifiers.paddingSymmetric(ColorPalette.base, 12f, 10f), null, emptyMap()) {
+                        MessageComposables.text(result.title, null, ColorUtils.fromArgb(4293388263L), 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, c, 0, 0, 131066)
+                        MessageComposables.text(result.detail, null, ColorUtils.fromArgb(4288782762L), 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, c, 0, 0, 131066)
+                    }
+                }
+                else -> UiNode.emit(c, "Box", ModifierFactory.size(ColorPalette.base, 22f), null, emptyMap()) {
+                    if (attachment!!.active) oh3.a(s94.d(), null, ModifierFactory.size(ColorPalette.base, 14f), colors!!.surface, c, 48, 0)
+                }
             }
         } else {
             c.V()

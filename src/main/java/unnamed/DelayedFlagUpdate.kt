@@ -8,7 +8,7 @@ package unnamed
 
 import android.content.Context
 
-internal class DelayedFlagUpdate(private val controller: WaveState, private val stateStore: Counter, private val user: cw5<String>, private val flagUpdater: cw5<Boolean>, private val coroutineScope: ScopeGuard, private val viewModel: Holder, private val context: Context, private val hiltViewModel: zj1, private val userFacingError: cw5<String?>, private val assistantErrorMessageId: cw5<String?>, private val assistantErrorRawMessage: cw5<String?>, private val assistantStreamTimeoutPromptShown: cw5<Boolean>, private val dismissedTimeoutPromptMessageId: cw5<String?>
+internal class DelayedFlagUpdate(private val controller: WaveState, private val stateStore: Counter, private val user: cw5<String>, private val flagUpdater: cw5<Boolean>, private val coroutineScope: ScopeGuard?, private val viewModel: tz7, private val context: Context, private val hiltViewModel: zj1, private val userFacingError: cw5<String?>, private val assistantErrorMessageId: cw5<String?>, private val assistantErrorRawMessage: cw5<String?>, private val assistantStreamTimeoutPromptShown: cw5<Boolean>, private val dismissedTimeoutPromptMessageId: cw5<String?>
 ) {
     suspend fun run() {
         // With a zero or negative count, a blank prompt or a flag already set, nothing is sent.
@@ -29,7 +29,7 @@ internal class DelayedFlagUpdate(private val controller: WaveState, private val 
             // sent.
             val promptText = user.value
             controller.stop()
-            AssistantUi.sendPrompt(coroutineScope, viewModel, context, hiltViewModel, user, userFacingError, assistantErrorMessageId, assistantErrorRawMessage, assistantStreamTimeoutPromptShown, dismissedTimeoutPromptMessageId, promptText)
+            AssistantUi.submitQuery(coroutineScope, viewModel, context, hiltViewModel, user, userFacingError, assistantErrorMessageId, assistantErrorRawMessage, assistantStreamTimeoutPromptShown, dismissedTimeoutPromptMessageId, promptText)
         }
     }
 }
