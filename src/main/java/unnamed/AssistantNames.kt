@@ -118,21 +118,21 @@ class s82(@JvmField val kind: Int) : m03 {
 }
 
 /** The close action (kind 0, the close button; kind 1, a tap outside the panel): listening stops and the popup closes. */
-open class ClickLambda(private val speech: WaveState, private val onDismiss: Function0<*>, @JvmField val kind: Int) : m03, Callback {
+open class ClickLambda(private val speech: WaveState, private val onDismiss: Function0<*>?, @JvmField val kind: Int) : m03, Callback {
     override fun invoke(): Any? {
         speech.stop()
-        onDismiss.invoke()
+        onDismiss?.invoke()
         return Unit
     }
 }
 
-class vw3(speech: WaveState, onDismiss: Function0<*>, kind: Int) : ClickLambda(speech, onDismiss, kind)
+class vw3(speech: WaveState, onDismiss: Function0<*>?, kind: Int) : ClickLambda(speech, onDismiss, kind)
 
 /** A suggestion pill's label. */
-class PillLabelLambda(private val label: String, @JvmField val kind: Int, marker: Byte) : c13 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+class PillLabelLambda(private val label: String, @JvmField val kind: Int, marker: Byte) : a13 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        if (c.S((changed as Int) and 1, (changed and 17) != 16)) {
+        if (c.S((changed as Int) and 1, (changed and 3) != 2)) {
             MessageComposables.text(label, PaddingModifiers.paddingSymmetric(ColorPalette.empty, 12f, 7f), ColorUtils.fromArgb(4292731874L),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066)
         } else {

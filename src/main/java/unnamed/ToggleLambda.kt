@@ -5,10 +5,11 @@
  * through ContentSafetyFilter.settingsState, retried until the swap succeeds. Built with a state (the
  * live voice screen's kind 10, mute, and 11, captions), a tap flips that switch. Built with an action (the model
  * panel's kind 0, temporary chat, and 1, verified citations), a change runs that action, which flips the setting.
+ * The assistant sheet's kind 26 switches its reply mode, and 27 shows or hides a reply's report reasons.
  */
 package unnamed
 
-class ToggleLambda(@JvmField val kind: Int) : OneArgLambda, Function0<Any?> {
+class ToggleLambda(@JvmField val kind: Int) : OneArgLambda, Function0<Any?>, Callback {
     private var state: MutableState<Any?>? = null
     private var action: m03? = null
 
@@ -22,6 +23,11 @@ class ToggleLambda(@JvmField val kind: Int) : OneArgLambda, Function0<Any?> {
 
     override fun invoke(): Any? {
         val flag = state!!
+        // Kind 26, the assistant sheet's mode selector: the reply mode switches between Fast and Normal.
+        if (kind == 26) {
+            flag.value = if (flag.value == ChatMode.FAST) ChatMode.NORMAL else ChatMode.FAST
+            return kotlin.Unit
+        }
         flag.value = !(flag.value as Boolean)
         return kotlin.Unit
     }
