@@ -99,7 +99,7 @@ class ReportOptionsLambda(private val submitting: cw5<Any?>, private val scope: 
         submitting.value = true
         scope.launch {
             try {
-                val draft = ReportDraft(message.id, ReportCategory.MESSAGE, message.text, "assistant_popup", message.id)
+                val draft = ReportDraft(message.id, ReportCategory.MESSAGE, message.text, null, message.id)
                 ContentReportSubmitter("", draft, reason, false).submit()
                 reportedReason.value = reason.label
                 expanded.value = false
