@@ -1,0 +1,57 @@
+// Stand-ins for outside code that small first-commit files name and nothing else defines, each under the file's name
+// for it (made-up or invented): RecyclerView's view holder (q47), Glance's modifier element (i53), a font parser's
+// reader (ClassId), an event's arguments (EventArgs), Compose's transformed text (ql8), the drag events' base
+// (AbstractStoreHolder), the precondition failure (PreconditionUtils) and kotlin-reflect's constructor signature
+// (SignatureUtils).
+package unnamed
+
+import java.lang.reflect.Constructor
+
+/** RecyclerView's view holder, as a child's layout params hold it (the made-up name q47). */
+abstract class q47(itemView: android.view.View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView)
+
+/** Glance's modifier element (GlanceModifier.Element) under the made-up name i53. */
+interface i53
+
+/** The big-endian reader a TrueType parser hands a composite glyph's component (the file named it ClassId). */
+interface ClassId {
+    fun read(): Int
+    fun readShort(): Short
+    fun readInt(): Int
+}
+
+/** An event's arguments, handed to an EventCallback with its EventSource. */
+interface EventArgs
+
+/** Compose's transformed text (a visual transformation's result) under the made-up name ql8. */
+interface ql8
+
+/** The base of Compose's drag events, which hold the pointer change that started them. */
+abstract class AbstractStoreHolder
+
+/** Compose's precondition failure (requirePrecondition's throw). */
+object PreconditionUtils {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** kotlin-reflect's JVM signature of a constructor: `<init>(` the parameters' descriptors `)V`. */
+object SignatureUtils {
+    @JvmStatic
+    fun describe(constructor: Constructor<*>): String =
+        constructor.parameterTypes.joinToString("", "<init>(", ")V") { descriptor(it) }
+
+    private fun descriptor(type: Class<*>): String = when {
+        type.isArray -> type.name.replace('.', '/')
+        type == Int::class.javaPrimitiveType -> "I"
+        type == Long::class.javaPrimitiveType -> "J"
+        type == Boolean::class.javaPrimitiveType -> "Z"
+        type == Byte::class.javaPrimitiveType -> "B"
+        type == Char::class.javaPrimitiveType -> "C"
+        type == Short::class.javaPrimitiveType -> "S"
+        type == Float::class.javaPrimitiveType -> "F"
+        type == Double::class.javaPrimitiveType -> "D"
+        type == Void.TYPE -> "V"
+        else -> "L" + type.name.replace('.', '/') + ";"
+    }
+}
