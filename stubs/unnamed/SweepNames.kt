@@ -1,8 +1,8 @@
 // Stand-ins for outside code that small first-commit files name and nothing else defines, each under the file's name
 // for it (made-up or invented): RecyclerView's view holder (q47), Glance's modifier element (i53), a font parser's
-// reader (ClassId), an event's arguments (EventArgs), Compose's transformed text (ql8), the drag events' base
+// reader (FontDataReader), an event's arguments (EventArgs), Compose's transformed text (ql8), the drag events' base
 // (AbstractStoreHolder), the precondition failure (PreconditionUtils) and kotlin-reflect's constructor signature
-// (SignatureUtils).
+// (SignatureUtils) and Compose's line-height style (LineSpacingStyle).
 package unnamed
 
 import java.lang.reflect.Constructor
@@ -13,8 +13,8 @@ abstract class q47(itemView: android.view.View) : androidx.recyclerview.widget.R
 /** Glance's modifier element (GlanceModifier.Element) under the made-up name i53. */
 interface i53
 
-/** The big-endian reader a TrueType parser hands a composite glyph's component (the file named it ClassId). */
-interface ClassId {
+/** The big-endian reader a TrueType parser hands a composite glyph's component (the file named it ClassId, kotlin-reflect's class id elsewhere). */
+interface FontDataReader {
     fun read(): Int
     fun readShort(): Short
     fun readInt(): Int
@@ -54,4 +54,12 @@ object SignatureUtils {
         type == Void.TYPE -> "V"
         else -> "L" + type.name.replace('.', '/') + ";"
     }
+}
+
+/** Compose's LineHeightStyle (its alignment's top ratio, trim and mode) under the file's name LineSpacingStyle. */
+class LineSpacingStyle(@JvmField val alignment: Float, @JvmField val trim: Int, @JvmField val mode: Int)
+
+/** LineHeightStyle.Alignment: Center (MIDDLE) puts half the extra line height above the text. */
+object LineSpacingAlignment {
+    @JvmField val MIDDLE: Float = 0.5f
 }

@@ -11,7 +11,7 @@ public final class ErrorThrower implements Sink {
         Class<MessageType> cls = MessageType.class;
         // Builds a class map for MessageType nested three levels deep and freezes it, once, when
         // the class loads.
-        ContainerFactory.freezeCopy(ContainerFactory.newClassMap(MessageType.class, ContainerFactory.createField(ContainerFactory.newClassMap(cls, ContainerFactory.createField(ContainerFactory.newClassMap(cls, new FieldDescriptor(1)), 2)), 3)));
+        ContainerFactory.freezeCopy(ContainerFactory.newClassMap(MessageType.class, ContainerFactory.createField(ContainerFactory.newClassMap(cls, ContainerFactory.createField(ContainerFactory.newClassMap(cls, new iv9(1)), 2)), 3)));
     }
 
     @Override // unnamed.Sink

@@ -24,7 +24,7 @@ public final class GlyphComponent {
     public int offsetX = 0;
     public int offsetY = 0;
 
-    public GlyphComponent(ClassId buffer) {
+    public GlyphComponent(FontDataReader buffer) {
         this.flags = buffer.readShort();
         this.glyphIndex = buffer.readInt();
         int arg1, arg2;

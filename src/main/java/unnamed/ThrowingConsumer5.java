@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingConsumer5 implements ThrowingConsumer {
+public final class ThrowingConsumer5 implements Sink {
     public static final ThrowingConsumer5 INSTANCE;
 
     static {
