@@ -20,7 +20,7 @@ public final class DeleteConfirmation implements Lambda3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        AnimatedScope animatedScope = (AnimatedScope) object;
+        VisibilityScope animatedScope = (VisibilityScope) object;
         Composer composer = (Composer) object2;
         int n2 = (Integer) object3;
         animatedScope.getClass();
@@ -34,7 +34,7 @@ public final class DeleteConfirmation implements Lambda3 {
                 // Each branch has its own group key, so switching between loading and idle never
                 // reuses the other branch's slots.
                 composerImpl.startReplaceableGroup(2069361347);
-                CircularIndicator.progressIndicator(ModifierFactory.size(ModifierCompanion.INSTANCE, 16.0f), colors.accent, 2.0f, 0L, 0, 0.0f, composerImpl, 390);
+                ProgressIndicators.circular(ModifierFactory.size(ModifierCompanion.INSTANCE, 16.0f), colors.accent, 2.0f, 0L, 0, 0.0f, composerImpl, 390);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(2069624816);

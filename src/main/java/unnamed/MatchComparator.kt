@@ -16,6 +16,8 @@ class MatchComparator(@JvmField val kind: Int) : ClickHandler {
             Unit
         }
         3 -> (p1 as QueryParam).second
+        // Kind 2 (ThumbnailCreator): a digest byte as two hex digits.
+        2 -> "%02x".format(p1 as Byte)
         // Kinds 25 and 26 (ChatComponentsKt.FeedbackButton): the feedback label's slide offsets, in from and out to half its height.
         25, 26 -> (p1 as Int) / 2
         else -> throw IllegalStateException("MatchComparator kind $kind")

@@ -61,7 +61,7 @@ public final class PressScaleContent implements c13 {
                 MutableHolder interactionSource = (MutableHolder) remembered;
                 composerImpl2.q(false);
                 // Scale down while pressed
-                ReadableStateValue scaleState = ik.b(((Boolean) NumberUtils.c(interactionSource, composerImpl2, 0).getValue()).booleanValue() ? f : 1.0f, SpringConstants.b, "flagshipPressScale", composerImpl2, 3120, 20);
+                ReadableStateValue scaleState = ik.b(((Boolean) NumberUtils.c(interactionSource, composerImpl2, 0).getValue()).booleanValue() ? f : 1.0f, SpringConstants.DEFAULT_SPEC, "flagshipPressScale", composerImpl2, 3120, 20);
                 boolean stateChanged = composerImpl2.g(scaleState);
                 Object block = composerImpl2.P();
                 // The tap block is rebuilt when the animated state object changes or the slot is
@@ -70,7 +70,7 @@ public final class PressScaleContent implements c13 {
                     block = new nx0(scaleState, 3);
                     composerImpl2.m0(block);
                 }
-                Modifier2 pressScaleModifier = PolicyComposables.withTapAction(modifier, (p03) block);
+                br5 pressScaleModifier = GraphicsLayerModifier.graphicsLayer(modifier, (p03) block);
                 composerImpl2.q(false);
                 return pressScaleModifier;
         }

@@ -30,3 +30,10 @@ object ActionButtonKt {
         }
     }
 }
+
+/**
+ * A picked image made ready to send (ThumbnailCreator): the bounded JPEG, its smaller preview as a base64 data URI,
+ * the JPEG's SHA-256 in hex, and the JPEG's size.
+ */
+class CompressedImage(@JvmField val jpegBytes: ByteArray, @JvmField val previewDataUri: String, @JvmField val sha256: String,
+                      @JvmField val width: Int, @JvmField val height: Int)

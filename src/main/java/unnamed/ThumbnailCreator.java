@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ThumbnailCreator extends SuspendLambda implements Function2 {
+public final class ThumbnailCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String imageKey;
     /**
@@ -53,7 +53,7 @@ public final class ThumbnailCreator extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ImageResult imageResult = null;
+        CompressedImage imageResult = null;
         Results.throwIfFailure(obj);
         LogTag logTag = DocumentUtils.UUID_PATTERN;
         byte[] bytes = DocumentUtils.readBytes(this.context, this.imageKey);
@@ -145,7 +145,7 @@ public final class ThumbnailCreator extends SuspendLambda implements Function2 {
                         }
                         bitmap = rotated;
                     }
-                    Bitmap scaled = DocumentUtils.scaleToFit(bitmap, maxSize);
+                    Bitmap scaled = DocumentUtils.scaleBitmap(bitmap, maxSize);
                     if (scaled != bitmap) {
                         bitmap.recycle();
                     }
@@ -156,7 +156,7 @@ public final class ThumbnailCreator extends SuspendLambda implements Function2 {
                     byte[] jpegBytes = byteArrayOutputStream.toByteArray();
                     // The preview is scaled from the already-fitted bitmap, so it is never larger
                     // than the image in the full JPEG.
-                    Bitmap preview = DocumentUtils.scaleToFit(scaled, previewSize);
+                    Bitmap preview = DocumentUtils.scaleBitmap(scaled, previewSize);
                     ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
                     preview.compress(Bitmap.CompressFormat.JPEG, MathClampUtils.clamp(previewQuality, 50, 95), byteArrayOutputStream2);
                     byte[] previewBytes = byteArrayOutputStream2.toByteArray();
@@ -175,15 +175,15 @@ public final class ThumbnailCreator extends SuspendLambda implements Function2 {
                     // The digest covers the full JPEG bytes, so identical output always gives the
                     // same string.
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(jpegBytes);
-                    String hexString = ArrayUtils2.joinToString(digest, "", new MatchComparator(2), 30);
-                    result = new ImageResult(jpegBytes, dataUri, hexString, width, height);
+                    String hexString = ArrayUtils2.join(digest, "", new MatchComparator(2), 30);
+                    result = new CompressedImage(jpegBytes, dataUri, hexString, width, height);
                 }
             } catch (Throwable e3) {
                 result = new ResultFailure(e3);
             }
             // A failure anywhere in the block is swallowed here and leaves imageResult null.
             if (!(result instanceof ResultFailure)) {
-                imageResult = (ImageResult) result;
+                imageResult = (CompressedImage) result;
             }
         }
         return imageResult;
