@@ -63,3 +63,22 @@ class LineSpacingStyle(@JvmField val alignment: Float, @JvmField val trim: Int, 
 object LineSpacingAlignment {
     @JvmField val MIDDLE: Float = 0.5f
 }
+
+/**
+ * Compose's graphics-layer blocks of one lambda class, by kind, under the made-up name nx0: kind 3 (PressScaleContent's
+ * press scale) scales the layer on both axes by the animated value it holds.
+ */
+class nx0(@JvmField val state: ReadableStateValue, @JvmField val kind: Int) : p03 {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            3 -> {
+                val scale = (state.value as Number).toFloat()
+                val layer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
+                layer.scaleX = scale
+                layer.scaleY = scale
+            }
+            else -> throw IllegalStateException("nx0 kind $kind")
+        }
+        return Unit
+    }
+}
