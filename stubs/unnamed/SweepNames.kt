@@ -82,3 +82,17 @@ class nx0(@JvmField val state: ReadableStateValue, @JvmField val kind: Int) : p0
         return Unit
     }
 }
+
+/**
+ * Compose's BasicText over an annotated string (text, modifier, style, onTextLayout, overflow, softWrap, maxLines,
+ * minLines, inlineContent), which SectionContentRenderer restarts, under the file's name Utils.renderSectionContent:
+ * a text node holding the string and its line limits.
+ */
+object Utils {
+    @JvmStatic fun renderSectionContent(text: AnnotatedText, modifier: Modifier?, style: TextStyle?, onTextLayout: ClickHandler?,
+                                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                                        inlineContent: Map<*, *>?, composer: Composer, changed: Int, changed1: Int) {
+        UiNode.emit(composer, "Text", modifier, text.text,
+            mapOf("style" to style, "softWrap" to softWrap, "maxLines" to maxLines, "minLines" to minLines), null)
+    }
+}
