@@ -96,3 +96,34 @@ object Utils {
             mapOf("style" to style, "softWrap" to softWrap, "maxLines" to maxLines, "minLines" to minLines), null)
     }
 }
+
+/**
+ * Material3's text-field decoration box (OutlinedTextFieldDefaults.DecorationBox: value, inner text field, enabled,
+ * single line, visual transformation, interaction source, label, placeholder, leading and trailing icons, colours,
+ * content padding, container), which WakeWordPanelContent calls: a node holding the value and flags, with the container,
+ * the slots and the inner field composed inside it. The file named it AlignmentPresets.render (Alignment.Companion's name).
+ */
+object TextFieldDecorations {
+    @JvmStatic fun decorationBox(value: String, innerTextField: SuspendFunction2?, enabled: Boolean, singleLine: Boolean,
+                                 visualTransformation: Converter2?, interactionSource: MutableHolder?, label: SuspendFunction2?,
+                                 placeholder: SuspendFunction2?, leadingIcon: SuspendFunction2?, trailingIcon: SuspendFunction2?,
+                                 colors: ee8?, contentPadding: Any?, container: Any?, composer: Composer, changed: Int) {
+        UiNode.emit(composer, "TextFieldDecoration", null, value, mapOf("enabled" to enabled, "singleLine" to singleLine)) {
+            UiNode.slot(container, composer)
+            UiNode.slot(label, composer)
+            if (value.isEmpty()) UiNode.slot(placeholder, composer)
+            UiNode.slot(leadingIcon, composer)
+            UiNode.slot(innerTextField, composer)
+            UiNode.slot(trailingIcon, composer)
+        }
+    }
+}
+
+/** The decoration box's container (OutlinedTextFieldDefaults.Container: enabled, interaction source, colours, shape). */
+class PanelContentLambda(@JvmField val enabled: Boolean, @JvmField val interactionSource: MutableHolder?,
+                         @JvmField val colors: ee8?, @JvmField val shape: ns7?) : a13 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        UiNode.emit(composer as Composer, "TextFieldContainer", null, null, mapOf("enabled" to enabled), null)
+        return Unit
+    }
+}

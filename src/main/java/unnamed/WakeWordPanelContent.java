@@ -75,7 +75,7 @@ public final class WakeWordPanelContent implements c13 {
             final CachedLambda container = LambdaFactory.create(-656940872, new PanelContentLambda(enabled, theme, typography, modifier), composerImpl);
             // The flags are shifted three bits left and masked to 112 before they reach render;
             // for example, 4 becomes 32 and 2 becomes 16.
-            presets.render(this.keyword, content, enabled, this.showLabel, this.style, theme, this.onConfirm, this.onCancel, this.onDismiss, this.onError, typography, null, container, composerImpl, (i2 << 3) & 112);
+            TextFieldDecorations.decorationBox(this.keyword, content, enabled, this.showLabel, this.style, theme, this.onConfirm, this.onCancel, this.onDismiss, this.onError, typography, null, container, composerImpl, (i2 << 3) & 112);
         } else {
             // Runs only when S returns false, so nothing is rendered on that pass.
             composerImpl.V();
