@@ -2,7 +2,8 @@
 // for it (made-up or invented): RecyclerView's view holder (q47), Glance's modifier element (i53), a font parser's
 // reader (FontDataReader), an event's arguments (EventArgs), Compose's transformed text (ql8), the drag events' base
 // (AbstractStoreHolder), the precondition failure (PreconditionUtils) and kotlin-reflect's constructor signature
-// (SignatureUtils) and Compose's line-height style (LineSpacingStyle).
+// (SignatureUtils), Compose's line-height style (LineSpacingStyle), graphics-layer blocks (nx0), BasicText over an
+// annotated string (Utils) and Material3's text-field decoration box (TextFieldDecorations, PanelContentLambda).
 package unnamed
 
 import java.lang.reflect.Constructor
