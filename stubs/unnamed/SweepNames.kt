@@ -3,7 +3,8 @@
 // reader (FontDataReader), an event's arguments (EventArgs), Compose's transformed text (ql8), the drag events' base
 // (AbstractStoreHolder), the precondition failure (PreconditionUtils) and kotlin-reflect's constructor signature
 // (SignatureUtils), Compose's line-height style (LineSpacingStyle), graphics-layer blocks (nx0), BasicText over an
-// annotated string (Utils) and Material3's text-field decoration box (TextFieldDecorations, PanelContentLambda).
+// annotated string (Utils), Material3's text-field decoration box (TextFieldDecorations, PanelContentLambda) and Media3's
+// API level and log session (BuildInfo, SessionIdWrapper).
 package unnamed
 
 import java.lang.reflect.Constructor
@@ -127,4 +128,17 @@ class PanelContentLambda(@JvmField val enabled: Boolean, @JvmField val interacti
         UiNode.emit(composer as Composer, "TextFieldContainer", null, null, mapOf("enabled" to enabled), null)
         return Unit
     }
+}
+
+/** Media3's Util (its SDK_INT, the device's API level) under the file's name BuildInfo. */
+object BuildInfo {
+    @JvmField val SDK_INT: Int = android.os.Build.VERSION.SDK_INT
+}
+
+/**
+ * Media3's PlayerId.LogSessionIdApi31 (API 31 and later) under the file's name SessionIdWrapper: the player's metrics
+ * log session, none until one is set. The file builds it with an int (2) that nothing reads.
+ */
+class SessionIdWrapper(@Suppress("UNUSED_PARAMETER") kind: Int) {
+    @JvmField var logSessionId: Any? = android.media.metrics.LogSessionId.LOG_SESSION_ID_NONE
 }
