@@ -8,8 +8,8 @@ public final class ThrowingConsumer4 implements Sink {
 	public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();
 
 	static {
-		Class<ReflectedType> clazz = ReflectedType.class;
-		ContainerFactory.freezeCopy(ContainerFactory.newIvClassMap(ReflectedType.class, ContainerFactory.createIvField(ContainerFactory.newIvClassMap(clazz, new IntFieldSpec(1)), 2)));
+		Class<tv9> clazz = tv9.class;
+		ContainerFactory.freezeCopy(ContainerFactory.newIvClassMap(tv9.class, ContainerFactory.createIvField(ContainerFactory.newIvClassMap(clazz, new iv9(1)), 2)));
 	}
 
 	@Override

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ThrowingSerializerA implements ValueSink {
+public final class ThrowingSerializerA implements Sink {
     public static final ThrowingSerializerA INSTANCE;
 
     static {
         ThrowingSerializerA throwingSerializer = new ThrowingSerializerA();
         INSTANCE = throwingSerializer;
-        BuilderUtil.register(BuilderUtil.bind(BoundType.class, new TypeBinding(1)));
+        ContainerFactory.freezeCopy(ContainerFactory.newClassMap(tv9.class, new iv9(1)));
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw ObjectUtils.unsupported(obj);
+        throw FileNameUtil.unsupported(obj);
     }
 }
