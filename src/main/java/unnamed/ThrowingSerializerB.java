@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ThrowingSerializerB implements ValueSink {
+public final class ThrowingSerializerB implements Sink {
     public static final ThrowingSerializerB INSTANCE;
 
     static {
         ThrowingSerializerB throwingSerializer = new ThrowingSerializerB();
         INSTANCE = throwingSerializer;
-        BuilderUtil.register(BuilderUtil.bind(BoundType.class, BuilderUtil.wrap(BuilderUtil.bind(BoundType.class, BuilderUtil.wrap(BuilderUtil.bind(BoundType.class, new TypeBinding(1)), 2)), 3)));
+        ContainerFactory.freezeCopy(ContainerFactory.newClassMap(tv9.class, ContainerFactory.createField(ContainerFactory.newClassMap(tv9.class, ContainerFactory.createField(ContainerFactory.newClassMap(tv9.class, new iv9(1)), 2)), 3)));
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw ObjectUtils.unsupported(obj);
+        throw FileNameUtil.unsupported(obj);
     }
 }
