@@ -1,11 +1,17 @@
 /*
  * The screens of the history (HistoryPanelKt), settings (SettingsHubComposables) and studio/image
- * (StudioScreenKt) routes (s64), told apart by the order of their arguments. Their files do not
- * compile yet, so these routes show nothing so far.
+ * (StudioScreenKt) routes (s64), told apart by the order of their arguments. The history route shows
+ * HistoryPanelKt.HistoryContent over the view model's state: the conversations, the open one, the
+ * search (the view model's), the projects and search results; a tap opens the conversation on the
+ * chat route, the menu renames, archives, shares, deletes and exports through the view model, the
+ * header and footer links open settings, projects, library, notifications and plugins, and back pops
+ * the route. Pinning, moving to a project, the biometric lock and bookmarks wait on the view model
+ * (no such calls yet). The other two routes' files do not compile yet, so they show nothing so far.
  */
 package unnamed;
 
 import android.content.Context;
+import java.util.List;
 import kotlin.Unit;
 
 public final class HistoryScreen implements ContentSlot {
@@ -49,7 +55,37 @@ public final class HistoryScreen implements ContentSlot {
     }
 
     @Override
-    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        if (kind != 0) {
+            return Unit.INSTANCE;
+        }
+        Composer composer = (Composer) composerArg;
+        ChatUiState2 state = (ChatUiState2) uiState.getValue();
+        ChatViewModel vm = viewModel;
+        Navigation nav = navigation;
+        RouteCall none = new RouteCall(args -> Unit.INSTANCE);
+        RouteCall search = new RouteCall(args -> { vm.setSearchQuery((String) args.get(0)); return null; });
+        RouteCall open = new RouteCall(args -> {
+            vm.handleExternalRequest(null, null, idOf(args.get(0)));
+            nav.navigate("chat");
+            return null;
+        });
+        RouteCall rename = new RouteCall(args -> { vm.renameChat(idOf(args.get(0)), (String) args.get(1)); return null; });
+        RouteCall archive = new RouteCall(args -> { vm.archiveSession(idOf(args.get(0))); return null; });
+        RouteCall delete = new RouteCall(args -> { vm.deleteSession(idOf(args.get(0))); return null; });
+        List conversations = state.conversations;
+        HistoryPanelKt.HistoryContent(conversations, state.currentConversationId, state.searchQuery, state.user instanceof ExportMetadata ? (ExportMetadata) state.user : null,
+                state.usage, state.preferences.wallpaperStyle, state.preferences.wallpaperIntensity, sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null,
+                scope instanceof ChatScope ? (ChatScope) scope : null, search, open, rename, state.messages, 0, none, none, archive,
+                new RouteCall(args -> new ContextActionLambda(vm, context, 7).invoke(args.get(0))), delete, none, RouteCall.of(new RouteRegistrar(nav, 4)), state.projects, state.searchResults,
+                open, none, new RouteCall(args -> new ContextActionLambda(vm, context, 8).invoke(args.get(0))), none, RouteCall.of(new RouteRegistrar(nav, 5)), RouteCall.of(new RouteRegistrar(nav, 6)),
+                java.util.Collections.emptyList(), none, state.notifications.size(), RouteCall.of(new RouteRegistrar(nav, 7)), RouteCall.of(new RouteRegistrar(nav, 8)),
+                RouteCall.of(new RouteRegistrar(nav, 3)), null, composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** The conversation's id, given either the id or its summary. */
+    private static String idOf(Object conversation) {
+        return conversation instanceof ConversationSummary ? ((ConversationSummary) conversation).id : (String) conversation;
     }
 }

@@ -1,0 +1,68 @@
+package com.syrilor.jela
+
+import android.content.Intent
+import backend.BackendServer
+import com.syrilor.jela.data.local.db.ConversationEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import unnamed.await
+import unnamed.rootRecorder
+import unnamed.signIn
+
+/**
+ * s64's route screens opened from the program's start (job 1): MainActivity started, signed in, and
+ * the route asked for by an intent's extra_navigate_route shows its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RouteScreensTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
+
+    /** Starts the app signed in; [beforeRoute] runs once signed in, then the intent opens [route]. */
+    private fun openRoute(route: String, beforeRoute: () -> Unit = {}): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        signIn(app)
+        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
+        beforeRoute()
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
+        await({ controller.get().navigateRouteState.value }) { it == null }
+        return controller
+    }
+
+    /** Job 7: the history route lists a stored conversation, and a tap on it opens it. */
+    @Test
+    fun historyRouteListsAStoredConversationAndOpensIt() {
+        openRoute("history") {
+            runBlocking {
+                app.getChatRepository().conversationDao.upsertConversation(
+                    ConversationEntity(id = "c-rome", title = "Trip to Rome", preview = "Plan the days", updatedAt = System.currentTimeMillis()))
+            }
+        }
+        assertNotNull(await({ rootRecorder!!.find("Trip to Rome") }) { it != null })
+        rootRecorder!!.click("Trip to Rome")
+        val open = app.getChatRepository().chatSession.activeSessionId
+        assertEquals("c-rome", await({ open.value }) { it == "c-rome" })
+    }
+}
