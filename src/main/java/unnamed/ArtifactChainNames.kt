@@ -5,10 +5,18 @@
  */
 package unnamed
 
-/** Writes a fixed value into a state, by kind: 3 closes the dialog it shows (false). */
-class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03 {
+/**
+ * Writes into a state, by kind: 3 closes the dialog it shows (false); the others (7 to 14, the text
+ * fields' and the library's sort order's setters) write the value they are handed.
+ */
+class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03, p03 {
     override fun invoke(): Any? {
         state.value = false
+        return xs8.a
+    }
+
+    override fun invoke(value: Any?): Any? {
+        state.value = value
         return xs8.a
     }
 }

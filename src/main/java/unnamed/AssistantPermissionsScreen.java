@@ -1,7 +1,9 @@
 /*
  * The screens of three routes (s64), by kind: 0 settings/assistant_permissions (PermissionUtils),
- * 1 settings/customize_hub, 2 web. Their files do not compile yet, so these routes show nothing so
- * far.
+ * 1 settings/customize_hub, 2 web. The customize hub shows SettingsScreens.customizeJelaHubScreen:
+ * its rows open settings/instructions (personalization), settings/archived (chat history),
+ * settings/appearance (style) and settings/voice, and back pops the route. The other two routes'
+ * screens do not compile yet, so they show nothing so far.
  */
 package unnamed;
 
@@ -39,6 +41,12 @@ public final class AssistantPermissionsScreen implements ContentSlot {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind != 1) {
+            return Unit.INSTANCE;
+        }
+        Navigation nav = navigation;
+        SettingsScreens.customizeJelaHubScreen(new RouteCall(args -> { nav.navigate("settings/instructions"); return null; }), new RouteCall(args -> { nav.navigate("settings/archived"); return null; }),
+                new RouteCall(args -> { nav.navigate("settings/appearance"); return null; }), new RouteCall(args -> { nav.navigate("settings/voice"); return null; }), new RouteCall(args -> nav.popBackStack()), (ya1) composer, 0);
         return Unit.INSTANCE;
     }
 }

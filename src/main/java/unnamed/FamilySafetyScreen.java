@@ -1,6 +1,7 @@
 /*
- * The settings/family_safety route's screen (s64, kind 2; FamilySafetyScreens). Its file does not
- * compile yet, so the route shows nothing so far.
+ * The settings/family_safety route's screen (s64, kind 2): MainScreen's ScalingContainer (its back
+ * gesture pops the route) around ContentLambda case 27, which shows FamilySafetyScreens'
+ * FamilySafetyScreen with back and the factory it holds (the biometric prompt) for the PIN gate.
  */
 package unnamed;
 
@@ -37,7 +38,17 @@ public final class FamilySafetyScreen implements ContentSlot {
     }
 
     @Override
-    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        if (kind != 2) {
+            return Unit.INSTANCE;
+        }
+        Composer composer = (Composer) composerArg;
+        Object back = composer.P();
+        if (back == xa1.a) {
+            back = new OnDeletedCallback(navigation, 23);
+            composer.m0(back);
+        }
+        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1656424033, new ContentLambda(navigation, factory, 0, 27), composer), composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 /*
  * The screens of the settings/security (SettingsScreens), library (LibraryScreenContent) and
- * projects (ProjectScreenKt) routes (s64), told apart by the order of their arguments. Their files
- * do not compile yet, so these routes show nothing so far.
+ * projects (ProjectScreenKt) routes (s64), told apart by the order of their arguments. The library
+ * route shows LibraryScreenContent.LibraryContent over the view model's library items (local
+ * first, then the cloud's), with back popping the route; its other actions (upload, folders,
+ * downloads, trash, sharing) wait on a caller that says which view-model call each is. The other
+ * two routes' files do not compile yet, so they show nothing so far.
  */
 package unnamed;
 
@@ -53,7 +56,21 @@ public final class SecurityScreen implements ContentSlot {
     }
 
     @Override
-    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        if (kind != 1) {
+            return Unit.INSTANCE;
+        }
+        Composer composer = (Composer) composerArg;
+        ChatUiState2 state = (ChatUiState2) uiState.getValue();
+        long usedBytes = 0L;
+        for (ArtifactRequest item : state.libraryItems) {
+            usedBytes += item.sizeBytes;
+        }
+        RouteCall none = new RouteCall(args -> Unit.INSTANCE);
+        // The back button is the screen's onRefresh (its "Back" icon button).
+        RouteCall back = new RouteCall(args -> navigation.popBackStack());
+        LibraryScreenContent.LibraryContent(state.libraryItems, none, none, none, none, none, none, none, java.util.Collections.emptyList(), none, none, back,
+                usedBytes, SortOrder.NEWEST, java.util.Collections.emptyList(), null, false, none, none, null, none, none, none, none, none, none, back, composer, 0);
         return Unit.INSTANCE;
     }
 }

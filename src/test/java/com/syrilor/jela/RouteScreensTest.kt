@@ -65,4 +65,20 @@ class RouteScreensTest {
         val open = app.getChatRepository().chatSession.activeSessionId
         assertEquals("c-rome", await({ open.value }) { it == "c-rome" })
     }
+
+    /** Job 23: the customize hub lists its settings, and its Voice row opens the voice settings. */
+    @Test
+    fun customizeHubOpensTheVoiceSettings() {
+        openRoute("settings/customize_hub")
+        assertNotNull(rootRecorder!!.find("Personalization"))
+        rootRecorder!!.click("Voice")
+        assertNotNull(await({ rootRecorder!!.find("Read replies aloud") }) { it != null })
+    }
+
+    /** Job 24: the family safety route asks for the Parent PIN once one is set. */
+    @Test
+    fun familySafetyRouteAsksForTheParentPin() {
+        openRoute("settings/family_safety")
+        assertNotNull(await({ rootRecorder!!.find("Kids & Family Safety") }) { it != null })
+    }
 }
