@@ -2,7 +2,8 @@
  * A navigation step as a no-argument callback, chosen by a code fixed at construction, over the
  * Navigation it captures. Code 23 is the settings/account route's back action: MainScreen's
  * ScalingContainer hands it to its back handler, which pops the route when the back gesture ends.
- * Code 14 is the family safety route's back (ContentLambda case 27): it pops the route too.
+ * Code 14 is the family safety route's back (ContentLambda case 27) and code 7 the security route's
+ * (ComposeSlideLambda kind 7): they pop the route too.
  * Codes 0 to 9 belong to callers still left out (ScreenSectionLambda, ComposeSlideLambda,
  * SettingsContentLambda, ComposeContentLambda3); each is written here when its caller comes in.
  */
@@ -22,6 +23,7 @@ public final class OnDeletedCallback implements Callback {
     @Override
     public final Object invoke() {
         switch (action) {
+            case 7:
             case 14:
             case 23:
                 navigation.popBackStack();

@@ -1,10 +1,14 @@
 /*
  * The screens of the settings/security (SettingsScreens), library (LibraryScreenContent) and
- * projects (ProjectScreenKt) routes (s64), told apart by the order of their arguments. The library
+ * projects (ProjectScreenKt) routes (s64), told apart by the order of their arguments. The security
+ * route shows ComposeSlideLambda kind 7 (SettingsScreens.securityAndLoginScreen over the preferences,
+ * the family-safety settings collected from ContentSafetyFilter and the devices) inside MainScreen's
+ * ScalingContainer, whose back gesture pops the route; the lock switches hand on to the factory it
+ * holds (the biometric prompt). The library
  * route shows LibraryScreenContent.LibraryContent over the view model's library items (local
  * first, then the cloud's), with back popping the route; its other actions (upload, folders,
- * downloads, trash, sharing) wait on a caller that says which view-model call each is. The other
- * two routes' files do not compile yet, so they show nothing so far.
+ * downloads, trash, sharing) wait on a caller that says which view-model call each is. The projects
+ * route's file does not compile yet, so it shows nothing so far.
  */
 package unnamed;
 
@@ -57,10 +61,20 @@ public final class SecurityScreen implements ContentSlot {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 0) {
+            cw5 parentalState = (cw5) n4b.b(ContentSafetyFilter.settingsState, composer);
+            Object back = composer.P();
+            if (back == xa1.a) {
+                back = new OnDeletedCallback(navigation, 23);
+                composer.m0(back);
+            }
+            MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1334024277, new ComposeSlideLambda(factory, viewModel, navigation, context, uiState, parentalState, 7), composer), composer, 48);
+            return Unit.INSTANCE;
+        }
         if (kind != 1) {
             return Unit.INSTANCE;
         }
-        Composer composer = (Composer) composerArg;
         ChatUiState2 state = (ChatUiState2) uiState.getValue();
         long usedBytes = 0L;
         for (ArtifactRequest item : state.libraryItems) {

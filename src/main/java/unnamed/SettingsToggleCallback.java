@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class SettingsToggleCallback implements SuspendFunction1 {
+public final class SettingsToggleCallback implements SuspendFunction1, p03 {
     public final int variant;
     public final ChatViewModel settings;
     public final SuspendFunction1 callback;

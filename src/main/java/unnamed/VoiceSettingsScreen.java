@@ -5,7 +5,10 @@
  * Their content is SettingsContentLambda's (left out: its references and three of its screens are
  * missing), whose cases these follow where the screen is in. Voice (kind 0) shows
  * SettingsScreens.voiceSettingsScreen: the playback speed from the preferences, set through the view
- * model (ViewModelActionReference 3), and the auto read-aloud switch held here. Archived (kind 4) shows
+ * model (ViewModelActionReference 3), and the auto read-aloud switch held here. Privacy (kind 1) shows
+ * SettingsScreens.privacyCenterScreen over the preferences' model-improvement and sensitive-memory
+ * choices and the shared links; its switches, revoking and the policy link wait on the view model.
+ * Archived (kind 4) shows
  * ArchiveScreensKt.ArchivedChatsScreen over the archived conversations: a tap opens one on the chat
  * route, delete deletes it; unarchiving waits on the view model. Back pops the route. The other kinds
  * show nothing so far.
@@ -61,6 +64,12 @@ public final class VoiceSettingsScreen implements ContentSlot {
                 cw5 enabledState = (cw5) enabled;
                 RouteCall onToggle = new RouteCall(args -> { enabledState.setValue(args.get(0)); return null; });
                 SettingsScreens.voiceSettingsScreen(state.preferences.voicePlaybackSpeed, (Boolean) enabledState.getValue(), new ViewModelActionReference(vm, 3), onToggle, back, (ya1) composer, 3072);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RouteCall none = new RouteCall(args -> Unit.INSTANCE);
+                SettingsScreens.privacyCenterScreen(state.preferences.improveModelsOptIn, state.preferences.excludeSensitiveMemory, state.sharedLinks, none, none, none, none, none, back,
+                        (ya1) composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
