@@ -1,7 +1,12 @@
 /*
  * The screens of the artifact (ArtifactViewKt), settings/storage (StorageScreens) and brand_kit
- * (BrandKitScreen) routes (s64), told apart by the order of their arguments. Their files do not
- * compile yet, so these routes show nothing so far.
+ * (BrandKitScreen) routes (s64), told apart by the order of their arguments. The artifact route
+ * shows the artifact the view model opened (openArtifact: its id, language and tool) through
+ * ScreenContentLambda3 case 3 (ArtifactViewKt.renderArtifactPanel) inside MainScreen's
+ * ScalingContainer, whose back gesture pops the route: the panel's prompts (ask, explain, fix an
+ * error, a selection's action) are sent as chat messages and show the chat route, and its close pops
+ * the route. The storage route's file does not compile yet, and the brand kit's callbacks wait on a
+ * caller that says which view-model call each is, so those routes show nothing so far.
  */
 package unnamed;
 
@@ -49,7 +54,31 @@ public final class ArtifactScreen implements ContentSlot {
     }
 
     @Override
-    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        if (kind != 0) {
+            return Unit.INSTANCE;
+        }
+        Composer composer = (Composer) composerArg;
+        java.util.List opened = (java.util.List) n4b.b(viewModel.getOpenedArtifact(), composer).getValue();
+        if (opened == null) {
+            return Unit.INSTANCE;
+        }
+        ChatViewModel vm = viewModel;
+        Navigation nav = navigation;
+        RouteCall prompt = new RouteCall(args -> {
+            vm.sendMessage(String.valueOf(args.get(0)), null, null, null, null, null, null, false, false, null, null);
+            nav.navigate("chat");
+            return null;
+        });
+        RouteCall close = new RouteCall(args -> nav.popBackStack());
+        Object back = composer.P();
+        if (back == xa1.a) {
+            back = new OnDeletedCallback(navigation, 23);
+            composer.m0(back);
+        }
+        ScreenContentLambda3 panel = new ScreenContentLambda3((String) opened.get(0), (String) opened.get(1), (String) opened.get(2),
+                sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null, scope instanceof ChatScope ? (ChatScope) scope : null, prompt, prompt, close, 0, 3);
+        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-531799899, panel, composer), composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,8 @@ class RouteScreensTest {
         rootRecorder!!.click("Trip to Rome")
         val open = app.getChatRepository().chatSession.activeSessionId
         assertEquals("c-rome", await({ open.value }) { it == "c-rome" })
+        // The database outlives the test in this process: leave it as found.
+        runBlocking { app.getChatRepository().conversationDao.deleteConversation("c-rome") }
     }
 
     /** Job 23: the customize hub lists its settings, and its Voice row opens the voice settings. */
