@@ -22,6 +22,8 @@ object Dividers {
 object Backgrounds {
     @JvmStatic fun background(m: Any?, color: Long, shape: Any?): br5 = BackgroundModifierFactory.background(m, color, shape)
     @JvmStatic fun backgroundWithShape(m: Any?, color: Long, shape: Any?): br5 = BackgroundModifierFactory.background(m, color, shape)
+    /** Modifier.background(color) with the rectangle shape, colour first. */
+    @JvmStatic fun background(color: Long, m: Any?): br5 = BackgroundModifierFactory.background(m, color, qma.a)
     /** Modifier.background(brush, shape) */
     @JvmStatic fun brushBackground(m: Any?, brush: Any?, shape: Any?, defaults: Int): br5 = BackgroundModifierFactory.brushBackground(m, brush, shape, defaults)
     @JvmStatic fun brush(m: Any?, brush: Any?, shape: Any?, defaults: Int): br5 = BackgroundModifierFactory.brushBackground(m, brush, shape, defaults)
@@ -96,6 +98,9 @@ object TextLabel {
                         changed: Int, changed1: Int, defaults: Int) =
         bg8.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
             lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    /** Text(text, style, color, maxLines, modifier) as the conversation row calls it. */
+    @JvmStatic fun show(text: String, style: Any?, color: Long, maxLines: Int, modifier: Any?, composer: Composer, changed: Int) =
+        bg8.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, maxLines, 0, style, composer, changed, 0, 0)
 }
 
 object IconComposables {

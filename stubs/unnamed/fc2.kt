@@ -17,13 +17,22 @@ interface TypographyLocal : LocalKey {
     }
 }
 interface CompositionLocalKey : TypographyLocal
-interface ContextKey : CompositionLocalKey
+interface ContextKey : CompositionLocalKey {
+    companion object {
+        /** Brush.verticalGradient(colors, startY, endY) with its defaults mask (the settings hub's fade bands). */
+        @JvmStatic fun roundedShape(colors: List<*>, startY: Float, endY: Float, defaults: Int): androidx.compose.ui.graphics.Brush =
+            Brushes.verticalGradient(colors, startY, endY, defaults)
+    }
+}
 interface ProvidableLocal : ContextKey
 interface StaticLocal : ProvidableLocal
 interface CompositionKey : StaticLocal
 interface CompositionLocal : CompositionKey
 
-open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : CompositionLocal {
+/** A composition local as the projects screen types it. */
+interface FallbackResultKey
+
+open class fc2(@JvmField val real: ProvidableCompositionLocal<Any?>) : CompositionLocal, FallbackResultKey {
     /** A local whose value, where nothing provides one, is what [defaultFactory] returns. */
     constructor(defaultFactory: Function0<Any?>) : this(compositionLocalOf { defaultFactory.invoke() })
 

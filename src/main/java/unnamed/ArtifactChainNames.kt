@@ -6,12 +6,13 @@
 package unnamed
 
 /**
- * Writes into a state, by kind: 3 closes the dialog it shows (false); the others (7 to 14, the text
- * fields' and the library's sort order's setters) write the value they are handed.
+ * Writes a value into a state, by kind: 3 closes the dialog it shows (false); the settings hub's 16, 17 and 18 open
+ * its plan dialog, report banner and about dialog (true), 19, 20 and 21 close them; with an argument the state takes the
+ * value handed on (BrandKitContent's fields, kinds 7 to 11; 11 is also the library's sort pick).
  */
-class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03, p03 {
+class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03, SuspendFunction1 {
     override fun invoke(): Any? {
-        state.value = false
+        state.value = kind in 16..18
         return xs8.a
     }
 

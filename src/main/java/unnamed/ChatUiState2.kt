@@ -27,7 +27,7 @@ data class ChatUiState2(
     @JvmField val libraryItems: List<ArtifactRequest> = emptyList(),
     @JvmField val memories: List<WorkspaceEntry> = emptyList(),
     @JvmField val brandKits: List<BrandKitEntry> = emptyList(),
-    @JvmField val vaultAssets: List<Any?> = emptyList(),
+    @JvmField val vaultAssets: List<VaultAsset> = emptyList(),
     @JvmField val documents: List<Any?> = emptyList(),
     @JvmField val notifications: List<Any?> = emptyList(),
     @JvmField val savedPrompts: List<Any?> = emptyList(),
@@ -59,7 +59,8 @@ data class ChatUiState2(
     @JvmField val suggestions: List<Any?> = emptyList(),
     @JvmField val quickActions: List<Pair<String, String>> = emptyList(),
     @JvmField val pinnedContextItems: List<Any?> = emptyList(),
-    @JvmField val verifiedCitations: List<SourceLink> = emptyList(),
+    /** Verified citations asked for (the model panel's switch): factual claims cross-checked with grounded sources. */
+    @JvmField val verifiedCitations: Boolean = false,
     @JvmField val dismissedInlineConnectMessageIds: Set<String> = emptySet(),
     @JvmField val composerNotice: String? = null,
     @JvmField val aboveComposerWhisper: String? = null,
@@ -94,7 +95,7 @@ data class ChatUiState2(
     @JvmField val rewriteError: String? = null,
     @JvmField val isRewritingCanvasBlock: Boolean = false,
     @JvmField val rewritingCanvasBlockId: String? = null,
-    @JvmField val canvasMessage: String? = null,
+    @JvmField val canvasMessage: ChatMessage? = null,
     @JvmField val canvasError: String? = null,
     @JvmField val account: AccountProfile? = null,
     @JvmField val accountSwitchTarget: String? = null,
@@ -134,6 +135,17 @@ data class ChatUiState2(
     /** The app's local storage as last measured (data control), and a clear of history under way. */
     @JvmField val storageUsage: StorageUsage? = null,
     @JvmField val isBusy: Boolean = false,
+    /** The plan's standing as the last resume read it, and whether it has been active since. */
+    @JvmField val accountActive: Boolean = false,
+    @JvmField val accountStatus: com.syrilor.jela.data.repository.ActivePlanSnapshot? = null,
+    /** A sign-in verification code sent (its challenge and masked address) or its error. */
+    @JvmField val verificationId: String? = null,
+    @JvmField val verificationTarget: String? = null,
+    @JvmField val verificationError: String? = null,
+    @JvmField val isSendingVerificationCode: Boolean = false,
+    /** The last session check and what it told the user. */
+    @JvmField val sessionCheck: SyncOutcome? = null,
+    @JvmField val sessionMessage: String? = null,
 ) {
     @JvmField val currentConversationId: String? = sessionId
     @JvmField val activeConversationId: String? = sessionId

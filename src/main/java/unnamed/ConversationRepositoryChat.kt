@@ -168,10 +168,7 @@ suspend fun ConversationRepository.saveDraft(sessionId: String, text: String) {
 
 /** Each change is written locally, then queued in the sync outbox and sent while a session resolves. */
 suspend fun ConversationRepository.renameSession(sessionId: String, title: String) {
-    conversationDao.updateTitle(sessionId, title)
-    syncCoordinator.enqueue("conversation", sessionId, "RENAME_CHAT",
-        kotlinx.serialization.json.buildJsonObject { put("title", kotlinx.serialization.json.JsonPrimitive(title)); put("is_manual", kotlinx.serialization.json.JsonPrimitive(true)) })
-    syncCoordinator.flush()
+    renameConversation(title, this, sessionId)
 }
 
 suspend fun ConversationRepository.archiveSession(sessionId: String) {
@@ -350,9 +347,14 @@ suspend fun ConversationRepository.loadPlanOptions(tier: String) {
  */
 suspend fun ConversationRepository.flushQueuedMessages() {
     if (!chatSession.networkAvailable.value) return
+    for (row in messageDao.getQueuedOfflineMessages().sortedBy { it.createdAt }) sendQueuedMessage(row.toDomain())
+}
+
+/** Sends one message queued offline: stored as sent, then answered in the saved mode like any prompt. */
+suspend fun ConversationRepository.sendQueuedMessage(queued: ChatMessage) {
     val mode = ChatMode.values().firstOrNull { it.key == preferencesStore.currentSettings().chatMode } ?: ChatMode.FAST
-    for (row in messageDao.getQueuedOfflineMessages().sortedBy { it.createdAt }) {
-        val sent = row.toDomain().copy(status = "complete", isQueuedOffline = false, syncStatus = "SYNCED")
+    run {
+        val sent = queued.copy(status = "complete", isQueuedOffline = false, syncStatus = "SYNCED")
         persistMessage(sent)
         val sessionId = sent.conversationId
         val history = messageDao.getMessages(sessionId).map { it.toDomain() }.filter { it.id != sent.id && it.createdAt <= sent.createdAt }

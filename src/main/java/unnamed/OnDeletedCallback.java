@@ -2,10 +2,10 @@
  * A navigation step as a no-argument callback, chosen by a code fixed at construction, over the
  * Navigation it captures. Code 23 is the settings/account route's back action: MainScreen's
  * ScalingContainer hands it to its back handler, which pops the route when the back gesture ends.
- * Code 14 is the family safety route's back (ContentLambda case 27) and code 7 the security route's
- * (ComposeSlideLambda kind 7): they pop the route too.
- * Codes 0 to 9 belong to callers still left out (ScreenSectionLambda, ComposeSlideLambda,
- * SettingsContentLambda, ComposeContentLambda3); each is written here when its caller comes in.
+ * Code 14 is the family safety route's back (ContentLambda case 27), code 7 the security route's
+ * (ComposeSlideLambda kind 7) and code 8 a settings screen's (SettingsContentLambda): they pop the
+ * route too. Other codes belong to callers still left out (ScreenSectionLambda, ComposeSlideLambda's
+ * other kinds, ComposeContentLambda3); each is written here when its caller comes in.
  */
 package unnamed;
 
@@ -24,6 +24,7 @@ public final class OnDeletedCallback implements Callback {
     public final Object invoke() {
         switch (action) {
             case 7:
+            case 8:
             case 14:
             case 23:
                 navigation.popBackStack();

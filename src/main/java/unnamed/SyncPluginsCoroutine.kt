@@ -6,6 +6,7 @@ package unnamed
 
 import com.syrilor.jela.data.local.db.MessageEntity
 import com.syrilor.jela.data.local.db.PluginEntity
+import unnamed.StringUtils.Companion as s58
 
 // Stores the plugin's enabled flag locally, then mirrors it to the remote user_plugins table
 // when a session and a non-local user are present. Remote failures are ignored.
@@ -15,7 +16,7 @@ internal suspend fun syncPluginsCoroutine(
     pluginSlug: String,
 ) {
     // Only the entry whose slug matches gets the new flag; all others pass through unchanged.
-    val plugins = repository.loadUserSettings().map { plugin ->
+    val plugins = repository.loadPlugins().map { plugin ->
         if (plugin.slug == pluginSlug) {
             plugin.copy(isEnabled = enabled)
         } else {

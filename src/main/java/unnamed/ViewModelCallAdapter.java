@@ -196,7 +196,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             // same order to a ChatViewModel method, then return Unit.
             case 3:
                 String id = (String) obj;
-                ((ChatViewModel) this.receiver).branchFromMessage(id, (String) obj2);
+                ((ChatViewModel) this.receiver).editMessage(id, (String) obj2);
                 return unit;
             case 4:
                 // p0 is a staged paste id and text0 its new text: blank text drops that paste, any
@@ -206,49 +206,41 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 ChatViewModel viewModel = (ChatViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow = viewModel.uiState;
                 Object previousValue;
-                ChatUiState state;
+                ChatUiState2 state;
                 ArrayList pastes;
                 // The list is rebuilt from the state read in this pass, so if another writer
                 // changes uiState before compareAndSet, the whole edit is redone on the fresher
                 // state instead of overwriting it.
                 do {
                     previousValue = mutableStateFlow.getValue();
-                    state = (ChatUiState) previousValue;
+                    state = (ChatUiState2) previousValue;
                     if (StringUtils.isBlank(text0)) {
                         // A blank text removes the staged paste
-                        Iterable iterable = state.stagedPastes;
+                        Iterable iterable = state.pastedBlocks;
                         pastes = new ArrayList<>();
                         for (Object paste : iterable) {
                             // Every paste sharing the id is removed, so duplicate ids all
                             // disappear together; an id that matches nothing leaves the list
                             // unchanged in content.
-                            if (!((StagedPasteItem) paste).id.equals(p0)) {
+                            if (!((PastedBlock) paste).id.equals(p0)) {
                                 pastes.add(paste);
                             }
                         }
                     } else {
-                        Iterable iterable = state.stagedPastes;
+                        Iterable iterable = state.pastedBlocks;
                         // Sized from the old list because a replacement never changes the count.
                         pastes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (StagedPasteItem paste : (Iterable<StagedPasteItem>) iterable) {
+                        for (PastedBlock paste : (Iterable<PastedBlock>) iterable) {
                             // Every paste with a matching id is replaced, so duplicates all
                             // receive the new text.
                             if (paste.id.equals(p0)) {
-                                paste = new StagedPasteItem(p0, text0);
+                                paste = new PastedBlock(p0, text0);
                             }
                             pastes.add(paste);
                         }
                     }
                 } while (!mutableStateFlow.compareAndSet(previousValue,
-                        ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, pastes, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -1025, -1, -1, 15)));
+                        ChatRouteEdits.pastedBlocks(state, pastes)));
                 return unit;
             case 5:
                 String id2 = (String) obj;
@@ -260,12 +252,12 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 MutableStateFlow mutableStateFlow2 = viewModel2.uiState;
                 // An in-flight request is cancelled first, before the snapshot used for the
                 // rewrite is taken.
-                if (((ChatUiState) mutableStateFlow2.getValue()).isRequestInProgress()) {
-                    viewModel2.cancelActiveJobs();
+                if (((ChatUiState2) mutableStateFlow2.getValue()).isStreaming()) {
+                    viewModel2.cancelStream();
                 }
                 // messages and branches below all come from this single snapshot taken after any
                 // cancellation.
-                ChatUiState currentState = (ChatUiState) mutableStateFlow2.getValue();
+                ChatUiState2 currentState = (ChatUiState2) mutableStateFlow2.getValue();
                 List messages = currentState.messages;
                 Map branches = currentState.branches;
                 // Find the assistant message with the given id, else the last assistant message
@@ -312,7 +304,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 // nothing is changed and Unit is returned.
                 if (assistantIndex > 0) {
                     // Walk backwards from the assistant message to the user message before it
-                    IntStepRange range = RangeUtils.until(0, assistantIndex);
+                    to3 range = RangeUtils.until(0, assistantIndex);
                     int start = range.last;
                     int end = range.first;
                     int step = -range.step;
@@ -353,7 +345,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                                     found = it2.next();
                                     BranchGroup group = (BranchGroup) ((Map.Entry) found).getValue();
                                     selectedVariant = (BranchVariant) ListUtils.getOrNull(group.variants, group.selectedIndex);
-                                } while (!Intrinsics.areEqual(selectedVariant != null ? selectedVariant.messageId : null, userMessage.id));
+                                } while (!Intrinsics.areEqual(selectedVariant != null ? selectedVariant.anchorId : null, userMessage.id));
                                 Map.Entry entry = (Map.Entry) found;
                                 String branchKey;
                                 // Without a matching group, a new key is formed by prefixing the
@@ -371,13 +363,13 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                                     BranchGroup existing = (BranchGroup) entry.getValue();
                                     ArrayList variants = new ArrayList<>(existing.variants);
                                     variants.set(existing.selectedIndex, variant);
-                                    updatedGroup = BranchGroup.copy(existing, 0, variants, 3);
+                                    updatedGroup = existing.copy(existing.activeIndex, existing.key, variants);
                                 } else {
                                     updatedGroup = new BranchGroup(0, branchKey, CollectionsKt.listOf(variant));
                                 }
                                 // updatedBranches maps branchKey to the updated group while
                                 // keeping every other entry of branches.
-                                Map updatedBranches = MapUtils.plus(branches, new QueryParam(branchKey, updatedGroup));
+                                Map updatedBranches = kotlin.collections.MapsKt.plus(branches, new kotlin.Pair(branchKey, updatedGroup));
                                 // kept is the messages before the user message, so kept followed
                                 // by replaced is the whole original list.
                                 List kept = ListUtils.take(messages, userIndex);
@@ -387,17 +379,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                                 while (true) {
                                     Object value = mutableStateFlow2.getValue();
                                     if (mutableStateFlow2.compareAndSet(value,
-                                            ChatUiState.copy((ChatUiState) value, kept, null, null, null, null, null, null, null, null,
-                                            false, null, null, null, null, null, null, false, null, null, null, null,
-                                            false, null, null, null, null, null, null, null, null, null, null, null,
-                                            null, null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, null,
-                                            null, RequestState.IDLE, null, null, null, null, null, null, null, false, false,
-                                            false, false, null, null, null, null, null, null, false, false, null, null,
-                                            false, null, null, false, null, null, false, null, null, null, false, false,
-                                            null, null, null, updatedBranches, null, null, false, false, null, null, null, false,
-                                            null, false, null, 0, 0, false, false, null, null, null, false, false, null,
-                                            null, false, 0, null, null, null, false, null, null, false, null, null, 0,
-                                            false, false, null, -2, -264193, -805306393, -1, 15))) {
+                                            ChatRouteEdits.branchRewrite((ChatUiState2) value, kept, updatedBranches))) {
                                         // The prompt is the user's text, then a blank line and a
                                         // header, then the previous reply passed through
                                         // truncateToLast with 2800, then a bracketed line with the
@@ -414,7 +396,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                                         // branches and the user message's attachments and
                                         // documents; the state update above has already succeeded
                                         // by this point.
-                                        ChatViewModel.sendMessage$default(viewModel2, userMessage.content, sb.toString(), branchKey, updatedBranches, userMessage.attachments, userMessage.documents, false, null, null, 1924);
+                                        ChatRouteActions.sendBranch(viewModel2, userMessage.content, sb.toString(), branchKey, updatedBranches, userMessage.attachments);
                                         return unit;
                                     }
                                 }
@@ -431,7 +413,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 6:
                 String id3 = (String) obj;
                 String text = (String) obj2;
-                ((ChatViewModel) this.receiver).renameConversation(id3, text);
+                ((ChatViewModel) this.receiver).renameChat(id3, text);
                 return unit;
             // Ids 7, 9, 10, 16, 18, 21, 23 and 26 launch a ChatStateToggleCoroutine in the
             // view-model scope with the id and flag, differing only in the trailing int given to
@@ -445,7 +427,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 8:
                 String id5 = (String) obj;
                 String text2 = (String) obj2;
-                ((ChatViewModel) this.receiver).moveConversationToProject(id5, text2);
+                ChatRouteActions.moveConversationToProject((ChatViewModel) this.receiver, id5, text2);
                 return unit;
             case 9:
                 String id6 = (String) obj;
@@ -462,7 +444,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 11:
                 String id8 = (String) obj;
                 String content2 = (String) obj2;
-                ((ChatViewModel) this.receiver).bookmarkTextSnippet(id8, content2);
+                ChatRouteActions.bookmarkTextSnippet((ChatViewModel) this.receiver, id8, content2);
                 return unit;
             case 12:
                 String sessionId = (String) obj;
@@ -470,7 +452,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 ChatViewModel branchViewModel = (ChatViewModel) this.receiver;
                 // sessionId is used as the key into branches; with no group under that key nothing
                 // happens.
-                BranchGroup branchGroup = (BranchGroup) ((ChatUiState) branchViewModel.uiState.getValue()).branches.get(sessionId);
+                BranchGroup branchGroup = (BranchGroup) ((ChatUiState2) branchViewModel.uiState.getValue()).branches.get(sessionId);
                 if (branchGroup != null) {
                     // The position is clamped to the variant indices and turned into an offset
                     // from the current selection, e.g. position 5 with three variants and
@@ -494,21 +476,12 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 if (size > 0) {
                     MutableStateFlow mutableStateFlow3 = viewModel6.uiState;
                     Object previousValue3;
-                    ChatUiState state3;
+                    ChatUiState2 state3;
                     do {
                         previousValue3 = mutableStateFlow3.getValue();
-                        state3 = (ChatUiState) previousValue3;
+                        state3 = (ChatUiState2) previousValue3;
                     } while (!mutableStateFlow3.compareAndSet(previousValue3,
-                            ChatUiState.copy(state3, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                            null, null, null, false, null, null, null, null, false, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                            false, false, false, null, null, null, null, null, null, false, false, null, null,
-                            false, null, null, false, null, null, false, null, null, null, false, false, null, null,
-                            null, null, null, null, false, false, null, null, null, false, null, false, null,
-                            ((state3.findInChatMatchCursor + index) % size + size) % size, 0, false, false, null, null,
-                            null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                            null, null, 0, false, false, null, -1, -1, -1, -513, 15)));
+                            ChatRouteEdits.findMatch(state3, index, size)));
                 }
                 return unit;
             // The arguments reach selectBranch in reverse order, index first and session id
@@ -521,7 +494,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 15:
                 String id9 = (String) obj;
                 String text3 = (String) obj2;
-                ((ChatViewModel) this.receiver).moveConversationToProject(id9, text3);
+                ChatRouteActions.moveConversationToProject((ChatViewModel) this.receiver, id9, text3);
                 return unit;
             case 16:
                 String id10 = (String) obj;
@@ -532,7 +505,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 17:
                 String id11 = (String) obj;
                 String text4 = (String) obj2;
-                ((ChatViewModel) this.receiver).renameConversation(id11, text4);
+                ((ChatViewModel) this.receiver).renameChat(id11, text4);
                 return unit;
             case 18:
                 String id12 = (String) obj;
@@ -579,7 +552,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
             case 25:
                 String id18 = (String) obj;
                 String text6 = (String) obj2;
-                ((ChatViewModel) this.receiver).moveConversationToProject(id18, text6);
+                ChatRouteActions.moveConversationToProject((ChatViewModel) this.receiver, id18, text6);
                 return unit;
             case 26:
                 String id19 = (String) obj;
@@ -593,14 +566,14 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 ChatViewModel viewModel14 = (ChatViewModel) this.receiver;
                 // The name is normalized once and that same form is used both to match plugins in
                 // the state and to start the coroutine below.
-                String normalizedName = WorkspaceAppNames.normalize(name2);
+                String normalizedName = WorkspaceAppNames.normalizeAppName(name2);
                 MutableStateFlow mutableStateFlow4 = viewModel14.uiState;
                 Object previousValue4;
-                ChatUiState state4;
+                ChatUiState2 state4;
                 ArrayList arrayList;
                 do {
                     previousValue4 = mutableStateFlow4.getValue();
-                    state4 = (ChatUiState) previousValue4;
+                    state4 = (ChatUiState2) previousValue4;
                     // Compare-and-set loop: the plugin list is rebuilt from each reread state, so
                     // a concurrent change is redone rather than lost.
                     Iterable plugins = state4.plugins;
@@ -641,7 +614,7 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                 // descriptor returns true; it is stored on the marker and returned boxed as a
                 // Boolean.
                 boolean z = true;
-                if (descriptor.isElementOptional(elementIndex) || !descriptor.getElementDescriptor(elementIndex).c()) {
+                if (descriptor.isElementOptional(elementIndex) || !descriptor.getElementDescriptor(elementIndex).isNullable()) {
                     z = false;
                 }
                 marker.nullableRequired = z;
