@@ -6,7 +6,10 @@
  * chat route, the menu renames, archives, shares, deletes and exports through the view model, the
  * header and footer links open settings, projects, library, notifications and plugins, and back pops
  * the route. Pinning, moving to a project, the biometric lock and bookmarks wait on the view model
- * (no such calls yet). The other two routes' files do not compile yet, so they show nothing so far.
+ * (no such calls yet). The studio/image route shows PromptComposerLambda kind 2 (StudioScreenKt's
+ * StudioScreen over the route's url, title and key) inside MainScreen's ScalingContainer, whose back
+ * gesture pops the route. The settings hub's wiring (ScreenSectionLambda case 4) is left out, so
+ * that route shows nothing so far.
  */
 package unnamed;
 
@@ -56,10 +59,23 @@ public final class HistoryScreen implements ContentSlot {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 2) {
+            java.util.Map args = entry instanceof BackStackEntry ? ((BackStackEntry) entry).arguments : java.util.Collections.emptyMap();
+            Object back = composer.P();
+            if (back == xa1.a) {
+                back = new OnDeletedCallback(navigation, 23);
+                composer.m0(back);
+            }
+            PromptComposerLambda studio = new PromptComposerLambda((String) args.get("url"), (String) args.get("title"), (String) args.get("key"),
+                    sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null, scope instanceof ChatScope ? (ChatScope) scope : null,
+                    viewModel, context, factory, java.util.Collections.emptyList(), navigation, uiState);
+            MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1790128096, studio, composer), composer, 48);
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
             return Unit.INSTANCE;
         }
-        Composer composer = (Composer) composerArg;
         ChatUiState2 state = (ChatUiState2) uiState.getValue();
         ChatViewModel vm = viewModel;
         Navigation nav = navigation;

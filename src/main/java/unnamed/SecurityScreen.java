@@ -84,7 +84,7 @@ public final class SecurityScreen implements ContentSlot {
         // The back button is the screen's onRefresh (its "Back" icon button).
         RouteCall back = new RouteCall(args -> navigation.popBackStack());
         LibraryScreenContent.LibraryContent(state.libraryItems, none, none, none, none, none, none, none, java.util.Collections.emptyList(), none, none, back,
-                usedBytes, SortOrder.NEWEST, java.util.Collections.emptyList(), null, false, none, none, null, none, none, none, none, none, none, back, composer, 0);
+                usedBytes, SortOrder.NEWEST, java.util.Collections.emptyList(), null, false, none, none, none, none, none, none, none, none, none, back, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import backend.BackendServer
 import com.syrilor.jela.data.local.db.ConversationEntity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,6 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import kotlinx.coroutines.flow.first
+import unnamed.ImageResult
+import unnamed.ImageStudio
 import unnamed.await
 import unnamed.rootRecorder
 import unnamed.signIn
@@ -39,10 +43,17 @@ class RouteScreensTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
+    @After
+    fun toBackground() {
+        controller?.pause()?.stop()
+    }
 
     /** Starts the app signed in; [beforeRoute] runs once signed in, then the intent opens [route]. */
     private fun openRoute(route: String, beforeRoute: () -> Unit = {}): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
         signIn(app)
         await({ rootRecorder!!.find("Continue with Google") }) { it == null }
         beforeRoute()
@@ -82,5 +93,23 @@ class RouteScreensTest {
     fun familySafetyRouteAsksForTheParentPin() {
         openRoute("settings/family_safety")
         assertNotNull(await({ rootRecorder!!.find("Kids & Family Safety") }) { it != null })
+    }
+
+    /** Job 13: the library route counts a saved library item. */
+    @Test
+    fun libraryRouteShowsASavedItem() {
+        val vault = app.getDatabase().vaultDao()
+        openRoute("library") {
+            runBlocking {
+                val image = ImageResult("img-9", "c9", "https://x/img-9.png", null, null, "generated-images/u/img-9.png", null,
+                    "p", null, 1024, 1536, null, null, null, null, 42L)
+                ImageStudio.saveLibraryItem(vault, image, "Jazz night poster", "4:5")
+            }
+        }
+        // Other tests in this process may have left items in the shared database: count them all.
+        val count = runBlocking { vault.observeLibraryItems().first().size }
+        assertNotNull(await({ rootRecorder!!.find("$count saved assets · Instant reuse across chats") }) { it != null })
+        // The database outlives the test in this process: leave it as found.
+        runBlocking { vault.observeLibraryItems().first().filter { it.conversationId == "c9" }.forEach { vault.deleteLibraryItem(it.id) } }
     }
 }
