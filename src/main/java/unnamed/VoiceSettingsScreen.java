@@ -1,8 +1,9 @@
 /*
  * The settings screens of seven routes (s64), by kind: 0 settings/voice, 1 settings/privacy,
- * 2 settings/appearance, 3 settings/instructions (SettingsScreens), 4 settings/archived
- * (ArchiveScreensKt), 5 settings/memory (MemoryComposables), 6 canvas (MarkdownCanvasScreens).
- * Their files do not compile yet, so these routes show nothing so far.
+ * 2 settings/appearance, 3 settings/instructions, 4 settings/archived, 5 settings/memory, 6 canvas.
+ * Each shows SettingsContentLambda's case for it (its indexes 3, 2, 1, 6 (the default,
+ * personalization), 0, 4 and 5) inside MainScreen's ScalingContainer, whose back gesture pops the
+ * route.
  */
 package unnamed;
 
@@ -38,8 +39,18 @@ public final class VoiceSettingsScreen implements ContentSlot {
         this(kind, navigation, viewModel, uiState, null, null, null, null, null);
     }
 
+    /** SettingsContentLambda's index for each kind. */
+    private static final int[] CONTENT_INDEX = {3, 2, 1, 6, 0, 4, 5};
+
     @Override
-    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Object back = composer.P();
+        if (back == xa1.a) {
+            back = new OnDeletedCallback(navigation, 23);
+            composer.m0(back);
+        }
+        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1200320214 - kind, new SettingsContentLambda(CONTENT_INDEX[kind], viewModel, uiState, navigation), composer), composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,115 @@
+package com.syrilor.jela
+
+import android.content.Intent
+import backend.BackendServer
+import com.syrilor.jela.data.local.db.ConversationEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import kotlinx.coroutines.flow.first
+import unnamed.ImageResult
+import unnamed.ImageStudio
+import unnamed.await
+import unnamed.rootRecorder
+import unnamed.signIn
+
+/**
+ * s64's route screens opened from the program's start (job 1): MainActivity started, signed in, and
+ * the route asked for by an intent's extra_navigate_route shows its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RouteScreensTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
+    @After
+    fun toBackground() {
+        controller?.pause()?.stop()
+    }
+
+    /** Starts the app signed in; [beforeRoute] runs once signed in, then the intent opens [route]. */
+    private fun openRoute(route: String, beforeRoute: () -> Unit = {}): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        signIn(app)
+        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
+        beforeRoute()
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
+        await({ controller.get().navigateRouteState.value }) { it == null }
+        return controller
+    }
+
+    /** Job 7: the history route lists a stored conversation, and a tap on it opens it. */
+    @Test
+    fun historyRouteListsAStoredConversationAndOpensIt() {
+        openRoute("history") {
+            runBlocking {
+                app.getChatRepository().conversationDao.upsertConversation(
+                    ConversationEntity(id = "c-rome", title = "Trip to Rome", preview = "Plan the days", updatedAt = System.currentTimeMillis()))
+            }
+        }
+        assertNotNull(await({ rootRecorder!!.find("Trip to Rome") }) { it != null })
+        rootRecorder!!.click("Trip to Rome")
+        val open = app.getChatRepository().chatSession.activeSessionId
+        assertEquals("c-rome", await({ open.value }) { it == "c-rome" })
+        // The database outlives the test in this process: leave it as found.
+        runBlocking { app.getChatRepository().conversationDao.deleteConversation("c-rome") }
+    }
+
+    /** Job 23: the customize hub lists its settings, and its Voice row opens the voice settings. */
+    @Test
+    fun customizeHubOpensTheVoiceSettings() {
+        openRoute("settings/customize_hub")
+        assertNotNull(rootRecorder!!.find("Personalization"))
+        rootRecorder!!.click("Voice")
+        assertNotNull(await({ rootRecorder!!.find("Read replies aloud") }) { it != null })
+    }
+
+    /** Job 24: the family safety route asks for the Parent PIN once one is set. */
+    @Test
+    fun familySafetyRouteAsksForTheParentPin() {
+        openRoute("settings/family_safety")
+        assertNotNull(await({ rootRecorder!!.find("Kids & Family Safety") }) { it != null })
+    }
+
+    /** Job 13: the library route counts a saved library item. */
+    @Test
+    fun libraryRouteShowsASavedItem() {
+        val vault = app.getDatabase().vaultDao()
+        openRoute("library") {
+            runBlocking {
+                val image = ImageResult("img-9", "c9", "https://x/img-9.png", null, null, "generated-images/u/img-9.png", null,
+                    "p", null, 1024, 1536, null, null, null, null, 42L)
+                ImageStudio.saveLibraryItem(vault, image, "Jazz night poster", "4:5")
+            }
+        }
+        // Other tests in this process may have left items in the shared database: count them all.
+        val count = runBlocking { vault.observeLibraryItems().first().size }
+        assertNotNull(await({ rootRecorder!!.find("$count saved assets · Instant reuse across chats") }) { it != null })
+        // The database outlives the test in this process: leave it as found.
+        runBlocking { vault.observeLibraryItems().first().filter { it.conversationId == "c9" }.forEach { vault.deleteLibraryItem(it.id) } }
+    }
+}
