@@ -12,6 +12,8 @@ class EmptyListHolder private constructor() {
 // made-up name NodeConstants: the recording composer applies every node, so there is nothing to check.
 object NodeConstants {
     @JvmField val checks: Any = Any()
+    /** The same check as ScreenSectionLambda names it. */
+    @JvmField val SNAPSHOT: Any = checks
 }
 
 // Stand-in for Modifier.border(width, color, shape) under the made-up name BorderBrushFactory (see BorderHelper).

@@ -19,6 +19,10 @@ object FillKt {
     @JvmStatic fun horizontalScroll(m: Any?, state: bj7?, enabled: Boolean): br5 = ScrollModifiers.horizontalScroll(m, state, enabled)
     /** Modifier.verticalScroll(state, enabled) (ina.f). */
     @JvmStatic fun scroll(m: Any?, state: bj7?, enabled: Boolean): br5 = ina.f(m, state, enabled)
+    /** rememberScrollState() (ina.e), as ScreenSectionLambda names it. */
+    @JvmStatic fun contentColor(composer: Composer): bj7 = ina.e(composer)
+    /** Modifier.verticalScroll(state, enabled) (ina.f), as ScreenSectionLambda names it. */
+    @JvmStatic fun withBackground(m: Any?, state: bj7?, enabled: Boolean): br5 = ina.f(m, state, enabled)
 }
 
 /** Modifier.border(width, color, shape). */

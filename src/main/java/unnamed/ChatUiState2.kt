@@ -175,4 +175,21 @@ data class ChatUiState2(
     fun isBusy(): Boolean = isStreaming() || isSwitchingAccount
     /** The project the open chat belongs to (activeProjectId among projects), or null. */
     fun findActiveProject(): ProjectFolder? = projects.firstOrNull { it.id == activeProjectId }
+
+    // The settings sections' names (ScreenSectionLambda): the history drawer's, the data screen's and the hub's.
+    @JvmField val drawerSearchQuery: String = searchQuery
+    /** The chats whose title holds the drawer's search (all of them while it is blank). */
+    @JvmField val filteredConversations: List<ConversationSummary> =
+        if (searchQuery.isBlank()) sessions else sessions.filter { (it.title ?: "").contains(searchQuery.trim(), ignoreCase = true) }
+    @JvmField val ftsSearchResults: List<Any?> = searchResults
+    @JvmField val titleSuggestionsSeed: Int = 0
+    @JvmField val bookmarks: List<Any?> = emptyList()
+    @JvmField val connectionStatus: SyncOutcome = connectionState
+    @JvmField val syncLedger: SyncLedger? = null
+    @JvmField val plans: List<Any?> = emptyList()
+    @JvmField val isCheckingUpdates: Boolean = false
+    @JvmField val availableUpdate: ChatFilter? = null
+    @JvmField val statusBannerMessage: String? = statusMessage
+    /** The notices not read yet. */
+    fun countUnreadNotifications(): Int = notifications.count { it is NotificationItem && !it.isRead }
 }

@@ -51,7 +51,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
      * seventh, the SuspendFunction2 in fifth and the state in sixth, which is exactly what case 4
      * reads back.
      */
-    public ScreenSectionLambda(ChatViewModel chatViewModel, ActiveStateTracker activeStateTracker, StateHolder stateHolder, Navigation navigation, Callback callback, SuspendFunction2 suspendFunction2, MutableState mutableState) {
+    public ScreenSectionLambda(ChatViewModel chatViewModel, ActiveStateTracker activeStateTracker, ChatScope stateHolder, Navigation navigation, Callback callback, SuspendFunction2 suspendFunction2, MutableState mutableState) {
         this.classId = 4;
         this.first = chatViewModel;
         this.second = activeStateTracker;
@@ -99,7 +99,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
      * History-drawer branch (tag 2). The fifth parameter goes to second and the state to fifth, so
      * slots cannot be inferred from parameter positions; case 2 depends on this exact mapping.
      */
-    public ScreenSectionLambda(ActiveStateTracker activeStateTracker, StateHolder stateHolder, ChatViewModel chatViewModel, MutableState mutableState, SuspendFunction1 suspendFunction1, Navigation navigation, Context context) {
+    public ScreenSectionLambda(ActiveStateTracker activeStateTracker, ChatScope stateHolder, ChatViewModel chatViewModel, MutableState mutableState, SuspendFunction1 suspendFunction1, Navigation navigation, Context context) {
         this.classId = 2;
         this.first = activeStateTracker;
         this.third = stateHolder;
@@ -174,7 +174,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                 Callback onMutedConversationsHeaderTap = (Callback) seventh;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PreferencesPanel.show(preferences, onCustomThemeEngineChange, onAutoQuiet, onPrivacyRuleToggle, onFavoritesOnly, onDisappearingTtl, onMutedConversationsHeaderTap, composer, BitMaskHelper.changedMask(1));
+                AppearanceSettingsScreens.appearanceSettingsScreen(preferences, (p03) onCustomThemeEngineChange, (p03) onAutoQuiet, (p03) onPrivacyRuleToggle, (p03) onFavoritesOnly, (p03) onDisappearingTtl, onMutedConversationsHeaderTap, composer, BitMaskHelper.changedMask(1));
                 return unit;
             case 1:
                 // Tag 1 draws a padded, colored column that holds one clickable rounded button per
@@ -241,13 +241,13 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     // as StyleVariant has entries.
                     composerImpl.startReplaceGroup(1791241714);
                     // One rounded button per style variant; clicks are only enabled while no text is set.
-                    for (StyleVariant styleVariant : (Iterable<StyleVariant>) StyleVariant.ENTRIES) {
+                    for (ActionType styleVariant : (Iterable<ActionType>) ActionType.getEntries()) {
                         // The button shape and the clip below both use radius 12, so the visible
                         // shape and the clipped background line up.
                         Dp shape = CornerRadiusValues.radius(12.0f);
                         // Only REWRITE takes the user bubble color. Every other variant, including
                         // any added to StyleVariant later, gets the assistant bubble color.
-                        long containerColor = styleVariant == StyleVariant.REWRITE ? chatThemeColors.userBubble : chatThemeColors.assistantBubble;
+                        long containerColor = styleVariant == ActionType.REWRITE ? chatThemeColors.userBubble : chatThemeColors.assistantBubble;
                         // A one-unit solid border in the theme's outline color, shared by every
                         // button.
                         BorderStroke border = AlphaBrush.solid(1.0f, chatThemeColors.outline);
@@ -289,7 +289,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                 // Tag 2 reads many fields of the shared ChatUiState, remembers one callback per
                 // drawer action, and passes everything to HistoryPanelKt.HistoryContent.
                 ActiveStateTracker activeStateTracker = (ActiveStateTracker) first;
-                StateHolder stateHolder = (StateHolder) third;
+                ChatScope stateHolder = (ChatScope) third;
                 ChatViewModel chatViewModel = (ChatViewModel) fourth;
                 MutableState mutableState = (MutableState) fifth;
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) second;
@@ -307,26 +307,26 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     // With a non-blank query the filtered list is used as-is, even when it is
                     // empty. For example, a query of "abc" with no matches yields an empty list,
                     // not all conversations.
-                    if (!StringUtils.isBlank(((ChatUiState) mutableState.getValue()).drawerSearchQuery)) {
-                        conversationList = ((ChatUiState) mutableState.getValue()).filteredConversations;
+                    if (!StringUtils.isBlank(((ChatUiState2) mutableState.getValue()).drawerSearchQuery)) {
+                        conversationList = ((ChatUiState2) mutableState.getValue()).filteredConversations;
                     } else {
-                        conversationList = ((ChatUiState) mutableState.getValue()).filteredConversations;
+                        conversationList = ((ChatUiState2) mutableState.getValue()).filteredConversations;
                         // Example: with a blank query, filteredConversations empty and
                         // conversations holding 3 items, the drawer gets those 3. If
                         // filteredConversations holds 1 item, only that one is used.
                         if (conversationList.isEmpty()) {
-                            conversationList = ((ChatUiState) mutableState.getValue()).conversations;
+                            conversationList = ((ChatUiState2) mutableState.getValue()).conversations;
                         }
                     }
                     // Each field comes from its own getValue call on the state rather than from
                     // one cached ChatUiState, so every read sees whatever value the state holds at
                     // that moment.
-                    String currentConversationId = ((ChatUiState) mutableState.getValue()).currentConversationId;
-                    String searchQuery = ((ChatUiState) mutableState.getValue()).drawerSearchQuery;
-                    ExportMetadata exportMetadata = ((ChatUiState) mutableState.getValue()).user;
-                    UsageSnapshot usageSnapshot = ((ChatUiState) mutableState.getValue()).usage;
-                    String wallpaperStyle = ((ChatUiState) mutableState.getValue()).preferences.wallpaperStyle;
-                    float wallpaperIntensity = ((ChatUiState) mutableState.getValue()).preferences.wallpaperIntensity;
+                    String currentConversationId = ((ChatUiState2) mutableState.getValue()).currentConversationId;
+                    String searchQuery = ((ChatUiState2) mutableState.getValue()).drawerSearchQuery;
+                    ExportMetadata exportMetadata = ((ChatUiState2) mutableState.getValue()).user instanceof ExportMetadata ? (ExportMetadata) ((ChatUiState2) mutableState.getValue()).user : null;
+                    UsageSnapshot usageSnapshot = ((ChatUiState2) mutableState.getValue()).usage;
+                    String wallpaperStyle = ((ChatUiState2) mutableState.getValue()).preferences.wallpaperStyle;
+                    float wallpaperIntensity = ((ChatUiState2) mutableState.getValue()).preferences.wallpaperIntensity;
                     // References bound to ChatViewModel are keyed only on the view-model instance.
                     // They are rebuilt when a different view model arrives and otherwise reused
                     // across passes.
@@ -367,8 +367,8 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) ((ReferenceCallable) rememberedValue4);
                     // Plain state reads use no remembered slots, so placing them between remember
                     // blocks does not change slot order.
-                    List list2 = ((ChatUiState) mutableState.getValue()).messages;
-                    int titleSuggestionsSeed = ((ChatUiState) mutableState.getValue()).titleSuggestionsSeed;
+                    List list2 = ((ChatUiState2) mutableState.getValue()).messages;
+                    int titleSuggestionsSeed = ((ChatUiState2) mutableState.getValue()).titleSuggestionsSeed;
                     boolean changed5 = composerImpl2.changedInstance(chatViewModel);
                     Object rememberedValue5 = composerImpl2.rememberedValue();
                     if (changed5 || rememberedValue5 == emptyComposerMarker) {
@@ -435,8 +435,8 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     Callback callback2 = (Callback) rememberedValue11;
                     // Projects and full-text search results are handed to the drawer without any
                     // filtering here.
-                    List list3 = ((ChatUiState) mutableState.getValue()).projects;
-                    List list4 = ((ChatUiState) mutableState.getValue()).ftsSearchResults;
+                    List list3 = ((ChatUiState2) mutableState.getValue()).projects;
+                    List list4 = ((ChatUiState2) mutableState.getValue()).ftsSearchResults;
                     // Same four keys as the filter handler above, because PluginActionHandler
                     // captures the same four values; its trailing 1 is passed as-is.
                     boolean changed12 = composerImpl2.changed(mutableState) | composerImpl2.changed(suspendFunction1) | composerImpl2.changedInstance(chatViewModel) | composerImpl2.changedInstance(navigation);
@@ -487,7 +487,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                         composerImpl2.updateRememberedValue(rememberedValue17);
                     }
                     Callback callback4 = (Callback) rememberedValue17;
-                    List list5 = ((ChatUiState) mutableState.getValue()).bookmarks;
+                    List list5 = ((ChatUiState2) mutableState.getValue()).bookmarks;
                     boolean changed18 = composerImpl2.changedInstance(chatViewModel);
                     Object rememberedValue18 = composerImpl2.rememberedValue();
                     if (changed18 || rememberedValue18 == emptyComposerMarker) {
@@ -500,7 +500,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     SuspendFunction1 suspendFunction18 = (SuspendFunction1) ((ReferenceCallable) rememberedValue18);
                     // The unread count is recomputed by countUnreadNotifications on every pass
                     // through this branch; it is not remembered.
-                    int countUnreadNotifications = ((ChatUiState) mutableState.getValue()).countUnreadNotifications();
+                    int countUnreadNotifications = ((ChatUiState2) mutableState.getValue()).countUnreadNotifications();
                     boolean changed19 = composerImpl2.changedInstance(navigation);
                     Object rememberedValue19 = composerImpl2.rememberedValue();
                     if (changed19 || rememberedValue19 == emptyComposerMarker) {
@@ -548,17 +548,17 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                 boolean hasChanges3 = lowBits3 != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer4;
                 if (composerImpl3.shouldExecute(intValue3 & 1, hasChanges3)) {
-                    StorageUsage storageUsage = ((ChatUiState) uiState.getValue()).localStorageStats;
+                    StorageUsage storageUsage = ((ChatUiState2) uiState.getValue()).localStorageStats;
                     // isClearingHistory is read fresh on each pass, so the screen reflects a clear
                     // that is in progress whenever this branch recomposes.
-                    boolean isClearingHistory = ((ChatUiState) uiState.getValue()).isClearingHistory;
-                    UserPreferencesSnapshot preferences2 = ((ChatUiState) uiState.getValue()).preferences;
-                    JelaMemorySettings memoryOptions = ((ChatUiState) uiState.getValue()).preferences.memoryOptions();
-                    List list6 = ((ChatUiState) uiState.getValue()).memories;
+                    boolean isClearingHistory = ((ChatUiState2) uiState.getValue()).isClearingHistory;
+                    UserPreferencesSnapshot preferences2 = ((ChatUiState2) uiState.getValue()).preferences;
+                    MemoryOptions memoryOptions = ((ChatUiState2) uiState.getValue()).preferences.memorySettings();
+                    List list6 = ((ChatUiState2) uiState.getValue()).memories;
                     // Only the number of archived conversations is passed on; an empty list gives
                     // 0.
-                    int size = ((ChatUiState) uiState.getValue()).archivedConversations.size();
-                    boolean biometricArchivedLock = ((ChatUiState) uiState.getValue()).preferences.biometricArchivedLock;
+                    int size = ((ChatUiState2) uiState.getValue()).archivedConversations.size();
+                    boolean biometricArchivedLock = ((ChatUiState2) uiState.getValue()).preferences.biometricArchivedLock;
                     boolean changed22 = composerImpl3.changedInstance(chatViewModel2);
                     Object rememberedValue22 = composerImpl3.rememberedValue();
                     if (changed22 || rememberedValue22 == emptyComposerMarker) {
@@ -634,7 +634,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                         rememberedValue29 = functionReference16;
                     }
                     ReferenceCallable referenceCallable9 = (ReferenceCallable) rememberedValue29;
-                    List list7 = ((ChatUiState) uiState.getValue()).sharedLinks;
+                    List list7 = ((ChatUiState2) uiState.getValue()).sharedLinks;
                     boolean changed30 = composerImpl3.changedInstance(chatViewModel2);
                     Object rememberedValue30 = composerImpl3.rememberedValue();
                     if (changed30 || rememberedValue30 == emptyComposerMarker) {
@@ -643,10 +643,10 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                         rememberedValue30 = functionReference17;
                     }
                     ReferenceCallable referenceCallable10 = (ReferenceCallable) rememberedValue30;
-                    SyncLedger syncLedger = ((ChatUiState) uiState.getValue()).syncLedger;
+                    SyncLedger syncLedger = ((ChatUiState2) uiState.getValue()).syncLedger;
                     // connected is true only when connectionStatus is a SyncSuccess; any other
                     // status, or null, gives false.
-                    boolean connected = ((ChatUiState) uiState.getValue()).connectionStatus instanceof SyncSuccess;
+                    boolean connected = ((ChatUiState2) uiState.getValue()).connectionStatus instanceof SyncSuccess;
                     boolean changed31 = composerImpl3.changedInstance(chatViewModel2);
                     Object rememberedValue31 = composerImpl3.rememberedValue();
                     if (changed31 || rememberedValue31 == emptyComposerMarker) {
@@ -658,7 +658,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                         rememberedValue31 = functionReference18;
                     }
                     ReferenceCallable referenceCallable11 = (ReferenceCallable) rememberedValue31;
-                    boolean cellularDataSaverEnabled = ((ChatUiState) uiState.getValue()).preferences.cellularDataSaverEnabled;
+                    boolean cellularDataSaverEnabled = ((ChatUiState2) uiState.getValue()).preferences.cellularDataSaverEnabled;
                     boolean changed32 = composerImpl3.changedInstance(chatViewModel2);
                     Object rememberedValue32 = composerImpl3.rememberedValue();
                     if (changed32 || rememberedValue32 == emptyComposerMarker) {
@@ -728,7 +728,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                 // many navigation callbacks, for the settings hub.
                 ChatViewModel chatViewModel3 = (ChatViewModel) first;
                 ActiveStateTracker activeStateTracker2 = (ActiveStateTracker) second;
-                StateHolder stateHolder2 = (StateHolder) third;
+                ChatScope stateHolder2 = (ChatScope) third;
                 Navigation navigation3 = (Navigation) fourth;
                 Callback callback8 = (Callback) seventh;
                 SuspendFunction2 suspendFunction28 = (SuspendFunction2) fifth;
@@ -742,13 +742,13 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                 int executeBit = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer5;
                 if (composerImpl4.shouldExecute(executeBit, hasChanges4)) {
-                    ExportMetadata exportMetadata2 = ((ChatUiState) uiState2.getValue()).user;
-                    SyncOutcome syncOutcome = ((ChatUiState) uiState2.getValue()).connectionStatus;
-                    List list8 = ((ChatUiState) uiState2.getValue()).plans;
+                    AccountProfile exportMetadata2 = (AccountProfile) ((ChatUiState2) uiState2.getValue()).user;
+                    SyncOutcome syncOutcome = ((ChatUiState2) uiState2.getValue()).connectionStatus;
+                    List list8 = ((ChatUiState2) uiState2.getValue()).plans;
                     // quotaState is derived by calling quotaState() on the preferences on every
                     // pass.
-                    QuotaStatus quotaState = ((ChatUiState) uiState2.getValue()).preferences.quotaState();
-                    SyncLedger syncLedger2 = ((ChatUiState) uiState2.getValue()).syncLedger;
+                    QuotaStatus quotaState = ((ChatUiState2) uiState2.getValue()).preferences.quotaState();
+                    SyncLedger syncLedger2 = ((ChatUiState2) uiState2.getValue()).syncLedger;
                     boolean changed34 = composerImpl4.changedInstance(chatViewModel3);
                     Object rememberedValue34 = composerImpl4.rememberedValue();
                     if (changed34 || rememberedValue34 == emptyComposerMarker) {
@@ -767,9 +767,9 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                         rememberedValue35 = functionReference21;
                     }
                     ReferenceCallable referenceCallable15 = (ReferenceCallable) rememberedValue35;
-                    boolean isCheckingUpdates = ((ChatUiState) uiState2.getValue()).isCheckingUpdates;
-                    ChatFilter chatFilter = ((ChatUiState) uiState2.getValue()).availableUpdate;
-                    String statusBannerMessage = ((ChatUiState) uiState2.getValue()).statusBannerMessage;
+                    boolean isCheckingUpdates = ((ChatUiState2) uiState2.getValue()).isCheckingUpdates;
+                    ChatFilter chatFilter = ((ChatUiState2) uiState2.getValue()).availableUpdate;
+                    String statusBannerMessage = ((ChatUiState2) uiState2.getValue()).statusBannerMessage;
                     boolean changed36 = composerImpl4.changedInstance(chatViewModel3);
                     Object rememberedValue36 = composerImpl4.rememberedValue();
                     if (changed36 || rememberedValue36 == emptyComposerMarker) {
@@ -786,7 +786,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                         rememberedValue37 = functionReference23;
                     }
                     ReferenceCallable referenceCallable17 = (ReferenceCallable) rememberedValue37;
-                    int countUnreadNotifications2 = ((ChatUiState) uiState2.getValue()).countUnreadNotifications();
+                    int countUnreadNotifications2 = ((ChatUiState2) uiState2.getValue()).countUnreadNotifications();
                     boolean changed38 = composerImpl4.changedInstance(chatViewModel3);
                     Object rememberedValue38 = composerImpl4.rememberedValue();
                     if (changed38 || rememberedValue38 == emptyComposerMarker) {
@@ -938,7 +938,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     // constructor sits between callback12 and callback13, suspendFunction28 is
                     // passed both raw and inside the confirmation handler, and 134217728 is the
                     // flags argument, passed as-is.
-                    SettingsHubComposables.SettingsHubScreen(exportMetadata2, syncOutcome, list8, quotaState, syncLedger2, syncNowCallback, refreshUsageCallback, isCheckingUpdates, chatFilter, statusBannerMessage, activeStateTracker2, stateHolder2, verifyConnectionCallback, callback9, callback10, callback11, callback12, callback8, callback13, callback14, callback15, callback16, callback17, callback18, openUpdateSheetCallback, countUnreadNotifications2, suspendFunction110, checkForUpdatesCallback, suspendFunction28, callback19, callback20, callback21, callback22, callback23, callback24, (Callback) rememberedValue56, composerImpl4, 134217728);
+                    SettingsHubComposables.SettingsHubContent(exportMetadata2, syncOutcome, list8, quotaState, syncLedger2, syncNowCallback, refreshUsageCallback, isCheckingUpdates, chatFilter, statusBannerMessage, activeStateTracker2, stateHolder2, verifyConnectionCallback, callback9, callback10, callback11, callback12, callback8, callback13, callback14, callback15, callback16, callback17, callback18, openUpdateSheetCallback, countUnreadNotifications2, suspendFunction110, checkForUpdatesCallback, suspendFunction28, callback19, callback20, callback21, callback22, callback23, callback24, (Callback) rememberedValue56, composerImpl4, 134217728);
                 } else {
                     // Skip path: no state reads or remember calls happen.
                     composerImpl4.skipToGroupEnd();
@@ -956,7 +956,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                 Modifier2 modifier = (Modifier2) sixth;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                StreamWriter.renderTable(arrayList, arrayList2, suspendFunction111, suspendFunction112, callback26, callback27, modifier, composer6, BitMaskHelper.changedMask(1));
+                TableChartRenderer.renderTable(arrayList, arrayList2, (p03) suspendFunction111, (p03) suspendFunction112, callback26, callback27, (br5) modifier, (ya1) composer6, BitMaskHelper.changedMask(1));
                 return unit;
         }
     }
