@@ -442,7 +442,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     boolean changed12 = composerImpl2.changed(mutableState) | composerImpl2.changed(suspendFunction1) | composerImpl2.changedInstance(chatViewModel) | composerImpl2.changedInstance(navigation);
                     Object rememberedValue12 = composerImpl2.rememberedValue();
                     if (changed12 || rememberedValue12 == emptyComposerMarker) {
-                        rememberedValue12 = new PluginActionHandler(suspendFunction1, chatViewModel, navigation, mutableState, 1);
+                        rememberedValue12 = new PluginActionHandler((p03) suspendFunction1, chatViewModel, navigation, mutableState, 1);
                         composerImpl2.updateRememberedValue(rememberedValue12);
                     }
                     SuspendFunction2 suspendFunction23 = (SuspendFunction2) rememberedValue12;
@@ -524,7 +524,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     // Arguments are positional, so this order must match HistoryContent's
                     // parameter list exactly. The last remembered callback is cast inline, null
                     // fills one trailing parameter, and 0 is the change-flags argument.
-                    HistoryPanelKt.HistoryContent(conversationList, currentConversationId, searchQuery, exportMetadata, usageSnapshot, wallpaperStyle, wallpaperIntensity, activeStateTracker, stateHolder, suspendFunction10, suspendFunction12, suspendFunction2, list2, titleSuggestionsSeed, callback, suspendFunction22, suspendFunction13, suspendFunction14, suspendFunction15, suspendFunction16, callback2, list3, list4, suspendFunction23, suspendFunction24, suspendFunction17, suspendFunction25, callback3, callback4, list5, suspendFunction18, countUnreadNotifications, callback5, callback6, (Callback) rememberedValue21, null, composerImpl2, 0);
+                    HistoryPanelKt.HistoryContent(conversationList, currentConversationId, searchQuery, exportMetadata, usageSnapshot, wallpaperStyle, wallpaperIntensity, activeStateTracker, stateHolder, DrawerCallback.of(suspendFunction10), DrawerCallback.of(suspendFunction12), suspendFunction2, list2, titleSuggestionsSeed, callback, suspendFunction22, DrawerCallback.of(suspendFunction13), DrawerCallback.of(suspendFunction14), DrawerCallback.of(suspendFunction15), DrawerCallback.of(suspendFunction16), callback2, list3, list4, suspendFunction23, suspendFunction24, DrawerCallback.of(suspendFunction17), suspendFunction25, callback3, callback4, list5, DrawerCallback.of(suspendFunction18), countUnreadNotifications, callback5, callback6, (Callback) rememberedValue21, null, composerImpl2, 0);
                 } else {
                     // Skip path, as in case 1: no state reads or remember calls happen.
                     composerImpl2.skipToGroupEnd();
@@ -718,7 +718,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     // Argument order must match DataControlScreen's parameters. callback7 comes
                     // straight from the constructor, and the cellular data-saver reference is cast
                     // inline as the last function before the composer and flags.
-                    StorageScreens.DataControlScreen(storageUsage, isClearingHistory, preferences2, memoryOptions, list6, size, callback7, biometricArchivedLock, suspendFunction27, onRefreshStorageStats, onClearLocalCache, onClearAllChatHistory, onAutoMemoryToggle, onMemorySettingsChange, onAddMemory, onDeleteMemory, onClearAllMemories, list7, onRevokeSharedLink, suspendFunction29, shortcutCallback, syncLedger, connected, onSyncNow, (Callback) routeValue, cellularDataSaverEnabled, (SuspendFunction1) referenceCallable12, composerImpl3, 0);
+                    StorageScreens.DataControlScreen(storageUsage, isClearingHistory, preferences2, memoryOptions, list6, size, callback7, biometricArchivedLock, (a13) suspendFunction27, (p03) onRefreshStorageStats, (p03) onClearLocalCache, (p03) onClearAllChatHistory, (p03) onAutoMemoryToggle, (p03) onMemorySettingsChange, (a13) onAddMemory, (p03) onDeleteMemory, onClearAllMemories, list7, (p03) onRevokeSharedLink, (a13) suspendFunction29, shortcutCallback, syncLedger, connected, onSyncNow, (m03) routeValue, cellularDataSaverEnabled, (p03) referenceCallable12, (ya1) composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -938,7 +938,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     // constructor sits between callback12 and callback13, suspendFunction28 is
                     // passed both raw and inside the confirmation handler, and 134217728 is the
                     // flags argument, passed as-is.
-                    SettingsHubComposables.SettingsHubContent(exportMetadata2, syncOutcome, list8, quotaState, syncLedger2, syncNowCallback, refreshUsageCallback, isCheckingUpdates, chatFilter, statusBannerMessage, activeStateTracker2, stateHolder2, verifyConnectionCallback, callback9, callback10, callback11, callback12, callback8, callback13, callback14, callback15, callback16, callback17, callback18, openUpdateSheetCallback, countUnreadNotifications2, suspendFunction110, checkForUpdatesCallback, suspendFunction28, callback19, callback20, callback21, callback22, callback23, callback24, (Callback) rememberedValue56, composerImpl4, 134217728);
+                    SettingsHubComposables.SettingsHubContent(exportMetadata2, syncOutcome, list8, quotaState, syncLedger2, syncNowCallback, refreshUsageCallback, isCheckingUpdates, chatFilter, statusBannerMessage, activeStateTracker2, stateHolder2, verifyConnectionCallback, callback9, callback10, callback11, callback12, callback8, callback13, callback14, callback15, callback16, callback17, callback18, openUpdateSheetCallback, countUnreadNotifications2, (ClickHandler) suspendFunction110, checkForUpdatesCallback, suspendFunction28, callback19, callback20, callback21, callback22, callback23, callback24, (Callback) rememberedValue56, composerImpl4, 134217728);
                 } else {
                     // Skip path: no state reads or remember calls happen.
                     composerImpl4.skipToGroupEnd();

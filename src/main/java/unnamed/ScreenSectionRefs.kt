@@ -138,3 +138,13 @@ class FileSelectionLambda(private val variant: ActionType, private val block: Fi
         return kotlin.Unit
     }
 }
+
+/** A one-argument function in the form HistoryPanelKt takes its one-argument callbacks: a Callback it casts to p03. */
+class DrawerCallback(private val target: Function1<Any?, Any?>) : Callback, p03 {
+    override fun invoke(): Any? = target.invoke(null)
+    override fun invoke(p1: Any?): Any? = target.invoke(p1)
+
+    companion object {
+        @JvmStatic fun of(target: Function1<Any?, Any?>): DrawerCallback = DrawerCallback(target)
+    }
+}

@@ -1,7 +1,7 @@
 /*
  * The workspace's sync ledger, which the view model's state holds (ChatUiState.syncLedger) and the data
  * and storage screen hands to its cloud-sync row. StorageScreens names it AutoDeletePreference and its list
- * content (DataSyncSettingsContent) LedgerScope: one thing under three names, held by SyncLedger. No
+ * content (DataSyncSettingsContent) LedgerScope, the settings hub StatusStyle: one thing under four names, held by SyncLedger. No
  * compiling file sets or reads a field of it yet.
  */
 package unnamed
@@ -10,4 +10,4 @@ interface LedgerScope
 
 interface AutoDeletePreference : LedgerScope
 
-class SyncLedger : AutoDeletePreference
+class SyncLedger : AutoDeletePreference, StatusStyle
