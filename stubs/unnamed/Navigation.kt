@@ -52,6 +52,14 @@ open class Navigation {
         return true
     }
 
+    /** Closes the current screen: its entry dropped (popBackStack). */
+    fun close(): Boolean = popBackStack()
+
+    companion object {
+        /** close() with its default arguments, as the compiled callers call it. */
+        @JvmStatic fun closeDefault(navigation: Navigation): Boolean = navigation.close()
+    }
+
     private fun push(route: String) {
         val found = graph?.find(route) ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found")
         entries.add(RouteEntry(found.first, found.second))

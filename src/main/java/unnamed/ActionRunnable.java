@@ -1,7 +1,8 @@
 /*
  * A click action that hands a captured value to a captured handler; kind tells which screen built
  * it. Kind 15 (JelaSkillsUi.renderSkillsVault's skill row) hands the row's skill to onSkillSelected.
- * Kind 14 (the report sheet's reason row) makes the row's reason the chosen one.
+ * Kind 14 (the report sheet's reason row) makes the row's reason the chosen one. Kind 16 (the
+ * connected apps' open action, PluginActionHandler) hands the view model to the handler passed in.
  */
 package unnamed;
 
@@ -16,6 +17,10 @@ public final class ActionRunnable implements Callback {
         this.value = value;
     }
 
+    public ActionRunnable(ChatViewModel viewModel, p03 action) {
+        this(16, action, viewModel);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -24,6 +29,9 @@ public final class ActionRunnable implements Callback {
                 return xs8.a;
             case 15:
                 ((ClickHandler) this.handler).invoke(this.value);
+                return xs8.a;
+            case 16:
+                ((p03) this.handler).invoke(this.value);
                 return xs8.a;
             case 11:
                 // The privacy center's "Revoke all shared links" (handler the view model, value the navigation).

@@ -190,6 +190,11 @@ data class ChatUiState2(
     @JvmField val isCheckingUpdates: Boolean = false
     @JvmField val availableUpdate: ChatFilter? = null
     @JvmField val statusBannerMessage: String? = statusMessage
+    // PluginActionHandler's connected apps: the plugins, the remote resources found (the remote files) and their load.
+    @JvmField val plugins: List<Any?> = selectedPlugins
+    @JvmField val remoteResources: List<Any?> = remoteFiles
+    @JvmField val isLoadingRemoteResources: Boolean = remoteFilesLoading
+    @JvmField val pluginsErrorMessage: String? = remoteFilesError
     /** The notices not read yet. */
     fun countUnreadNotifications(): Int = notifications.count { it is NotificationItem && !it.isRead }
 }

@@ -1879,6 +1879,11 @@ class ChatViewModel internal constructor(
     // picked or captured files, which are staged like any attachment.
     val _uiState: MutableStateFlow<ChatUiState2> get() = uiState
     fun handleExternalRequest(action: String?, sharedText: String?, chatId: String?) = handleDeepLinkAction(action, sharedText, chatId)
+
+    /** Opens a conversation at a message (a bookmark's: PluginActionHandler modes 0 and 1, once any lock is passed). */
+    fun applyConversationUpdate(conversationId: String, messageId: String?) {
+        viewModelScope.launch { appRepository.openSession(conversationId, messageId) }
+    }
     fun attachSharedUris(activity: MainActivity, uris: List<Uri>, sharedText: String?) = handleSharedIntent(activity, uris, sharedText)
     /** completeAccountSwitch under the name its continuation (ResumingContinuation) calls. */
     suspend fun switchSession(previousUserId: String?, targetUserId: String?, profile: AccountProfile?) {

@@ -83,7 +83,7 @@ public final class PluginActionHandler implements a13 {
             // A linear scan keeps the first summary whose id matches by cr3.b. With no match,
             // found stays null, so an unknown id counts as unlocked and is still passed to
             // applyConversationUpdate.
-            Iterator iterator = ((ChatUiState)state.getValue()).conversations.iterator();
+            Iterator iterator = ((ChatUiState2)state.getValue()).conversations.iterator();
             Object found;
 
             while (true) {
@@ -122,7 +122,7 @@ public final class PluginActionHandler implements a13 {
             // Only the id is null-checked here, so a null value goes on to the PendingAction or to
             // applyConversationUpdate.
             conversationId.getClass();
-            Iterator iterator = ((ChatUiState)state.getValue()).conversations.iterator();
+            Iterator iterator = ((ChatUiState2)state.getValue()).conversations.iterator();
 
             while (iterator.hasNext()) {
                Object candidate = iterator.next();
@@ -160,10 +160,10 @@ public final class PluginActionHandler implements a13 {
             if (impl.S(forceFlag, changed)) {
                // Each field comes from its own state.getValue() call, made just before the
                // callbacks are gathered.
-               List plugins = ((ChatUiState)state.getValue()).plugins;
-               List remoteResources = ((ChatUiState)state.getValue()).remoteResources;
-               boolean loadingRemoteResources = ((ChatUiState)state.getValue()).isLoadingRemoteResources;
-               String errorMessage = ((ChatUiState)state.getValue()).pluginsErrorMessage;
+               List plugins = ((ChatUiState2)state.getValue()).plugins;
+               List remoteResources = ((ChatUiState2)state.getValue()).remoteResources;
+               boolean loadingRemoteResources = ((ChatUiState2)state.getValue()).isLoadingRemoteResources;
+               String errorMessage = ((ChatUiState2)state.getValue()).pluginsErrorMessage;
                ChatViewModel model = this.viewModel;
 
                // impl.P takes no key, so only call order can tie a stored object to its block.
@@ -328,9 +328,9 @@ public final class PluginActionHandler implements a13 {
                cw5 stateHolder = this.uiState;
                // Notifications, notification preferences and availableUpdate come from three
                // separate reads of the same state holder.
-               List notifications = ((ChatUiState)stateHolder.getValue()).notifications;
-               NotificationPrefs prefs = ((ChatUiState)stateHolder.getValue()).preferences.notificationPrefs;
-               ChatFilter availableUpdate = ((ChatUiState)stateHolder.getValue()).availableUpdate;
+               List notifications = ((ChatUiState2)stateHolder.getValue()).notifications;
+               NotificationPrefs prefs = ((ChatUiState2)stateHolder.getValue()).preferences.notificationPrefs;
+               ChatFilter availableUpdate = ((ChatUiState2)stateHolder.getValue()).availableUpdate;
                ChatViewModel model = this.viewModel;
 
                boolean updateSheetChanged = impl.i(model);

@@ -644,9 +644,9 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     }
                     ReferenceCallable referenceCallable10 = (ReferenceCallable) rememberedValue30;
                     SyncLedger syncLedger = ((ChatUiState2) uiState.getValue()).syncLedger;
-                    // connected is true only when connectionStatus is a SyncSuccess; any other
+                    // connected is true only when connectionStatus is Connected; any other
                     // status, or null, gives false.
-                    boolean connected = ((ChatUiState2) uiState.getValue()).connectionStatus instanceof SyncSuccess;
+                    boolean connected = ((ChatUiState2) uiState.getValue()).connectionStatus instanceof ConnectionStatus.Connected;
                     boolean changed31 = composerImpl3.changedInstance(chatViewModel2);
                     Object rememberedValue31 = composerImpl3.rememberedValue();
                     if (changed31 || rememberedValue31 == emptyComposerMarker) {

@@ -38,7 +38,7 @@ public final class SettingsToggleCallback implements SuspendFunction1 {
                 // getClass makes a null string throw NullPointerException before requestAction is
                 // reached.
                 str.getClass();
-                chatViewModel.requestAction(str, new ViewModelCallback(9, suspendFunction1));
+                chatViewModel.requestAction(str, (kotlin.jvm.functions.Function1) new ViewModelCallback(9, suspendFunction1));
                 break;
             case 1:
                 // Variants 1 and 2 both call setMemoryEnabled(false) when switched off and differ
