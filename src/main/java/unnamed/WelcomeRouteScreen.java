@@ -51,7 +51,8 @@ public final class WelcomeRouteScreen implements ContentSlot {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         if (kind != 0) {
-            return Unit.INSTANCE;
+            // settings/data: the data and storage screen (ScreenSectionLambda case 3).
+            return new ScreenSectionLambda(viewModel, store, factory, navigator, (MutableState) uiState, navigation, context).invoke(composerArg, Integer.valueOf(1));
         }
         Composer composer = (Composer) composerArg;
         ChatUiState2 state = (ChatUiState2) uiState.getValue();
