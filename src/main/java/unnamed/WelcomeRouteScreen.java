@@ -3,7 +3,7 @@
  * told apart by the order of their arguments. The welcome route shows WelcomeScreen inside a BoxWithConstraints: its
  * banner is the sign-in error (dismissed by clearing it), its card's action is the view model's Google sign-in, its
  * footer links open through the navigator, and its hero takes the colours of the look chosen (dark at first). The
- * settings/data screen's file does not compile yet, so that route shows nothing so far.
+ * settings/data route shows the data and storage screen (ScreenSectionLambda case 3) with the route's dependencies.
  */
 package unnamed;
 
