@@ -2,10 +2,11 @@
  * A bound reference to a no-argument ChatViewModel method, as a callback: the constructor hands
  * arity, owner, name and signature to w13 like ViewModelActionReference's, and id picks the
  * method that invoke calls. Ids 6, 7 and 10 are the account page's (ScreenContentLambda3, case 4):
- * syncAccountNow, refreshDailyUsageFromSupabase and resetDeleteAccountState. Ids 8
+ * syncAccountNow, refreshDailyUsageFromSupabase and resetDeleteAccountState; 22 to 24 the
+ * notifications page's (PluginActionHandler): openUpdateSheet, markAllNotificationsRead and
+ * clearAllNotifications. Ids 8
  * (revokeAllOtherDevices, on VaultSyncCoroutine's revokeOtherDevices) and 9 (resendDeleteOtp) and
- * those of the callers still left out (19, 22, 24 and the notifications page's) are written here
- * when the view model holds them.
+ * 19 (refreshPlugins) are written here when the view model holds them.
  */
 package unnamed;
 
@@ -31,6 +32,15 @@ public final class NoArgActionReference extends w13 implements Callback {
                 return Unit.INSTANCE;
             case 10:
                 ChatViewModelAccountKt.resetDeleteAccountState(viewModel);
+                return Unit.INSTANCE;
+            case 22:
+                viewModel.showUpdatePrompt();
+                return Unit.INSTANCE;
+            case 23:
+                NotificationActions.markAllRead(viewModel);
+                return Unit.INSTANCE;
+            case 24:
+                NotificationActions.clearAll(viewModel);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ChatViewModel holds no " + name + " yet");

@@ -94,3 +94,14 @@ object NotificationsScreen {
         }
     }
 }
+
+/** The notifications screen's actions on every notice (NoArgActionReference 23 and 24). */
+object NotificationActions {
+    @JvmStatic fun markAllRead(viewModel: ChatViewModel) {
+        viewModel.viewModelScope.launch { viewModel.appRepository.vaultDao?.markAllNotificationsRead() }
+    }
+
+    @JvmStatic fun clearAll(viewModel: ChatViewModel) {
+        viewModel.viewModelScope.launch { viewModel.appRepository.vaultDao?.clearUserNotifications() }
+    }
+}
