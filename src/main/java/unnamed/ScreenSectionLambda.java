@@ -553,7 +553,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     // that is in progress whenever this branch recomposes.
                     boolean isClearingHistory = ((ChatUiState2) uiState.getValue()).isClearingHistory;
                     UserPreferencesSnapshot preferences2 = ((ChatUiState2) uiState.getValue()).preferences;
-                    MemoryOptions memoryOptions = ((ChatUiState2) uiState.getValue()).preferences.memorySettings();
+                    MemoryOptions memoryOptions = ((ChatUiState2) uiState.getValue()).preferences.memoryOptions();
                     List list6 = ((ChatUiState2) uiState.getValue()).memories;
                     // Only the number of archived conversations is passed on; an empty list gives
                     // 0.

@@ -56,7 +56,7 @@ class ViewModelTaskReference(arity: Int, receiver: Any?, owner: Class<*>, name: 
 
 /**
  * A one-argument reference of the data screen, by id: 0 measures the storage, 1 the cellular data saver, 2 clears the
- * cache, 3 the chat history, 4 automatic memory, 6 deletes a memory, 7 revokes a shared link.
+ * cache, 3 the chat history, 4 automatic memory, 5 the four memory switches, 6 deletes a memory, 7 revokes a shared link.
  */
 class SettingsFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
                                 @JvmField val id: Int) : w13(arity, flags, owner, receiver, name, signature), p03, ReferenceCallable {
@@ -68,6 +68,12 @@ class SettingsFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, nam
             2 -> viewModel.clearLocalCache(value as Context)
             3 -> viewModel.clearAllChatHistory(value as Context)
             4 -> UnaryFunctionRef(1, viewModel, ChatViewModel::class.java, name, signature, 0, 10).invoke(value)
+            5 -> (value as MemoryOptions).let {
+                viewModel.writeSetting("autoMemoryEnabled", it.autoMemoryEnabled)
+                viewModel.writeSetting("memoryRememberUseful", it.memoryRememberUseful)
+                viewModel.writeSetting("memoryReferenceConversations", it.memoryReferenceConversations)
+                viewModel.writeSetting("memoryProjectEnabled", it.memoryProjectEnabled)
+            }
             6 -> UnaryFunctionRef(1, viewModel, ChatViewModel::class.java, name, signature, 0, 11).invoke(value)
             7 -> ViewModelActionReference(1, viewModel, ChatViewModel::class.java, name, signature, 0, 19).invoke(value)
             else -> missing(name)
