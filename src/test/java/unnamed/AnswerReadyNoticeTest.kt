@@ -42,6 +42,8 @@ class AnswerReadyNoticeTest {
             http, db.jelaCloudDao(),
         )
 
+        // The app is in the background (the flag outlives earlier tests in this process).
+        ForegroundState.foreground.value = false
         repository.notifyReady("c1", "Trip plan", "## **Day 1**\n\nVisit the `old town`")
 
         val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
