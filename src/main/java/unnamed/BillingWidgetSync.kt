@@ -34,7 +34,7 @@ suspend fun ConversationRepository.loadBillingSnapshot(): BillingSnapshot {
     // Default allocation, which the server wallet may replace; it also acts as the floor when the
     // allocation is derived from wallet totals.
     var allocation = 50
-    var usage = UsageSnapshot(creditsRemaining = remaining, monthlyAllocation = allocation)
+    var usage = UsageSnapshot(remaining, 0)
     val history = ArrayList<BillingRecord>()
 
     // Query the 'jela-billing' edge function only if we have a token
@@ -159,7 +159,7 @@ suspend fun ConversationRepository.loadBillingSnapshot(): BillingSnapshot {
                         // shows the fallback label.
                         val formattedDate = createdAtRaw?.take(10) ?: "Recent"
                         history.add(
-                            BillingRecord(
+                            billingRecord(
                                 id = id,
                                 title = "Jela ${planCode.replaceFirstChar { it.uppercase() }}",
                                 amount = "₦%,d".format(amountNgn),
