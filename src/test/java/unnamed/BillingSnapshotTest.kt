@@ -1,0 +1,57 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 22: the billing overview reads the wallet, subscription and billing rows from the backend and stores the wallet. */
+@RunWith(RobolectricTestRunner::class)
+class BillingSnapshotTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Test
+    fun theWalletAndBillingRowsComeFromTheBackendAndTheWalletIsStored() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val repository = app.getChatRepository()
+        runBlocking { app.getAuthRepository().signInWithGoogle(app, null) { "ada@example.com" } }
+        val user = JsonPrimitive(repository.preferencesStore.settingsCache.value.userId)
+        // Three chat replies spent this month, and one paid invoice.
+        val today = JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString())
+        repeat(3) { server.tables.getOrPut("_usage") { ArrayList() }.add(mutableMapOf("user_id" to user, "day" to today)) }
+        server.tables.getOrPut("jela_billing_records") { ArrayList() }.add(mutableMapOf(
+            "id" to JsonPrimitive("inv-1"), "user_id" to user, "plan_code" to JsonPrimitive("plus"),
+            "amount_ngn" to JsonPrimitive(15000), "currency" to JsonPrimitive("NGN"), "status" to JsonPrimitive("paid"),
+            "created_at" to JsonPrimitive("2026-11-02T08:30:00Z"),
+        ))
+
+        val snapshot = runBlocking { repository.loadBillingSnapshot() }
+
+        assertEquals(47, snapshot.creditsRemaining)
+        assertEquals(50, snapshot.monthlyAllocation)
+        assertEquals(47, snapshot.usage.consumerCreditsRemaining)
+        val record = snapshot.history.single()
+        assertEquals(listOf("inv-1", "Jela Plus", "₦15,000", "paid", "2026-11-02"),
+            listOf(record.id, record.planName, record.amountFormatted, record.status, record.createdAtLabel))
+        val stored = repository.preferencesStore.settingsCache.value
+        assertEquals(47, stored.consumerCreditsRemaining)
+        assertEquals("inactive", stored.subscriptionStatus)
+    }
+}
