@@ -57,3 +57,27 @@ class ik8 {
         @JvmField val a: ik8 = ik8()
     }
 }
+
+// Compose's lazy-list animated scroll, as ChatDataCoroutine's kind 2 drives it: i35 the lazy layout's scroll scope
+// over a scroll scope (zi7) and a list state (m35), g35 the list's measure result (its density, i), m35.f the state
+// that holds the last measure result, ina.a animateScrollToItem.
+
+/** The lazy list's scroll scope: the scroll scope [a] over the list state [b]. */
+class i35(@JvmField val a: zi7, @JvmField val b: m35, @Suppress("UNUSED_PARAMETER") mask: Int)
+
+/** The lazy list's measure result: the density it was measured at. */
+class g35(@JvmField val i: g02)
+
+private val measureResults = java.util.WeakHashMap<m35, androidx.compose.runtime.MutableState<Any?>>()
+
+/** The list's last measure result: the recording composer measures nothing, so it holds none. */
+val m35.f: androidx.compose.runtime.State<Any?>
+    get() = synchronized(measureResults) { measureResults.getOrPut(this) { androidx.compose.runtime.mutableStateOf(null) } }
+
+/**
+ * animateScrollToItem(index, scrollOffset) in [scope]: nothing is measured, so the item at [index] becomes the first
+ * visible one, [scrollOffset] pixels in, at once.
+ */
+suspend fun ina.a(scope: i35, index: Int, scrollOffset: Int, @Suppress("UNUSED_PARAMETER") density: g02) {
+    scope.b.scrollToItem(index, scrollOffset)
+}

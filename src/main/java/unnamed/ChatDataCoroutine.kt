@@ -11,6 +11,7 @@ import android.os.Build
 
 import com.syrilor.jela.data.local.db.ArtifactDao
 import com.syrilor.jela.os.JelaGlanceWidgetReceiver
+import unnamed.StringUtils.Companion as s58
 
 /**
  * Coroutine body for a widget update, a conversation delete or a scroll animation; [kind] selects which.
