@@ -54,6 +54,8 @@ class RouteScreensTest {
     /** Starts the app signed in; [beforeRoute] runs once signed in, then the intent opens [route]. */
     private fun openRoute(route: String, beforeRoute: () -> Unit = {}): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        // Signed out, the splash gives way to welcome; signed in, welcome gives way to chat.
+        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
         signIn(app)
         await({ rootRecorder!!.find("Continue with Google") }) { it == null }
         beforeRoute()
