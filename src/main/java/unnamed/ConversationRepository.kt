@@ -335,7 +335,7 @@ class ConversationRepository(
         vaultDao?.observeSavedBookmarks()?.map { bookmarks -> bookmarks.map { it.toDomain() } } ?: flowOf(emptyList<Any>())
     val scheduledTasksFlow: Flow<Any?> =
         vaultDao?.observeScheduledTasks()?.map { tasks -> tasks.map { it.toDomain() } } ?: flowOf(emptyList<Any>())
-    val pendingUploads = ConcurrentHashMap<String, Any>()
+    val pendingUploads = ConcurrentHashMap<String, Boolean>()
 
     suspend fun refreshAll() = withContext(Dispatchers.IO) { }
     suspend fun pruneExpiredItems() = withContext(Dispatchers.IO) { }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class PluginCatalog {
     public static final List CONNECTOR_PLUGINS;
-    public static final List ALL_PLUGINS;
+    public static final List<ChatAttachment> ALL_PLUGINS;
 
     static {
         PluginKind builtinKind = PluginKind.BUILTIN_PLUGIN;

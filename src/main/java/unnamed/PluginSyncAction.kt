@@ -100,14 +100,14 @@ internal suspend fun ConversationRepository.syncPlugins(): List<ChatAttachment> 
             fresh.map {
                 PluginEntity(
                     slug = it.slug,
-                    name = it.name,
-                    description = it.summary,
-                    iconUrl = it.iconUrl,
-                    kind = it.kind.value,
+                    displayName = it.name,
+                    description = it.description,
+                    mentionHandle = it.mentionHandle,
+                    category = it.kind.key,
                     isEnabled = it.isEnabled,
                     isConnected = it.isConnected,
                     accountLabel = it.accountLabel,
-                    scopesJson = MessageEntity.encodeStringListJson(it.scopes),
+                    capabilitiesJson = MessageEntity.encodeStringListJson(it.capabilities),
                 )
             },
         )
