@@ -1,5 +1,5 @@
 // Stand-ins for the Compose names that ComposableLambda2 uses under made-up names: BoxScope's align (BoxScopes), a
-// solid-colour brush (SolidColor), Modifier.offset (OffsetModifiers), Modifier.onPlaced (LayoutCallbacks), Spacer
+// solid-colour brush (SolidColor), CircularProgressIndicator (SpacerComposable.spacer with eight arguments), Modifier.offset (OffsetModifiers), Modifier.onPlaced (LayoutCallbacks), Spacer
 // (SpacerComposable), AsyncImage (ImageComposable), AnimatedVisibility in a column (AnimatedVisibilities), the expand
 // spring (EasingSpec), Intrinsics.areEqual (ObjectComparisons), an avatar's initial (ShortLabel), a link, a menu, a lazy
 // list, a padded container and a slot; each records what it shows on the recording composer.
@@ -30,6 +30,9 @@ object LayoutCallbacks {
 
 object SpacerComposable {
     @JvmStatic fun spacer(composer: Composer, modifier: Any?) = u4b.b(composer, modifier)
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize): a spinning progress mark. */
+    @JvmStatic fun spacer(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
+        UiNode.emit(composer, "Progress", modifier, null, mapOf("color" to color), null)
 }
 
 object ImageComposable {

@@ -51,6 +51,7 @@ object OverlayModifiers {
 class FontWeightValue(weight: Int) : gx2(weight) {
     companion object {
         @JvmField val bold: FontWeightValue = FontWeightValue(700)
+        @JvmField val MEDIUM: FontWeightValue = FontWeightValue(500)
         @JvmField val captionWeight: FontWeightValue = FontWeightValue(500)
     }
 }

@@ -22,6 +22,7 @@ open class RegexUtils : StringConcat() {
         @JvmStatic fun verticalScroll(c: Composer, modifier: Any?, enabled: Boolean): br5 = mm0.d(c, modifier, enabled)
         @JvmStatic fun d(c: Composer, modifier: Any?, enabled: Boolean): br5 = mm0.d(c, modifier, enabled)
         @JvmStatic fun wrap(c: Composer, modifier: Any?, enabled: Boolean): br5 = mm0.d(c, modifier, enabled)
+        @JvmStatic fun surface(c: Composer, modifier: Any?, enabled: Boolean): br5 = mm0.d(c, modifier, enabled)
         @JvmStatic fun withScroll(c: Composer, modifier: Any?, enabled: Boolean): br5 = mm0.d(c, modifier, enabled)
         // The inline Layout's key-hash step (set the node's composite key hash, then run its hook), gathered here too.
         @JvmStatic fun updateKeyHash(key: Int, c: Composer, setter: Function2<Any?, Any?, Any?>, hc: Composer, hook: Function1<Any?, Any?>) = NodeSteps.keyHash(key, c, setter, hc, hook)

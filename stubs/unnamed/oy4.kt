@@ -8,7 +8,10 @@ open class NodeFactory(make: () -> Any?) : ak4(make) {
         @JvmField val instance: NodeConstructor = NodeConstructor { RecordedNode() }
     }
 }
-open class ComposeCallback(make: () -> Any?) : NodeFactory(make)
+open class ComposeCallback(make: () -> Any?) : NodeFactory(make), Callback {
+    /** A click that does nothing (the connector details' coming-soon button, kind 27). */
+    constructor(kind: Int) : this({ kotlin.Unit })
+}
 class NodeConstructor(make: () -> Any?) : ComposeCallback(make)
 
 /** The layout node as LayoutNodeUtils reads it: [K] its owner, null until it is attached. */

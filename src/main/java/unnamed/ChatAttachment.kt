@@ -48,6 +48,13 @@ data class ChatAttachment(
     @JvmField val installed: Boolean = isConnected
     @JvmField val title: String = displayName
     @JvmField val disabled: Boolean = false
+    // The connector details' names: its kind, its account (username), its connection, the provider key it is known by
+    // (its connector id), and whether it is still to come (the catalog holds none such).
+    @JvmField val pluginKind: PluginKind = kind
+    @JvmField val username: String = accountLabel
+    @JvmField val connected: Boolean = isConnected
+    @JvmField val comingSoon: Boolean = false
+    fun providerKey(): String = connectorId
     /** Whether the command palette leaves the file out of its list: nothing hides one yet. */
     @JvmField val hidden: Boolean = false
 

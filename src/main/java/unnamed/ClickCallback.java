@@ -12,6 +12,14 @@ public final class ClickCallback implements m03 {
         this.action = action;
     }
 
+    /**
+     * A connector details button (kind 2 the primary action, 3 and 0 Drive's, 1 disconnect): the connector handed to
+     * the screen's callback.
+     */
+    public ClickCallback(ValueCallback action, ChatAttachment connector, StateValue tokenState, int kind) {
+        this(kind, () -> action.invoke(connector));
+    }
+
     @Override
     public final Object invoke() {
         this.action.invoke();

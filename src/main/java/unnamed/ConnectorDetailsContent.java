@@ -65,7 +65,7 @@ public final class ConnectorDetailsContent implements ComposableBlock{
             ComposeNodeSetter.set(composer,hashKey,outerKeyHashValue);
             ComposeNodeAction directionAction = ComposeNodeKeys.KEY_DIRECTION;
             ComposeNodeSetter.setDirection(composer,directionAction);
-            RetryLambdaSet modifierKey = ComposeNodeKeys.KEY_MODIFIER;
+            ComposeNodeAction modifierKey = ComposeNodeKeys.KEY_MODIFIER;
             ComposeNodeSetter.set(composer,modifierKey,outerMaterialized);
             ChatAttachment connector = this.connector;
             boolean comingSoon = connector.comingSoon;
@@ -75,7 +75,7 @@ public final class ConnectorDetailsContent implements ComposableBlock{
 
             // Header row: icon, title column and status pill
             Modifier2 headerModifier = ModifierFactory.fillWidth(modifier,1.0f);
-            ColumnLayout headerPolicy = ColumnLayouts.measurePolicy(new RippleNodeFactory(12.0f,true,new CardDefaults()),AlignmentPresets.CENTER_ALIGNMENT,composer,54);
+            PolicyNames headerPolicy = ColumnLayouts.measurePolicy(new RippleNodeFactory(12.0f,true,new CardDefaults()),AlignmentPresets.CENTER_ALIGNMENT,composer,54);
             int headerKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             ComposeRemember headerLocalMap = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = LayoutNodeHolder.materialize(composer,headerModifier);
@@ -221,7 +221,7 @@ public final class ConnectorDetailsContent implements ComposableBlock{
                             composer.startReplaceableGroup(-81556680);
                             String fieldValue = (String)fieldState.getValue();
                             CornerShape fieldShape = CornerRadiusValues.radius(14.0f);
-                            TextFieldStyle fieldColors = AlignmentPresets.textFieldStyle(surfaceColor,surfaceColor,0L,0L,surfaceColor,surfaceColor,ColorUtils.color(4281216566L),0L,0L,composer,2147477244);
+                            ee8 fieldColors = AlignmentPresets.textFieldStyle(surfaceColor,surfaceColor,0L,0L,surfaceColor,surfaceColor,ColorUtils.color(4281216566L),0L,0L,composer,2147477244);
                             Modifier2 fieldModifier = ModifierFactory.fillWidth(modifier,1.0f);
                             Object onValueChange = composer.rememberedValue();
                             if(onValueChange==empty){
@@ -266,7 +266,7 @@ public final class ConnectorDetailsContent implements ComposableBlock{
                         String tokenValue = (String)githubState.getValue();
                         TokenVisualTransformation transformation = new TokenVisualTransformation();
                         CornerShape fieldShape = CornerRadiusValues.radius(14.0f);
-                        TextFieldStyle fieldColors = AlignmentPresets.textFieldStyle(surfaceColor,surfaceColor,0L,0L,surfaceColor,surfaceColor,ColorUtils.color(4281216566L),0L,0L,composer,2147477244);
+                        ee8 fieldColors = AlignmentPresets.textFieldStyle(surfaceColor,surfaceColor,0L,0L,surfaceColor,surfaceColor,ColorUtils.color(4281216566L),0L,0L,composer,2147477244);
                         Modifier2 fieldModifier = ModifierFactory.fillWidth(modifier,1.0f);
                         Object onValueChange = composer.rememberedValue();
                         if(onValueChange==empty){
@@ -293,7 +293,7 @@ public final class ConnectorDetailsContent implements ComposableBlock{
                         composer.startReplaceableGroup(-77540072);
                         String fieldValue = (String)fieldState.getValue();
                         CornerShape fieldShape = CornerRadiusValues.radius(14.0f);
-                        TextFieldStyle fieldColors = AlignmentPresets.textFieldStyle(surfaceColor,surfaceColor,0L,0L,surfaceColor,surfaceColor,ColorUtils.color(4281216566L),0L,0L,composer,2147477244);
+                        ee8 fieldColors = AlignmentPresets.textFieldStyle(surfaceColor,surfaceColor,0L,0L,surfaceColor,surfaceColor,ColorUtils.color(4281216566L),0L,0L,composer,2147477244);
                         Modifier2 fieldModifier = ModifierFactory.fillWidth(modifier,1.0f);
                         Object onValueChange = composer.rememberedValue();
                         if(onValueChange==empty){
@@ -323,7 +323,7 @@ public final class ConnectorDetailsContent implements ComposableBlock{
             if(this.showExtras){
                 composer.startReplaceableGroup(-76154899);
                 Modifier2 extrasModifier = ModifierFactory.fillWidth(modifier,1.0f);
-                ColumnLayout extrasPolicy = ColumnLayouts.measurePolicy(LayoutAlignment.START,AlignmentPresets.END_ALIGNMENT,composer,6);
+                PolicyNames extrasPolicy = ColumnLayouts.measurePolicy(LayoutAlignment.START,AlignmentPresets.END_ALIGNMENT,composer,6);
                 int extrasKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                 ComposeRemember extrasLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 extrasMaterialized = LayoutNodeHolder.materialize(composer,extrasModifier);
