@@ -9,6 +9,9 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
 
 internal class QuotaStatusLoader(
     private val repository: ConversationRepository,
@@ -26,13 +29,13 @@ internal class QuotaStatusLoader(
             val result = repository.apiService.invokeRpc(
                 rpcName = "get_user_daily_quota_status",
                 authorization = "Bearer $accessToken",
-                payload = rk4(LinkedHashMap()),
+                payload = JsonObject(LinkedHashMap()),
             )
             // The body may be a single object or an array whose first element is used; an empty
             // array or any other shape ends the refresh without saving.
             val row = when (val body = result.b) {
-                is rk4 -> body
-                is ij4 -> body.firstOrNull()?.i()
+                is JsonObject -> body
+                is JsonArray -> body.firstOrNull()?.i()
                 else -> null
             } ?: return
 
@@ -66,11 +69,11 @@ internal class QuotaStatusLoader(
             }
             // The tier is kept only when the value is not an ok4 instance; otherwise it is saved
             // as null.
-            val successTier = row["tier"]?.j()?.takeIf { it !is ok4 }?.f()
+            val successTier = row["tier"]?.j()?.takeIf { it !is JsonNull }?.f()
 
             // Second quota check: recompute daily image usage from the
             // latest ready rows of the generated-images table.
-            val userId = repository.preferencesStore.settingsCache.a()?.userId
+            val userId = repository.preferencesStore.settingsCache.value.userId
             // A blank id or the "local-user" id skips the table check, so the RPC's image count
             // and reset time are saved unchanged.
             val isRealUser = !userId.isNullOrBlank() && userId != "local-user"
@@ -89,13 +92,13 @@ internal class QuotaStatusLoader(
                             "limit" to "5",
                         ),
                     )
-                    val imageRows = imageResponse.b as? ij4
+                    val imageRows = imageResponse.b as? JsonArray
                     if (imageRows != null) {
                         val nowMs = System.currentTimeMillis()
                         val recentReadyTimes = imageRows
                             .mapNotNull { element ->
-                                val obj = element as? rk4 ?: return@mapNotNull null
-                                val created = obj["created_at"]?.j()?.takeIf { it !is ok4 }?.f() ?: return@mapNotNull null
+                                val obj = element as? JsonObject ?: return@mapNotNull null
+                                val created = obj["created_at"]?.j()?.takeIf { it !is JsonNull }?.f() ?: return@mapNotNull null
                                 // Rows without created_at, or whose value is not an ISO-8601
                                 // instant, are dropped rather than failing the list.
                                 runCatching { Instant.parse(created).toEpochMilli() }.getOrNull()

@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
 suspend fun ConversationRepository.refundDailyQuota(amount: Int, syncToServer: Boolean, p_kind: String) {
     val store = preferencesStore
     // A zero or negative amount does nothing, either locally or on the server.
@@ -27,7 +30,7 @@ suspend fun ConversationRepository.refundDailyQuota(amount: Int, syncToServer: B
         apiService.invokeRpc(
             "refund_daily_quota_v1",
             "Bearer $token",
-            rk4(
+            JsonObject(
                 linkedMapOf(
                     "p_kind" to JsonUtils.stringPrimitive(p_kind),
                     "p_amount" to JsonUtils.numberPrimitive(amount)
@@ -39,8 +42,8 @@ suspend fun ConversationRepository.refundDailyQuota(amount: Int, syncToServer: B
     runCatching {
         // The body may be a single object or an array; for an array only its first element is
         // read.
-        val payload = (response.body as? rk4)
-            ?: (response.body as? ij4)?.firstOrNull()?.let { JsonUtils.toObject(it) }
+        val payload = (response.body as? JsonObject)
+            ?: (response.body as? JsonArray)?.firstOrNull()?.let { JsonUtils.toObject(it) }
         // The counters are applied only when "refunded" parses to exactly true.
         if (payload != null && payload["refunded"]?.let { JsonUtils.toBooleanOrNull(JsonUtils.toPrimitive(it)) } == true) {
             val inputUsed = payload["normal_prompts_used"]?.let { JsonUtils.toIntOrNull(JsonUtils.toPrimitive(it))?.toInt() }
