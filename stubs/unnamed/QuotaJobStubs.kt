@@ -10,3 +10,6 @@ object tx5 {
 
 /** The compiler's outline of a timestamped file name: prefix, time, suffix ("ref_1700000000000.jpg"). */
 fun FileNameUtil.Companion.timestamped(time: Long, prefix: String, suffix: String): String = "$prefix$time$suffix"
+
+/** Retrofit's Response.isSuccessful under the name the GitHub connect call reads. */
+val <T> retrofit2.Response<T>.ok: Boolean get() = isSuccessful

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.put
  * through the connectors edge function and, when a vault is available,
  * stores the connected GitHub plugin.
  */
-private suspend fun GitHubConnectCoroutine(
+internal suspend fun GitHubConnectCoroutine(
     connector: ConversationRepository,
     token: String,
 ): ChatAttachment {
@@ -67,7 +67,7 @@ private suspend fun GitHubConnectCoroutine(
     val externalLabel = body["accountLabel"]?.jsonPrimitive?.contentOrNull ?: "@github"
 
     // first throws if the catalog has no entry with the id "github".
-    val updated = PluginCatalog.ALL_PLUGINS.first { it.id == "github" }.copy(
+    val updated = PluginCatalog.ALL_PLUGINS.filterIsInstance<ChatAttachment>().first { it.id == "github" }.copy(
         connected = true,
         enabled = true,
         accountLabel = externalLabel,
@@ -80,9 +80,9 @@ private suspend fun GitHubConnectCoroutine(
         dao.upsertPlugin(
             PluginEntity(
                 updated.id,
-                updated.name,
+                updated.mentionHandle,
+                updated.displayName,
                 updated.description,
-                updated.iconName,
                 updated.category.key,
                 true,
                 true,
