@@ -361,8 +361,13 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 send(r.ex, 200, buildJsonObject { put("revoked", removed) })
             }
             "refund_daily_quota_v1" -> {
-                synchronized(lock) { tables["_usage"]?.let { rows -> rows.lastOrNull { it["user_id"].str() == user }?.let { rows.remove(it) } } }
-                send(r.ex, 200, planStatus(user, name))
+                // Up to p_amount of the kind's uses are given back; refunded tells whether any was.
+                val table = when (r.obj()["p_kind"].str()) { "image" -> "_studio_image"; "file_upload" -> "_uploads"; else -> "_usage" }
+                val amount = r.obj()["p_amount"].str()?.toIntOrNull() ?: 1
+                val removed = synchronized(lock) {
+                    tables[table]?.let { rows -> (1..amount).count { rows.lastOrNull { it["user_id"].str() == user }?.let { rows.remove(it) } == true } } ?: 0
+                }
+                send(r.ex, 200, JsonObject(planStatus(user, name) + ("refunded" to JsonPrimitive(removed > 0))))
             }
             else -> send(r.ex, 200, planStatus(user, name))
         }

@@ -1,0 +1,52 @@
+package unnamed
+
+import backend.BackendServer
+import com.syrilor.jela.JelaApplication
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 22 (daily quotas): a refunded prompt is given back on the device and on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class QuotaRefundTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Test
+    fun aRefundedPromptLowersTodaysCountLocallyAndOnTheBackend() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        signIn(app)
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+        vm.sendMessage("How tall is a giraffe?")
+        await({ vm.uiStateFlow.value }) { it.messages.size == 2 && !it.isStreaming() }
+        val repository = app.getChatRepository()
+        val bearer = "Bearer ${app.getPreferences().currentSettings().accessToken}"
+        fun serverUsed() = runBlocking {
+            (repository.apiService.invokeRpc("get_user_daily_quota_status", bearer, buildJsonObject { }).body() as JsonObject)["normal_prompts_used"]!!.jsonPrimitive.int
+        }
+        assertEquals(1, serverUsed())
+
+        runBlocking { repository.refundDailyQuota(1, true, "normal_prompt") }
+
+        assertEquals(0, serverUsed())
+        assertEquals(0, app.getPreferences().currentSettings().quotaNormalUsedToday)
+    }
+}
