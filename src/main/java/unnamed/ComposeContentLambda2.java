@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Two-argument lambda shared by several composables; the id selects which body runs.
-public final class ComposeContentLambda2 implements SuspendFunction2 {
+public final class ComposeContentLambda2 implements a13 {
   /**
    * Branch selector read by the switch in invoke; any value outside 0 to 26 falls through to the
    * default branch.

@@ -7,7 +7,7 @@
  * header and footer links open settings, projects, library, notifications and plugins, and back pops
  * the route. Pinning, moving to a project, the biometric lock and bookmarks wait on the view model
  * (no such calls yet). The studio/image route shows PromptComposerLambda kind 2 (StudioScreenKt's
- * StudioScreen over the route's url, title and key) inside MainScreen's ScalingContainer, whose back
+ * StudioScreen over the route's url, title and key, empty where left out) inside MainScreen's ScalingContainer, whose back
  * gesture pops the route. The settings hub's wiring (ScreenSectionLambda case 4) is left out, so
  * that route shows nothing so far.
  */
@@ -67,7 +67,7 @@ public final class HistoryScreen implements ContentSlot {
                 back = new OnDeletedCallback(navigation, 23);
                 composer.m0(back);
             }
-            PromptComposerLambda studio = new PromptComposerLambda((String) args.get("url"), (String) args.get("title"), (String) args.get("key"),
+            PromptComposerLambda studio = new PromptComposerLambda(argument(args, "url"), argument(args, "title"), argument(args, "key"),
                     sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null, scope instanceof ChatScope ? (ChatScope) scope : null,
                     viewModel, context, factory, java.util.Collections.emptyList(), navigation, uiState);
             MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1790128096, studio, composer), composer, 48);
@@ -103,5 +103,11 @@ public final class HistoryScreen implements ContentSlot {
     /** The conversation's id, given either the id or its summary. */
     private static String idOf(Object conversation) {
         return conversation instanceof ConversationSummary ? ((ConversationSummary) conversation).id : (String) conversation;
+    }
+
+    /** A route argument, empty where it was left out. */
+    private static String argument(java.util.Map args, String name) {
+        Object value = args.get(name);
+        return value == null ? "" : (String) value;
     }
 }
