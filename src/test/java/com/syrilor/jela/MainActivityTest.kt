@@ -67,11 +67,12 @@ class MainActivityTest {
         // onNavigated clears the request.
         signIn(app)
         await({ rootRecorder!!.find("Continue with Google") }) { it == null }
-        val route = System.getProperty("jela.route") ?: "settings"
+        val route = System.getProperty("jela.route") ?: "settings/security"
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
         await({ activity.navigateRouteState.value }) { it == null }
         println("== $route ==\n" + rootRecorder!!.dumpText())
         assertEquals(null, activity.navigateRouteState.value)
+        if (System.getProperty("jela.route") == null) assertNotNull(rootRecorder!!.find("Lock the app"))
     }
 
     /** The splash route (registered as s64 does) shows the app's name and, once the session is read, gives way to welcome when signed out. */
