@@ -2,8 +2,10 @@
  * The screens of three routes (s64), by kind: 0 settings/assistant_permissions (PermissionUtils),
  * 1 settings/customize_hub, 2 web. The customize hub shows SettingsScreens.customizeJelaHubScreen:
  * its rows open settings/instructions (personalization), settings/archived (chat history),
- * settings/appearance (style) and settings/voice, and back pops the route. The other two routes'
- * screens do not compile yet, so they show nothing so far.
+ * settings/appearance (style) and settings/voice, and back pops the route. The web route shows
+ * ComposeContentLambda3 case 2 (AiEditAssistUi.EmbeddedBrowser over the route's url and title, its
+ * back leaving the route) inside MainScreen's ScalingContainer. The assistant permissions route's
+ * screen is not in the tree, so it shows nothing so far.
  */
 package unnamed;
 
@@ -41,6 +43,17 @@ public final class AssistantPermissionsScreen implements ContentSlot {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 2) {
+            java.util.Map args = entry instanceof BackStackEntry ? ((BackStackEntry) entry).arguments : java.util.Collections.emptyMap();
+            Composer c = (Composer) composer;
+            Object back = c.P();
+            if (back == xa1.a) {
+                back = new OnDeletedCallback(navigation, 23);
+                c.m0(back);
+            }
+            MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-436650186, new ComposeContentLambda3(argument(args, "url"), argument(args, "title"), navigation, 2), c), c, 48);
+            return Unit.INSTANCE;
+        }
         if (kind != 1) {
             return Unit.INSTANCE;
         }
@@ -48,5 +61,11 @@ public final class AssistantPermissionsScreen implements ContentSlot {
         SettingsScreens.customizeJelaHubScreen(new RouteCall(args -> { nav.navigate("settings/instructions"); return null; }), new RouteCall(args -> { nav.navigate("settings/archived"); return null; }),
                 new RouteCall(args -> { nav.navigate("settings/appearance"); return null; }), new RouteCall(args -> { nav.navigate("settings/voice"); return null; }), new RouteCall(args -> nav.popBackStack()), (ya1) composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** A route argument, empty where it was left out. */
+    private static String argument(java.util.Map args, String name) {
+        Object value = args.get(name);
+        return value == null ? "" : (String) value;
     }
 }
