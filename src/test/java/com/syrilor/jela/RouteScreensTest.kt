@@ -54,6 +54,9 @@ class RouteScreensTest {
     /** Starts the app signed in; [beforeRoute] runs once signed in, then the intent opens [route]. */
     private fun openRoute(route: String, beforeRoute: () -> Unit = {}): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        // The splash gives way to welcome (signed out) before the sign-in, so that its redirect does not
+        // come after the route asked for.
+        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
         signIn(app)
         await({ rootRecorder!!.find("Continue with Google") }) { it == null }
         beforeRoute()
