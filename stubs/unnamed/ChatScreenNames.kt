@@ -13,7 +13,14 @@ object gh8 {
 
 interface v21
 
-interface fv2
+interface fv2 {
+    companion object {
+        /** clearFocus(), as the assistant popup calls it on the focus manager it read (none in the recording). */
+        @JvmStatic fun a(focusManager: fv2?) {
+            (focusManager as? FocusController)?.clearFocus(false)
+        }
+    }
+}
 
 interface c08
 
@@ -22,6 +29,8 @@ class g02(context: Context) : Density, DensityScope {
     override val density: Float = context.resources.displayMetrics.density
     override fun toPx(dp: Float): Float = dp * density
     override val fontScale: Float = context.resources.configuration.fontScale
+    /** TextUnit.toDp(): an sp size in dp at this font scale. */
+    fun z(sp: Long): Float = java.lang.Float.intBitsToFloat((sp and 0xFFFFFFFFL).toInt()) * fontScale
 }
 
 object n54 {

@@ -169,6 +169,7 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun readRemembered(): Any? = P()
     fun writeRemembered(value: Any?) = m0(value)
     fun nextSlot(): Any? = P()
+    fun rememberValue(): Any? = P()
     fun updateValue(value: Any?) = m0(value)
     fun storeSlot(value: Any?) = m0(value)
 
@@ -321,7 +322,7 @@ open class ComposerHandle internal constructor(real: RealComposer) : ComposeScop
 open class ComposeHost internal constructor(real: RealComposer) : ComposerHandle(real)
 open class UiComposerImpl internal constructor(real: RealComposer) : ComposeHost(real)
 open class ComposeScopeImpl internal constructor(real: RealComposer) : UiComposerImpl(real)
-open class ComposeContextImpl internal constructor(real: RealComposer) : ComposeScopeImpl(real)
+open class ComposeContextImpl internal constructor(real: RealComposer) : ComposeScopeImpl(real), ComposeContext
 open class ComposeHostImpl internal constructor(real: RealComposer) : ComposeContextImpl(real)
 open class SlotComposer internal constructor(real: RealComposer) : ComposeHostImpl(real)
 open class RecordingComposer internal constructor(real: RealComposer) : SlotComposer(real)

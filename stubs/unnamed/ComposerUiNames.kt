@@ -65,6 +65,8 @@ object RemoteImage {
         UiNode.emit(composer, "AsyncImage", modifier, null,
             mapOf("model" to model, "contentDescription" to contentDescription, "contentScale" to contentScale), null)
     }
+    @JvmStatic fun show(model: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Composer, changed: Int) =
+        image(model, contentDescription, modifier, contentScale, composer, changed)
 }
 
 object SizeAnimation {
@@ -99,6 +101,8 @@ object PressScaleModifier {
 object AlphaModifier {
     /** Modifier.alpha(alpha). */
     @JvmStatic fun alpha(modifier: Any?, alpha: Float): br5 = br5.on(modifier, UiElement("alpha", alpha))
+    /** Modifier.alpha(alpha), with its defaults mask. */
+    @JvmStatic fun alpha(modifier: Any?, alpha: Float, mask: Int): br5 = alpha(modifier, alpha)
 }
 
 object AnimatedValueHolderFactory {

@@ -15,10 +15,19 @@ object FillKt {
     @JvmStatic fun fillWith(m: Any?, state: bj7?): br5 = ina.f(m, state, true)
     /** rememberScrollState() (ina.e). */
     @JvmStatic fun rememberScroll(composer: Composer): bj7 = ina.e(composer)
+    @JvmStatic fun rememberScrollState(composer: Composer): bj7 = ina.e(composer)
     /** Modifier.horizontalScroll(state, enabled) (ScrollModifiers). */
     @JvmStatic fun horizontalScroll(m: Any?, state: bj7?, enabled: Boolean): br5 = ScrollModifiers.horizontalScroll(m, state, enabled)
     /** Modifier.verticalScroll(state, enabled) (ina.f). */
     @JvmStatic fun scroll(m: Any?, state: bj7?, enabled: Boolean): br5 = ina.f(m, state, enabled)
+    /** rememberScrollState() (ina.e), as ChatUiLambda's sheets name it. */
+    @JvmStatic fun density(composer: Composer): bj7 = ina.e(composer)
+    /** Modifier.verticalScroll(state, enabled) (ina.f). */
+    @JvmStatic fun fillWithDensity(m: Any?, state: bj7?, enabled: Boolean): br5 = ina.f(m, state, enabled)
+    /** rememberScrollState() (ina.e), as ScreenSectionLambda names it. */
+    @JvmStatic fun contentColor(composer: Composer): bj7 = ina.e(composer)
+    /** Modifier.verticalScroll(state, enabled) (ina.f), as ScreenSectionLambda names it. */
+    @JvmStatic fun withBackground(m: Any?, state: bj7?, enabled: Boolean): br5 = ina.f(m, state, enabled)
 }
 
 /** Modifier.border(width, color, shape). */

@@ -3,7 +3,7 @@
  * told apart by the order of their arguments. The welcome route shows WelcomeScreen inside a BoxWithConstraints: its
  * banner is the sign-in error (dismissed by clearing it), its card's action is the view model's Google sign-in, its
  * footer links open through the navigator, and its hero takes the colours of the look chosen (dark at first). The
- * settings/data screen's file does not compile yet, so that route shows nothing so far.
+ * settings/data route shows the data and storage screen (ScreenSectionLambda case 3) with the route's dependencies.
  */
 package unnamed;
 
@@ -51,7 +51,8 @@ public final class WelcomeRouteScreen implements ContentSlot {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         if (kind != 0) {
-            return Unit.INSTANCE;
+            // settings/data: the data and storage screen (ScreenSectionLambda case 3).
+            return new ScreenSectionLambda(viewModel, store, factory, navigator, (MutableState) uiState, navigation, context).invoke(composerArg, Integer.valueOf(1));
         }
         Composer composer = (Composer) composerArg;
         ChatUiState2 state = (ChatUiState2) uiState.getValue();
