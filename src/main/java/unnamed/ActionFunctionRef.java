@@ -367,7 +367,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 ChatViewModel sc = (ChatViewModel)receiver;
                 // Only launches the task. The work runs later in the view model's scope, so its
                 // outcome is not known when Unit is returned.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(sc), null, null, new ResumableTask(sc, action, null, 28), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(sc), null, null, (kotlin.jvm.functions.Function2) action, 3);
                 return Unit.INSTANCE;
             }
             // Forks from a message. A request in flight is cancelled first, the composer is
@@ -489,8 +489,8 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 if (conversationId != null) {
                     Iterable items = state.pinnedContextItems;
                     ArrayList values = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
-                    for (ChatSourceItem chatSourceItem : (Iterable<ChatSourceItem>) items) {
-                        values.add(chatSourceItem.value);
+                    for (ChatSuggestionItem chatSourceItem : (Iterable<ChatSuggestionItem>) items) {
+                        values.add(chatSourceItem.id);
                     }
                     // If anchor is already present, every equal entry is dropped. Otherwise the
                     // values go through without, distinct and takeLast, so at most the last 12 are
@@ -510,7 +510,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                     }
                     // The job gets the conversation id, the updated list and whether anchor was
                     // present before.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new JelaTaskCoroutine(viewModel, conversationId, updated, preset, null, 3), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, (kotlin.jvm.functions.Function2) new JelaTaskCoroutine(viewModel, conversationId, updated, preset, 3), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,16 @@ class ChatStateToggleCoroutine(
     private val chatId: String,
     private val flag: Boolean,
     private val mode: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The launched form (ViewModelCallAdapter): the continuation slot is unused. */
+    constructor(serviceHolder: ChatViewModel, chatId: String, flag: Boolean, @Suppress("UNUSED_PARAMETER") completion: Any?, mode: Int) :
+        this(serviceHolder, chatId, flag, mode)
+
+    /** The launched body (scope, continuation): runs [run] as a compiled suspend block. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
     suspend fun run() {
         val repository = serviceHolder.appRepository
         when (mode) {

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -14,7 +15,18 @@ internal class ProjectChatAction(
     private val namespace: ChatViewModel,
     private val conversationUrl: String,
     private val token: String?,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The launched form (ViewModelCallAdapter): the continuation slot is unused. */
+    constructor(namespace: ChatViewModel, conversationUrl: String, token: String?, @Suppress("UNUSED_PARAMETER") completion: Any?, method: Int) :
+        this(method, namespace, conversationUrl, token)
+
+    /** The launched body (scope, continuation): runs [invoke] as a compiled suspend block. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (continuation as kotlin.coroutines.Continuation<Any?>).let { completion ->
+            (suspend { invoke(scope as? CoroutineScope ?: CoroutineScope(completion.context)) }).startCoroutineUninterceptedOrReturn(completion)
+        }
+
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only the values 0 to 6 have their own branch; any other method value falls through to
         // the brand-asset branch at the end.
@@ -62,7 +74,7 @@ internal class ProjectChatAction(
                 // local rename and the notification happen either way.
                 if (namespace.uiState.value.activeChatId == conversationUrl) {
                     namespace.uiState.update { state ->
-                        state.copy(activeChatTitle = token, titleSynced = true)
+                        state.copy(conversationTitle = token.orEmpty(), titleSynced = true)
                     }
                 }
                 Notifier.show("Chat renamed", NotificationKind.CHECK)

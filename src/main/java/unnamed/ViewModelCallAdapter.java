@@ -576,26 +576,18 @@ public final class ViewModelCallAdapter extends FunctionReference implements Sus
                     state4 = (ChatUiState2) previousValue4;
                     // Compare-and-set loop: the plugin list is rebuilt from each reread state, so
                     // a concurrent change is redone rather than lost.
-                    Iterable plugins = state4.plugins;
+                    Iterable plugins = state4.selectedPlugins;
                     arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plugins, 10));
                     for (ChatAttachment chatAttachment : (Iterable<ChatAttachment>) plugins) {
                         // Only plugins whose name() equals the normalized form are updated, and
                         // every such plugin gets the same selected flag.
-                        if (chatAttachment.name().equals(normalizedName)) {
-                            chatAttachment = ChatAttachment.copy(chatAttachment, false, false, null, selected, 1535);
+                        if (chatAttachment.name.equals(normalizedName)) {
+                            chatAttachment = ChatRoute2Edits.appSelected(chatAttachment, selected);
                         }
                         arrayList.add(chatAttachment);
                     }
                 } while (!mutableStateFlow4.compareAndSet(previousValue4,
-                        ChatUiState.copy(state4, null, null, null, null, null, null, null, null, null, false, null, arrayList, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, null, false, false, null, null, false, null, null,
-                        false, null, null, false, null, null, null, false, false, null, null, null, null, null,
-                        null, false, false, null, null, null, false, null, false, null, 0, 0, false, false, null,
-                        null, null, false, false, null, null, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -2049, -1, -1, -1, 15)));
+                        ChatRoute2Edits.withApps(state4, arrayList)));
                 // Launched only after the state update has landed, so the coroutine starts with
                 // the new selection already visible in uiState.
                 BuildersKt.launch(ViewModelScopes.scopeOf(viewModel14), null, null, new ChatStateToggleCoroutine(viewModel14, normalizedName, selected, null, 6), 3);
