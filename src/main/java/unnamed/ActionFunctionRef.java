@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Merged function references; switchId selects the target.
-public final class ActionFunctionRef extends FunctionReference implements Function1 {
+public final class ActionFunctionRef extends FunctionReference implements ClickHandler {
     /**
      * Fixed per instance. It picks the branch in invoke and, through the second constructor, the
      * reported name and signature. An id with no case of its own, such as a negative one or one

@@ -17,7 +17,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public class ViewModelActionReference extends w13 implements p03 {
+public class ViewModelActionReference extends w13 implements ClickHandler {
     /**
      * Selects both the name and descriptor reported to w13 and the branch taken by invoke; being
      * final, one instance always performs the same action.

@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Extends FunctionReference so an instance carries a receiver, name and signature next to the id;
  * inside invoke only id selects what runs, so the name and signature act as metadata.
  */
-public final class ViewModelCallAdapter extends FunctionReference implements SuspendFunction2 {
+public final class ViewModelCallAdapter extends FunctionReference implements a13 {
     /**
      * Selects the branch of invoke; set once in either constructor and never changed in this
      * class.

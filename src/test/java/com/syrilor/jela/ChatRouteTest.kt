@@ -1,0 +1,51 @@
+package com.syrilor.jela
+
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.await
+import unnamed.rootRecorder
+import unnamed.signIn
+
+/**
+ * Jobs 4 and 5 from the start: signed in, the app opens the chat route; a prompt typed into its composer and
+ * sent is answered by the backend stand-in, whose streamed reply shows in the chat.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatRouteTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Test
+    fun aPromptSentFromTheChatRouteShowsTheStreamedReply() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        signIn(app)
+        await({ rootRecorder?.find("Send") }) { it != null }
+        println("== chat ==\n" + rootRecorder!!.dumpText())
+        rootRecorder!!.type("Send", "What is 12 * 7?")
+        rootRecorder!!.click("Send")
+        await({ rootRecorder!!.find("12 * 7 = 84") }) { it != null }
+        println("== reply ==\n" + rootRecorder!!.dumpText())
+        assertNotNull(rootRecorder!!.find("What is 12 * 7?"))
+        assertNotNull(rootRecorder!!.find("12 * 7 = 84"))
+    }
+}
+
