@@ -60,8 +60,8 @@ object mm0 {
 }
 
 object pr2 {
-    /** A new int state (mutableIntStateOf), for the caller to remember. */
-    @JvmStatic fun k(initial: Int, c: Composer): je6 = je6(initial)
+    /** A new int state (mutableIntStateOf), remembered in the slot that the caller found empty. */
+    @JvmStatic fun k(initial: Int, c: Composer): je6 = je6(initial).also { c.m0(it) }
     /** Sets the row's modifier, then makes the weight modifier for a child of it. */
     @JvmStatic fun f(c: Composer, materialized: Any?, setModifier: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean): vz4 {
         bs9.d(c, setModifier, materialized)
