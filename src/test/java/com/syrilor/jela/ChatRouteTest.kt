@@ -36,12 +36,13 @@ class ChatRouteTest {
     @Test
     fun aPromptSentFromTheChatRouteShowsTheStreamedReply() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         signIn(app)
         await({ rootRecorder?.find("Send") }) { it != null }
         println("== chat ==\n" + rootRecorder!!.dumpText())
         rootRecorder!!.type("Send", "What is 12 * 7?")
-        rootRecorder!!.click("Send")
+        // The composer's Send reads the typed text once the view model's state has come back to the screen.
+        await({ rootRecorder!!.click("Send"); activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
         await({ rootRecorder!!.find("12 * 7 = 84") }) { it != null }
         println("== reply ==\n" + rootRecorder!!.dumpText())
         assertNotNull(rootRecorder!!.find("What is 12 * 7?"))
