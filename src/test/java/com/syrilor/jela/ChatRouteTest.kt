@@ -1,6 +1,7 @@
 package com.syrilor.jela
 
 import backend.BackendServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -33,10 +34,19 @@ class ChatRouteTest {
         fun stopBackend() = server.stop()
     }
 
+    /** The chat is stored in the app's database, which stays open for the run: tests after this one get a new one. */
+    @After
+    fun closeDatabase() {
+        val app = RuntimeEnvironment.getApplication()
+        com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
+        com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
     @Test
     fun aPromptSentFromTheChatRouteShowsTheStreamedReply() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         signIn(app)
         await({ rootRecorder?.find("Send") }) { it != null }
         println("== chat ==\n" + rootRecorder!!.dumpText())
@@ -47,6 +57,9 @@ class ChatRouteTest {
         println("== reply ==\n" + rootRecorder!!.dumpText())
         assertNotNull(rootRecorder!!.find("What is 12 * 7?"))
         assertNotNull(rootRecorder!!.find("12 * 7 = 84"))
+        // The reply is stored once it ends; the activity then leaves the foreground, as tests after this one expect.
+        await({ activity.viewModel.uiState.value.isStreaming() }) { !it }
+        controller.pause().stop().destroy()
     }
 }
 
