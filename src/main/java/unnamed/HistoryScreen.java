@@ -8,8 +8,7 @@
  * the route. Pinning, moving to a project, the biometric lock and bookmarks wait on the view model
  * (no such calls yet). The studio/image route shows PromptComposerLambda kind 2 (StudioScreenKt's
  * StudioScreen over the route's url, title and key, empty where left out) inside MainScreen's ScalingContainer, whose back
- * gesture pops the route. The settings hub's wiring (ScreenSectionLambda case 4) is left out, so
- * that route shows nothing so far.
+ * gesture pops the route. The settings route shows the settings hub (ScreenSectionLambda case 4).
  */
 package unnamed;
 
@@ -73,8 +72,10 @@ public final class HistoryScreen implements ContentSlot {
             MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1790128096, studio, composer), composer, 48);
             return Unit.INSTANCE;
         }
-        if (kind != 0) {
-            return Unit.INSTANCE;
+        if (kind == 1) {
+            // The settings hub: ScreenSectionLambda case 4 over the view model's state.
+            return new ScreenSectionLambda(viewModel, sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null,
+                    scope instanceof ChatScope ? (ChatScope) scope : null, navigation, store, (SuspendFunction2) navigator, (MutableState) uiState).invoke(composer, Integer.valueOf(1));
         }
         ChatUiState2 state = (ChatUiState2) uiState.getValue();
         ChatViewModel vm = viewModel;
