@@ -26,6 +26,10 @@ object SurfaceBox {
     @JvmStatic fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
                            shadowElevation: Float, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         g98.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+    /** The same Surface, as ArtifactDetailsContent names it. */
+    @JvmStatic fun render(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
+                          shadowElevation: Float, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 /** An IconButton of the given size around an icon of the given size: a clickable node with the icon inside. */

@@ -261,7 +261,7 @@ public final class ArtifactDetailsContent implements Composable {
                     onClick = new ArtifactActionLambda(onOpen, artifact, sheetState, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Card.filled((SuspendFunction0) onClick, buttonModifier, false, shape, buttonColors, null, null, null, ScreenContentLambda5.OPEN_LABEL, composerImpl, 805306416, 484);
+                Card.filled((SuspendFunction0) onClick, buttonModifier, false, shape, buttonColors, null, null, null, ArtifactDetailsLabels.OPEN_LABEL, composerImpl, 805306416, 484);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-486494303);
@@ -278,7 +278,7 @@ public final class ArtifactDetailsContent implements Composable {
                     onClick = new ArtifactActionLambda(onOpenCode, artifact, sheetState, 1);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Card.filled((SuspendFunction0) onClick, buttonModifier, false, shape, buttonColors, null, null, null, ScreenContentLambda5.OPEN_CODE_LABEL, composerImpl, 805306416, 484);
+                Card.filled((SuspendFunction0) onClick, buttonModifier, false, shape, buttonColors, null, null, null, ArtifactDetailsLabels.OPEN_CODE_LABEL, composerImpl, 805306416, 484);
                 composerImpl.endGroup(false);
             }
             // Reads as (not flyer and not generated image) or no URL or a blank URL; an uploaded
@@ -391,7 +391,7 @@ public final class ArtifactDetailsContent implements Composable {
                         onValueChange = new StateSetterLambda(selectedHandle, 10);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    TextInput.field(handleValue, (SuspendFunction1) onValueChange, fieldModifier, false, null, ScreenContentLambda5.HANDLE_FIELD_LABEL, null, null, null, null, null, null, true, 0, 0, fieldShape,
+                    TextInput.field(handleValue, (SuspendFunction1) onValueChange, fieldModifier, false, null, ArtifactDetailsLabels.HANDLE_FIELD_LABEL, null, null, null, null, null, null, true, 0, 0, fieldShape,
                             fieldColors, composerImpl, 1573296, 12582912, 1966008);
                     composerImpl.endGroup(false);
                 } else {
@@ -431,7 +431,7 @@ public final class ArtifactDetailsContent implements Composable {
                 }
                 // Filled primary owner button; the outlined secondary one follows directly
                 // underneath.
-                Card.filled((SuspendFunction0) onClick, buttonModifier, false, shape, buttonColors, null, null, null, ScreenContentLambda5.OWNER_ACTION_LABEL, composerImpl, 805306416, 484);
+                Card.filled((SuspendFunction0) onClick, buttonModifier, false, shape, buttonColors, null, null, null, ArtifactDetailsLabels.OWNER_ACTION_LABEL, composerImpl, 805306416, 484);
                 BorderStroke stroke = AlphaBrush.stroke(1.0F, onSurface);
                 RoundedShape secondaryShape = CornerRadiusValues.rounded(14.0F);
                 Modifier secondaryModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
@@ -509,7 +509,7 @@ public final class ArtifactDetailsContent implements Composable {
                             onValueChange = new StateSetterLambda(customPrompt, 9);
                             composerImpl.updateRememberedValue(onValueChange);
                         }
-                        TextInput.field(promptValue, (SuspendFunction1) onValueChange, fieldModifier, false, null, ScreenContentLambda5.PROMPT_FIELD_LABEL, null, null, null, null, null, null, true, 0, 0,
+                        TextInput.field(promptValue, (SuspendFunction1) onValueChange, fieldModifier, false, null, ArtifactDetailsLabels.PROMPT_FIELD_LABEL, null, null, null, null, null, null, true, 0, 0,
                                 fieldShape, null, composerImpl, 1573296, 12582912, 6160312);
                         PaddingValues paddingValues = TextColorDefaults.CONTENT_PADDING;
                         ButtonColors buttonColors = TextColorDefaults.colors(colors.primary, colors.onPrimary, 0L, 0L, composerImpl, 12);
@@ -524,7 +524,7 @@ public final class ArtifactDetailsContent implements Composable {
                             onSubmit = new SubmitPromptLambda(onCustomPromptSubmit, artifact, customPrompt, sheetState, showCustomPrompt, 9);
                             composerImpl.updateRememberedValue(onSubmit);
                         }
-                        Card.filled((SuspendFunction0) onSubmit, submitModifier, false, submitShape, buttonColors, null, null, null, ScreenContentLambda5.PROMPT_SUBMIT_LABEL, composerImpl, 805306416, 484);
+                        Card.filled((SuspendFunction0) onSubmit, submitModifier, false, submitShape, buttonColors, null, null, null, ArtifactDetailsLabels.PROMPT_SUBMIT_LABEL, composerImpl, 805306416, 484);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-475700661);

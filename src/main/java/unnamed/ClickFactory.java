@@ -3,7 +3,8 @@
  * "More options" menu, 26 closes it (its dismiss). The Mermaid card's: 13 shows or hides the diagram,
  * 14 opens the zoom dialog and 15 closes it. The music studio's: 16 and 21 flip the lyrics editor
  * and the instrumental option, 17 and 18 close the track details and the error banner, 19 and 20 pick
- * the full song or the 30-second clip mode. The library's: 7 opens the storage-full sheet, 8 closes it.
+ * the full song or the 30-second clip mode. The library's: 7 opens the storage-full sheet, 8 closes it; its details
+ * sheet's: 5 asks to confirm the delete, 6 shows or hides the handle presets.
  */
 package unnamed;
 
@@ -19,6 +20,14 @@ public final class ClickFactory implements Callback {
     @Override
     public final Object invoke() {
         switch (code) {
+            case 5:
+                // The library details sheet's delete button asks for its confirmation.
+                state.setValue(Boolean.TRUE);
+                return xs8.a;
+            case 6:
+                // The details sheet's "Set @Reference Handle" shows or hides the handle presets.
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                return xs8.a;
             case 7:
                 // The library's storage meter opens the storage-full sheet, and 8 (its dismiss) closes it.
                 state.setValue(Boolean.TRUE);
