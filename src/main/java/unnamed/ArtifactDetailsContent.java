@@ -168,9 +168,9 @@ public final class ArtifactDetailsContent implements Composable {
             TextComposables.text(displayName, null, onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, buttonText, composerImpl, 0, 0, 131066);
             // A description that is empty or only whitespace draws nothing but still occupies its
             // own empty group.
-            if (!StringUtils.isBlank(artifact.description)) {
+            if (!StringUtils.isBlank(artifact.subtitle)) {
                 composerImpl.startReplaceGroup(-489677786);
-                String description = artifact.description;
+                String description = artifact.subtitle;
                 SpanStyle style2 = ((AppTheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
                 TextComposables.text(description, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composerImpl, 0, 0, 131066);
                 composerImpl.endGroup(false);
