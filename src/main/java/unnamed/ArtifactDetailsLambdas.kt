@@ -102,14 +102,14 @@ private fun label(text: String, color: Long, fontFamily: Any?, maxLines: Int, co
 }
 
 /** The code preview's content (kind 0): the item's code in a monospace face, twelve lines at most, padded. */
-class CodePreviewLambda(@JvmField val artifact: ArtifactRequest, @JvmField val colors: ChatThemeColors, @JvmField val kind: Int) : c13 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+class CodePreviewLambda(@JvmField val artifact: ArtifactRequest, @JvmField val colors: ChatThemeColors, @JvmField val kind: Int) : TwoArgFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
         label(artifact.code.orEmpty(), colors.primary, ew2.z, 12, composer, changed, PaddingFactory.all(ColorPalette.BASE, 12.0f))
 }
 
 /** A handle chip's content (kind 9): the handle, on the primary colour when picked. */
-class HandleChipLambda(@JvmField val selected: Boolean, @JvmField val colors: ChatThemeColors, @JvmField val handle: String, @JvmField val kind: Int) : c13 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+class HandleChipLambda(@JvmField val selected: Boolean, @JvmField val colors: ChatThemeColors, @JvmField val handle: String, @JvmField val kind: Int) : TwoArgFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
         label(handle, if (selected) colors.onPrimary else colors.primary, null, 1, composer, changed,
             PaddingFactory.symmetric(ColorPalette.BASE, 12.0f, 6.0f))
 }
