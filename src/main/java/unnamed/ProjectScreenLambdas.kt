@@ -7,9 +7,9 @@
  */
 package unnamed
 
-/** Opens the editor sheet on [project]. */
-class EditLambda(
-    @JvmField val project: ProjectFolder,
+/** Opens the editor sheet on [project] (null: a new one). */
+open class EditLambda(
+    @JvmField val project: ProjectFolder?,
     @JvmField val editingProject: MutableState<Any?>,
     @JvmField val name: MutableState<Any?>,
     @JvmField val description: MutableState<Any?>,
@@ -27,20 +27,9 @@ class EditLambda(
 
 /** Opens the editor sheet on a new project. */
 class WeightLambda(
-    @JvmField val editingProject: MutableState<Any?>,
-    @JvmField val name: MutableState<Any?>,
-    @JvmField val description: MutableState<Any?>,
-    @JvmField val instructions: MutableState<Any?>,
-    @JvmField val knowledgeIds: MutableState<Any?>,
-    @JvmField val confirmDelete: MutableState<Any?>,
-    @JvmField val visible: MutableState<Any?>,
-    @JvmField val kind: Int,
-) : Callback {
-    override fun invoke(): Any? {
-        ProjectScreenKt.openProjectEditor(editingProject, name, description, instructions, knowledgeIds, confirmDelete, visible, null)
-        return xs8.a
-    }
-}
+    editingProject: MutableState<Any?>, name: MutableState<Any?>, description: MutableState<Any?>, instructions: MutableState<Any?>,
+    knowledgeIds: MutableState<Any?>, confirmDelete: MutableState<Any?>, visible: MutableState<Any?>, kind: Int,
+) : EditLambda(null, editingProject, name, description, instructions, knowledgeIds, confirmDelete, visible, kind)
 
 /**
  * The project list: one item a project, keyed by its id, showing its name, its description and how many of the chats
