@@ -1,11 +1,8 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,19 +10,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 23: the appearance route (SettingsContentLambda 1) stores the theme and the haptics switch through the view model. */
 @RunWith(RobolectricTestRunner::class)
-class AppearanceRouteTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class AppearanceRouteTest : BackendTest() {
     @Test
     fun themeAndHapticsAreStored() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

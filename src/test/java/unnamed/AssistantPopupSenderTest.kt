@@ -1,14 +1,11 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,19 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Jobs 10 and 21: the assistant popup's web search through WebSearch and its streamed reply, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AssistantPopupSenderTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class AssistantPopupSenderTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
 
     private fun ask(query: String, webSearch: Boolean): PopupMessage = runBlocking {

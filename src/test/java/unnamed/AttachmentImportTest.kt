@@ -2,15 +2,12 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import backend.BackendServer
 import com.syrilor.jela.MainActivity
 import java.io.ByteArrayInputStream
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,19 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Job 8: a file shared into the app is staged in the chat and copied into its attachment storage. */
 @RunWith(RobolectricTestRunner::class)
-class AttachmentImportTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class AttachmentImportTest : BackendTest() {
     @Test
     fun sharedFileIsStagedAndCopiedIntoAttachmentStorage() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

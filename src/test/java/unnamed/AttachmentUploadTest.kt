@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.MainActivity
 import java.io.ByteArrayInputStream
@@ -12,11 +11,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,19 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 8: a shared file's placeholder gives way to the imported file, which is uploaded to the backend when the prompt is sent. */
 @RunWith(RobolectricTestRunner::class)
-class AttachmentUploadTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class AttachmentUploadTest : BackendTest() {
     @Test
     fun stagedFileReplacesItsPlaceholderAndIsUploadedOnSend() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,16 +1,13 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,19 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 4: a new chat gets a short automatic title from the chat service, and a title the user set is kept. */
 @RunWith(RobolectricTestRunner::class)
-class AutoTitleTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class AutoTitleTest : BackendTest() {
     @Test
     fun newChatGetsAShortTitleAndARenamedOneKeepsItsOwn() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,12 +1,9 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,19 +11,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 22: the billing overview reads the wallet, subscription and billing rows from the backend and stores the wallet. */
 @RunWith(RobolectricTestRunner::class)
-class BillingSnapshotTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class BillingSnapshotTest : BackendTest() {
     @Test
     fun theWalletAndBillingRowsComeFromTheBackendAndTheWalletIsStored() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,15 +1,12 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,19 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 7: a bookmarked reply reaches the account's saved bookmarks on the backend, with its excerpt in plain text. */
 @RunWith(RobolectricTestRunner::class)
-class BookmarkCloudTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class BookmarkCloudTest : BackendTest() {
     @Test
     fun bookmarkedReplyIsSavedOnTheBackend() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,13 +1,10 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,19 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Job 7: bookmarking a reply saves it under the chat's title, and a second toggle removes it. */
 @RunWith(RobolectricTestRunner::class)
-class BookmarkToggleTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class BookmarkToggleTest : BackendTest() {
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < deadline) {

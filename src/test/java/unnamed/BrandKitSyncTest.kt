@@ -1,16 +1,13 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import io.github.jan.supabase.storage.storage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,19 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 15: the signed-in user's brand kits come from the backend, default first, logos signed, and are stored. */
 @RunWith(RobolectricTestRunner::class)
-class BrandKitSyncTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class BrandKitSyncTest : BackendTest() {
     @Test
     fun brandKitsAreReadFromTheBackendAndStored() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.BackendServer
 import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 import kotlinx.coroutines.flow.toList
@@ -12,11 +11,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,19 +22,7 @@ import org.robolectric.annotation.Config
 /** Jobs 4 and 2: the chat reply streamed from the backend stand-in through the app's chat client. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ChatStreamTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class ChatStreamTest : BackendTest() {
     /** A new account on the backend: its access and refresh tokens. */
     private fun signUp(): Pair<String, String> {
         val body = """{"email":"${UUID.randomUUID()}@example.test","password":"secret-pass"}"""

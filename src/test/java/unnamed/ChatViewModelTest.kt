@@ -1,13 +1,10 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,19 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Job 4: ChatViewModel, built from JelaApplication's repositories, sends a prompt and the streamed reply lands. */
 @RunWith(RobolectricTestRunner::class)
-class ChatViewModelTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class ChatViewModelTest : BackendTest() {
     private fun awaitState(vm: ChatViewModel, done: (ChatUiState2) -> Boolean): ChatUiState2 {
         val deadline = System.currentTimeMillis() + 15_000
         while (!done(vm.uiStateFlow.value) && System.currentTimeMillis() < deadline) {

@@ -1,13 +1,10 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,19 +12,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 32: wiping every chat while signed out journals each chat's deletion for the next sync. */
 @RunWith(RobolectricTestRunner::class)
-class ClearAllChatsTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class ClearAllChatsTest : BackendTest() {
     @Test
     fun signedOutWipeKeepsEachChatsDeletionPending() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

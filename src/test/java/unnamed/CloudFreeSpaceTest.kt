@@ -1,13 +1,10 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,19 +12,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 13: downloading a cloud file to the phone frees its space: the file is deleted here and on the backend. */
 @RunWith(RobolectricTestRunner::class)
-class CloudFreeSpaceTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class CloudFreeSpaceTest : BackendTest() {
     @Test
     fun downloadedCloudFileIsDeletedFromTheCloud() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,16 +1,13 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.JelaCloudObjectEntity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,19 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Job 13: "Sync now" pulls the account's cloud files from the backend into the library on the device. */
 @RunWith(RobolectricTestRunner::class)
-class CloudSyncTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class CloudSyncTest : BackendTest() {
     @Test
     fun syncNowPullsTheAccountsCloudFilesAndDropsOnesGoneFromTheBackend() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,14 +1,11 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,19 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 13: the app's cloud repository uploads a file to Jela Cloud on the backend stand-in (start, transfer, complete), keeps it on the device, and downloads it. */
 @RunWith(RobolectricTestRunner::class)
-class CloudUploadTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class CloudUploadTest : BackendTest() {
     @Test
     fun uploadedFileIsStoredOnTheBackendAndInTheCloudTable() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

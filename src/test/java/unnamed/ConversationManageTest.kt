@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.MessageEntity
@@ -9,12 +8,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,19 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Jobs 6 and 7: editing a prompt keeps the earlier exchange as a branch, forking copies a chat; rename, pin, lock, archive and delete reach the database and the backend. */
 @RunWith(RobolectricTestRunner::class)
-class ConversationManageTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class ConversationManageTest : BackendTest() {
     private fun signedInApp(): JelaApplication {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         signIn(app)

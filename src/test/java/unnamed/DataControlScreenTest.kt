@@ -2,13 +2,10 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.ProvidedValue
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,19 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 23: the data and storage screen, recorded: opening it measures the app's storage, and Clear cache runs the view model's clearLocalCache. */
 @RunWith(RobolectricTestRunner::class)
-class DataControlScreenTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class DataControlScreenTest : BackendTest() {
     @Test
     fun openingMeasuresStorageAndClearCacheEmptiesTheCacheFolder() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,13 +1,10 @@
 package unnamed
 
 import android.content.Intent
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,19 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 23 from the start: the settings/data route shows the data and storage screen (ScreenSectionLambda case 3), whose cellular saver switch is stored. */
 @RunWith(RobolectricTestRunner::class)
-class DataRouteTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class DataRouteTest : BackendTest() {
     @Test
     fun dataRouteStoresTheCellularSaver() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,13 +1,10 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,19 +12,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 19 (connectors): GitHub connected with a personal access token through the connectors function. */
 @RunWith(RobolectricTestRunner::class)
-class GitHubConnectTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class GitHubConnectTest : BackendTest() {
     @Test
     fun aTokenIsVerifiedAndTheGitHubPluginStoredAsConnectedWhileAShortOneIsRefused() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,17 +1,14 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
 import java.util.UUID
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,19 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 16: an image variation is kept as a vault asset and as an assistant message of the open chat. */
 @RunWith(RobolectricTestRunner::class)
-class ImageVariationTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class ImageVariationTest : BackendTest() {
     @Test
     fun variationBecomesAVaultAssetAndAMessage() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,12 +1,9 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,19 +11,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 15: a library image saved as the logo lands in the brand kit, and the status says so. */
 @RunWith(RobolectricTestRunner::class)
-class LibraryLogoSaveTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class LibraryLogoSaveTest : BackendTest() {
     @Test
     fun aLibraryImageSavedAsLogoLandsInTheBrandKit() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

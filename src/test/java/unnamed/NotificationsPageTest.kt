@@ -1,14 +1,11 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.UserNotificationEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,19 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 26: the notifications page (PluginActionHandler's default mode) shows a notice, and Mark read marks it read in the vault. */
 @RunWith(RobolectricTestRunner::class)
-class NotificationsPageTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class NotificationsPageTest : BackendTest() {
     @Test
     fun aNoticeIsShownAndMarkedRead() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,16 +1,13 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,19 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 19: the plugin list synced from the account's rows on the backend: a connected app and a switched-off plugin. */
 @RunWith(RobolectricTestRunner::class)
-class PluginSyncTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class PluginSyncTest : BackendTest() {
     @Test
     fun pluginsFollowTheAccountsRows() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.MessageEntity
 import java.util.UUID
@@ -10,9 +9,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,19 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 12: the view model saves a project: the local row, and the signed-in user's row on the backend. */
 @RunWith(RobolectricTestRunner::class)
-class ProjectSaveTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class ProjectSaveTest : BackendTest() {
     @Test
     fun savedProjectIsStoredLocallyAndOnTheBackend() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

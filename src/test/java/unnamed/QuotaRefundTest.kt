@@ -1,15 +1,12 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,19 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 22 (daily quotas): a refunded prompt is given back on the device and on the backend. */
 @RunWith(RobolectricTestRunner::class)
-class QuotaRefundTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class QuotaRefundTest : BackendTest() {
     @Test
     fun aRefundedPromptLowersTodaysCountLocallyAndOnTheBackend() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,11 +1,8 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.auth.JelaSavedAccountProfile
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,19 +10,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 3: an account added beside the signed-in one, then a switch back to the saved account. */
 @RunWith(RobolectricTestRunner::class)
-class SavedAccountSwitchTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class SavedAccountSwitchTest : BackendTest() {
     @Test
     fun switchingToASavedAccountRestoresItsSessionAndKeepsTheOther() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,10 +1,7 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,19 +9,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 3: an account kept in the saved-account vault is opened again after the app restarts. */
 @RunWith(RobolectricTestRunner::class)
-class SavedAccountVaultTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class SavedAccountVaultTest : BackendTest() {
     @Test
     fun accountSavedBeforeARestartIsOpenedFromTheVault() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

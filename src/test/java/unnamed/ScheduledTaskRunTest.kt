@@ -5,7 +5,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ScheduledTaskEntity
 import com.syrilor.jela.os.JelaScheduledTaskWorker
@@ -14,10 +13,8 @@ import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,19 +23,7 @@ import org.robolectric.Shadows
 
 /** Job 27: a stored scheduled task run by JelaScheduledTaskWorker answers into its conversation and moves on. */
 @RunWith(RobolectricTestRunner::class)
-class ScheduledTaskRunTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class ScheduledTaskRunTest : BackendTest() {
     @Test
     fun aDailyTaskRunsItsPromptStoresTheAnswerAndIsDueADayLater() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import java.util.UUID
 import kotlinx.coroutines.flow.first
@@ -9,10 +8,8 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,19 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 9: a shared link publishes the chat's finished messages as a snapshot on the backend and keeps the link here. */
 @RunWith(RobolectricTestRunner::class)
-class SharedLinkTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class SharedLinkTest : BackendTest() {
     @Test
     fun sharedLinkSnapshotsTheFinishedMessages() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.MemoryEntity
@@ -10,11 +9,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,19 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Jobs 23 and 32: data control clears history; job 14: a saved reply keeps its code blocks as artifacts. */
 @RunWith(RobolectricTestRunner::class)
-class StorageActionsTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class StorageActionsTest : BackendTest() {
     private fun awaitState(vm: ChatViewModel, done: (ChatUiState2) -> Boolean): ChatUiState2 {
         val deadline = System.currentTimeMillis() + 15_000
         while (!done(vm.uiStateFlow.value) && System.currentTimeMillis() < deadline) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.BackendServer
 import android.content.ContentUris
 import android.provider.MediaStore
 import com.syrilor.jela.JelaApplication
@@ -8,10 +7,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,21 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Jobs 17 and 18: the studios generate through the app's repository and the backend stand-in, and a song is saved. */
 @RunWith(RobolectricTestRunner::class)
-class StudioGenerationTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class StudioGenerationTest : BackendTest() {
     private fun signedInRouter(app: JelaApplication): StudioMapper = runBlocking {
         app.getAuthRepository().signInWithGoogle(app, null) { "ada@example.com" }
         app.getChatRepository().router

@@ -1,15 +1,12 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,19 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 28: a rename made while signed out waits in the outbox, and "sync all chats" sends it once signed in. */
 @RunWith(RobolectricTestRunner::class)
-class SyncAllChatsTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class SyncAllChatsTest : BackendTest() {
     @Test
     fun renameMadeOfflineReachesTheBackendOnSync() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

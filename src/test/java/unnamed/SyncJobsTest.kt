@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
 import kotlinx.coroutines.CoroutineScope
@@ -9,13 +8,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,19 +20,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Jobs 28 (sync with the backend), 22 (plans and daily quotas) and 3 (account deletion), through JelaApplication's repositories. */
 @RunWith(RobolectricTestRunner::class)
-class SyncJobsTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class SyncJobsTest : BackendTest() {
     private fun signedInApp(): JelaApplication {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         signIn(app)

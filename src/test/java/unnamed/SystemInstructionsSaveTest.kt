@@ -1,14 +1,11 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,19 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 23: saving the system instructions stores them trimmed and syncs them to the profile row. */
 @RunWith(RobolectricTestRunner::class)
-class SystemInstructionsSaveTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class SystemInstructionsSaveTest : BackendTest() {
     @Test
     fun savedInstructionsAreStoredAndSynced() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,10 +1,8 @@
 package com.syrilor.jela
 
-import backend.BackendServer
+import unnamed.BackendTest
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,21 +17,7 @@ import unnamed.signIn
  * sent is answered by the backend stand-in, whose streamed reply shows in the chat.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatRouteTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class ChatRouteTest : BackendTest() {
     /** The chat is stored in the app's database, which stays open for the run: tests after this one get a new one. */
     @After
     fun closeDatabase() {

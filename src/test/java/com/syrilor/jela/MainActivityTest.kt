@@ -1,5 +1,6 @@
 package com.syrilor.jela
 
+import unnamed.BackendTest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -7,11 +8,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
-import backend.BackendServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,21 +36,7 @@ import unnamed.ty5
  * that route's screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class MainActivityTest : BackendTest() {
     @Test
     fun startsAndOpensTheRouteOfAnIntent() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

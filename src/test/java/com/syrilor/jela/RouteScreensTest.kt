@@ -1,14 +1,12 @@
 package com.syrilor.jela
 
+import unnamed.BackendTest
 import android.content.Intent
-import backend.BackendServer
 import com.syrilor.jela.data.local.db.ConversationEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,21 +25,7 @@ import unnamed.signIn
  * the route asked for by an intent's extra_navigate_route shows its screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class RouteScreensTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class RouteScreensTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
     private var controller: ActivityController<MainActivity>? = null
 

@@ -1,15 +1,13 @@
 package com.syrilor.jela
 
+import unnamed.BackendTest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,21 +21,7 @@ import unnamed.cw5
 
 /** Jobs 1 and 2: the welcome route (as s64 registers it) shows the sign-in error as its headline, and its card's action starts the Google sign-in. */
 @RunWith(RobolectricTestRunner::class)
-class WelcomeRouteTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class WelcomeRouteTest : BackendTest() {
     @Test
     fun welcomeShowsTheSignInErrorAndStartsTheGoogleSignIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
