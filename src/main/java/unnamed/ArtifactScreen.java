@@ -5,8 +5,12 @@
  * ScreenContentLambda3 case 3 (ArtifactViewKt.renderArtifactPanel) inside MainScreen's
  * ScalingContainer, whose back gesture pops the route: the panel's prompts (ask, explain, fix an
  * error, a selection's action) are sent as chat messages and show the chat route, and its close pops
- * the route. The storage route's file does not compile yet, and the brand kit's callbacks wait on a
- * caller that says which view-model call each is, so those routes show nothing so far.
+ * the route. The storage route shows the cloud storage screen (SettingsScreens.storageManagementScreen;
+ * the data and storage screen, StorageScreens, is settings/data's) over the view model's library items,
+ * the trash and the cloud client's storage summary: its back pops the route and Empty trash empties the
+ * trash; trash, manage storage, add storage, change plan and a recent file tapped have no call that says
+ * which they are, so they do nothing. The brand kit's callbacks wait on a caller that says which
+ * view-model call each is, so that route shows nothing so far.
  */
 package unnamed;
 
@@ -55,6 +59,9 @@ public final class ArtifactScreen implements ContentSlot {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        if (kind == 1) {
+            return storage((Composer) composerArg);
+        }
         if (kind != 0) {
             return Unit.INSTANCE;
         }
@@ -79,6 +86,28 @@ public final class ArtifactScreen implements ContentSlot {
         ScreenContentLambda3 panel = new ScreenContentLambda3((String) opened.get(0), (String) opened.get(1), (String) opened.get(2),
                 sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null, scope instanceof ChatScope ? (ChatScope) scope : null, prompt, prompt, close, 0, 3);
         MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-531799899, panel, composer), composer, 48);
+        return Unit.INSTANCE;
+    }
+
+    /** settings/storage: the cloud storage screen over the library, the trash and the storage summary. */
+    private Object storage(Composer composer) {
+        ChatUiState2 state = (ChatUiState2) uiState.getValue();
+        Object trashFlow = composer.P();
+        if (trashFlow == xa1.a) {
+            trashFlow = StorageRouteParts.trashedFiles(viewModel);
+            composer.m0(trashFlow);
+        }
+        java.util.List trash = (java.util.List) n4b.b((kotlinx.coroutines.flow.StateFlow) trashFlow, composer).getValue();
+        CloudStorageSummary summary = (CloudStorageSummary) n4b.b(StorageRouteParts.storageSummary(viewModel), composer).getValue();
+        ChatViewModel vm = viewModel;
+        Navigation nav = navigation;
+        RouteCall none = new RouteCall(args -> Unit.INSTANCE);
+        RouteCall back = new RouteCall(args -> nav.popBackStack());
+        RouteCall emptyTrash = new RouteCall(args -> {
+            StorageRouteParts.emptyTrash(vm);
+            return null;
+        });
+        SettingsScreens.storageManagementScreen(StorageRouteParts.cloudFiles(state.libraryItems), none, none, none, back, summary, trash, none, none, emptyTrash, (ya1) composer, 0);
         return Unit.INSTANCE;
     }
 }

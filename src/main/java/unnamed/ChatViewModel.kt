@@ -158,6 +158,8 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.activeStreamId.collect { activeStreamId = it } }
         viewModelScope.launch { appRepository.attachmentStatus.collect { attachmentState.value = it } }
         viewModelScope.launch { appRepository.savedChatMode.collect { mode -> uiState.update { it.copy(chatMode = mode) } } }
+        // The stored notices (the notifications page's list and the unread count).
+        viewModelScope.launch { appRepository.notificationsFlow.collect { list -> uiState.update { it.copy(notifications = list as List<Any?>) } } }
         // Passes the query flow itself, not a value, so the repository can react to every later
         // `setSearchQuery` change.
         viewModelScope.launch { appRepository.searchResults(searchQueryState).collect { list -> uiState.update { it.copy(searchResults = list) } } }

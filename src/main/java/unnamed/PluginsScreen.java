@@ -1,7 +1,10 @@
 /*
  * The screens of the plugins (JelaSkillsUi, ConnectorDetailsContent) and notifications routes
- * (s64), told apart by the order of their arguments. Their files do not compile yet, so these
- * routes show nothing so far.
+ * (s64), told apart by the order of their arguments. The plugins route's files do not compile yet,
+ * so it shows nothing so far. The notifications route shows PluginActionHandler's notifications
+ * page (NotificationsScreen.Content over the state's notifications: a notice picked, mark read,
+ * delete, mark all read, clear all, the update sheet and the notification settings) with the
+ * route's factory as its action, inside MainScreen's ScalingContainer, whose back pops the route.
  */
 package unnamed;
 
@@ -45,6 +48,20 @@ public final class PluginsScreen implements ContentSlot {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 1) {
+            return notifications((Composer) composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** notifications: PluginActionHandler's notifications page inside MainScreen's ScalingContainer. */
+    private Object notifications(Composer composer) {
+        Object back = composer.P();
+        if (back == xa1.a) {
+            back = new OnDeletedCallback(navigation, 23);
+            composer.m0(back);
+        }
+        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1506282690, new PluginActionHandler(viewModel, uiState, factory, navigation), composer), composer, 48);
         return Unit.INSTANCE;
     }
 }
