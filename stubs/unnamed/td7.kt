@@ -20,10 +20,12 @@ interface AnimatedValueHolder {
 interface SlotHolder
 interface ColumnLayoutPolicy
 interface LayoutMeasurePolicy
+interface RowArrangementPolicy
+interface ColumnArrangementPolicy
 
 /** Every other name of a row or column measure policy. */
 interface PolicyNames : RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, RowLayoutPolicy, RowPolicy, LayoutPolicy,
     ColumnMeasure, RowPolicyHolder, AnimatedValueHolder, SlotHolder, ColumnLayoutPolicy, LayoutMeasurePolicy, RowMeasure, Animatable2,
-    MeasurePolicy, LinearPolicy
+    MeasurePolicy, LinearPolicy, RowArrangementPolicy, ColumnArrangementPolicy
 
 data class td7(@JvmField val horizontalArrangement: Any?, @JvmField val verticalAlignment: Any?) : PolicyNames

@@ -4,8 +4,9 @@
  * its rows open settings/instructions (personalization), settings/archived (chat history),
  * settings/appearance (style) and settings/voice, and back pops the route. The web route shows
  * ComposeContentLambda3 case 2 (AiEditAssistUi.EmbeddedBrowser over the route's url and title, its
- * back leaving the route) inside MainScreen's ScalingContainer. The assistant permissions route's
- * screen is not in the tree, so it shows nothing so far.
+ * back leaving the route) inside MainScreen's ScalingContainer. The assistant permissions route shows
+ * AssistantPermissionsPage (written from the first commit's parts: the status button and a row for each
+ * capability, PermissionRowContent) inside MainScreen's ScalingContainer; back pops the route.
  */
 package unnamed;
 
@@ -43,6 +44,18 @@ public final class AssistantPermissionsScreen implements ContentSlot {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 0) {
+            Composer c = (Composer) composer;
+            Object back = c.P();
+            if (back == xa1.a) {
+                back = new OnDeletedCallback(navigation, 23);
+                c.m0(back);
+            }
+            Navigation nav = navigation;
+            RouteCall pop = new RouteCall(args -> nav.popBackStack());
+            MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-932912088, AssistantPermissionsPage.content(pop), c), c, 48);
+            return Unit.INSTANCE;
+        }
         if (kind == 2) {
             java.util.Map args = entry instanceof BackStackEntry ? ((BackStackEntry) entry).arguments : java.util.Collections.emptyMap();
             Composer c = (Composer) composer;

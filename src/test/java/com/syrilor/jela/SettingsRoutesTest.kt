@@ -1,0 +1,106 @@
+package com.syrilor.jela
+
+import android.Manifest
+import android.content.Intent
+import backend.BackendServer
+import com.syrilor.jela.data.local.db.UserNotificationEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.ImageResult
+import unnamed.ImageStudio
+import unnamed.await
+import unnamed.rootRecorder
+import unnamed.signIn
+
+/** The settings/storage, settings/assistant_permissions and notifications routes opened from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsRoutesTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
+    @After
+    fun toBackground() {
+        controller?.pause()?.stop()
+    }
+
+    private fun openRoute(route: String, beforeRoute: () -> Unit = {}): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
+        signIn(app)
+        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
+        beforeRoute()
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
+        await({ controller.get().navigateRouteState.value }) { it == null }
+        return controller
+    }
+
+    /** Job 23: the storage route sums the library into the plan's usage. */
+    @Test
+    fun storageRouteShowsTheUsage() {
+        val vault = app.getDatabase().vaultDao()
+        openRoute("settings/storage") {
+            runBlocking {
+                val image = ImageResult("img-2g", "c-2g", "https://x/img-2g.png", null, null, "generated-images/u/img-2g.png", null,
+                    "p", null, 1024, 1024, 2L * 1024 * 1024 * 1024, null, null, null, 42L)
+                ImageStudio.saveLibraryItem(vault, image, "Two gigabytes", "1:1")
+            }
+        }
+        assertNotNull(await({ rootRecorder!!.find("Jela Cloud Storage") }) { it != null })
+        assertNotNull(await({ rootRecorder!!.find("2.0 GB of 5.0 GB used") }) { it != null })
+        runBlocking { vault.deleteLibraryItem("img-2g") }
+    }
+
+    /** Job 23: a capability's row asks for its permission, and once granted the row shows it granted. */
+    @Test
+    fun assistantPermissionRowToggles() {
+        val controller = openRoute("settings/assistant_permissions")
+        assertNotNull(await({ rootRecorder!!.find("Assistant Permissions") }) { it != null })
+        val granted = { rootRecorder!!.dumpText().split("Granted").size }
+        val before = granted()
+        rootRecorder!!.click("Microphone")
+        val activity = controller.get()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        assertEquals(before + 1, await(granted) { it == before + 1 })
+    }
+
+    /** Job 26: the notifications route lists a stored notice. */
+    @Test
+    fun notificationsRouteListsAStoredNotice() {
+        val vault = app.getDatabase().vaultDao()
+        openRoute("notifications") {
+            runBlocking { vault.upsertUserNotification(UserNotificationEntity("n-route", "Responses", "Your essay is ready", "Tap to read it")) }
+        }
+        assertNotNull(await({ rootRecorder!!.find("Your essay is ready") }) { it != null })
+        runBlocking { vault.deleteUserNotification("n-route") }
+    }
+}
