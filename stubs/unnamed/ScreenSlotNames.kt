@@ -8,10 +8,13 @@
 //   selection k56, the keyboard local's g45/c49, the remembered flag sn1 and its effect tu and pointer handler i9;
 // - Glance (case 19, the widget's composer row): GlanceModifier j53 and its elements (width s39 over the fill h52
 //   or a dp g52, background t40, padding xb6 of ub6, corner radius j3b, size bp0, action modifier i8 of an action
-//   d38 that e5b starts an activity with), Row a2b, Spacer t4b, Box fza, Alignment gb, RowScope vd7.
+//   d38 that e5b starts an activity with), Row a2b, Spacer t4b, Box fza (also as Kotlin calls it, with a composable
+//   content), Alignment gb, RowScope vd7.
 package unnamed
 
 import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import android.view.View
 import androidx.compose.ui.Modifier as ComposeModifier
 
@@ -181,6 +184,16 @@ object fza {
         UiNode.emit(composer, "GlanceBox", null, null, glanceValues(modifier) + ("alignment" to alignment.name)) {
             UiNode.slot(content, composer)
         }
+
+    /** Box(modifier) { content } as Kotlin calls it: the content is a composable of the served runtime. */
+    @Composable
+    fun a(modifier: j53, content: @Composable () -> Unit) {
+        val composer = Composer.of(currentComposer)
+        UiNode.emit(composer, "GlanceBox", null, null, glanceValues(modifier)) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Any?, Any?, Any?>).invoke(composer.real, 0)
+        }
+    }
 }
 
 /** A Glance node's values: its modifier's elements and the intent its action starts. */

@@ -95,10 +95,19 @@ class o60(private val shown: m38, continuation: Any?, @JvmField val kind: Int) :
     }
 }
 
-/** Keeps the conversation scrolled to its end as entries arrive or grow. */
-class lw0(private val messages: tz7, private val scroll: bj7, continuation: Any?, @JvmField val kind: Int) : ChatScreenEffect() {
+/**
+ * Keeps the conversation scrolled to its end as entries arrive or grow. Kind 17 is the home-screen widget's deletion
+ * body (JelaGlanceWidget.runDeletionCallback) over the widget's id: the served Glance closes the widget's session
+ * itself, so nothing is left to close here.
+ */
+class lw0 private constructor(@JvmField val widgetId: qq?, private val messages: tz7?, private val scroll: bj7?, @JvmField val kind: Int) :
+    ChatScreenEffect() {
+    constructor(messages: tz7, scroll: bj7, continuation: Any?, kind: Int) : this(null, messages, scroll, kind)
+    constructor(widgetId: qq, continuation: Any?, kind: Int) : this(widgetId, null, null, kind)
+
     override suspend fun run() {
-        if (messages.isNotEmpty()) scroll.h(Int.MAX_VALUE)
+        val messages = messages ?: return
+        if (messages.isNotEmpty()) scroll!!.h(Int.MAX_VALUE)
     }
 }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import kotlinx.coroutines.CoroutineScope
+import unnamed.JelaGlanceWidget
 import unnamed.s14
 
 /**
@@ -11,10 +12,10 @@ import unnamed.s14
  * widgets (BillingWidgetSyncHelper) starts the update manager, [a], then updates each widget.
  */
 class JelaGlanceWidgetReceiver : GlanceAppWidgetReceiver() {
-    // The widget's content (JelaGlanceWidget.provideContent) is left out of the build, so the widget
-    // it updates provides none yet.
+    /** The app's widget: its content is JelaGlanceWidget's. */
     val glanceWidget: s14 = object : s14() {
-        override suspend fun provideGlance(context: Context, id: GlanceId) {}
+        val widget = JelaGlanceWidget()
+        override suspend fun provideGlance(context: Context, id: GlanceId) = widget.provideGlance(context)
     }
 
     override val glanceAppWidget: s14
