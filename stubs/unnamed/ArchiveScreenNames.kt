@@ -31,6 +31,7 @@ object ScaleModifiers {
 
 object RectShapes {
     @JvmField val RECT: ShapeValue = qma.a
+    @JvmField val a: ShapeValue = qma.a
     @JvmField val RECTANGLE: ShapeValue = qma.a
 }
 

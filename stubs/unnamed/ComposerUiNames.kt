@@ -188,6 +188,8 @@ object InsetPadding {
     /** Modifier.statusBarsPadding() and navigationBarsPadding(). */
     @JvmStatic fun statusBars(modifier: Any?): br5 = InsetModifiers.statusBars(modifier)
     @JvmStatic fun navigationBars(modifier: Any?): br5 = InsetModifiers.navigationBars(modifier)
+    /** Modifier.navigationBarsPadding(), as ScreenContentLambda5's track sheet names it. */
+    @JvmStatic fun c(modifier: Any?): br5 = InsetModifiers.navigationBars(modifier)
     /** Modifier.imePadding(). */
     @JvmStatic fun ime(modifier: Any?): br5 = br5.on(modifier, UiElement("imePadding", null))
 }

@@ -4,6 +4,7 @@ package unnamed
 
 /** Boxed, it holds one packed [value] (a measure policy's constraints). */
 class ConstraintsFactory(@JvmField val value: Long) {
+    @JvmField val a: Long = value
     companion object {
         private const val INF = 0xFFFF
 

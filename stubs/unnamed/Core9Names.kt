@@ -18,7 +18,19 @@ import kotlinx.coroutines.sync.Mutex
 interface ExclusiveScope
 
 /** kotlinx.coroutines' Mutex. */
-open class LockHolder : Mutex by Mutex()
+open class LockHolder : Mutex by Mutex() {
+    /** The owner that holds the lock, as the owner updater ([E]) sets it. */
+    @Volatile @JvmField var owner: Any? = null
+
+    /** unlock(owner) */
+    fun b(owner: Any?) = unlock(owner)
+
+    companion object {
+        /** The updater of the lock's owner. */
+        @JvmField val E: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<LockHolder, Any?> =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(LockHolder::class.java, Any::class.java, "owner")
+    }
+}
 
 /** The builders' receiver made for an owner. */
 fun CoroutineLauncher(owner: Any?): CoroutineLauncher = CoroutineLauncher()

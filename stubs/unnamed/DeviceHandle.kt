@@ -38,6 +38,7 @@ class HapticFeedbackDevice(private val view: View?) : DeviceHandleImpl {
 /** LocalHapticFeedback: where nothing provides one, a device with no view. */
 object HapticsLocal {
     @JvmField val local: fc2 = fc2 { HapticFeedbackDevice(null) }
+    @JvmField val h: fc2 = local
 }
 
 /** Holders of composition locals under the files' made-up names: their haptics entries are HapticsLocal's. */

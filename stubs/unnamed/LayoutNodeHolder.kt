@@ -17,4 +17,6 @@ object LayoutNodeHolder {
     @JvmStatic fun resolveModifier(c: Composer, modifier: ComposeModifier?): br5 = q2b.c(c as ComposerImpl, modifier)
     @JvmStatic fun wrap(c: Composer, modifier: ComposeModifier?): br5 = q2b.c(c as ComposerImpl, modifier)
     @JvmStatic fun wrapNode(c: Composer, modifier: ComposeModifier?): br5 = q2b.c(c as ComposerImpl, modifier)
+    /** Modifier.pointerInput(block), as ScreenContentLambda5's selection handles take their press and drag. */
+    @JvmStatic fun a(m: Any?, block: ComposeContentLambda): br5 = br5.on(m, UiElement("pointerInput", block))
 }

@@ -12,6 +12,9 @@ interface MeasuredLayoutFactory : IntrinsicScope {
     /** layout(width, height, alignmentLines) { placement } */
     fun createLayout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<*, *>): LayoutResult =
         LayoutResult(width, height, alignmentLines, placement)
+    fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<*, *>): LayoutResult =
+        createLayout(width, height, alignmentLines, placement)
+    fun u0(dp: Float): Int = roundToPx(dp)
 }
 
 /** A measured layout: its size, alignment lines and the block that places its children. */
@@ -20,6 +23,7 @@ open class LayoutResult(@JvmField val width: Int, @JvmField val height: Int, @Jv
 
 fun interface MeasurableChildren {
     fun measure(constraints: Long): PlaceableResult
+    fun D(constraints: Long): PlaceableResult = measure(constraints)
 }
 
 /** A measured child: its size. */

@@ -84,6 +84,8 @@ object PressEffects {
 
 /** A pointer's change in a drag (PointerInputChange): its position (packed x and y) and consume, here reset. */
 open class PointerChange(@JvmField val position: Long) {
+    /** Its position, as ScreenContentLambda5 reads it. */
+    @JvmField val c: Long = position
     @JvmField var consumed: Boolean = false
     fun reset() { consumed = true }
 }

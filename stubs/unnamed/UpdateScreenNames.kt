@@ -7,6 +7,10 @@ package unnamed
 import androidx.compose.ui.text.font.FontFamily
 
 object FillKt {
+    /** rememberScrollState() (ina.e), as ScreenContentLambda5 names it. */
+    @JvmStatic fun e(composer: Composer): bj7 = ina.e(composer)
+    /** Modifier.verticalScroll(state, enabled) (ina.f), as ScreenContentLambda5 names it. */
+    @JvmStatic fun f(m: Any?, state: bj7?, enabled: Boolean): br5 = ina.f(m, state, enabled)
     /** rememberScrollState() (ina.e). */
     @JvmStatic fun brush(composer: Composer): bj7 = ina.e(composer)
     /** Modifier.verticalScroll(state, enabled) (ina.f). */

@@ -41,7 +41,7 @@ public final class ScreenContentLambda5 implements Composable {
     /**
      * Always selects case 12; the continuation argument is accepted but not stored.
      */
-    public ScreenContentLambda5(final LockHolder holder, final ContinuationWrapper continuation) {
+    public ScreenContentLambda5(final LockHolder holder, final Object continuation) {
         this.switching_field = 12;
         this.captured = holder;
     }
@@ -98,13 +98,13 @@ public final class ScreenContentLambda5 implements Composable {
             // Renders a single text label that depends on whether the captured device is the
             // current one; the row scope is only null-checked.
             case 1 -> {
-                final DeviceEntry device = (DeviceEntry) this.captured;
+                final ApiDevice device = (ApiDevice) this.captured;
                 final RowScope scope = (RowScope) p0;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 final ComposerImpl composer = (ComposerImpl) p1;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    TextKt.b((device.isCurrentDevice ? "Sign Out This Device" : "Sign Out Device"), null, 0L, 0L, null, FontWeight.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.b((device.current ? "Sign Out This Device" : "Sign Out Device"), null, 0L, 0L, null, FontWeight.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.V();
                 }
@@ -121,13 +121,13 @@ public final class ScreenContentLambda5 implements Composable {
             // Renders the captured target's label with "Choose " put in front through
             // StringConcat.j.
             case 3 -> {
-                final ChoiceTarget target = (ChoiceTarget) this.captured;
+                final PlanDetails target = (PlanDetails) this.captured;
                 final RowScope scope = (RowScope) p0;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 final ComposerImpl composer = (ComposerImpl) p1;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    TextKt.b(StringConcat.j("Choose ", target.label), null, 0L, 0L, null, FontWeight.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.b(StringConcat.j("Choose ", target.name), null, 0L, 0L, null, FontWeight.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.V();
                 }
@@ -309,25 +309,25 @@ public final class ScreenContentLambda5 implements Composable {
                         ComposeNodeSetter.d(composer, NodeSetters.D, headerMaterialized);
                         // For index 2 and title "Parse", this gives "Step 2 • Parse".
                         final String stepTitle = "Step " + step.index + " \u2022 " + step.title;
-                        final TextStyle titleBase = ((AppTheme) composer.k(ColorSchemeKey.a)).o;
+                        final yg8 titleBase = ((AppTheme) composer.k(ColorSchemeKey.a)).o;
                         final long titleSize = TextUnits.c(11);
                         final FontWeight titleWeight = FontWeight.D;
                         final long tint = ColorConstants.c;
-                        TextKt.b(stepTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.b(titleBase, tint, titleSize, titleWeight, null, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                        TextKt.b(stepTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, yg8.b(titleBase, tint, titleSize, titleWeight, null, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                         // Milliseconds become seconds with one decimal: 1234 gives "1.2s" and 50
                         // gives "0.1s". Locale.US keeps the decimal point a dot on every device
                         // locale.
                         final String duration = String.format(Locale.US, "%.1fs", new Object[] { step.durationMs / 1000.0 });
-                        final TextStyle durationBase = ((AppTheme) composer.k(ColorSchemeKey.a)).o;
+                        final yg8 durationBase = ((AppTheme) composer.k(ColorSchemeKey.a)).o;
                         final long durationSize = TextUnits.b(10.5);
-                        TextKt.b(duration, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.b(durationBase, ColorUtils.c(4287532691L), durationSize, null, null, ThemeColors.z, 0L, null, 0, 0L, null, 16777180), composer, 0, 0, 131070);
+                        TextKt.b(duration, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, yg8.b(durationBase, ColorUtils.c(4287532691L), durationSize, null, null, ThemeColors.z, 0L, null, 0, 0L, null, 16777180), composer, 0, 0, 131070);
                         composer.q(true);
                         // Closing at q(true) above ends the header row, so the detail text becomes
                         // the next child of the weighted text column.
                         final String detail = step.detail;
-                        final TextStyle detailBase = ((AppTheme) composer.k(ColorSchemeKey.a)).l;
+                        final yg8 detailBase = ((AppTheme) composer.k(ColorSchemeKey.a)).l;
                         final long detailSize = TextUnits.b(11.5);
-                        TextKt.b(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, TextStyle.b(detailBase, ColorUtils.c(4291940822L), detailSize, null, null, null, 0L, null, 0, 0L, null, 16777212), composer, 0, 24960, 110590);
+                        TextKt.b(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, yg8.b(detailBase, ColorUtils.c(4291940822L), detailSize, null, null, null, 0L, null, 0, 0L, null, 16777212), composer, 0, 24960, 110590);
                         composer.q(true);
                         // The trailing icon shares the title's tint and follows the
                         // composer.q(true) that closes the text column, so it sits in the card row
@@ -349,7 +349,7 @@ public final class ScreenContentLambda5 implements Composable {
                 // Draws one container built with a fully rounded corner radius. Its fill and its
                 // border (borderColor at 0.8 alpha) come from ChatThemeColors. Its inner content
                 // is a ContentLambda of kind 23 that receives the panel model and the same colors.
-                final PanelModel model = (PanelModel) this.captured;
+                final BubbleActions model = (BubbleActions) this.captured;
                 final ChatScope scope = (ChatScope) p0;
                 final int changed = (Integer) p2;
                 scope.getClass();
@@ -380,7 +380,7 @@ public final class ScreenContentLambda5 implements Composable {
             case 9 -> {
                 // Renders a padded column holding a track's title, an optional artists line and a
                 // lyrics block.
-                final TrackDetails track = (TrackDetails) this.captured;
+                final ChatMessage2 track = (ChatMessage2) this.captured;
                 final ColumnScope scope = (ColumnScope) p0;
                 final int changed = (Integer) p2;
                 scope.getClass();
@@ -408,15 +408,15 @@ public final class ScreenContentLambda5 implements Composable {
                     ComposeNodeSetter.c(composer, NodeSetters.H);
                     ComposeNodeSetter.d(composer, NodeSetters.D, materialized);
                     final String title = track.title;
-                    final TextStyle titleStyle = TextStyle.b(((AppTheme) composer.k(ColorSchemeKey.a)).g, 0L, TextUnits.c(20), FontWeight.D, null, null, 0L, null, 0, 0L, null, 16777209);
+                    final yg8 titleStyle = yg8.b(((AppTheme) composer.k(ColorSchemeKey.a)).g, 0L, TextUnits.c(20), FontWeight.D, null, null, 0L, null, 0, 0L, null, 16777209);
                     TextKt.b(title, null, ColorConstants.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
                     // Both branches open a c0 group with its own key and close it with q(false),
                     // so the artists text lives in a separate group from the empty case. Only a
                     // non-empty list reaches ListUtils.O with the " • " separator.
-                    if (!track.artists.isEmpty()) {
+                    if (!track.tags.isEmpty()) {
                         composer.c0(-110566171);
-                        final String artists = ListUtils.O(track.artists, " \u2022 ", null, null, null, 62);
-                        final TextStyle artistsStyle = ((AppTheme) composer.k(ColorSchemeKey.a)).n;
+                        final String artists = ListUtils.O(track.tags, " \u2022 ", null, null, null, 62);
+                        final yg8 artistsStyle = ((AppTheme) composer.k(ColorSchemeKey.a)).n;
                         TextKt.b(artists, null, ColorUtils.c(4287532691L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, artistsStyle, composer, 384, 0, 131066);
                         composer.q(false);
                     }
@@ -435,7 +435,7 @@ public final class ScreenContentLambda5 implements Composable {
                     else {
                         text = lyrics;
                     }
-                    final TextStyle lyricsStyle = TextStyle.b(((AppTheme) composer.k(ColorSchemeKey.a)).j, 0L, TextUnits.c(15), null, null, null, 0L, null, 0, TextUnits.c(24), null, 16646141);
+                    final yg8 lyricsStyle = yg8.b(((AppTheme) composer.k(ColorSchemeKey.a)).j, 0L, TextUnits.c(15), null, null, null, 0L, null, 0, TextUnits.c(24), null, 16646141);
                     TextKt.b(text, null, ColorUtils.c(4293256682L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, lyricsStyle, composer, 384, 0, 131066);
                     composer.q(true);
                 }
@@ -447,7 +447,7 @@ public final class ScreenContentLambda5 implements Composable {
             case 10 -> {
                 // Shows "+ New Chat in " followed by the folder name, built through
                 // StringConcat.j.
-                final ChatFolder folder = (ChatFolder) this.captured;
+                final ProjectFolder folder = (ProjectFolder) this.captured;
                 final RowScope scope = (RowScope) p0;
                 final int changed = (Integer) p2;
                 scope.getClass();
@@ -514,10 +514,10 @@ public final class ScreenContentLambda5 implements Composable {
                         // Each item is shown with "• " in front, so "Fetch data" becomes "• Fetch
                         // data".
                         final String line = StringConcat.j("\u2022 ", (String) iterator.next());
-                        final TextStyle lineBase = ((AppTheme) composer.k(ColorSchemeKey.a)).l;
+                        final yg8 lineBase = ((AppTheme) composer.k(ColorSchemeKey.a)).l;
                         final long lineSize = TextUnits.b(12.5);
                         final long lineHeight = TextUnits.c(18);
-                        TextKt.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, TextStyle.b(lineBase, colors.mutedTextColor, lineSize, null, null, null, 0L, null, 0, lineHeight, null, 16646140), composer, 0, 24960, 110590);
+                        TextKt.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, yg8.b(lineBase, colors.mutedTextColor, lineSize, null, null, null, 0L, null, 0, lineHeight, null, 16646140), composer, 0, 24960, 110590);
                     }
                     // A single BitMath.t call with the flags false, true, true finishes the column
                     // and row opened above.
@@ -558,7 +558,7 @@ public final class ScreenContentLambda5 implements Composable {
                 final boolean targetChanged = composer.i(target);
                 Object clickSlot = composer.P();
                 if (targetChanged || clickSlot == ComposerConstants.a) {
-                    clickSlot = new ClickLambda(8, target, state);
+                    clickSlot = new GestureClickLambda(8, target, state);
                     composer.m0(clickSlot);
                 }
                 final Callback onClick = (Callback) clickSlot;
@@ -578,7 +578,7 @@ public final class ScreenContentLambda5 implements Composable {
                 yield result;
             }
             case 14 -> {
-                final ScopeHolder holder = (ScopeHolder) this.captured;
+                final ScopeTask holder = (ScopeTask) this.captured;
                 holder.e();
                 yield Unit.INSTANCE;
             }
@@ -621,7 +621,7 @@ public final class ScreenContentLambda5 implements Composable {
                 final boolean managerChanged = composer.i(manager);
                 Object clickSlot = composer.P();
                 if (managerChanged || clickSlot == ComposerConstants.a) {
-                    clickSlot = new ClickLambda(13, manager, state);
+                    clickSlot = new GestureClickLambda(13, manager, state);
                     composer.m0(clickSlot);
                 }
                 final Callback onClick = (Callback) clickSlot;

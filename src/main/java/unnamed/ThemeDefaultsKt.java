@@ -45,4 +45,11 @@ public abstract class ThemeDefaultsKt {
     public static final PolicyNames columnPolicy(Object arrangement, q70 alignment, Composer composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /**
+     * The same column measure policy under the name ScreenContentLambda5's columns call it by.
+     */
+    public static final PolicyNames a(Object arrangement, q70 alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }
