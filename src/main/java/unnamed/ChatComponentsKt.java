@@ -564,7 +564,7 @@ public abstract class ChatComponentsKt {
                 ToggleComponents.animatedVisibilityInColumn((Boolean) thinkingState.getValue(), null,
                         ChartUtils.expandVertically(componentColor, 14).plus(ChartUtils.fadeIn(null, 3)),
                         ChartUtils.shrinkVertically(componentColor, 14).plus(ChartUtils.fadeOut(null, 3)),
-                        null, ComposableLambdas.composableLambda(-815681946, new StepListContent(phoneme, 11), composer_impl),
+                        null, ComposableLambdas.composableLambda(-815681946, new ScreenContentLambda5(phoneme, 11), composer_impl),
                         composer_impl, 1572870, 18);
 
                 composer_impl.endReplaceableGroup(false);

@@ -39,22 +39,6 @@ class FeedbackLabelLambda(private val labelState: MutableState<*>, @JvmField val
     }
 }
 
-/** The finished panel's step list: one line a step. */
-class StepListContent(private val steps: List<*>, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as ComposerImpl
-        val flags = changed as Int
-        if (c.shouldExecute(flags and 1, (flags and 17) != 16)) {
-            for (step in steps) {
-                Texts.text("\u2022 $step", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
-            }
-        } else {
-            c.skipToGroupEnd()
-        }
-        return kotlin.Unit
-    }
-}
-
 /** The streaming panel's phase line, AnimatedContent's content over the current phase text. */
 object DefaultTransitions {
     @JvmField val phaseContent: Function4<Any?, Any?, Any?, Any?, Any?> = object : Function4<Any?, Any?, Any?, Any?, Any?> {

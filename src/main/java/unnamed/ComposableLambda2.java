@@ -604,7 +604,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
          boolean booleanValue = (Boolean) expanded.getValue();
          EasingSpec easing = AnimationSpecs.standard;
          AnimatedVisibilities.animatedVisibility(booleanValue, null, Transitions.expandVertically(easing, 14).plus(Transitions.fadeIn(null, 3)), Transitions.shrinkVertically(easing, 14).plus(Transitions.fadeOut(null, 3)), null,
-               ComposableLambdas.composableLambda(-1036622179, new ProjectDetailsLambda(projects, 6), composer), composer, 1572870, 18);
+               ComposableLambdas.composableLambda(-1036622179, new ScreenContentLambda5(projects, 6), composer), composer, 1572870, 18);
          // Closes the outer column opened at the top of this body.
          composer.endNode(true);
       } else {

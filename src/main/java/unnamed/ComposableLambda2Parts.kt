@@ -13,8 +13,12 @@ class BrandLogoState(@JvmField val scale: Float = 0.18f, @JvmField val rounded: 
 /** The projects a stack shows (kind 19), one entry each. */
 class ProjectList(@JvmField val entries: ArrayList<ProjectEntry>)
 
-/** A project in a stack (kind 19): its label (the avatar's text) and its name. */
-class ProjectEntry(@JvmField val label: String, @JvmField val name: String = label)
+/** A project in a stack (kind 19): its label (the avatar's text) and its name; as ScreenContentLambda5 6 lists the
+ *  stack's steps, also its number, icon, title, duration (ms) and detail line. */
+class ProjectEntry @JvmOverloads constructor(
+    @JvmField val label: String, @JvmField val name: String = label, @JvmField val index: Int = 0, @JvmField val icon: Any? = null,
+    @JvmField val title: String = name, @JvmField val durationMs: Long = 0L, @JvmField val detail: String = "",
+)
 
 /**
  * A row with a tool icon and a label (kind 23), with a detail chip when it has a detail and a target. The chat screen's
@@ -156,14 +160,6 @@ class VoiceLevelLambda(@JvmField val kind: Int, private val session: WaveState, 
                 androidx.compose.ui.geometry.Size(barWidth * 0.6f, height),
             )
         }
-        return kotlin.Unit
-    }
-}
-
-/** The project stack's details (kind 19): each project's name. */
-class ProjectDetailsLambda(private val projects: ProjectList, @JvmField val kind: Int) : SuspendFunction3 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        for (entry in projects.entries) UiNode.emit(composer as Composer, "Text", null, entry.name, emptyMap(), null)
         return kotlin.Unit
     }
 }

@@ -208,19 +208,6 @@ class GenerateCardLambda(
     }
 }
 
-/** The details sheet of a track: its title, prompt, styles, length and lyrics. */
-class TrackDetailsLambda(private val track: ChatMessage2, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        text(c, track.title)
-        text(c, track.content)
-        if (track.tags.isNotEmpty()) text(c, track.tags.joinToString(" · "))
-        text(c, "%d:%02d".format(track.durationSeconds / 60, track.durationSeconds % 60))
-        if (track.instrumental) text(c, "Instrumental") else if (track.lyrics.isNotBlank()) text(c, track.lyrics)
-        return kotlin.Unit
-    }
-}
-
 /** The inside of a track card: play or pause, the title, the waveform (tapped to seek) and the track's actions. */
 class TrackCardContent(
     private val track: ChatMessage2, private val onWaveformTapped: p03, private val waveform: List<*>,

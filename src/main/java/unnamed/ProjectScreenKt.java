@@ -560,7 +560,7 @@ public abstract class ProjectScreenKt {
                     actionSlot = new PinLambda(onProjectAction, project, 2);
                     composerImpl.updateRememberedValue(actionSlot);
                 }
-                FilledButton.button((Callback) actionSlot, buttonModifier, false, buttonShape, buttonColors, null, null, null, ComposableLambdas.composableLambda(-1784295476, new ProjectLambda(project, 10), composerImpl), composerImpl, 805306368, 484);
+                FilledButton.button((Callback) actionSlot, buttonModifier, false, buttonShape, buttonColors, null, null, null, ComposableLambdas.composableLambda(-1784295476, new ScreenContentLambda5(project, 10), composerImpl), composerImpl, 805306368, 484);
                 ColumnMeasurePolicy instructionsPolicy = ThemeDefaultsKt.columnPolicy(LayoutAlignment.spacedBy(6.0F), textDefaults, composerImpl, 6);
                 int instructionsHash = Long.hashCode(ViewConfigurationHelper.compositeKeyHash(composerImpl));
                 ComposeRemember instructionsLocals = composerImpl.currentLocals();

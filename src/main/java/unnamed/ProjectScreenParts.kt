@@ -1,7 +1,7 @@
 /*
  * The projects screen's (ProjectScreenKt) own lambdas that stand apart from it: the detail view's
  * back (SelectionResetAction), the actions that hand the project to a callback (PinLambda: 0
- * upload a document, 1 pin, 2 the main action), the main action's label (ProjectLambda), the
+ * upload a document, 1 pin, 2 the main action), the
  * instructions card (ProjectSectionLambda), a brand logo chip and its tap (ChatTitleLambda,
  * ChatLambda), the sheets' flags (SheetFlagAction), their drag handles (MemoryLambda), the empty
  * state's button label (ProjectScreenContent) and the project editor sheet (ProjectEditorSheet).
@@ -25,14 +25,6 @@ class SelectionResetAction(@JvmField val selection: cw5<Any?>, @JvmField val kin
 class PinLambda(@JvmField val action: SuspendFunction1, @JvmField val project: ProjectFolder, @JvmField val kind: Int) : Callback {
     override fun invoke(): Any? {
         action.invoke(project)
-        return xs8.a
-    }
-}
-
-/** The main action button's label (kind 10). */
-class ProjectLambda(@JvmField val project: ProjectFolder, @JvmField val kind: Int) : c13 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        UiNode.emit(composer as Composer, "Text", null, "+ New Chat in ${project.name}", emptyMap(), null)
         return xs8.a
     }
 }

@@ -1770,7 +1770,7 @@ public final class ScreenContentLambda implements c13 {
                         }
                         // The revoke button's content is p24(device, 1), and the close button's
                         // content is p6(theme, 5).
-                        vza.a((m03) onRevokeClick, revokeModifier, false, shape, buttonColors, null, null, null, nx9.e(526650233, new p24(device, 1), composerImpl), composerImpl,
+                        vza.a((m03) onRevokeClick, revokeModifier, false, shape, buttonColors, null, null, null, nx9.e(526650233, new ScreenContentLambda5(device, 1), composerImpl), composerImpl,
                                 805306416, 484);
                         ga0 border = dza.a(1.0F, theme.i);
                         gd7 closeShape = hd7.b(14.0F);

@@ -207,7 +207,7 @@ public final class ScreenContentLambda5 implements Composable {
                 // Renders a full-width column of step cards, one per entry in holder.steps. Each
                 // card holds a round badge with the step icon, a weighted text column whose header
                 // row shows title and duration above a detail line, and a trailing icon.
-                final StepsHolder holder = (StepsHolder) this.captured;
+                final ProjectList holder = (ProjectList) this.captured;
                 final ChatScope scope = (ChatScope) p0;
                 final int changed = (Integer) p2;
                 scope.getClass();
@@ -234,7 +234,7 @@ public final class ScreenContentLambda5 implements Composable {
                     composer.c0(-1964723391);
                     // An empty steps list emits no cards, but the column and the c0 group are
                     // still opened and closed.
-                    for (final StepItem step : (ArrayList<StepItem>) holder.steps) {
+                    for (final ProjectEntry step : (ArrayList<ProjectEntry>) holder.entries) {
                         // Every block begun with composer.g0() in one iteration ends at a later
                         // composer.q(true). The order is: badge ends after the icon, header row
                         // after the duration, text column after the detail, and card after the

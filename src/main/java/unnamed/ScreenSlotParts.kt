@@ -121,11 +121,6 @@ class hr(private val theme: CanvasTheme, private val first: Boolean, private val
     override fun draw(c: Composer) = label(c, name, if (first) theme.m else theme.p)
 }
 
-/** A device's revoke button: signing this device out, or revoking another. */
-class p24(private val device: ApiDevice, private val kind: Int) : ScreenSlotContent() {
-    override fun draw(c: Composer) = label(c, if (device.current) "Sign Out This Device" else "Revoke Device")
-}
-
 /** The account row: the name and the session's state; a tap runs [onClick]. */
 class x6(private val theme: CanvasTheme, private val profile: AccountProfile?, private val status: SessionStatus?,
          private val onClick: m03, private val kind: Int) : ScreenSlotContent() {

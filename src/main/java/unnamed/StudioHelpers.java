@@ -651,7 +651,7 @@ public abstract class StudioHelpers {
                     composerImpl.m0(dismissSheet);
                 }
                 m03 onDismissSheet = (m03) dismissSheet;
-                l91 sheetContent = nx9.e(1927283158, new TrackDetailsLambda(detailsTrack, 9), composerImpl);
+                l91 sheetContent = nx9.e(1927283158, new ScreenContentLambda5(detailsTrack, 9), composerImpl);
                 qq5.a(onDismissSheet, null, sheetState, 0.0F, false, sheetShape, sheetColor, sheetContentColor, 0L,
                         StudioComposableSingletons.sheetDragHandle, null, null, sheetContent, composerImpl, 14155782,
                         3078, 6938);
