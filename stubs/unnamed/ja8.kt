@@ -3,4 +3,6 @@ package unnamed
 
 open class ja8 internal constructor() : IconGroup {
     override fun toString(): String = "Icons.Filled"
+    /** A lazy icon's value, as the attach sheet (ScreenContentLambda6) reads AppIcons' scanText: the icon of its name. */
+    open fun getValue(): Any? = MaterialIcon.named(toString())
 }

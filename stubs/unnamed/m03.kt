@@ -8,4 +8,4 @@ interface ActionLambda : SuspendFunction0 {
         @JvmField val primaryContent: Function3<Any?, Any?, Any?, Any?> = ExportLinkLabel()
     }
 }
-interface m03 : ActionLambda
+interface m03 : ActionLambda, b13

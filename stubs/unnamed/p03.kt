@@ -2,4 +2,4 @@
 // SuspendFunction1 is the same function type under another name, so every p03 is one.
 package unnamed
 
-interface p03 : ValueCallback, Action1
+interface p03 : ValueCallback, Action1, b13

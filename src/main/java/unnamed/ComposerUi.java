@@ -1572,7 +1572,7 @@ public abstract class ComposerUi {
             colors.onSurface, 0L, ComposableLambdas.lambda(-1531915647, new SheetHeaderContent(colors, 29), d),
             null, null,
             ComposableLambdas.lambda(-1167106188,
-                new AttachSheetContent(colors, onAttachPhoto, onAttachFile, onOpenCamera, effectiveCaptureAction,
+                new ScreenContentLambda6(colors, onAttachPhoto, onAttachFile, onOpenCamera, effectiveCaptureAction,
                     onAttachSheetExtraFirst, onAttachSheetExtraSecond, onAttachSheetExtraThird,
                     onAttachSheetExtraFourth, attachSheetState),
                 d),
@@ -1937,6 +1937,16 @@ public abstract class ComposerUi {
     if (scope != null) {
       scope.updateBlock = new ComposeListenerImpl(changed, 16, image, onClick, onRemove);
     }
+  }
+
+  /**
+   * The attach sheet's option row under the name ScreenContentLambda6 calls it by: showMenuRow with the
+   * option's icon, title, optional second line and tap.
+   */
+  public static final void attachOption(xj3 icon, String title, String subtitle, m03 onClick, Composer composer,
+      int changed, int defaults) {
+    showMenuRow(icon instanceof IconPainter ? (IconPainter) icon : new IconPainter(icon.real), title, subtitle,
+        onClick instanceof Callback ? (Callback) onClick : new OptionClick(onClick), composer, changed, defaults);
   }
 
   /**

@@ -604,26 +604,6 @@ class AttachmentPanels private constructor(private val kind: Int, private val a:
     }
 }
 
-/** The attach sheet: photos, files, camera, capture and the four extra actions; each closes the sheet. */
-class AttachSheetContent(private val colors: CanvasTheme, private val onPhoto: Callback?, private val onFile: Callback?,
-                         private val onCamera: Callback?, private val onCapture: Callback?, private val extra1: Callback?,
-                         private val extra2: Callback?, private val extra3: Callback?, private val extra4: Callback?,
-                         private val sheet: MutableState<*>) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        val options = listOf("Photos" to onPhoto, "Files" to onFile, "Camera" to onCamera, "Capture" to onCapture,
-            "More 1" to extra1, "More 2" to extra2, "More 3" to extra3, "More 4" to extra4)
-        for ((label, action) in options) {
-            if (action == null) continue
-            ComposerUi.showMenuRow(IconCatalog.attach.value, label, null, callback {
-                state(sheet).value = false
-                action.invoke()
-            }, c, 0, 4)
-        }
-        return Unit
-    }
-}
-
 /** The image preview sheet: the image, its caption field, and send (the image with its caption) or remove. */
 class ArtifactSheetContent(private val colors: CanvasTheme, private val onImageAction: SuspendFunction2?,
                            private val image: ChatAttachment, private val onImageSelected: SuspendFunction1?,

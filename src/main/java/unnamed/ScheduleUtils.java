@@ -37,6 +37,11 @@ public final class ScheduleUtils {
     public static final LogTag SCHEDULE_PATTERN = new LogTag("\\b(every\\s+(?:morning|evening|night|day|weekday|weekdays|monday|tuesday|wednesday|thursday|friday|saturday|sunday|week|month)|schedule\\s+(?:a|an|me|my)?|daily\\s+(?:briefing|summary|update|check|report|digest)|weekly\\s+(?:briefing|summary|update|check|report|digest)|monthly\\s+(?:briefing|summary|update|check|report|digest)|remind\\s+me\\s+(?:tomorrow|at|every|on|next|in))\\b", 0);
 
     /**
+     * The schedule pattern under the name the routine editor (ScreenContentLambda6) reads it by.
+     */
+    public static final LogTag formatter = SCHEDULE_PATTERN;
+
+    /**
      * Moves a date forward one day at a time until it is neither Saturday nor Sunday, keeping the
      * time of day. A Saturday becomes the following Monday, and a weekday is returned unchanged.
      */
@@ -278,6 +283,13 @@ public final class ScheduleUtils {
         }
         String builder = sb.toString();
         return new ParsedScheduledTaskIntent(title3, builder, itemCadence, zonedDateTime.toInstant().toEpochMilli());
+    }
+
+    /**
+     * describeSchedule under the name the routine editor (ScreenContentLambda6) calls it by.
+     */
+    public static final String describe(JelaScheduledTaskItem item) {
+        return describeSchedule(item);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class ScreenContentLambda6 implements c13 {
      * Builds the editor variant. `item` is the routine being edited, and `itemList` holds the
      * cadence names shown as chips; each element is cast to `String` when rendered.
      */
-    public ScreenContentLambda6(ChatThemeColors palette, cw5 queryState, cw5 selectedState, ScheduledTaskItem item, cw5 dialogState, List itemList, cw5 toggleState, p03 onDismiss, p03 onAction, cw5 filterState) {
+    public ScreenContentLambda6(ChatThemeColors palette, cw5 queryState, cw5 selectedState, JelaScheduledTaskItem item, cw5 dialogState, List itemList, cw5 toggleState, p03 onDismiss, p03 onAction, cw5 filterState) {
         this.kind = 0;
         this.palette = palette;
         this.queryState = queryState;
@@ -98,7 +98,7 @@ public final class ScreenContentLambda6 implements c13 {
                 pa1 setLocalMap = ixa.E;
                 pa1 setMeasurePolicy = ixa.F;
                 cw5 promptState = (cw5) this.selectedState;
-                ScheduledTaskItem item = (ScheduledTaskItem) this.itemStore;
+                JelaScheduledTaskItem item = (JelaScheduledTaskItem) this.itemStore;
                 cw5 enabledState = (cw5) this.dialogState;
                 List cadences = (List) this.itemList;
                 cw5 cadenceState = (cw5) this.toggleState;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda6 implements c13 {
                     // The toggle content is keyed by 124453137 and is given the colours and
                     // enabledState directly.
                     g98.a(fx9.d(toggleModifier, false, null, (m03) toggleClick, 15), toggleShape, toggleColor, 0L, 0.0F, 0.0F, toggleBorder,
-                            nx9.e(124453137, new ToggleContent(colors, enabledState, 1), composerImpl), composerImpl, 12582912, 56);
+                            nx9.e(124453137, new RoutineToggleContent(colors, enabledState, 1), composerImpl), composerImpl, 12582912, 56);
                     composerImpl.q(true);
                     // The title input shows queryState's current text and receives a `StateSetter`
                     // over the same state (variant 12). That setter is cached with the same
@@ -272,7 +272,7 @@ public final class ScreenContentLambda6 implements c13 {
                             composerImpl.m0(chipClick);
                         }
                         g98.a(fx9.d(chipModifier, false, null, (m03) chipClick, 15), chipShape, chipColor, 0L, 0.0F, 0.0F, chipBorder,
-                                nx9.e(109385922, new ChipContent(cadence, selected, colors), composerImpl), composerImpl, 12582912, 56);
+                                nx9.e(109385922, new CadenceChipContent(cadence, selected, colors), composerImpl), composerImpl, 12582912, 56);
                     }
                     // `q(false)` followed by `q(true)` ends the chip row after the loop; the two
                     // calls must stay in this order.
@@ -282,7 +282,7 @@ public final class ScreenContentLambda6 implements c13 {
                     // The summary is built from a copy of `item` with cadenceState's current value
                     // in the cadence position. The text therefore follows the chip selection on
                     // each render.
-                    String summary = ScheduleUtils.describe(ScheduledTaskItem.copy(item, null, null, null, (String) cadenceState.getValue(), 0L, null, false, 0L,
+                    String summary = ScheduleUtils.describe(JelaScheduledTaskItem.copy(item, null, null, null, (String) cadenceState.getValue(), 0L, null, false, 0L,
                             1007));
                     yg8 summaryStyle = ((er8) composerImpl.k(gr8.a)).o;
                     bg8.b(summary, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 0, 0,
@@ -327,7 +327,7 @@ public final class ScreenContentLambda6 implements c13 {
                     boolean saveChanged = composerImpl.g(item) | composerImpl.g(titleState) | composerImpl.g(promptState) | composerImpl.g(cadenceState) | composerImpl.g(enabledState) | composerImpl.g(save);
                     Object saveClick = composerImpl.P();
                     if (saveChanged || saveClick == empty) {
-                        saveClick = new SaveAction(item, save, titleState, promptState, cadenceState, enabledState, extraState);
+                        saveClick = new RoutineSaveAction(item, save, titleState, promptState, cadenceState, enabledState, extraState);
                         composerImpl.m0(saveClick);
                     }
                     // `RoutineEditorSingletons.saveLabel` supplies the button content, in the same
@@ -403,7 +403,7 @@ public final class ScreenContentLambda6 implements c13 {
                     if (cameraChanged || cameraClick == empty) {
                         // Each option uses a distinct `SheetAction` variant number, 21 to 28 in
                         // row order.
-                        cameraClick = new SheetAction(onCamera, sheetState, 21);
+                        cameraClick = new AttachOptionAction(onCamera, sheetState, 21);
                         composerImpl.m0(cameraClick);
                     }
                     // `attachOption` takes an icon, a title, a second text (null here) and the
@@ -414,7 +414,7 @@ public final class ScreenContentLambda6 implements c13 {
                     boolean photosChanged = composerImpl.g(onPhotos);
                     Object photosClick = composerImpl.P();
                     if (photosChanged || photosClick == empty) {
-                        photosClick = new SheetAction(onPhotos, sheetState, 22);
+                        photosClick = new AttachOptionAction(onPhotos, sheetState, 22);
                         composerImpl.m0(photosClick);
                     }
                     ComposerUi.attachOption(photoIcon, "Photos", null, (m03) photosClick, composerImpl, 24624, 12);
@@ -422,7 +422,7 @@ public final class ScreenContentLambda6 implements c13 {
                     boolean filesChanged = composerImpl.g(onFiles);
                     Object filesClick = composerImpl.P();
                     if (filesChanged || filesClick == empty) {
-                        filesClick = new SheetAction(onFiles, sheetState, 23);
+                        filesClick = new AttachOptionAction(onFiles, sheetState, 23);
                         composerImpl.m0(filesClick);
                     }
                     ComposerUi.attachOption(folderIcon, "Files", null, (m03) filesClick, composerImpl, 24624, 12);
@@ -430,7 +430,7 @@ public final class ScreenContentLambda6 implements c13 {
                     boolean audioChanged = composerImpl.g(onAudio);
                     Object audioClick = composerImpl.P();
                     if (audioChanged || audioClick == empty) {
-                        audioClick = new SheetAction(onAudio, sheetState, 24);
+                        audioClick = new AttachOptionAction(onAudio, sheetState, 24);
                         composerImpl.m0(audioClick);
                     }
                     // The audio row is the only one that passes 25008 and 8 together with a second
@@ -445,7 +445,7 @@ public final class ScreenContentLambda6 implements c13 {
                     boolean scanCameraChanged = composerImpl.g(onScanCamera);
                     Object scanCameraClick = composerImpl.P();
                     if (scanCameraChanged || scanCameraClick == empty) {
-                        scanCameraClick = new SheetAction(onScanCamera, sheetState, 25);
+                        scanCameraClick = new AttachOptionAction(onScanCamera, sheetState, 25);
                         composerImpl.m0(scanCameraClick);
                     }
                     ComposerUi.attachOption(scanCameraIcon, "Scan Text from Camera",
@@ -454,7 +454,7 @@ public final class ScreenContentLambda6 implements c13 {
                     boolean scanImageChanged = composerImpl.g(onScanImage);
                     Object scanImageClick = composerImpl.P();
                     if (scanImageChanged || scanImageClick == empty) {
-                        scanImageClick = new SheetAction(onScanImage, sheetState, 26);
+                        scanImageClick = new AttachOptionAction(onScanImage, sheetState, 26);
                         composerImpl.m0(scanImageClick);
                     }
                     ComposerUi.attachOption(scanImageIcon, "Scan Text from Image", "Extracts text from any gallery photo or screenshot",
@@ -463,7 +463,7 @@ public final class ScreenContentLambda6 implements c13 {
                     boolean sketchChanged = composerImpl.g(onSketch);
                     Object sketchClick = composerImpl.P();
                     if (sketchChanged || sketchClick == empty) {
-                        sketchClick = new SheetAction(onSketch, sheetState, 27);
+                        sketchClick = new AttachOptionAction(onSketch, sheetState, 27);
                         composerImpl.m0(sketchClick);
                     }
                     ComposerUi.attachOption(drawIcon, "Sketch Layout Guide", "Draw a wireframe composition for Lumo to render",
@@ -472,7 +472,7 @@ public final class ScreenContentLambda6 implements c13 {
                     boolean libraryChanged = composerImpl.g(onLibrary);
                     Object libraryClick = composerImpl.P();
                     if (libraryChanged || libraryClick == empty) {
-                        libraryClick = new SheetAction(onLibrary, sheetState, 28);
+                        libraryClick = new AttachOptionAction(onLibrary, sheetState, 28);
                         composerImpl.m0(libraryClick);
                     }
                     // The library row passes 48 and 28, unlike the other rows without a second

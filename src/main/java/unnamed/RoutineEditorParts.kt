@@ -1,0 +1,83 @@
+/*
+ * The lambdas that ScreenContentLambda6 builds and no other file holds. The routine editor (kind 0): its inputs' and
+ * save button's labels (RoutineEditorSingletons), a cadence chip's tap and label (ChipSelect, CadenceChipContent) and
+ * the enable toggle's knob (RoutineToggleContent). The attach sheet (kind 1): an option's tap (AttachOptionAction: the
+ * sheet closes and the option's action runs) and the click that ComposerUi.attachOption hands on (OptionClick); the
+ * editor's save (RoutineSaveAction).
+ */
+package unnamed
+
+private fun text(composer: Any?, text: String, color: Long) =
+    UiNode.emit(composer as Composer, "Text", null, text, mapOf("color" to color), null)
+
+/** The routine editor's fixed labels: the title and prompt inputs' and the save button's. */
+object RoutineEditorSingletons {
+    @JvmField val titleLabel: Function2<Any?, Any?, Any?> = label("Title")
+    @JvmField val promptLabel: Function2<Any?, Any?, Any?> = label("Prompt")
+    @JvmField val saveLabel: Function3<Any?, Any?, Any?, Any?> = object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            UiNode.emit(composer as Composer, "Text", null, "Save", emptyMap(), null)
+            return xs8.a
+        }
+    }
+
+    private fun label(text: String) = object : Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            UiNode.emit(composer as Composer, "Text", null, text, emptyMap(), null)
+            return xs8.a
+        }
+    }
+}
+
+/** A cadence chip's tap (kind 0): the cadence becomes the chosen one. */
+class ChipSelect(private val cadence: String, private val cadenceState: cw5<Any?>, @JvmField val kind: Int) : Callback {
+    override fun invoke(): Any? {
+        cadenceState.value = cadence
+        return xs8.a
+    }
+}
+
+/** A cadence chip's label: the cadence, on the accent when chosen. */
+class CadenceChipContent(private val cadence: String, private val selected: Boolean, private val colors: ChatThemeColors) : a13 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        text(composer, cadence, if (selected) colors.onAccent else colors.textPrimary)
+        return xs8.a
+    }
+}
+
+/** The enable toggle's knob (kind 1): on the accent's contrast colour while the routine is enabled. */
+class RoutineToggleContent(private val colors: ChatThemeColors, private val enabled: cw5<Any?>, @JvmField val kind: Int) : a13 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val on = enabled.value as Boolean
+        UiNode.emit(composer as Composer, "Box", nw7.j(yq5.b, 18f), null,
+            mapOf("checked" to on, "color" to if (on) colors.onAccent else colors.textSecondary), null)
+        return xs8.a
+    }
+}
+
+/** An attach option's tap (kinds 21 to 28): the sheet closes, then the option's action runs. */
+class AttachOptionAction(private val action: m03, private val sheetState: cw5<Any?>, @JvmField val kind: Int) : Callback {
+    override fun invoke(): Any? {
+        sheetState.value = false
+        return action.invoke()
+    }
+}
+
+/** A no-argument action as the click of a menu row. */
+class OptionClick(private val action: m03) : Callback {
+    override fun invoke(): Any? = action.invoke()
+}
+
+/** The routine editor's save: the editor closes and the routine, with the title, prompt, cadence and enabled state
+ *  entered, goes to [save]. */
+class RoutineSaveAction(
+    private val item: JelaScheduledTaskItem, private val save: p03, private val title: cw5<Any?>, private val prompt: cw5<Any?>,
+    private val cadence: cw5<Any?>, private val enabled: cw5<Any?>, private val editing: cw5<Any?>,
+) : Callback {
+    override fun invoke(): Any? {
+        editing.value = null
+        save.invoke(JelaScheduledTaskItem.copy(item, null, title.value as String, prompt.value as String, cadence.value as String, 0L,
+            null, enabled.value as Boolean, System.currentTimeMillis(), 0x62))
+        return xs8.a
+    }
+}
