@@ -240,7 +240,7 @@ public final class MergedComposableLambda implements a13 {
                         // dza.a border of 0.6 in borderColor. Its content is a ThemedContentLambda
                         // over theme and pillLabel, wrapped by nx9.e under a fixed key.
                         g98.a(null, hd7.b(999.0F), theme.surfaceColor, 0L, 0.0F, 0.0F, dza.a(0.6F, borderColor),
-                                nx9.e(-647862961, new ThemedContentLambda(theme, pillLabel, 16), composerImpl), composerImpl, 12582912, 57);
+                                nx9.e(-647862961, new ChipLabel(theme, pillLabel, 16), composerImpl), composerImpl, 12582912, 57);
                         // Closes the header row, so the body row that follows is its sibling
                         // inside the outer column.
                         composerImpl.q(true);
@@ -451,7 +451,7 @@ public final class MergedComposableLambda implements a13 {
                     // IconActionButton takes the flags and composer first and the label last, the
                     // reverse of the capture order. label comes from thirdArg, icon from firstArg
                     // and onClick from secondArg.
-                    IconButtonsKt.IconActionButton(p0b.b(intArg | 1), composer, onClick, icon, label);
+                    ChatComposables.EditableMessageContent(p0b.b(intArg | 1), composer, onClick, icon, label);
                     return unit;
                 }
             case 8:
@@ -511,7 +511,7 @@ public final class MergedComposableLambda implements a13 {
                         // returned emptyValue. In that case a new CallbackLambda with tag 21 is
                         // built and stored through m0, so later passes read it back from P.
                         if (callbackChanged || clickAction == emptyValue) {
-                            clickAction = new CallbackLambda(21, onSelect, text);
+                            clickAction = new ReplyRowClick(21, onSelect, text);
                             composerImpl.m0(clickAction);
                         }
                         // The row modifier chains k3a.a with 0.985, then fx9.d with the click
@@ -619,18 +619,18 @@ public final class MergedComposableLambda implements a13 {
                     ya1 composer = (ya1) composerArg;
                     ((Integer) changedArg).getClass();
                     // Same split as arm 10: fixed p0b.b(1) flags, with intArg passed last.
-                    ChartViewsKt.Chart(chartData, chartType, viewModifier, composer, p0b.b(1), this.intArg);
+                    ChartComposables.ChartView(chartData, chartType, viewModifier, (Composer) composer, p0b.b(1), this.intArg);
                     return unit;
                 }
             case 15:
                 {
-                    ChatOptions chatOptions = (ChatOptions) firstArg;
+                    ResponseSetup chatOptions = (ResponseSetup) firstArg;
                     m03 callback = (m03) secondArg;
                     br5 viewModifier = (br5) thirdArg;
                     ya1 composer = (ya1) composerArg;
                     ((Integer) changedArg).getClass();
                     // Same forwarding pattern for ChatOptionsRow, with the modifier in thirdArg.
-                    ChatOptionsViewsKt.ChatOptionsRow(chatOptions, callback, viewModifier, composer, p0b.b(intArg | 1));
+                    ResponseComposables.setupPill(chatOptions, callback, viewModifier, composer, p0b.b(intArg | 1));
                     return unit;
                 }
             case 16:
@@ -806,7 +806,7 @@ public final class MergedComposableLambda implements a13 {
                     // Arm 17 passes fixed p0b.b(1) flags and forwards intArg as the index argument
                     // between message and label.
                     int changedFlags = p0b.b(1);
-                    ButtonElementKt.ButtonElement(message, this.intArg, label, viewModifier, composer, changedFlags);
+                    MarkdownCanvasScreens.SlideCardLabel(message, this.intArg, label, viewModifier, (Composer) composer, changedFlags);
                     return unit;
                 }
             case 18:
