@@ -34,6 +34,8 @@ object TextIndent {
 }
 
 object ListOps {
+    /** The list with [element] added at the end (Iterable.plus). */
+    @JvmStatic fun plus(list: Iterable<*>, element: Any?): List<Any?> = list.toList() + element
     @JvmStatic fun toList(items: Iterable<*>): List<*> = items.toList()
     @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
     @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()

@@ -15,7 +15,10 @@ import kotlinx.serialization.descriptors.SerialKind
 interface ValueCallback : SuspendFunction1
 
 /** A back-stack entry. */
-open class StackEntry(@JvmField val route: String?)
+open class StackEntry(@JvmField val route: String?) {
+    /** The entry's destination (here its route). */
+    @JvmField val destination: Any? = route
+}
 
 /** A value that can be read and replaced as one step (MutableStateFlow). */
 class MutableFlowState(initial: Any?) {

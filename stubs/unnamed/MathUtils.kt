@@ -1,4 +1,9 @@
 // Stand-in for kotlin.ranges' coerceIn under the made-up name MathUtils (see MathClampUtils).
 package unnamed
 
-open class MathUtils : MathClampUtils()
+open class MathUtils : MathClampUtils() {
+    companion object {
+        /** Whether a float is zero within float precision. */
+        @JvmStatic fun isZero(value: Float): Boolean = Math.abs(value) < 1e-6f
+    }
+}

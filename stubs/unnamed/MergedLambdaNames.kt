@@ -142,3 +142,137 @@ object WeightOutlines {
 object StringOutlines {
     @JvmStatic fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
 }
+
+// ---- DispatchFunction ----
+
+/** rememberLauncherForActivityResult's holder of the launcher that registering returned. */
+class LauncherHolder { @JvmField var launcher: androidx.activity.result.ActivityResultLauncher<*>? = null }
+
+/** ActivityResultRegistry, as the effect registers with it (the served class does the work). */
+abstract class ResultRegistry : androidx.activity.result.ActivityResultRegistry()
+
+/** ActivityResultContract under this name. */
+abstract class ResultContract<I, O> : androidx.activity.result.contract.ActivityResultContract<I, O>()
+
+/** A state cell (MutableState) whose value the effects read and write. */
+interface StateCell : cw5<Any?>
+
+/** The registration's callback: hands the result to the function the state cell holds at that time. */
+class ActivityResultForwarder(@JvmField val onResult: StateCell, @JvmField val kind: Int) :
+    androidx.activity.result.ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (onResult.value as Function1<Any?, Any?>?)?.invoke(result)
+    }
+}
+
+/** DisposableEffect's result: kind 0 unregisters the holder's launcher, kind 2 dismisses and removes the popup view. */
+class DisposeAction(@JvmField val target: Any?, @JvmField val kind: Int) : Disposable {
+    override fun dispose() {
+        when (kind) {
+            0 -> (target as LauncherHolder).launcher?.unregister()
+            2 -> (target as PopupWindowView).dismiss()
+        }
+    }
+}
+
+/** TextFieldValue: the text and its selection (start in the upper 32 bits, end in the lower). */
+open class EditorValue(@JvmField val text: String, @JvmField val selection: Long)
+/** ImeOptions. */
+open class KeyboardImeOptions
+/** The edit-command callback a text input session hands its commands to. */
+interface EditCommandHandler : Function1<Any?, Any?>
+/** The text field's modifier node a session is attached to: its state and selection manager. */
+open class TextInputNode(@JvmField val textFieldState: Any?, @JvmField val selectionManager: Any?)
+/** The platform text input service's adapter: the node that has the input now. */
+open class InputServiceAdapter { @JvmField var inputNode: TextInputNode? = null }
+/** The request a text input session fills before the input method is started. */
+open class InputMethodRequest {
+    @JvmField var value: EditorValue? = null
+    @JvmField var imeOptions: KeyboardImeOptions? = null
+    @JvmField var onEditCommand: EditCommandHandler? = null
+    @JvmField var onImeAction: UnaryFunction? = null
+    @JvmField var textFieldState: Any? = null
+    @JvmField var selectionManager: Any? = null
+    @JvmField var viewConfig: ViewConfig? = null
+}
+
+/** PopupProperties. */
+open class PopupConfig
+
+/** An item with a key, as a lazy list keys it. */
+open class KeyedItem(@JvmField val key: Any?)
+/** The item's key (kind 3: the item's own key). */
+class KeySelector(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(item: Any?): Any? = (item as KeyedItem).key
+}
+/** items(list, key): the key of the item at an index. */
+class KeyFunction(@JvmField val kind: Int, private val selector: Function1<Any?, Any?>, private val items: List<*>) : Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = selector.invoke(items[index as Int])
+}
+/** items(list): the content type of the item at an index (none given: null). */
+class ContentTypeFunction(private val items: List<*>, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = null
+}
+
+/** HapticFeedback as the mode menu takes it (see ViewHapticFeedback). */
+interface HapticFeedbackProvider : ViewHapticFeedback
+
+/** A boolean in a box, written inside a lambda. */
+class FlagHolder { @JvmField var value: Boolean = false }
+
+/** One axis's velocity tracker. */
+open class AxisVelocityTracker {
+    fun addSample(value: Float, uptime: Long) {}
+}
+/** The two axes' trackers of a drag. */
+open class VelocityTrackerPair(@JvmField val horizontal: Any?, @JvmField val vertical: Any?)
+/** A drag's pointer input: its current event and velocity tracker. */
+open class PointerTracker(@JvmField val currentEvent: Any?, @JvmField val velocityTracker: Any?) {
+    companion object {
+        /** The first pointer change of the event that moved, if any. */
+        @JvmStatic fun findChange(event: Any?): PointerSample? = (event as? List<*>)?.firstOrNull() as PointerSample?
+    }
+}
+/** The drag's axis: [project] takes an offset's component on it, [normalize] signs it. */
+interface AxisMapping {
+    fun project(position: Long): Float
+    fun normalize(value: Float): Float
+}
+
+/** Navigator.navigate(destination, args, entry, the entries passed on). */
+interface EntryNavigator {
+    fun navigate(destination: Any?, args: android.os.Bundle?, entry: StackEntry, entries: List<*>)
+}
+
+/** The cursor's blink: its alpha as a float state. */
+open class CursorAnimation(@JvmField val alphaState: FloatStateHolder)
+/** OffsetMapping: original offset to transformed. */
+interface OffsetMapper { fun toTransformed(offset: Int): Int }
+/** A rectangle. */
+open class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+/** The text layout's result: the cursor rectangle at an offset. */
+interface CursorLayout { fun getCursorRect(offset: Int): Bounds }
+open class LayoutResultValue(@JvmField val layout: CursorLayout)
+/** The text field's layout state. */
+interface TextLayoutHolder { fun getLayoutResult(): LayoutResultValue? }
+/** A brush. */
+open class PaintBrush
+/** The draw context's size, packed. */
+interface DrawSizeContext { fun getSize(): Long }
+/** drawWithContent's scope: draws the content, converts dp, knows its size. */
+abstract class CacheDrawContext(@JvmField val drawContext: DrawSizeContext) {
+    abstract fun drawContent()
+    abstract fun toPx(dp: Float): Float
+}
+object DrawOps {
+    /** DrawScope.drawLine(brush, start, end, strokeWidth, ..., alpha) with its defaults mask: nothing is drawn here. */
+    @JvmStatic fun drawLine(scope: CacheDrawContext, brush: PaintBrush, start: Long, end: Long, strokeWidth: Float, alpha: Float, defaults: Int) {}
+}
+
+/** kotlin.Unit under this name (see UnitResult). */
+class VoidResult private constructor() : xs8() {
+    companion object {
+        @JvmField val INSTANCE = VoidResult()
+    }
+}

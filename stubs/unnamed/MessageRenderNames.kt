@@ -4,6 +4,8 @@
 package unnamed
 
 object CompositionKeys {
+    /** LocalViewConfiguration. */
+    @JvmField val viewConfiguration: Any? = null
     /** currentCompositeKeyHash. */
     @JvmStatic fun currentKeyHash(c: Composer): Long = c.T
 }

@@ -21,7 +21,12 @@ open class RecompositionHandler(real: RealLocalMap) : LocalMap(real)
 open class CompositionLocalMap(real: RealLocalMap) : RecompositionHandler(real)
 open class PersistentCompositionLocalMap(real: RealLocalMap) : CompositionLocalMap(real)
 open class LocalValueMap(real: RealLocalMap) : PersistentCompositionLocalMap(real)
-open class LocalValues(real: RealLocalMap) : LocalValueMap(real)
+open class LocalValues(real: RealLocalMap) : LocalValueMap(real) {
+    companion object {
+        /** currentValueOf(node, local): a node attached to no composition reads no local. */
+        @JvmStatic fun current(node: Any?, local: Any?): Any? = null
+    }
+}
 open class RememberScope(real: RealLocalMap) : LocalValues(real) {
     companion object {
         /** The map that provides no local: each local reads its default. */

@@ -81,7 +81,7 @@ public final class DispatchFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        ServiceException serviceError = null;
+        ApiException serviceError = null;
         ViewConfig noViewConfig = null;
         ChatMode fast = ChatMode.FAST;
         // The shared empty list is the fallback for pending items in kind 3 and for the passed
@@ -104,7 +104,7 @@ public final class DispatchFunction implements UnaryFunction {
                     // The launcher that registration returns is stored in the holder, and the
                     // callback writes results into onResult. The returned DisposeAction of kind 0
                     // gets the same holder.
-                    holder.launcher = registry.register(key, contract, new ResultCallback(onResult, 0));
+                    holder.launcher = registry.register(key, contract, new ActivityResultForwarder(onResult, 0));
                     return new DisposeAction(holder, 0);
                 }
             case 1:
@@ -147,16 +147,16 @@ public final class DispatchFunction implements UnaryFunction {
                     ChatMessage firstMessage = (ChatMessage) second;
                     ChatMessage secondMessage = (ChatMessage) fourth;
                     String requestId = (String) fifth;
-                    ChatState state = (ChatState) arg;
+                    ChatUiState2 state = (ChatUiState2) arg;
                     String value = (String) holder.value;
                     // A null input clears both the input text to "" and the pending items to the
                     // empty list; otherwise the state's current text and pending items are kept.
                     String text = input == null ? "" : state.inputText;
-                    List pending = input != null ? state.pendingItems : items;
+                    List pending = input != null ? state.pendingAttachments : items;
                     // Appends the first and then the second message, and stores the holder's
                     // value, the request id, the text, the pending items and COMPLETED status in
                     // the copy.
-                    return ChatState.copy(state, ListOps.plus(ListOps.plus(state.messages, firstMessage), secondMessage), null, null, null, null, null, null, null, null, false,
+                    return ChatStateCopy.copy(state, ListOps.plus(ListOps.plus(state.messages, firstMessage), secondMessage), null, null, null, null, null, null, null, null, false,
                             null, null, null, null, null, null, false, null, null, null, null, false, null, null, null,
                             null, null, null, null, null, null, null, null, value, null, requestId, text, null, pending, null, null,
                             null, null, null, null, null, RequestStatus.COMPLETED, null, null, null, null, null, null, null,
@@ -173,7 +173,7 @@ public final class DispatchFunction implements UnaryFunction {
                     List attachments = (List) fourth;
                     String detail = (String) third;
                     String messageId = (String) fifth;
-                    ChatState state = (ChatState) arg;
+                    ChatUiState2 state = (ChatUiState2) arg;
                     Iterable messages = state.messages;
                     ArrayList updated = new ArrayList<>();
                     // Drop the matching message if it is blank, otherwise mark it as failed
@@ -188,8 +188,8 @@ public final class DispatchFunction implements UnaryFunction {
                             updated.add(item);
                         }
                     }
-                    if (error instanceof ServiceException) {
-                        serviceError = (ServiceException) error;
+                    if (error instanceof ApiException) {
+                        serviceError = (ApiException) error;
                     }
                     String code;
                     // The error code comes from a ServiceException that has a non-null code; any
@@ -200,7 +200,7 @@ public final class DispatchFunction implements UnaryFunction {
                     String content = message.content;
                     // The copy gets FAILED status, the error code, the failed message's content,
                     // the attachments and the detail, along with the filtered messages.
-                    return ChatState.copy(state, updated, null, null, null, null, null, null, null, null, false, null, null, null,
+                    return ChatStateCopy.copy(state, updated, null, null, null, null, null, null, null, null, false, null, null, null,
                             null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, RequestStatus.FAILED, null, null, null, null, null, null, null, false, false, false,
@@ -217,15 +217,15 @@ public final class DispatchFunction implements UnaryFunction {
                     String messageId = (String) third;
                     String requestId = (String) fourth;
                     List messages = (List) fifth;
-                    ChatState state = (ChatState) arg;
+                    ChatUiState2 state = (ChatUiState2) arg;
                     String value = (String) holder.value;
                     // The flag forces FAST mode, and a non-null message id replaces both the
                     // primary and the secondary message ids; otherwise the state's own values
                     // stay.
-                    ChatMode mode = !useFast.value ? state.mode : fast;
-                    String primary = messageId == null ? state.primaryMessageId : messageId;
-                    String secondary = messageId == null ? state.secondaryMessageId : messageId;
-                    return ChatState.copy(state, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                    ChatMode mode = !useFast.value ? state.chatMode : fast;
+                    String primary = messageId == null ? state.scrollTargetId : messageId;
+                    String secondary = messageId == null ? state.scrollTargetId : messageId;
+                    return ChatStateCopy.copy(state, null, null, null, null, null, null, null, null, null, false, null, null, null,
                             null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
                             null, null, null, null, null, value, null, requestId, null, null, null, messages, null, null, null, null,
                             null, mode, RequestStatus.COMPLETED, null, null, null, null, null, null, null, false, false, false,
@@ -242,7 +242,7 @@ public final class DispatchFunction implements UnaryFunction {
                     ContentSlot content = (ContentSlot) third;
                     UnaryFunction primaryAction = (UnaryFunction) fourth;
                     UnaryFunction secondaryAction = (UnaryFunction) fifth;
-                    LazyItemsScope scope = (LazyItemsScope) arg;
+                    LazyListBuilder scope = (LazyListBuilder) arg;
                     HashSet seenKeys = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     // Keep only the first item for each key
@@ -259,8 +259,8 @@ public final class DispatchFunction implements UnaryFunction {
                     // are all built over the same de-duplicated list, so their indices line up.
                     KeyFunction keyFunction = new KeyFunction(12, selector, unique);
                     ContentTypeFunction contentType = new ContentTypeFunction(unique, 1);
-                    ItemContent itemContent = new ItemContent(unique, tg, content, primaryAction, secondaryAction);
-                    scope.items(size, keyFunction, contentType, new ComposableBlock(2039820996, itemContent, true));
+                    KeyedItemContent itemContent = new KeyedItemContent(unique, tg, content, primaryAction, secondaryAction);
+                    scope.items(size, keyFunction, contentType, new l91(2039820996, itemContent, true));
                     return done;
                 }
             case 7:
@@ -296,7 +296,7 @@ public final class DispatchFunction implements UnaryFunction {
                     owner.getLifecycle().addObserver(listener);
                     // The returned disposable holds both the lifecycle owner and the observer just
                     // added.
-                    return new ActionDisposable(6, owner, listener);
+                    return new BoundAction(6, owner, listener);
                 }
             case 9:
                 {

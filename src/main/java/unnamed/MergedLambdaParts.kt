@@ -41,3 +41,59 @@ object TimeFormat {
         return "%d:%02d".format(s / 60, s % 60)
     }
 }
+
+/** Where the request in flight stands, as DispatchFunction's state updates set it. */
+enum class RequestStatus { COMPLETED, FAILED }
+
+/**
+ * The chat state's copy as DispatchFunction calls it (the state, every field in order, then the defaults masks: a set
+ * bit i keeps field i). Only the fields that the chat state holds are taken: the messages (1), the conversation id
+ * (34), the composer's text (37) and pending attachments (39), the mode (46), the request's status (47: streaming
+ * ends), the error code (64), the failed prompt (77), the message scrolled to (86), and the failed prompt's
+ * attachments (105) and quoted text (106).
+ */
+object ChatStateCopy {
+    @JvmStatic fun copy(state: ChatUiState2, vararg argsAndMasks: Any?): ChatUiState2 {
+        val args = argsAndMasks.dropLast(5)
+        val masks = argsAndMasks.takeLast(5).map { it as Int }
+        fun given(i: Int) = i - 1 < args.size && (masks[(i - 1) / 32] ushr ((i - 1) % 32)) and 1 == 0
+        @Suppress("UNCHECKED_CAST")
+        fun <T> pick(i: Int, own: T): T = if (given(i)) args[i - 1] as T else own
+        val status = if (given(47)) args[46] as RequestStatus? else null
+        return state.copy(
+            messages = pick(1, state.messages),
+            sessionId = pick(34, state.sessionId),
+            inputText = pick(37, state.inputText),
+            pendingAttachments = pick(39, state.pendingAttachments),
+            chatMode = pick(46, state.chatMode),
+            isStreaming = if (status != null) false else state.isStreaming,
+            streamState = if (status != null) ChatStreamState.IDLE else state.streamState,
+            errorMessage = pick(64, state.errorMessage),
+            lastFailedPrompt = pick(77, state.lastFailedPrompt),
+            scrollTargetId = pick(86, state.scrollTargetId),
+            lastAttachments = pick(105, state.lastAttachments),
+            lastReplyContext = pick(106, state.lastReplyContext),
+        )
+    }
+}
+
+/** The activity's lifecycle observer of its three permission states (DispatchFunction kind 8): it holds what it was built with. */
+class LifecycleEventHandler(
+    @JvmField val activity: com.syrilor.jela.MainActivity,
+    @JvmField val first: StateCell,
+    @JvmField val second: StateCell,
+    @JvmField val third: StateCell,
+    @JvmField val kind: Int,
+) : androidx.lifecycle.DefaultLifecycleObserver
+
+/** A de-duplicated list's item (DispatchFunction kind 6): the slot composes the item at the index with the two actions. */
+class KeyedItemContent(
+    private val items: List<*>,
+    private val colors: ChatThemeColors,
+    private val content: ContentSlot,
+    private val primaryAction: UnaryFunction,
+    private val secondaryAction: UnaryFunction,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        content.invoke(items[index as Int], primaryAction, composer, changed)
+}
