@@ -276,3 +276,11 @@ class VoidResult private constructor() : xs8() {
         @JvmField val INSTANCE = VoidResult()
     }
 }
+
+/** The options row's state (MergedComposableLambda arm 15): it carries nothing of its own. */
+open class ChatOptions
+
+object ChatOptionsViewsKt {
+    @JvmStatic fun ChatOptionsRow(options: ChatOptions, onClick: m03, modifier: br5, composer: Composer, changed: Int) =
+        UiNode.emit(composer, "ChatOptionsRow", modifier, null, mapOf("options" to options, "onClick" to onClick), null)
+}

@@ -742,7 +742,7 @@ public abstract class ChartComposables {
         if (restartScope != null) {
             // Stores the call with the resolved kind and modifier, so the composer can re-run this
             // function alone when state read inside it changes.
-            restartScope.updateScope(new RestartLambda(data, kind, resolvedModifier, changed, defaults, 14));
+            restartScope.updateScope(new MergedComposableLambda(data, kind, resolvedModifier, changed, defaults, 14));
         }
     }
 

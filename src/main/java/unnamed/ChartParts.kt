@@ -3,8 +3,8 @@
  * ChartComposables and TableChartRenderer: a kind chip's label (KindChipContent), the selected entry's card
  * (SelectedEntryContent), the share button's icon (IconContent) and its action (ContextAction: the chart drawn to a PNG
  * and shared), a legend item's selection (SelectIndexAction), the chart area's tap and drag handlers (ChartTapHandler,
- * ChartDragHandler), the standalone card's content and restart (CardLambda), and ChartView's restart block (RestartLambda);
- * renderTable's restart stands in TableChartRestart.kt.
+ * ChartDragHandler) and the standalone card's content and restart (CardLambda); ChartView's restart block is
+ * MergedComposableLambda arm 14, renderTable's restart stands in TableChartRestart.kt.
  */
 package unnamed
 
@@ -168,15 +168,6 @@ class CardLambda private constructor(private val colors: ThemeColors?, private v
         } else {
             c.skipToGroupEnd()
         }
-        return Unit
-    }
-}
-
-/** ChartView's restart block: composes it again with the captured arguments. */
-class RestartLambda(private val data: ChartData, private val kind: ChartType?, private val modifier: Modifier2?, private val changed: Int,
-                    private val defaults: Int, private val tag: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        ChartComposables.ChartView(data, kind, modifier, composer as Composer, p0b.b(changed or 1), defaults)
         return Unit
     }
 }

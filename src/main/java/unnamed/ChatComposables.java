@@ -259,7 +259,7 @@ public abstract class ChatComposables {
         }
         d37 restartScope = d.u();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestartLambda(changed, 7, targetIcon, onClick, targetLabel);
+            restartScope.d = new MergedComposableLambda(changed, 7, targetIcon, onClick, targetLabel);
         }
     }
 

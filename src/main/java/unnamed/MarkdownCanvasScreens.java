@@ -767,7 +767,7 @@ public abstract class MarkdownCanvasScreens {
             // 1.7777778 is 16 divided by 9, so the card fills the width and takes its height from
             // that width.
             Surfaces.surface(AspectRatioModifier.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.7777778F), shape, background, 0L, 0.0F, 0.0F,
-                    border, ComposableLambdas.composable(-1879753948, new ScopeUpdateLambda(colors, slide, index, title), composerImpl),
+                    border, ComposableLambdas.composable(-1879753948, new MergedComposableLambda((CanvasTheme) colors, slide, index, title), composerImpl),
                     composerImpl, 12582912, 56);
             // usedModifier is what the restart block re-invokes the card with.
             usedModifier = base;
@@ -778,7 +778,7 @@ public abstract class MarkdownCanvasScreens {
         RecomposeScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes the card with the same slide, index and title.
-            restartScope.block = new ScopeUpdateLambda(slide, index, title, usedModifier, changedFlags);
+            restartScope.block = new MergedComposableLambda(slide, index, title, (br5) usedModifier, changedFlags);
         }
     }
 

@@ -624,13 +624,13 @@ public final class MergedComposableLambda implements a13 {
                 }
             case 15:
                 {
-                    ResponseSetup chatOptions = (ResponseSetup) firstArg;
+                    ChatOptions chatOptions = (ChatOptions) firstArg;
                     m03 callback = (m03) secondArg;
                     br5 viewModifier = (br5) thirdArg;
                     ya1 composer = (ya1) composerArg;
                     ((Integer) changedArg).getClass();
                     // Same forwarding pattern for ChatOptionsRow, with the modifier in thirdArg.
-                    ResponseComposables.setupPill(chatOptions, callback, viewModifier, composer, p0b.b(intArg | 1));
+                    ChatOptionsViewsKt.ChatOptionsRow(chatOptions, callback, viewModifier, composer, p0b.b(intArg | 1));
                     return unit;
                 }
             case 16:
