@@ -143,7 +143,10 @@ class ScrollWindowResult(@JvmField val window: ScrollWindow, @JvmField val snaps
 interface Repository
 
 /** A repository's state for one request. */
-class StateFlowHolder(@JvmField val repository: Repository, @JvmField val initial: Any?, @JvmField val params: RequestParams)
+class StateFlowHolder(@JvmField val repository: Repository, @JvmField val initial: Any?, @JvmField val params: RequestParams) {
+    /** The value pushed to the holder's flow. */
+    @JvmField val flow: HolderFlow = HolderFlow(initial)
+}
 
 /** A bottom sheet's anchored positions. */
 enum class SheetPosition { Hidden, Expanded, PartiallyExpanded }

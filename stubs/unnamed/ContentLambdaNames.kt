@@ -202,6 +202,9 @@ class AnimationState(initial: Any?) {
     @JvmField val state: MutableValueHolder<Any?> = o4b.c(initial)
     /** The same state, as ChatComponentsKt's infinite transitions read it. */
     @JvmField val valueState: MutableValueHolder<Any?> = state
+    /** The transition's running animations and whether it runs (InfiniteTransition's list and isRunning). */
+    @JvmField val actions: MutableList<Any?> = ArrayList()
+    @JvmField val isActive: MutableValueHolder<Any?> = o4b.c(false)
     fun getValue(): Any? = state.value
 }
 

@@ -152,7 +152,10 @@ interface Aggregate
 interface AggregateSynchronizer
 
 /** Where an aggregate runs. */
-interface AggregateContext
+interface AggregateContext {
+    /** Loads a font now (the async font loader's blocking load): no font is loaded here. */
+    fun loadBlocking(font: ItemSource): Any? = null
+}
 
 /** A state built from several sources. */
 interface AggregateState {
@@ -212,6 +215,8 @@ object WidgetRefresher {
 /** kotlin.jvm.internal.Ref.ObjectRef: a captured variable's cell. */
 open class ImageQuota {
     @JvmField var element: Any? = null
+    /** A position in a text, -1 while none is set. */
+    @JvmField var start: Int = -1
 }
 
 /** The scope a settings write runs under. */

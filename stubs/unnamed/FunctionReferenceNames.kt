@@ -101,7 +101,10 @@ interface NativeChatProvider { fun stream(request: ChatRequest, continuation: ko
 class ChatRequest
 
 /** Compose's focus state as a pinning or interactive node reads it (AuthState: whether it is focused). */
-interface AuthState { fun isLoggedIn(): Boolean }
+interface AuthState {
+    fun isLoggedIn(): Boolean
+    fun isAuthenticated(): Boolean = isLoggedIn()
+}
 /** Compose's observeReads(node, block). */
 object ReadObserver {
     @JvmStatic fun observeReads(node: Any?, block: Function0<*>) { block.invoke() }

@@ -57,6 +57,8 @@ interface DrawScope {
     fun getPivot(): Long
     fun getLayoutDirection(): LayoutDirection
     fun getDrawContext(): DrawContextState
+    /** The size, packed (width in the upper 32 bits, height in the lower). */
+    fun packedSize(): Long = getSize()
 
     /** The served scope that does the drawing. */
     val served: androidx.compose.ui.graphics.drawscope.DrawScope
@@ -76,6 +78,14 @@ interface DrawScope {
         @JvmStatic fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: Any?, defaults: Int) {
             scope.served.drawPath(path, colorOf(color), if (defaults and 4 != 0) 1f else alpha,
                 if (defaults and 8 != 0) Fill else drawStyleOf(style))
+        }
+
+        /** drawRect(color, topLeft, size, alpha, style) with its defaults mask (topLeft 2, size 4, alpha 8, style 16). */
+        @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
+            val s = scope.served
+            val origin = if (defaults and 2 != 0) Offset.Zero else unpackOffset(topLeft)
+            val extent = if (defaults and 4 != 0) Size(s.size.width - origin.x, s.size.height - origin.y) else unpackSize(size)
+            s.drawRect(colorOf(color), origin, extent, if (defaults and 8 != 0) 1f else alpha, if (defaults and 16 != 0) Fill else drawStyleOf(style))
         }
 
         /** drawRoundRect(color, topLeft, size, cornerRadius, style) with its defaults mask (topLeft 2, size 4, radius 8, style 16). */

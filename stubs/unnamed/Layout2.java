@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Layout2 {
+    /** Places the child under [key] at the packed offset (Placeable.place): the recording composer lays nothing out. */
+    static void place(Layout2 layout, Key key, long offset) {
+    }
 }

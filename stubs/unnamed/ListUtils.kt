@@ -5,6 +5,8 @@ import kotlin.sequences.Sequence
 
 open class ListUtils {
     companion object {
+        /** The list cut or padded (with nulls) to [size] items. */
+        @JvmStatic fun resize(list: List<*>, size: Int): List<Any?> = List(size) { list.getOrNull(it) }
         @JvmStatic fun endGroups(c: Composer, first: Boolean, second: Boolean, third: Boolean) = NodeSteps.close(c, first, second, third)
         // The compiler's outline that ends a string template: the builder, an int and a suffix.
         @JvmStatic fun join(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()

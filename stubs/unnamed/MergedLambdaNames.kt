@@ -62,7 +62,6 @@ open class WebViewPool {
 open class ImageState
 open class ImageSource
 open class RenderOptions
-open class StudyState
 open class PagesState
 open class PagerConfig
 open class SlicePagerState
@@ -115,16 +114,6 @@ object ImageSourceViewsKt {
 object TextActionKt {
     @JvmStatic fun TextAction(text: String, onClick: m03, modifier: br5, composer: Composer, changed: Int) =
         UiNode.emit(composer, "TextAction", modifier, text, mapOf("onClick" to onClick), null)
-}
-
-object UtteranceProgress {
-    @JvmStatic fun UtteranceProgressView(state: StudyState, callback: p03, modifier: br5, composer: Composer, changed: Int) =
-        UiNode.emit(composer, "UtteranceProgressView", modifier, null, mapOf("state" to state, "callback" to callback), null)
-}
-
-object PagerViewsKt {
-    @JvmStatic fun Pages(state: PagesState, config: PagerConfig, content: p03, composer: Composer, changed: Int) =
-        UiNode.emit(composer, "Pages", null, null, mapOf("state" to state, "config" to config, "content" to content), null)
 }
 
 object SwipeBoxKt {
@@ -283,4 +272,117 @@ open class ChatOptions
 object ChatOptionsViewsKt {
     @JvmStatic fun ChatOptionsRow(options: ChatOptions, onClick: m03, modifier: br5, composer: Composer, changed: Int) =
         UiNode.emit(composer, "ChatOptionsRow", modifier, null, mapOf("options" to options, "onClick" to onClick), null)
+}
+
+// ---- CallbackDispatcher ----
+
+/** The credential results the play-services controllers' callbacks take (a password saved, a pending credential handle). */
+open class PasswordRequest
+open class PublicKeyRequest
+
+/**
+ * The credential controllers' own callbacks (CallbackDispatcher kinds 0 to 3): the served library keeps them private
+ * and runs them itself; sign-in is a plain stand-in here, so each answers Unit.
+ */
+object CredentialLambdas {
+    @JvmStatic fun j(signal: android.os.CancellationSignal?, controller: Any?, result: PasswordRequest?): Any? = kotlin.Unit
+    @JvmStatic fun x(signal: android.os.CancellationSignal?, controller: Any?, intent: android.app.PendingIntent?): Any? = kotlin.Unit
+    @JvmStatic fun c(signal: android.os.CancellationSignal?, controller: Any?, handle: PublicKeyRequest?): Any? = kotlin.Unit
+    @JvmStatic fun i(signal: android.os.CancellationSignal?, controller: Any?, intent: android.app.PendingIntent?): Any? = kotlin.Unit
+}
+
+/** A DAO's insert adapter holder (Room's generated insert), and the row it inserts. */
+open class MessageInserter(@JvmField val insertionAdapter: androidx.room.EntityInsertAdapter<Any?>)
+open class MessageRecord
+
+// Compose's font family resolver (CallbackDispatcher kind 7), under the file's names.
+/** The platform's font loader: the system face and a generic family's face. */
+interface PreloadedData {
+    fun loadSystem(weight: FontWeight, style: Int): android.graphics.Typeface
+    fun loadFamily(family: GenericFontSpec, weight: FontWeight, style: Int): android.graphics.Typeface
+}
+/** The platform resolver: its font provider. */
+open class PlatformFonts(@JvmField val fontProvider: Any?)
+/** The typeface cache: its lock, the bounded recent entries and the permanent ones. */
+open class CacheLock
+open class BoundedCache {
+    private val map = LinkedHashMap<Any?, Any?>()
+    fun get(key: Any?): Any? = map[key]
+    fun put(key: Any?, value: Any?): Any? = map.put(key, value)
+}
+open class KeyValueMap {
+    private val map = HashMap<Any?, Any?>()
+    fun get(key: Any?): Any? = map[key]
+    fun put(key: Any?, value: Any?): Any? = map.put(key, value)
+}
+open class AggregateFactory : AggregateSynchronizer {
+    @JvmField val lock: Any = CacheLock()
+    @JvmField val recentEntries: Any = BoundedCache()
+    @JvmField val permanentEntries: Any = KeyValueMap()
+}
+/** The cache's key: the font. */
+data class CacheKey(@JvmField val font: Any?)
+/** A cached typeface (null when loading failed). */
+class TypefaceEntry(@JvmField val value: Any?)
+/** The resolver's settings: its cache and the scope late fonts load in. */
+open class LoaderConfig(@JvmField val factory: AggregateFactory, @JvmField val scope: kotlinx.coroutines.CoroutineScope)
+/** What a resolve needs: the settings, the async loader, the fallback and the platform resolver. */
+open class LoaderContext(
+    @JvmField val config: LoaderConfig,
+    @JvmField val aggregate: AggregateContext,
+    @JvmField val fallback: FallbackLoader,
+    @JvmField val platform: PlatformFonts,
+)
+/** A typeface request: the family, its weight and style and the synthesis allowed. */
+open class LoadRequest(@JvmField val font: ThemeColors?, @JvmField val weight: FontWeight, @JvmField val style: Int,
+                       @JvmField val synthesis: Int) : Aggregate
+/** FontListFontFamily, GenericFontFamily and the system default, as the resolver tells them apart. */
+open class FontFamilySpec(@JvmField val fonts: List<*>) : ThemeColors(false)
+open class GenericFontSpec(@JvmField val name: String) : ThemeColors(false)
+open class SystemFontSpec : ThemeColors(false)
+object FontSynthesizer {
+    /** Synthesis of weight and style on a typeface: nothing is drawn here, so the typeface stands as loaded. */
+    @JvmStatic fun synthesize(synthesis: Int, typeface: Any?, font: ItemSource, weight: FontWeight, style: Int): Any? = typeface
+}
+/** A resolved typeface, and whether it may be cached. */
+open class AggregateResult(@JvmField val value: Any?, @JvmField val cacheable: Boolean)
+/** A typeface still loading: the state that will hold it. */
+open class LoadedFontResult(@JvmField val state: LazyAggregateState)
+
+/** A handler that runs posted tasks later. */
+open class DelayedRunner(@JvmField val handler: android.os.Handler)
+/** A posted task. */
+abstract class PendingTask : Runnable
+/** An animation added to an infinite transition. */
+open class PendingAnimation
+/** A lifecycle or error event a callback is handed. */
+open class ScopeEvent
+/** A placement's packed offset. */
+open class PlacementOffset(@JvmField val packed: Long)
+/** kotlinx-serialization's ClassSerialDescriptorBuilder: element(name, descriptor). */
+interface SchemaBuilder {
+    fun field(name: String, descriptor: kotlinx.serialization.descriptors.SerialDescriptor)
+}
+/** What a code artifact is saved as. */
+open class UploadConfig(@JvmField val artifactName: String?)
+/** A measure policy holding the state its placements read (SwitchableMeasurePolicy's state). */
+abstract class PlacementPolicy(@JvmField val state: Any?)
+
+/**
+ * DisposableEffect's results of CallbackDispatcher kinds 10, 12 and 23 (ActionDisposable's kinds 2, 4 and 5, until
+ * that file comes in): 2 removes the animation from the transition, 5 the value from the holder's flow; 4 holds.
+ */
+class EffectDisposable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Disposable {
+    override fun dispose() {
+        when (kind) {
+            2 -> (first as AnimationState).actions.remove(second)
+            5 -> (first as StateFlowHolder).flow.update(null)
+        }
+    }
+}
+
+/** A holder's flow of values (MutableStateFlow): [update] sets it. */
+class HolderFlow(initial: Any?) {
+    @JvmField val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(initial)
+    fun update(value: Any?) { state.value = value }
 }

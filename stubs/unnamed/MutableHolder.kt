@@ -9,6 +9,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 interface InteractionSource : MutableInteractionSource
 interface InteractionState : InteractionSource
 
-open class MutableHolder : InteractionState, MutableInteractionSource by MutableInteractionSource()
+open class MutableHolder : InteractionState, MutableInteractionSource by MutableInteractionSource() {
+    /** tryEmit of an interaction. */
+    fun publish(payload: ResultPayload) {
+        (payload as? androidx.compose.foundation.interaction.Interaction)?.let { tryEmit(it) }
+    }
+}
 
 open class bv5 : MutableHolder()

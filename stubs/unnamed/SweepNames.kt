@@ -91,6 +91,13 @@ class nx0(@JvmField val state: ReadableStateValue, @JvmField val kind: Int) : p0
  * a text node holding the string and its line limits.
  */
 object Utils {
+    /** The placements of [entries] (layout keys) with the callback each has in [offsets] (key to offset callback), in order; null when none. */
+    @JvmStatic fun collect(entries: List<*>, offsets: Callback?): ArrayList<QueryParam>? {
+        if (entries.isEmpty()) return null
+        @Suppress("UNCHECKED_CAST")
+        val map = offsets?.invoke() as? Map<Any?, Any?>
+        return entries.mapTo(ArrayList()) { QueryParam(it, map?.get(it)) }
+    }
     @JvmStatic fun renderSectionContent(text: AnnotatedText, modifier: Modifier?, style: TextStyle?, onTextLayout: ClickHandler?,
                                         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                                         inlineContent: Map<*, *>?, composer: Composer, changed: Int, changed1: Int) {

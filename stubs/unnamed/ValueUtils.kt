@@ -2,6 +2,9 @@
 package unnamed
 
 object ValueUtils {
+    /** Integer.compare. */
+    @JvmStatic
+    fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
     @JvmStatic
     fun equalsNullable(a: Any?, b: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(a, b)
     @JvmStatic

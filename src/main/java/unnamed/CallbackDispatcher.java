@@ -65,19 +65,19 @@ public final class CallbackDispatcher implements ValueFunction {
                 PasswordRequest passwordRequest = (PasswordRequest) arg;
                 CancellationSignal cancellationSignal = (CancellationSignal) this.firstCapture;
                 CredentialProviderCreatePasswordController credentialProviderCreatePasswordController = (CredentialProviderCreatePasswordController) this.secondCapture;
-                return CredentialProviderCreatePasswordController.j(cancellationSignal, credentialProviderCreatePasswordController, passwordRequest);
+                return CredentialLambdas.j(cancellationSignal, credentialProviderCreatePasswordController, passwordRequest);
             case 1:
                 PendingIntent pendingIntent = (PendingIntent) arg;
                 CancellationSignal publicKeyCancellation = (CancellationSignal) this.firstCapture;
                 CredentialProviderCreatePublicKeyCredentialController credentialProviderCreatePublicKeyCredentialController = (CredentialProviderCreatePublicKeyCredentialController) this.secondCapture;
-                return CredentialProviderCreatePublicKeyCredentialController.x(publicKeyCancellation, credentialProviderCreatePublicKeyCredentialController, pendingIntent);
+                return CredentialLambdas.x(publicKeyCancellation, credentialProviderCreatePublicKeyCredentialController, pendingIntent);
             case 2:
                 PublicKeyRequest publicKeyRequest = (PublicKeyRequest) arg;
                 CancellationSignal digitalCancellation = (CancellationSignal) this.firstCapture;
                 CredentialProviderGetDigitalCredentialController credentialProviderGetDigitalCredentialController = (CredentialProviderGetDigitalCredentialController) this.secondCapture;
-                return CredentialProviderGetDigitalCredentialController.c(digitalCancellation, credentialProviderGetDigitalCredentialController, publicKeyRequest);
+                return CredentialLambdas.c(digitalCancellation, credentialProviderGetDigitalCredentialController, publicKeyRequest);
             case 3:
-                return CredentialProviderGetSignInIntentController.i((CancellationSignal) this.firstCapture, (CredentialProviderGetSignInIntentController) this.secondCapture, (PendingIntent) arg);
+                return CredentialLambdas.i((CancellationSignal) this.firstCapture, (CredentialProviderGetSignInIntentController) this.secondCapture, (PendingIntent) arg);
             case 4:
                 MessageInserter messageInserter = (MessageInserter) this.firstCapture;
                 MessageRecord record = (MessageRecord) this.secondCapture;
@@ -337,9 +337,9 @@ public final class CallbackDispatcher implements ValueFunction {
                         cacheLookup: {
                             synchronized (cacheLock) {
                                 CacheKey key = new CacheKey(font);
-                                CacheEntry entry = (CacheEntry) ((BoundedCache) fontCache.recentEntries).get(key);
+                                TypefaceEntry entry = (TypefaceEntry) ((BoundedCache) fontCache.recentEntries).get(key);
                                 if (entry == null) {
-                                    entry = (CacheEntry) ((KeyValueMap) fontCache.permanentEntries).get(key);
+                                    entry = (TypefaceEntry) ((KeyValueMap) fontCache.permanentEntries).get(key);
                                 }
                                 if (entry != null) {
                                     typeface = entry.value;
@@ -362,9 +362,9 @@ public final class CallbackDispatcher implements ValueFunction {
                             // later put overwrites the earlier one.
                             synchronized ((CacheLock) fontCache.lock) {
                                 if (typeface == null) {
-                                    ((KeyValueMap) fontCache.permanentEntries).put(key, new CacheEntry(null));
+                                    ((KeyValueMap) fontCache.permanentEntries).put(key, new TypefaceEntry(null));
                                 } else {
-                                    ((BoundedCache) fontCache.recentEntries).put(key, new CacheEntry(typeface));
+                                    ((BoundedCache) fontCache.recentEntries).put(key, new TypefaceEntry(typeface));
                                 }
                             }
                         }
@@ -385,7 +385,7 @@ public final class CallbackDispatcher implements ValueFunction {
                     if (pendingFonts == null) {
                         fontResult = new AggregateResult(initialTypeface, true);
                     } else {
-                        LazyAggregateState lazyAggregateState = new LazyAggregateState(pendingFonts, initialTypeface, loadRequest, loaderConfig.factory, onFontLoaded, aggregateContext);
+                        LazyAggregateState lazyAggregateState = new LazyAggregateState(pendingFonts, initialTypeface, loadRequest, loaderConfig.factory, (kotlin.jvm.functions.Function1) onFontLoaded, aggregateContext);
                         // CoroutineStart.UNDISPATCHED makes the lazy state's block start on the
                         // calling thread and run until its first suspension before launch returns.
                         // onFontLoaded is handed to that state.
@@ -454,7 +454,7 @@ public final class CallbackDispatcher implements ValueFunction {
                 // returned.
                 animationState.actions.add(pendingAnimation);
                 animationState.isActive.setValue(Boolean.TRUE);
-                return new ActionDisposable(2, animationState, pendingAnimation);
+                return new EffectDisposable(2, animationState, pendingAnimation);
             case 11:
                 WaveState waveState = (WaveState) this.firstCapture;
                 ReadableStateValue phaseState = (ReadableStateValue) this.secondCapture;
@@ -462,7 +462,7 @@ public final class CallbackDispatcher implements ValueFunction {
                 drawScope.getClass();
                 // Draws seven bars across the canvas. Heights come from waveState.heights resized
                 // to seven entries, with 0.25 used for any index outside that list.
-                List heights = ListUtils.resize(waveState.heights, 7);
+                List heights = ListUtils.resize(waveState.getHeights(), 7);
                 float spacing = drawScope.toPx(3.0f);
                 // packedSize holds the width in its upper 32 bits and the height in its lower 32
                 // bits, each as float bits. Bar width is the canvas width minus six gaps, split
@@ -493,7 +493,7 @@ public final class CallbackDispatcher implements ValueFunction {
                 Holder holder = (Holder) this.firstCapture;
                 MutableState mutableState = (MutableState) this.secondCapture;
                 ((EmptyHolder) arg).getClass();
-                return new ActionDisposable(4, holder, mutableState);
+                return new EffectDisposable(4, holder, mutableState);
             case 13:
                 MutableState textState = (MutableState) this.firstCapture;
                 Counter counter = (Counter) this.secondCapture;
@@ -505,14 +505,13 @@ public final class CallbackDispatcher implements ValueFunction {
                 counter.set(counter.get() + 1);
                 return Unit.INSTANCE;
             case 14:
-                // Kinds 14, 15, 16, 28 and the default pass the captured DAO, the captured entity
-                // or list, and the connection to the DAO's static upsert helper, and return its
-                // result unchanged.
-                return JelaCloudDao_Impl.upsertObjectsSql((JelaCloudDao_Impl) this.firstCapture, (List) this.secondCapture, (SQLiteConnection) arg);
+                // Kinds 14, 15, 16, 28 and the default name the DAOs' Room upsert bodies, which
+                // stand inline in their methods and have no name that can be called.
+                throw new UnsupportedOperationException("JelaCloudDao_Impl.upsertObjects$lambda");
             case 15:
-                return JelaCloudDao_Impl.upsertPendingUploadSql((JelaCloudDao_Impl) this.firstCapture, (JelaCloudPendingUploadEntity) this.secondCapture, (SQLiteConnection) arg);
+                throw new UnsupportedOperationException("JelaCloudDao_Impl.upsertPendingUpload$lambda");
             case 16:
-                return JelaCloudDao_Impl.upsertObjectSql((JelaCloudDao_Impl) this.firstCapture, (JelaCloudObjectEntity) this.secondCapture, (SQLiteConnection) arg);
+                throw new UnsupportedOperationException("JelaCloudDao_Impl.upsertObject$lambda");
             case 17:
                 MutableState shownState = (MutableState) this.firstCapture;
                 String message = (String) this.secondCapture;
@@ -613,12 +612,12 @@ public final class CallbackDispatcher implements ValueFunction {
                 // The new value is pushed into the flow at once; the returned disposable holds the
                 // holder and that value.
                 stateFlowHolder.flow.update(newValue);
-                return new ActionDisposable(5, stateFlowHolder, newValue);
+                return new EffectDisposable(5, stateFlowHolder, newValue);
             case 24:
                 return new StateFlowHolder((Repository) this.firstCapture, (Map) arg, (RequestParams) this.secondCapture);
             case 25:
                 List entries = (List) this.firstCapture;
-                SwitchableMeasurePolicy switchableMeasurePolicy = (SwitchableMeasurePolicy) this.secondCapture;
+                PlacementPolicy switchableMeasurePolicy = (PlacementPolicy) this.secondCapture;
                 Layout2 layout2 = (Layout2) arg;
                 // Placements are collected from the entries using the policy's state callback, and
                 // a null result places nothing. Each key is placed at the offset its callback
@@ -644,13 +643,13 @@ public final class CallbackDispatcher implements ValueFunction {
                 schemaBuilder.field("value", valueSerializer.getDescriptor());
                 return Unit.INSTANCE;
             case 27:
-                ChangeEvent changeEvent = (ChangeEvent) this.firstCapture;
+                DiffLine changeEvent = (DiffLine) this.firstCapture;
                 ChatThemeColors markerColors = (ChatThemeColors) this.secondCapture;
                 DrawScope markerScope = (DrawScope) arg;
                 markerScope.getClass();
                 // Only ADDED changes get a marker: a highlight strip toPx(2) wide and as tall as
                 // the canvas, drawn from the top-left corner because the offset is 0.
-                if (changeEvent.type == ChangeType.ADDED) {
+                if (changeEvent.kind == DiffKind.ADDED) {
                     long highlight = markerColors.highlight;
                     float markerWidth = markerScope.toPx(2.0f);
                     float markerHeight = Float.intBitsToFloat((int) (markerScope.packedSize() & 4294967295L));
@@ -658,10 +657,10 @@ public final class CallbackDispatcher implements ValueFunction {
                 }
                 return Unit.INSTANCE;
             case 28:
-                return MessageDao_Impl.runUpsertMessage((MessageDao_Impl) this.firstCapture, (MessageEntity) this.secondCapture, (SQLiteConnection) arg);
+                throw new UnsupportedOperationException("MessageDao_Impl.upsertMessage$lambda");
             default:
                 // Any kind not listed above, including 29, runs the bulk message upsert.
-                return MessageDao_Impl.runUpsertMessages((MessageDao_Impl) this.firstCapture, (List) this.secondCapture, (SQLiteConnection) arg);
+                throw new UnsupportedOperationException("MessageDao_Impl.upsertMessages$lambda");
         }
     }
 }

@@ -811,12 +811,12 @@ public final class MergedComposableLambda implements a13 {
                 }
             case 18:
                 {
-                    StudyState studyState = (StudyState) firstArg;
-                    p03 callback = (p03) secondArg;
-                    br5 viewModifier = (br5) thirdArg;
+                    FlashcardGroup studyState = (FlashcardGroup) firstArg;
+                    Callback callback = (Callback) secondArg;
+                    Modifier2 viewModifier = (Modifier2) thirdArg;
                     ya1 composer = (ya1) composerArg;
                     ((Integer) changedArg).getClass();
-                    UtteranceProgress.UtteranceProgressView(studyState, callback, viewModifier, composer, p0b.b(intArg | 1));
+                    StudyScreens.FlashcardSection(studyState, callback, viewModifier, (Composer) composer, p0b.b(intArg | 1));
                     return unit;
                 }
             case 19:

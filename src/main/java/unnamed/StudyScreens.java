@@ -383,7 +383,7 @@ public abstract class StudyScreens {
         if (scope != null) {
             // The restart lambda captures the same data, callback and modifier so a recomposition
             // reproduces this call.
-            scope.updateScope = new SectionScopeLambda(changed, 18, data, onSelect, resolvedModifier);
+            scope.updateScope = new MergedComposableLambda(changed, 18, data, onSelect, resolvedModifier);
         }
     }
 
