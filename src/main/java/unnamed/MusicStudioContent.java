@@ -22,14 +22,14 @@ public final class MusicStudioContent implements SuspendFunction2 {
      * text fields hold.
      */
     public final boolean isBusy;
-    public final GenerateAction onGenerate;
+    public final MusicGenerateAction onGenerate;
     /**
      * State holders read while composing: coverUri drives the cover tint, prompt and title drive
      * the button, and all of them are handed to the generate click handler.
      */
     public final MutableState prompt, coverUri, title, mood, tempo, duration, instruments, style, language;
 
-    public MusicStudioContent(FilePicker viewModel, boolean isBusy, GenerateAction onGenerate,
+    public MusicStudioContent(FilePicker viewModel, boolean isBusy, MusicGenerateAction onGenerate,
                              MutableState prompt, MutableState coverUri, MutableState title,
                              MutableState mood, MutableState tempo, MutableState duration,
                              MutableState instruments, MutableState style, MutableState language) {
@@ -80,9 +80,9 @@ public final class MusicStudioContent implements SuspendFunction2 {
             Integer rowHashValue = rowHash;
             ComposeKey setHash = ComposeNodeKeys.KEY_HASH;
             ComposeNodeSetter.set(composer, setHash, rowHashValue);
-            LayoutDirection direction = ComposeNodeKeys.DIRECTION;
+            ComposeNodeAction direction = ComposeNodeKeys.DIRECTION;
             ComposeNodeSetter.setLayoutDirection(composer, direction);
-            ColorTokens setModifier = ComposeNodeKeys.MODIFIER;
+            ComposeNodeAction setModifier = ComposeNodeKeys.MODIFIER;
             ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
             IconStyle iconStyle = IconCatalog.DEFAULT;
             IconPainter coverIcon = IconCatalog.coverIcon();
@@ -172,19 +172,19 @@ public final class MusicStudioContent implements SuspendFunction2 {
                 List colors = GradientColors.BUTTON;
                 // Enabled buttons get the gradient from GradientColors.BUTTON and disabled ones a
                 // flat color; the produce icon tint below follows the same flag.
-                buttonBackground = BackgroundModifierFactory.gradient(palette, new Brush(colors, null, 0L, 9187343241974906880L), null, 6);
+                buttonBackground = BackgroundModifierFactory.gradient(palette, new LinearGradient(colors, null, 0L, 9187343241974906880L), null, 6);
             } else {
                 buttonBackground = BackgroundModifierFactory.solid(palette, ColorUtils.color(4280492842L), ColorScheme.SHAPE);
             }
             Modifier2 buttonModifier = buttonShape.then(buttonBackground);
-            GenerateAction onGenerate = this.onGenerate;
+            MusicGenerateAction onGenerate = this.onGenerate;
             // The click handler is rebuilt only when onGenerate or the prompt holder changes; the
             // mood, tempo, duration, title, instruments, style, language and cover holders are
             // captured at the time it is built.
             boolean generateChanged = composer.changed(onGenerate) | composer.changed(promptState);
             Object onGenerateClick = composer.rememberedValue();
             if(generateChanged || onGenerateClick == empty) {
-                GenerateClickHandler handler = new GenerateClickHandler(onGenerate, promptState, this.mood, this.tempo, this.duration, titleState, this.instruments, this.style, this.language, cover);
+                MusicGenerateClick handler = new MusicGenerateClick(onGenerate, promptState, this.mood, this.tempo, this.duration, titleState, this.instruments, this.style, this.language, cover);
                 composer.updateRememberedValue(handler);
                 onGenerateClick = handler;
             }
