@@ -97,6 +97,14 @@ data class ChatUiState2(
     @JvmField val rewritingCanvasBlockId: String? = null,
     @JvmField val canvasMessage: ChatMessage? = null,
     @JvmField val canvasError: String? = null,
+    /**
+     * Music Studio: the songs made in this session (newest first), a generation under way, its last error, and the
+     * studio's daily allowance as the backend last reported it (null until the first generation answers).
+     */
+    @JvmField val studioTracks: List<ChatMessage2> = emptyList(),
+    @JvmField val isGeneratingMusic: Boolean = false,
+    @JvmField val studioError: String? = null,
+    @JvmField val musicEntitlement: StudioEntitlement? = null,
     @JvmField val account: AccountProfile? = null,
     @JvmField val accountSwitchTarget: String? = null,
     @JvmField val accountSwitchMessage: String? = null,

@@ -35,7 +35,13 @@ private fun call1(f: (Any?) -> Unit): p03 = object : p03 {
 private fun text(c: Composer, value: String) = UiNode.emit(c, "Text", null, value, emptyMap(), null)
 
 private fun button(c: Composer, label: String, enabled: Boolean = true, onClick: () -> Unit) =
-    UiNode.emit(c, "Button", null, label, mapOf("enabled" to enabled, "onClick" to if (enabled) call(onClick) else null), null)
+    UiNode.emit(c, "Button", br5.on(null, ClickElement(enabled, call(onClick), null)), label, mapOf("enabled" to enabled), null)
+
+/** A text field showing [value], its other values ([values]: label, placeholder) beside it; typing hands the text on. */
+private fun field(c: Composer, value: String?, values: Map<String, Any?>, onValueChange: (Any?) -> Unit) =
+    UiNode.emit(c, "TextField", null, value, values) {
+        c.apply(call1(onValueChange)) { node, v -> (node as? RecordedNode)?.part("onValueChange", v) }
+    }
 
 /** A studio's daily quota as its screen shows it: whether the plan gives the studio, whether today's allowance is spent. */
 class QuotaState(
@@ -178,8 +184,7 @@ class CoverChipLambda(private val picker: fd5, private val coverUri: cw5<Any?>, 
 /** The lyrics editor (shown while the custom lyrics chip is open). */
 class LyricsEditorLambda(private val lyrics: cw5<Any?>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        UiNode.emit(composer as Composer, "TextField", null, lyrics.value as String?,
-            mapOf("label" to "Custom lyrics", "onValueChange" to call1 { lyrics.value = it as String }), null)
+        field(composer as Composer, lyrics.value as String?, mapOf("label" to "Custom lyrics")) { lyrics.value = it as String }
         return kotlin.Unit
     }
 }
@@ -197,8 +202,7 @@ class GenerateCardLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val text = (prompt.value as String?).orEmpty()
-        UiNode.emit(c, "TextField", null, text,
-            mapOf("placeholder" to "Describe your song", "onValueChange" to call1 { prompt.value = it as String }), null)
+        field(c, text, mapOf("placeholder" to "Describe your song")) { prompt.value = it as String }
         button(c, if (isGenerating) "Generating..." else "Generate", !isGenerating && text.isNotBlank()) {
             val noVocals = instrumental.value as Boolean
             generate.invoke(text.trim(), mode.value, noVocals, genres.value, if (noVocals) "" else lyrics.value,
@@ -329,7 +333,7 @@ class ControlsLambda(
             },
             call { onDeleteTrack.invoke(track) },
             c as ya1, 0)
-        UiNode.emit(c, "Button", null, "Details", mapOf("onClick" to call { detailsTrack.value = track }), null)
+        button(c, "Details") { detailsTrack.value = track }
     }
 }
 

@@ -128,8 +128,8 @@ class VideoMainCardLambda(private val picker: FilePicker<Any?>, private val acti
 
 /** A chip's label, highlighted when selected. */
 class SelectableChipLambda(private val label: String, private val kind: Int, private val selected: Boolean) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         UiNode.emit(composer as Composer, "Text", null, label, mapOf("selected" to selected), null)
         return kotlin.Unit
     }

@@ -1,0 +1,82 @@
+package com.syrilor.jela
+
+import android.content.Intent
+import backend.BackendServer
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import unnamed.await
+import unnamed.rootRecorder
+import unnamed.signIn
+
+/**
+ * Job 17 from the start: signed in, the studio/music route shows the music studio; a prompt typed into its generate
+ * card and Generate pressed sends it to the backend stand-in's generate-music, whose song shows as a card and is
+ * stored; the card's Delete takes it off the studio.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MusicStudioRouteTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
+    @After
+    fun toBackground() {
+        controller?.pause()?.stop()
+    }
+
+    @Test
+    fun aSongGeneratedInTheMusicStudioShowsAndIsStored() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
+        signIn(app)
+        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", "studio/music"))
+        assertNotNull(await({ rootRecorder!!.find("Your songs will appear here") }) { it != null })
+        println("== studio/music ==\n" + rootRecorder!!.dumpText())
+
+        val field = rootRecorder!!.root.all().first { it.props["placeholder"] == "Describe your song" }
+        @Suppress("UNCHECKED_CAST")
+        (field.parts["onValueChange"] as Function1<Any?, Any?>).invoke("calm piano by the sea at dawn")
+        // Generate is enabled once the typed prompt has come back to the card.
+        await({ rootRecorder!!.root.all().firstOrNull { it.text == "Generate" }?.parts?.get("onClick") }) { it != null }
+        rootRecorder!!.click("Generate")
+        val state = controller.get().viewModel.uiState
+        val track = await({ state.value.studioTracks.firstOrNull() }) { it != null }!!
+        // The stand-in titles a song with the prompt's first five words; its card shows the title and a play button.
+        assertNotNull(await({ rootRecorder!!.root.all().firstOrNull { it.text == "calm piano by the sea" } }) { it != null })
+        assertNotNull(rootRecorder!!.find("Play"))
+        println("== song ==\n" + rootRecorder!!.dumpText())
+        assertEquals(2, state.value.musicEntitlement!!.remaining)
+        val stored = server.tables["_studio_music"]!!.single { it["id"]!!.jsonPrimitive.content == track.id }
+        assertEquals("calm piano by the sea at dawn", stored["prompt"]!!.jsonPrimitive.content)
+        assertEquals(stored["url"]!!.jsonPrimitive.content, track.audioUrl)
+
+        rootRecorder!!.click("Delete")
+        await({ state.value.studioTracks }) { it.isEmpty() }
+        assertNotNull(await({ rootRecorder!!.find("Your songs will appear here") }) { it != null })
+    }
+}
