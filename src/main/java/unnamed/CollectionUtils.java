@@ -9,6 +9,23 @@ import java.util.NoSuchElementException;
 
 public abstract class CollectionUtils {
     /**
+     * Kotlin's joinToString(separator, prefix, postfix, ..., transform) as the song card calls it: a set bit of
+     * defaults leaves that argument at its default (1 the separator ", ", 2 no prefix, 4 no postfix, 8 and up no
+     * transform).
+     */
+    public static String joinToString(List list, String separator, CharSequence prefix, CharSequence postfix, SuspendFunction1 transform, int defaults) {
+        StringBuilder sb = new StringBuilder((defaults & 2) != 0 || prefix == null ? "" : prefix);
+        for (int index = 0; index < list.size(); index++) {
+            if (index > 0) {
+                sb.append((defaults & 1) != 0 ? ", " : separator);
+            }
+            Object next = list.get(index);
+            sb.append(String.valueOf((defaults & 8) == 0 && transform != null ? transform.invoke(next) : next));
+        }
+        return sb.append((defaults & 4) != 0 || postfix == null ? "" : postfix).toString();
+    }
+
+    /**
      * Bit 1 of i forces the separator ", ", bit 2 drops the [\n\t prefix, bit 4 drops the \n]
      * postfix and bit 32 drops the transform. For example, i=7 on [a, b] gives a, b while i=1
      * gives [\n\ta, b\n].

@@ -225,30 +225,23 @@ class TrackDetailsLambda(private val track: ChatMessage2, private val kind: Int)
     }
 }
 
-/** The inside of a track card: play or pause, the title, the waveform (tapped to seek) and the track's actions. */
+/**
+ * The inside of a track card, as trackWaveformItem names it: the song card SongActionsContent, handed the card's
+ * callbacks in order (play or pause, waveform tapped, lyrics, save, share, report, and the more button, which marks the
+ * card deleting and deletes the song); its report icon is dimmed while the song is processing.
+ */
 class TrackCardContent(
-    private val track: ChatMessage2, private val onWaveformTapped: p03, private val waveform: List<*>,
-    private val progress: Float, private val onPlayOrToggle: m03, private val isPlaying: Boolean, private val onSaved: m03,
-    private val onShared: m03, private val onFlagged: m03, private val onDeletedFromDisk: m03, private val deleting: cw5<Any?>,
-    private val onDeleted: m03, private val isProcessing: Boolean,
+    track: ChatMessage2, onWaveformTapped: p03, waveform: List<*>, progress: Float, onPlayOrToggle: m03, isPlaying: Boolean,
+    onLyrics: m03, onSaved: m03, onShared: m03, onFlagged: m03, deleting: cw5<Any?>, onDeleted: m03, isProcessing: Boolean,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        button(c, if (isPlaying) "Pause" else "Play", !isProcessing) { onPlayOrToggle.invoke() }
-        text(c, track.title)
-        if (isProcessing) text(c, "Processing...")
-        UiNode.emit(c, "Waveform", null, null,
-            mapOf("bars" to waveform, "progress" to progress, "onTap" to onWaveformTapped), null)
-        button(c, "Save") { onSaved.invoke() }
-        button(c, "Share") { onShared.invoke() }
-        button(c, "Report") { onFlagged.invoke() }
-        button(c, "Delete", deleting.value != true) {
-            deleting.value = true
-            onDeletedFromDisk.invoke()
-            onDeleted.invoke()
-        }
-        return kotlin.Unit
-    }
+    private fun callback(f: m03): Callback = RouteCall.of { f.invoke() }
+
+    @Suppress("UNCHECKED_CAST")
+    private val card = SongActionsContent(track, { fraction: Any? -> onWaveformTapped.invoke(fraction) }, waveform, progress,
+        callback(onPlayOrToggle), isPlaying, callback(onLyrics), callback(onSaved), callback(onShared), callback(onFlagged),
+        deleting as MutableState<Any?>, callback(onDeleted), isProcessing)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = card.invoke(composer, changed)
 }
 
 /**
@@ -312,6 +305,7 @@ class ControlsLambda(
                     onSeek.invoke(track, fraction)
                 }
             },
+            call { detailsTrack.value = track },
             call {
                 CoroutineScope(Dispatchers.Main).launch {
                     runCatching { MediaSaveTask(context, track.audioUrl, 0).invokeSuspend() }
@@ -330,10 +324,9 @@ class ControlsLambda(
                     playingId.value = null
                     isPlaying.value = false
                 }
+                onDeleteTrack.invoke(track)
             },
-            call { onDeleteTrack.invoke(track) },
             c as ya1, 0)
-        button(c, "Details") { detailsTrack.value = track }
     }
 }
 

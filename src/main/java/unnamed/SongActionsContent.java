@@ -102,7 +102,7 @@ public final class SongActionsContent implements Function2 {
             Integer keyHash = columnKeyHash;
             NodeSetter setKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, keyHash);
-            CompositeKeyUpdater keyUpdater = NodeUpdaters.APPLY_COMPOSITE_KEY;
+            ComposeNodeAction keyUpdater = NodeUpdaters.APPLY_COMPOSITE_KEY;
             // Applies the composite key hash set just above to the node.
             Updater.update(composerImpl, keyUpdater);
             ModifierSetter setModifier = NodeUpdaters.SET_MODIFIER;
@@ -142,7 +142,7 @@ public final class SongActionsContent implements Function2 {
             boolean playing = isPlaying;
             // The current playing flag goes to the icon content. The remembered lambda is keyed by
             // a fixed integer, so the same slot is reused across recompositions.
-            Surface.surface(taggedPlayButton, circle, primary, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-1113626313, new IconContent(0, playing), composerImpl), composerImpl, 12583296, 120);
+            Surface.surface(taggedPlayButton, circle, primary, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-1113626313, new SongIconContent(0, playing), composerImpl), composerImpl, 12583296, 120);
 
             // song info column
             Modifier infoBase = Weights.weight(base, 1.0F);
@@ -168,7 +168,7 @@ public final class SongActionsContent implements Function2 {
             // The title uses the theme's title style, copied with a 15 sp size and the title font
             // weight.
             Texts.text(title, null, primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    TextStyle.copy(((Typography) composerImpl.consume(localTypography)).titleStyle, 0L, TextUnits.sp(15), FontWeight.TITLE_WEIGHT, null, null, 0L, null, 0, 0L, null, 16777209), composerImpl, 384,
+                    yg8.b(((Typography) composerImpl.consume(localTypography)).titleStyle, 0L, TextUnits.sp(15), FontWeight.TITLE_WEIGHT, null, null, 0L, null, 0, 0L, null, 16777209), composerImpl, 384,
                     24960, 110586);
             int duration = song.durationSeconds;
             // Durations of 0 or below are clamped to 1 second, so a zero or negative value shows
@@ -197,7 +197,7 @@ public final class SongActionsContent implements Function2 {
                 builder.append(" \u2022 Instrumental");
             }
             String details = builder.toString();
-            TextStyle detailsStyle = TextStyle.copy(((Typography) composerImpl.consume(localTypography)).bodyStyle, 0L, TextUnits.sp(12), null, null, null, 0L, null, 0, 0L, null, 16777213);
+            yg8 detailsStyle = yg8.b(((Typography) composerImpl.consume(localTypography)).bodyStyle, 0L, TextUnits.sp(12), null, null, null, 0L, null, 0, 0L, null, 16777213);
             // The details line uses the body style at 12 sp and a fixed ARGB colour constant.
             Texts.text(details, null, ColorMath.fromArgb(4287532691L), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, detailsStyle, composerImpl, 384,
                     24960, 110586);
@@ -299,7 +299,7 @@ public final class SongActionsContent implements Function2 {
             boolean reportFlag = canReportSong;
             // The report icon receives canReportSong through a remembered lambda keyed by its own
             // fixed integer.
-            Surface.surface(reportButton, circle, reportBackground, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(866592679, new IconContent(1, reportFlag), composerImpl), composerImpl, 12583296, 120);
+            Surface.surface(reportButton, circle, reportBackground, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(866592679, new SongIconContent(1, reportFlag), composerImpl), composerImpl, 12583296, 120);
             long moreBackground = ColorMath.fromArgb(4280229668L);
             Modifier moreButton = Clip.clip(ModifierFactory.size(base, 34.0F), circle);
             MutableState menuState = menuShape;

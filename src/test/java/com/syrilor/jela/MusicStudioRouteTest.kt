@@ -21,7 +21,7 @@ import unnamed.signIn
 /**
  * Job 17 from the start: signed in, the studio/music route shows the music studio; a prompt typed into its generate
  * card and Generate pressed sends it to the backend stand-in's generate-music, whose song shows as a card and is
- * stored; the card's Delete takes it off the studio.
+ * stored; the card's delete button takes it off the studio.
  */
 @RunWith(RobolectricTestRunner::class)
 class MusicStudioRouteTest {
@@ -66,16 +66,18 @@ class MusicStudioRouteTest {
         rootRecorder!!.click("Generate")
         val state = controller.get().viewModel.uiState
         val track = await({ state.value.studioTracks.firstOrNull() }) { it != null }!!
-        // The stand-in titles a song with the prompt's first five words; its card shows the title and a play button.
+        // The stand-in titles a song with the prompt's first five words; its card shows the title, and its length (a
+        // quarter second a letter) and styles (the genre chosen by default).
         assertNotNull(await({ rootRecorder!!.root.all().firstOrNull { it.text == "calm piano by the sea" } }) { it != null })
-        assertNotNull(rootRecorder!!.find("Play"))
+        assertNotNull(rootRecorder!!.find("0:05 \u2022 Afrobeats"))
         println("== song ==\n" + rootRecorder!!.dumpText())
         assertEquals(2, state.value.musicEntitlement!!.remaining)
         val stored = server.tables["_studio_music"]!!.single { it["id"]!!.jsonPrimitive.content == track.id }
         assertEquals("calm piano by the sea at dawn", stored["prompt"]!!.jsonPrimitive.content)
         assertEquals(stored["url"]!!.jsonPrimitive.content, track.audioUrl)
 
-        rootRecorder!!.click("Delete")
+        val delete = rootRecorder!!.root.all().last { n -> n.parts["onClick"] != null && n.all().any { it.props["contentDescription"] == "Delete song" } }
+        (delete.parts["onClick"] as Function0<*>).invoke()
         await({ state.value.studioTracks }) { it.isEmpty() }
         assertNotNull(await({ rootRecorder!!.find("Your songs will appear here") }) { it != null })
     }
