@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import unnamed.await
+import unnamed.generateMusic
 import unnamed.rootRecorder
 import unnamed.signIn
 
@@ -48,14 +50,20 @@ class MusicStudioRouteTest {
         controller?.pause()?.stop()
     }
 
-    @Test
-    fun aSongGeneratedInTheMusicStudioShowsAndIsStored() {
+    /** Starts the app, signs a new account in and opens the music studio. */
+    private fun openStudio(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
         await({ rootRecorder!!.find("Continue with Google") }) { it != null }
         signIn(app)
         await({ rootRecorder!!.find("Continue with Google") }) { it == null }
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", "studio/music"))
         assertNotNull(await({ rootRecorder!!.find("Your songs will appear here") }) { it != null })
+        return controller
+    }
+
+    @Test
+    fun aSongGeneratedInTheMusicStudioShowsAndIsStored() {
+        val controller = openStudio()
         println("== studio/music ==\n" + rootRecorder!!.dumpText())
 
         val field = rootRecorder!!.root.all().first { it.props["placeholder"] == "Describe your song" }
@@ -80,5 +88,18 @@ class MusicStudioRouteTest {
         (delete.parts["onClick"] as Function0<*>).invoke()
         await({ state.value.studioTracks }) { it.isEmpty() }
         assertNotNull(await({ rootRecorder!!.find("Your songs will appear here") }) { it != null })
+    }
+
+    /** The plan's daily allowance stays in force: once the backend reports it spent, the limit banner replaces the generate card. */
+    @Test
+    fun aSpentAllowanceReplacesTheGenerateCardWithTheLimitBanner() {
+        val viewModel = openStudio().get().viewModel
+        for (prompt in listOf("first light", "second wind", "third act")) {
+            viewModel.generateMusic(prompt, "full_song", true, emptyList(), "", null, null)
+            await({ viewModel.uiState.value.isGeneratingMusic }) { !it }
+        }
+        assertEquals(3, viewModel.uiState.value.studioTracks.size)
+        assertNotNull(await({ rootRecorder!!.find("Daily limit reached") }) { it != null })
+        assertNull(rootRecorder!!.root.all().firstOrNull { it.text == "Generate" })
     }
 }
