@@ -35,7 +35,13 @@ private fun call1(f: (Any?) -> Unit): p03 = object : p03 {
 private fun text(c: Composer, value: String) = UiNode.emit(c, "Text", null, value, emptyMap(), null)
 
 private fun button(c: Composer, label: String, enabled: Boolean = true, onClick: () -> Unit) =
-    UiNode.emit(c, "Button", null, label, mapOf("enabled" to enabled, "onClick" to if (enabled) call(onClick) else null), null)
+    UiNode.emit(c, "Button", br5.on(null, ClickElement(enabled, call(onClick), null)), label, mapOf("enabled" to enabled), null)
+
+/** A text field showing [value], its other values ([values]: label, placeholder) beside it; typing hands the text on. */
+private fun field(c: Composer, value: String?, values: Map<String, Any?>, onValueChange: (Any?) -> Unit) =
+    UiNode.emit(c, "TextField", null, value, values) {
+        c.apply(call1(onValueChange)) { node, v -> (node as? RecordedNode)?.part("onValueChange", v) }
+    }
 
 /** A studio's daily quota as its screen shows it: whether the plan gives the studio, whether today's allowance is spent. */
 class QuotaState(
@@ -178,8 +184,7 @@ class CoverChipLambda(private val picker: fd5, private val coverUri: cw5<Any?>, 
 /** The lyrics editor (shown while the custom lyrics chip is open). */
 class LyricsEditorLambda(private val lyrics: cw5<Any?>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        UiNode.emit(composer as Composer, "TextField", null, lyrics.value as String?,
-            mapOf("label" to "Custom lyrics", "onValueChange" to call1 { lyrics.value = it as String }), null)
+        field(composer as Composer, lyrics.value as String?, mapOf("label" to "Custom lyrics")) { lyrics.value = it as String }
         return kotlin.Unit
     }
 }
@@ -197,8 +202,7 @@ class GenerateCardLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val text = (prompt.value as String?).orEmpty()
-        UiNode.emit(c, "TextField", null, text,
-            mapOf("placeholder" to "Describe your song", "onValueChange" to call1 { prompt.value = it as String }), null)
+        field(c, text, mapOf("placeholder" to "Describe your song")) { prompt.value = it as String }
         button(c, if (isGenerating) "Generating..." else "Generate", !isGenerating && text.isNotBlank()) {
             val noVocals = instrumental.value as Boolean
             generate.invoke(text.trim(), mode.value, noVocals, genres.value, if (noVocals) "" else lyrics.value,
@@ -208,30 +212,23 @@ class GenerateCardLambda(
     }
 }
 
-/** The inside of a track card: play or pause, the title, the waveform (tapped to seek) and the track's actions. */
+/**
+ * The inside of a track card, as trackWaveformItem names it: the song card SongActionsContent, handed the card's
+ * callbacks in order (play or pause, waveform tapped, lyrics, save, share, report, and the more button, which marks the
+ * card deleting and deletes the song); its report icon is dimmed while the song is processing.
+ */
 class TrackCardContent(
-    private val track: ChatMessage2, private val onWaveformTapped: p03, private val waveform: List<*>,
-    private val progress: Float, private val onPlayOrToggle: m03, private val isPlaying: Boolean, private val onSaved: m03,
-    private val onShared: m03, private val onFlagged: m03, private val onDeletedFromDisk: m03, private val deleting: cw5<Any?>,
-    private val onDeleted: m03, private val isProcessing: Boolean,
+    track: ChatMessage2, onWaveformTapped: p03, waveform: List<*>, progress: Float, onPlayOrToggle: m03, isPlaying: Boolean,
+    onLyrics: m03, onSaved: m03, onShared: m03, onFlagged: m03, deleting: cw5<Any?>, onDeleted: m03, isProcessing: Boolean,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        button(c, if (isPlaying) "Pause" else "Play", !isProcessing) { onPlayOrToggle.invoke() }
-        text(c, track.title)
-        if (isProcessing) text(c, "Processing...")
-        UiNode.emit(c, "Waveform", null, null,
-            mapOf("bars" to waveform, "progress" to progress, "onTap" to onWaveformTapped), null)
-        button(c, "Save") { onSaved.invoke() }
-        button(c, "Share") { onShared.invoke() }
-        button(c, "Report") { onFlagged.invoke() }
-        button(c, "Delete", deleting.value != true) {
-            deleting.value = true
-            onDeletedFromDisk.invoke()
-            onDeleted.invoke()
-        }
-        return kotlin.Unit
-    }
+    private fun callback(f: m03): Callback = RouteCall.of { f.invoke() }
+
+    @Suppress("UNCHECKED_CAST")
+    private val card = SongActionsContent(track, { fraction: Any? -> onWaveformTapped.invoke(fraction) }, waveform, progress,
+        callback(onPlayOrToggle), isPlaying, callback(onLyrics), callback(onSaved), callback(onShared), callback(onFlagged),
+        deleting as MutableState<Any?>, callback(onDeleted), isProcessing)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = card.invoke(composer, changed)
 }
 
 /**
@@ -295,6 +292,7 @@ class ControlsLambda(
                     onSeek.invoke(track, fraction)
                 }
             },
+            call { detailsTrack.value = track },
             call {
                 CoroutineScope(Dispatchers.Main).launch {
                     runCatching { MediaSaveTask(context, track.audioUrl, 0).invokeSuspend() }
@@ -313,10 +311,9 @@ class ControlsLambda(
                     playingId.value = null
                     isPlaying.value = false
                 }
+                onDeleteTrack.invoke(track)
             },
-            call { onDeleteTrack.invoke(track) },
             c as ya1, 0)
-        UiNode.emit(c, "Button", null, "Details", mapOf("onClick" to call { detailsTrack.value = track }), null)
     }
 }
 
