@@ -3,6 +3,7 @@
  * it. Kind 15 (JelaSkillsUi.renderSkillsVault's skill row) hands the row's skill to onSkillSelected.
  * Kind 14 (the report sheet's reason row) makes the row's reason the chosen one. Kind 16 (the
  * connected apps' open action, PluginActionHandler) hands the view model to the handler passed in.
+ * Kind 13 (a chat row on ProjectScreenKt's project page) hands the row's chat to onChatAction.
  */
 package unnamed;
 
@@ -32,6 +33,9 @@ public final class ActionRunnable implements Callback {
                 return xs8.a;
             case 16:
                 ((p03) this.handler).invoke(this.value);
+                return xs8.a;
+            case 13:
+                ((SuspendFunction1) this.handler).invoke(this.value);
                 return xs8.a;
             case 11:
                 // The privacy center's "Revoke all shared links" (handler the view model, value the navigation).

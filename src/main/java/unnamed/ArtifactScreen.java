@@ -1,4 +1,8 @@
 /*
+ * (brand_kit: the state's brand kits, loaded through BrandKitSyncCoroutine, and the decompiled kit form
+ * BrandKitContent (BrandKitRouteContent; BrandKitScreen is real Compose, which the recording composer can't
+ * show) inside MainScreen's ScalingContainer: Save goes to the view model's saveBrandKit, a confirmed Delete to
+ * the repository's deleteBrandKit, back pops the route; the logo button has no call that says which it is.)
  * The screens of the artifact (ArtifactViewKt), settings/storage (StorageScreens) and brand_kit
  * (BrandKitScreen) routes (s64), told apart by the order of their arguments. The artifact route
  * shows the artifact the view model opened (openArtifact: its id, language and tool) through
@@ -53,10 +57,23 @@ public final class ArtifactScreen implements ContentSlot {
         this(2, navigation, viewModel, uiState, context, null, null, null, null);
     }
 
+    /** brand_kit: the state's brand kits and the kit form (BrandKitRouteContent). */
+    private Object brandKit(Composer composer) {
+        Object back = composer.P();
+        if (back == xa1.a) {
+            back = new OnDeletedCallback(navigation, 23);
+            composer.m0(back);
+        }
+        Navigation nav = navigation;
+        BrandKitRouteContent content = new BrandKitRouteContent(viewModel, context, uiState, new RouteCall(args -> nav.popBackStack()));
+        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-704058312, content, composer), composer, 48);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         if (kind != 0) {
-            return Unit.INSTANCE;
+            return kind == 2 ? brandKit((Composer) composerArg) : Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         java.util.List opened = (java.util.List) n4b.b(viewModel.getOpenedArtifact(), composer).getValue();

@@ -177,8 +177,8 @@ class ProjectEditorSheet(
     }
 
     private fun field(c: Composer, state: cw5<Any?>, label: String, kind: Int) {
-        val setter = c.rememberedValue().let { if (it === ComposerConstants.empty) StateSetter(state, kind).also(c::updateRememberedValue) else it }
-        TextFields.outlined(state.value as String, setter as Function1<*, *>, ModifierFactory.fillMaxWidth(yq5.b), true, null,
+        val setter = c.rememberedValue().let { if (it === ComposerConstants.empty) StateSetterLambda(state, kind).also(c::updateRememberedValue) else it }
+        TextFields.outlined(state.value as String, setter as p03, ModifierFactory.fillMaxWidth(yq5.b), true, null,
             labelText(label), null, null, null, null, null, null, false, 0, 0, null, null, c, 0, 0, 0)
     }
 

@@ -8,7 +8,13 @@
  * route shows LibraryScreenContent.LibraryContent over the view model's library items (local
  * first, then the cloud's), with back popping the route; its other actions (upload, folders,
  * downloads, trash, sharing) wait on a caller that says which view-model call each is. The projects
- * route's file does not compile yet, so it shows nothing so far.
+ * route shows ProjectScreenKt.ProjectScreen over the view model's projects, library items, brand kits
+ * and chats, the open project marked: the editor's Save (a new project's or an edited one's) and a
+ * knowledge tile go to saveProject, a pin saves the project with the flag flipped, "+ Chat" and
+ * "+ New Chat in" start a chat in the project and a chat row opens its chat (on the chat route), the
+ * move-chat sheet moves a chat into the project (ProjectChatAction 1), and the header's back pops the
+ * route. Its load effect, the editor's Delete, a brand logo chip and the document upload have no call
+ * that says which they are, so they do nothing.
  */
 package unnamed;
 
@@ -72,6 +78,9 @@ public final class SecurityScreen implements ContentSlot {
             MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1334024277, new ComposeSlideLambda(factory, viewModel, navigation, context, uiState, parentalState, 7), composer), composer, 48);
             return Unit.INSTANCE;
         }
+        if (kind == 2) {
+            return projects(composer);
+        }
         if (kind != 1) {
             return Unit.INSTANCE;
         }
@@ -85,6 +94,41 @@ public final class SecurityScreen implements ContentSlot {
         RouteCall back = new RouteCall(args -> navigation.popBackStack());
         LibraryScreenContent.LibraryContent(state.libraryItems, none, none, none, none, none, none, none, java.util.Collections.emptyList(), none, none, back,
                 usedBytes, SortOrder.NEWEST, java.util.Collections.emptyList(), null, false, none, none, none, none, none, none, none, none, none, back, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** projects: the projects screen over the view model's state. */
+    private Object projects(Composer composer) {
+        ChatUiState2 state = (ChatUiState2) uiState.getValue();
+        ChatViewModel vm = viewModel;
+        Navigation nav = navigation;
+        RouteCall none = new RouteCall(args -> Unit.INSTANCE);
+        RouteCall back = new RouteCall(args -> nav.popBackStack());
+        RouteCall newChat = new RouteCall(args -> {
+            vm.startNewSession(((ProjectFolder) args.get(0)).id, false);
+            nav.navigate("chat");
+            return null;
+        });
+        ActionBuilder save = (id, name, description, instructions, knowledgeIds) -> {
+            ProjectsRouteCalls.saveProject(vm, id, name, description, instructions, knowledgeIds);
+            return Unit.INSTANCE;
+        };
+        RouteCall pin = new RouteCall(args -> {
+            ProjectsRouteCalls.togglePin(vm, (ProjectFolder) args.get(0));
+            return null;
+        });
+        RouteCall openChat = new RouteCall(args -> {
+            vm.handleExternalRequest(null, null, ((ConversationSummary) args.get(0)).id);
+            nav.navigate("chat");
+            return null;
+        });
+        // The move-chat sheet hands the chat's id, then the project's.
+        RouteCall moveChat = new RouteCall(args -> {
+            BuildersKt.launch(ViewModelScopes.scopeOf(vm), null, null, new ProjectChatAction(vm, (String) args.get(0), (String) args.get(1), null, 1), 3);
+            return null;
+        });
+        ProjectScreenKt.ProjectScreen(state.projects, state.libraryItems, state.selectedProjectId, none, newChat, save, none, back, state.brandKits,
+                state.conversations, openChat, pin, none, none, moveChat, composer, 0);
         return Unit.INSTANCE;
     }
 }
