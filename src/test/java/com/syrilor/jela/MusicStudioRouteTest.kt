@@ -1,14 +1,12 @@
 package com.syrilor.jela
 
+import unnamed.BackendTest
 import android.content.Intent
-import backend.BackendServer
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,21 +24,7 @@ import unnamed.signIn
  * stored; the card's delete button takes it off the studio.
  */
 @RunWith(RobolectricTestRunner::class)
-class MusicStudioRouteTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class MusicStudioRouteTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
     private var controller: ActivityController<MainActivity>? = null
 

@@ -1,16 +1,14 @@
 package com.syrilor.jela
 
+import unnamed.BackendTest
 import android.Manifest
 import android.content.Intent
-import backend.BackendServer
 import com.syrilor.jela.data.local.db.UserNotificationEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,21 +24,7 @@ import unnamed.signIn
 
 /** The settings/storage, settings/assistant_permissions and notifications routes opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsRoutesTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class SettingsRoutesTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
     private var controller: ActivityController<MainActivity>? = null
 
