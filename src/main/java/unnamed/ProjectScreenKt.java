@@ -552,7 +552,7 @@ public abstract class ProjectScreenKt {
                 Modifier2 buttonModifier = WrapModifiers.wrapContent(ModifierFactory.fillMaxWidth(modifier), 0.0F, 3);
                 // Slot 4 holds onProjectAction (mask 0xe000), and a value of 16384 means the
                 // callback changed; that or a changed folder rebuilds the button's PinLambda. The
-                // button label comes from ProjectLambda(project, 10), which is constructed on
+                // button label comes from ScreenContentLambda5(project, 10), which is constructed on
                 // every pass and handed to composableLambda under a fixed key.
                 boolean actionChanged = (dirty & 0xe000) == 16384 | composerImpl.changed(project);
                 Object actionSlot = composerImpl.rememberedValue();

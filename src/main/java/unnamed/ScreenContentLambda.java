@@ -1768,7 +1768,7 @@ public final class ScreenContentLambda implements c13 {
                             onRevokeClick = new d7(onRevoke, device, closeState = dialogState, 2);
                             composerImpl.m0(onRevokeClick);
                         }
-                        // The revoke button's content is p24(device, 1), and the close button's
+                        // The revoke button's content is ScreenContentLambda5(device, 1), and the close button's
                         // content is p6(theme, 5).
                         vza.a((m03) onRevokeClick, revokeModifier, false, shape, buttonColors, null, null, null, nx9.e(526650233, new ScreenContentLambda5(device, 1), composerImpl), composerImpl,
                                 805306416, 484);

@@ -1208,7 +1208,7 @@ public final class SwitchableComposeContent implements SuspendFunction2 {
                             composerImpl5.updateRememberedValue(objRememberedValue6);
                         }
                         // The button label lambda is remembered under a fixed key and built by
-                        // PlanButtonContent from the plan.
+                        // ScreenContentLambda5 (case 3) from the plan.
                         Buttons.button((Callback) objRememberedValue6, modifier2FillWidth4, false, buttonShape, buttonColors, null, null, null, ComposableLambdas.remember(1462182588, new ScreenContentLambda5(planDetails, 3), composerImpl5),
                                 composerImpl5, 805306416, 484);
                         composerImpl5.endNode(false);
