@@ -1,7 +1,8 @@
 /*
  * A message of the studios' lists (a song or video item) as the Java lambdas read it: its text
  * content (the prompt it was made from), and for a generated song its id, title, audio URL,
- * length, lyrics, style tags, whether it is instrumental, its status and when it was made.
+ * length, lyrics, style tags, whether it is instrumental, its status and when it was made; a video is
+ * also the VideoJob its generating card reads (its aspect ratio and prompt).
  */
 package unnamed
 
@@ -16,7 +17,9 @@ class ChatMessage2 @JvmOverloads constructor(
     @JvmField val instrumental: Boolean = false,
     @JvmField val status: String = "",
     @JvmField val createdAt: String = "",
-) {
+    /** A video's aspect ratio, which its generating card is drawn in. */
+    aspectRatio: String = "16:9",
+) : VideoJob(aspectRatio, content) {
     /** The text shown for an item without a title: its prompt. */
     @JvmField val fallback: String = content
     /** The prompt a retry generates again from (ClickAction kind 19). */

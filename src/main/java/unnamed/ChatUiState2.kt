@@ -82,6 +82,10 @@ data class ChatUiState2(
     @JvmField val error: String? = null,
     @JvmField val errorMessage: String? = null,
     @JvmField val imageLimitMessage: String? = null,
+    /** The video studio: its videos (a generating one first shows as such), a generation under way, and the allowance last reported (SongVideoGenerator's names). */
+    @JvmField val videos: List<ChatMessage2> = emptyList(),
+    @JvmField val isGeneratingVideo: Boolean = false,
+    @JvmField val model: StudioEntitlement? = null,
     @JvmField val modeLimitMessage: String? = null,
     @JvmField val normalQuotaSwitchedNotice: String? = null,
     @JvmField val confirmationRequest: ConfirmationRequest? = null,

@@ -66,5 +66,5 @@ object ErrorBanner {
         UiNode.emit(c, "error_banner", null, state.header.title, mapOf("body" to state.body, "onClick" to onDismiss), null)
 }
 
-/** A video being generated, as its progress card shows it (case 9): "9:16" or another aspect ratio, and its prompt. */
-class VideoJob(@JvmField val aspectRatio: String, @JvmField val description: String)
+/** A video being generated, as its progress card shows it (case 9): "9:16" or another aspect ratio, and its prompt; the studio's ChatMessage2 is one. */
+open class VideoJob(@JvmField val aspectRatio: String, @JvmField val description: String)

@@ -67,7 +67,7 @@ class SongVideoGenerator(
                 val mergedModel = gen.model ?: s.model
                 s.copy(
                     model = mergedModel,
-                    messages = (s.messages.filterNot { it.id == msg.id } + msg),
+                    videos = (s.videos.filterNot { it.id == msg.id } + msg),
                     isGeneratingVideo = true,
                     error = null
                 )

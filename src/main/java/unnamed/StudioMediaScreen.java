@@ -39,6 +39,33 @@ public final class StudioMediaScreen implements ContentSlot {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 0) {
+            ChatUiState2 state = (ChatUiState2) uiState.getValue();
+            // Until a generation reports the allowance, the studio opens and the backend decides.
+            StudioEntitlement allowance = state.model;
+            QuotaState quota = QuotaState.of(allowance != null ? allowance : StudioMapper.Companion.parseEntitlement((kotlinx.serialization.json.JsonObject) null));
+            ChatViewModel vm = viewModel;
+            Context ctx = context;
+            FloatingBarWidgetEvent generate = (prompt, aspect, seconds, style, frameBase64, frameType) -> {
+                SongVideoNamesKt.startVideoGeneration(vm, prompt, aspect, seconds, style, frameBase64, frameType);
+                return Unit.INSTANCE;
+            };
+            // Save by id: the video's file into the shared Movies collection (MediaSaveTask's video variant).
+            RouteCall save = new RouteCall(args -> {
+                for (ChatMessage2 video : ((ChatUiState2) uiState.getValue()).videos) {
+                    if (video.id.equals(args.get(0))) {
+                        CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new MediaSaveTask(ctx, video.url, null, 1), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+            // The start effect, share and delete have no view-model call that says what they are.
+            RouteCall none = new RouteCall(args -> Unit.INSTANCE);
+            RouteCall plans = new RouteCall(args -> { navigation.navigate("settings/account"); return null; });
+            RouteCall back = new RouteCall(args -> navigation.popBackStack());
+            VideoStudioComponents.VideoStudioScreen(quota, state.videos, allowance == null, state.isGeneratingVideo, state.error, null, none, generate,
+                    save, none, none, plans, back, (UiComposer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -12,15 +12,8 @@ import androidx.media3.exoplayer.ExoPlayer
 
 private fun text(c: Composer, value: String) = UiNode.emit(c, "Text", null, value, emptyMap(), null)
 
-private fun call(f: () -> Unit): m03 = object : m03 {
-    override fun invoke(): Any? {
-        f()
-        return kotlin.Unit
-    }
-}
-
-private fun button(c: Composer, label: String, onClick: () -> Unit) =
-    UiNode.emit(c, "Button", null, label, mapOf("onClick" to call(onClick)), null)
+private fun button(c: Composer, label: String, enabled: Boolean = true, onClick: () -> Unit) =
+    UiNode.emit(c, "Button", br5.on(null, ClickElement(enabled, onClick, null)), label, mapOf("enabled" to enabled), null)
 
 /** The screen's start effect: hands the caller's option callback its first call. */
 class VideoStartEffect(private val block: Callback, private val continuation: Any?, private val kind: Int) : SuspendFunction2 {
@@ -109,27 +102,29 @@ class VideoMainCardLambda(private val picker: FilePicker<Any?>, private val acti
                           private val onGenerate: FloatingBarWidgetEvent, private val prompt: ValueState,
                           private val frameUri: ValueState, private val aspect: ValueState, private val seconds: Counter,
                           private val style: ValueState, private val frameData: ValueState, private val frameType: ValueState) :
-    Function3<Any?, Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val text = (prompt as cw5<Any?>).value as String?
-        UiNode.emit(c, "TextField", null, text.orEmpty(), mapOf("label" to "Describe your video",
-            "onValueChange" to object : p03 { override fun invoke(v: Any?): Any? { prompt.value = v; return kotlin.Unit } }), null)
+        val placeholder = object : Function2<Any?, Any?, Any?> {
+            override fun invoke(composer: Any?, changed: Any?): Any? = text(c, "Describe your video")
+        }
+        ywa.a(text.orEmpty(), object : p03 { override fun invoke(v: Any?): Any? { prompt.value = v; return kotlin.Unit } }, null, true,
+            null, null, placeholder, null, null, null, null, null, false, 4, 1, null, null, c, 0, 0, 0)
         val enabled = !active && !text.isNullOrBlank()
-        UiNode.emit(c, "Button", null, if (active) "Generating..." else "Generate", mapOf("enabled" to enabled,
-            "onClick" to if (enabled) call {
-                onGenerate.invoke(text.orEmpty().trim(), (aspect as cw5<Any?>).value as String, seconds.value as Int,
-                    (style as cw5<Any?>).value as String, (frameData as cw5<Any?>).value as String?, (frameType as cw5<Any?>).value as String?)
-            } else null), null)
+        button(c, if (active) "Generating..." else "Generate", enabled) {
+            onGenerate.invoke(text.orEmpty().trim(), (aspect as cw5<Any?>).value as String, seconds.value as Int,
+                (style as cw5<Any?>).value as String, (frameData as cw5<Any?>).value as String?, (frameType as cw5<Any?>).value as String?)
+        }
         return kotlin.Unit
     }
 }
 
 /** A chip's label, highlighted when selected. */
 class SelectableChipLambda(private val label: String, private val kind: Int, private val selected: Boolean) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         UiNode.emit(composer as Composer, "Text", null, label, mapOf("selected" to selected), null)
         return kotlin.Unit
     }
@@ -195,8 +190,8 @@ class AllowanceLambda(private val quota: QuotaState, private val kind: Int) : Fu
 
 /** The notice card's text. */
 class TextActionHandler(private val message: String?, private val kind: Int, private val unused: Byte) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         text(composer as Composer, message.orEmpty())
         return kotlin.Unit
     }
@@ -204,8 +199,8 @@ class TextActionHandler(private val message: String?, private val kind: Int, pri
 
 /** The banner shown instead of the options once today's allowance is spent. */
 class LimitBannerLambda(private val quota: QuotaState, private val onUpgrade: Callback, private val kind: Int) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         text(c, "You've used all ${quota.limit} videos for today. Your allowance resets tomorrow.")
         button(c, "See plans") { onUpgrade.invoke() }
@@ -246,9 +241,9 @@ class VideoPreviewContent(private val onClose: Callback, private val volume: Flo
 class VideoSlotContent(private val video: ChatMessage2, private val muted: ValueState, private val player: ExoPlayer?,
                        private val visible: ValueState, private val onOpen: Callback, private val onSave: Callback,
                        private val onDelete: Callback, private val onShare: Callback, private val dissolving: ValueState,
-                       private val onReport: Callback, private val selected: Boolean) : Function3<Any?, Any?, Any?, Any?> {
+                       private val onReport: Callback, private val selected: Boolean) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         UiNode.emit(c, "VideoPlayer", null, null, mapOf("player" to player, "muted" to (muted as cw5<Any?>).value), null)
         text(c, video.title.ifBlank { video.content })

@@ -1,0 +1,77 @@
+package com.syrilor.jela
+
+import android.content.Intent
+import android.provider.MediaStore
+import backend.BackendServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import unnamed.Notifier
+import unnamed.await
+import unnamed.rootRecorder
+import unnamed.signIn
+
+/**
+ * Job 18 from the start: on the studio/video route a prompt is entered and Generate pressed; the backend stand-in's
+ * generate-video answer shows as the video result, and its Save puts the video in the shared Movies collection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoStudioRouteTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
+    @After
+    fun toBackground() {
+        controller?.pause()?.stop()
+    }
+
+    @Test
+    fun aVideoIsGeneratedShownAndSaved() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
+        signIn(app)
+        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", "studio/video"))
+        await({ rootRecorder!!.find("Describe your video") }) { it != null }
+        println("== video studio ==\n" + rootRecorder!!.dumpText())
+        rootRecorder!!.type("Describe your video", "a sunrise over the harbour")
+        await({ rootRecorder!!.find("a sunrise over the harbour") }) { it != null }
+        rootRecorder!!.click("Generate")
+        val videos = controller.get().viewModel.uiState
+        val video = await({ videos.value.videos.firstOrNull() }) { it != null && it.status == "ready" }!!
+        println("== result ==\n" + rootRecorder!!.dumpText())
+        assertEquals("a sunrise over the harbour", video.content)
+        assertTrue(video.url.contains("generated-video/"))
+        assertNotNull(await({ rootRecorder!!.find("Save") }) { it != null })
+        rootRecorder!!.click("Save")
+        assertEquals("Video saved", await({ Notifier.feedbackLabel.value }) { it == "Video saved" })
+        app.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { c ->
+            assertTrue(c.moveToFirst())
+            assertEquals("Movies/Jela AI", c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.RELATIVE_PATH)))
+        }
+    }
+}
