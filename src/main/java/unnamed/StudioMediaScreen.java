@@ -1,7 +1,11 @@
 /*
  * The screens of the studio/video (VideoStudioComponents, kind 0) and studio/music
- * (MusicStudioHost, kind 1) routes (s64). Their files do not compile yet, so these routes show
- * nothing so far.
+ * (MusicStudioHost, kind 1) routes (s64). The video route shows VideoStudioScreen over the view
+ * model's state (its videos, the generation under way, the error and the allowance last reported;
+ * until one is, its access override opens the studio): Generate starts SongVideoGenerator, a
+ * video's Save hands its file to MediaSaveTask's video variant, See plans opens settings/account and
+ * back pops the route; the start effect, share and delete have no view-model call (no-ops). The music
+ * route's file does not compile yet, so it shows nothing so far.
  */
 package unnamed;
 
