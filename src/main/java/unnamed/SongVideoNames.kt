@@ -85,7 +85,7 @@ class VideoPollingContinuation(private val viewModel: ChatViewModel, private val
                     else ChatMessage2(it.content, it.id, it.title, url, it.durationSeconds, it.lyrics, it.tags, it.instrumental, status, it.createdAt, it.aspectRatio)
                 },
                 isGeneratingVideo = false,
-                error = error,
+                error = error ?: s.error,
             )
         }
     }

@@ -15,7 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import kotlinx.coroutines.runBlocking
 import unnamed.Notifier
+import unnamed.SongVideoGenerator
 import unnamed.await
 import unnamed.rootRecorder
 import unnamed.signIn
@@ -49,13 +51,19 @@ class VideoStudioRouteTest {
         controller?.pause()?.stop()
     }
 
-    @Test
-    fun aVideoIsGeneratedShownAndSaved() {
+    /** Starts the app signed in (a new account, so today's allowance is unused) and opens the video studio. */
+    private fun openStudio(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
         await({ rootRecorder!!.find("Continue with Google") }) { it != null }
         signIn(app)
         await({ rootRecorder!!.find("Continue with Google") }) { it == null }
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", "studio/video"))
+        return controller
+    }
+
+    @Test
+    fun aVideoIsGeneratedShownAndSaved() {
+        val controller = openStudio()
         await({ rootRecorder!!.find("Describe your video") }) { it != null }
         println("== video studio ==\n" + rootRecorder!!.dumpText())
         rootRecorder!!.type("Describe your video", "a sunrise over the harbour")
@@ -73,5 +81,19 @@ class VideoStudioRouteTest {
             assertTrue(c.moveToFirst())
             assertEquals("Movies/Jela AI", c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.RELATIVE_PATH)))
         }
+    }
+
+    /** The daily allowance stays in force: a start the backend refuses (its status, 429) adds no video, ends the generating state and shows the notice. */
+    @Test
+    fun aRefusedStartShowsTheBackendsMessage() {
+        val viewModel = openStudio().get().viewModel
+        await({ rootRecorder!!.find("Describe your video") }) { it != null }
+        runBlocking { SongVideoGenerator(viewModel, "a paper boat", "9:16", 4, listOf("Anime"), "", "image/jpeg", false)() }
+        await({ viewModel.uiState.value.videos.single().status }) { it == "ready" }
+        runBlocking { SongVideoGenerator(viewModel, "a second boat", "9:16", 4, listOf("Anime"), "", "image/jpeg", false)() }
+        assertNotNull(await({ rootRecorder!!.find("Could not start video generation right now.") }) { it != null })
+        val state = viewModel.uiState.value
+        assertEquals(listOf("a paper boat"), state.videos.map { it.content })
+        assertTrue(!state.isGeneratingVideo)
     }
 }
