@@ -2,13 +2,10 @@ package com.syrilor.jela
 
 import android.content.Intent
 import android.provider.MediaStore
-import backend.BackendServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import kotlinx.coroutines.runBlocking
+import unnamed.BackendTest
 import unnamed.Notifier
 import unnamed.SongVideoGenerator
 import unnamed.await
@@ -27,21 +25,7 @@ import unnamed.signIn
  * generate-video answer shows as the video result, and its Save puts the video in the shared Movies collection.
  */
 @RunWith(RobolectricTestRunner::class)
-class VideoStudioRouteTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class VideoStudioRouteTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
     private var controller: ActivityController<MainActivity>? = null
 
