@@ -1,7 +1,10 @@
 /*
  * The screens of the studio/video (VideoStudioComponents, kind 0) and studio/music
- * (StudioHelpers.MusicStudioContent, kind 1) routes (s64). The video route's file does not compile
- * yet, so it shows nothing so far.
+ * (StudioHelpers.MusicStudioContent, kind 1) routes (s64). The video route shows VideoStudioScreen over the view
+ * model's state (its videos, the generation under way, the error and the allowance last reported;
+ * until one is, its access override opens the studio): Generate starts SongVideoGenerator, a
+ * video's Save hands its file to MediaSaveTask's video variant, See plans opens settings/account and
+ * back pops the route; the start effect, share and delete have no view-model call (no-ops).
  * The music route shows StudioHelpers.MusicStudioContent over the view model's studio state (its
  * songs, a generation under way, its last error as the notice, the allowance the backend last
  * reported; until one answers the studio stays unlocked and the backend decides): Generate hands
@@ -60,6 +63,33 @@ public final class StudioMediaScreen implements ContentSlot {
             StudioHelpers.MusicStudioContent(quota, state.studioTracks, allowance == null, state.isGeneratingMusic, state.studioError, "",
                     none, new GenerateMusicCall(vm), none, none, delete, none, back, (ya1) composer, 0);
             return Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            ChatUiState2 state = (ChatUiState2) uiState.getValue();
+            // Until a generation reports the allowance, the studio opens and the backend decides.
+            StudioEntitlement allowance = state.model;
+            QuotaState quota = QuotaState.of(allowance != null ? allowance : StudioMapper.Companion.parseEntitlement((kotlinx.serialization.json.JsonObject) null));
+            ChatViewModel vm = viewModel;
+            Context ctx = context;
+            FloatingBarWidgetEvent generate = (prompt, aspect, seconds, style, frameBase64, frameType) -> {
+                SongVideoNamesKt.startVideoGeneration(vm, prompt, aspect, seconds, style, frameBase64, frameType);
+                return Unit.INSTANCE;
+            };
+            // Save by id: the video's file into the shared Movies collection (MediaSaveTask's video variant).
+            RouteCall save = new RouteCall(args -> {
+                for (ChatMessage2 video : ((ChatUiState2) uiState.getValue()).videos) {
+                    if (video.id.equals(args.get(0))) {
+                        CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new MediaSaveTask(ctx, video.url, null, 1), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+            // The start effect, share and delete have no view-model call that says what they are.
+            RouteCall none = new RouteCall(args -> Unit.INSTANCE);
+            RouteCall plans = new RouteCall(args -> { navigation.navigate("settings/account"); return null; });
+            RouteCall back = new RouteCall(args -> navigation.popBackStack());
+            VideoStudioComponents.VideoStudioScreen(quota, state.videos, allowance == null, state.isGeneratingVideo, state.error, null, none, generate,
+                    save, none, none, plans, back, (UiComposer) composer, 0);
         }
         return Unit.INSTANCE;
     }
