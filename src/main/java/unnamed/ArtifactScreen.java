@@ -1,5 +1,5 @@
 /*
- * The screens of the artifact (ArtifactViewKt), settings/storage (StorageScreens) and brand_kit
+ * The screens of the artifact (ArtifactViewKt), settings/storage (SettingsScreens) and brand_kit
  * (BrandKitScreen) routes (s64), told apart by the order of their arguments. The artifact route
  * shows the artifact the view model opened (openArtifact: its id, language and tool) through
  * ScreenContentLambda3 case 3 (ArtifactViewKt.renderArtifactPanel) inside MainScreen's
