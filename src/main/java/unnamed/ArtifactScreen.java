@@ -1,9 +1,5 @@
 /*
- * (brand_kit: the state's brand kits, loaded through BrandKitSyncCoroutine, and the decompiled kit form
- * BrandKitContent (BrandKitRouteContent; BrandKitScreen is real Compose, which the recording composer can't
- * show) inside MainScreen's ScalingContainer: Save goes to the view model's saveBrandKit, a confirmed Delete to
- * the repository's deleteBrandKit, back pops the route; the logo button has no call that says which it is.)
- * The screens of the artifact (ArtifactViewKt), settings/storage (StorageScreens) and brand_kit
+ * The screens of the artifact (ArtifactViewKt), settings/storage (SettingsScreens) and brand_kit
  * (BrandKitScreen) routes (s64), told apart by the order of their arguments. The artifact route
  * shows the artifact the view model opened (openArtifact: its id, language and tool) through
  * ScreenContentLambda3 case 3 (ArtifactViewKt.renderArtifactPanel) inside MainScreen's
@@ -13,8 +9,11 @@
  * the data and storage screen, StorageScreens, is settings/data's) over the view model's library items,
  * the trash and the cloud client's storage summary: its back pops the route and Empty trash empties the
  * trash; trash, manage storage, add storage, change plan and a recent file tapped have no call that says
- * which they are, so they do nothing. The brand kit's callbacks wait on a caller that says which
- * view-model call each is, so that route shows nothing so far.
+ * which they are, so they do nothing. The brand kit route shows the state's brand kits, loaded through
+ * BrandKitSyncCoroutine, and the decompiled kit form BrandKitContent (BrandKitRouteContent; BrandKitScreen is
+ * real Compose, which the recording composer can't show) inside MainScreen's ScalingContainer: Save goes to the
+ * view model's saveBrandKit, a confirmed Delete to the repository's deleteBrandKit, back pops the route; the
+ * logo button has no call that says which it is.
  */
 package unnamed;
 
