@@ -4,6 +4,8 @@ import android.content.Intent
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.MainActivity
+import com.syrilor.jela.data.local.db.ConversationEntity
+import com.syrilor.jela.data.local.db.ProjectEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,11 +44,13 @@ class ProjectsRouteTest {
         controller?.pause()?.stop()
     }
 
-    private fun openRoute(route: String) {
+    /** Starts the app signed in; [beforeRoute] runs once signed in, then the intent opens [route]. */
+    private fun openRoute(route: String, beforeRoute: () -> Unit = {}) {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
         await({ rootRecorder!!.find("Continue with Google") }) { it != null }
         signIn(app)
         await({ rootRecorder!!.find("Continue with Google") }) { it == null }
+        beforeRoute()
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
         await({ controller.get().navigateRouteState.value }) { it == null }
     }
@@ -70,6 +74,26 @@ class ProjectsRouteTest {
         assertEquals("Keep it short.", stored.projectInstructions)
         // The database outlives the test in this process: leave it as found.
         runBlocking { workspace.deleteProject(stored.id) }
+    }
+
+    /** Job 12: a chat on a project's page opens on the chat route. */
+    @Test
+    fun projectsChatOpensFromItsPage() {
+        val db = app.getDatabase()
+        openRoute("projects") {
+            runBlocking {
+                db.workspaceDao().upsertProject(ProjectEntity(id = "p-rome", name = "Rome trip", description = ""))
+                db.conversationDao().upsertConversation(ConversationEntity(id = "c-days", title = "Plan the days", preview = "",
+                    projectId = "p-rome", updatedAt = System.currentTimeMillis()))
+            }
+        }
+        assertNotNull(await({ rootRecorder!!.find("Rome trip") }) { it != null })
+        rootRecorder!!.click("Rome trip")
+        assertNotNull(await({ rootRecorder!!.find("Plan the days") }) { it != null })
+        rootRecorder!!.click("Plan the days")
+        val open = app.getChatRepository().chatSession.activeSessionId
+        assertEquals("c-days", await({ open.value }) { it == "c-days" })
+        runBlocking { db.conversationDao().deleteConversation("c-days"); db.workspaceDao().deleteProject("p-rome") }
     }
 
     /** Types into the field labelled [label]: its setter (StateSetter) is a no-argument function too, which the recorder's type refuses. */
