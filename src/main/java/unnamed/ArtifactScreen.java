@@ -1,8 +1,4 @@
 /*
- * (brand_kit: the state's brand kits, loaded through BrandKitSyncCoroutine, and the decompiled kit form
- * BrandKitContent (BrandKitRouteContent; BrandKitScreen is real Compose, which the recording composer can't
- * show) inside MainScreen's ScalingContainer: Save goes to the view model's saveBrandKit, a confirmed Delete to
- * the repository's deleteBrandKit, back pops the route; the logo button has no call that says which it is.)
  * The screens of the artifact (ArtifactViewKt), settings/storage (StorageScreens) and brand_kit
  * (BrandKitScreen) routes (s64), told apart by the order of their arguments. The artifact route
  * shows the artifact the view model opened (openArtifact: its id, language and tool) through
@@ -57,7 +53,12 @@ public final class ArtifactScreen implements ContentSlot {
         this(2, navigation, viewModel, uiState, context, null, null, null, null);
     }
 
-    /** brand_kit: the state's brand kits and the kit form (BrandKitRouteContent). */
+    /**
+     * brand_kit: the state's brand kits, loaded through BrandKitSyncCoroutine, and the decompiled kit form
+     * BrandKitContent (BrandKitRouteContent; BrandKitScreen is real Compose, which the recording composer can't
+     * show) inside MainScreen's ScalingContainer: Save goes to the view model's saveBrandKit, a confirmed Delete
+     * to the repository's deleteBrandKit, back pops the route; the logo button has no call that says which it is.
+     */
     private Object brandKit(Composer composer) {
         Object back = composer.P();
         if (back == xa1.a) {
