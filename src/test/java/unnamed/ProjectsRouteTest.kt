@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.MainActivity
 import com.syrilor.jela.data.local.db.ConversationEntity
@@ -9,10 +8,8 @@ import com.syrilor.jela.data.local.db.ProjectEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,19 +19,7 @@ import org.robolectric.android.controller.ActivityController
 
 /** The projects and brand_kit routes (SecurityScreen kind 2, ArtifactScreen kind 2) opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
-class ProjectsRouteTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class ProjectsRouteTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
     private var controller: ActivityController<MainActivity>? = null
 
