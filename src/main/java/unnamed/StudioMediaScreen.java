@@ -6,9 +6,9 @@
  * songs, a generation under way, its last error as the notice, the allowance the backend last
  * reported; until one answers the studio stays unlocked and the backend decides): Generate hands
  * the prompt and options to the view model's generateMusic (the backend's generate-music), a
- * card's delete to deleteStudioTrack, back pops the route. The start effect, the playback and
- * seek callbacks (the cards play in the screen's own player) and See plans have no call that
- * says which they are: no-ops.
+ * card's delete to deleteStudioTrack, See plans opens the account page, back pops the route. The
+ * start effect and the playback and seek callbacks (the cards play in the screen's own player)
+ * have no call that says which they are: no-ops.
  */
 package unnamed;
 
@@ -54,11 +54,13 @@ public final class StudioMediaScreen implements ContentSlot {
             RouteCall none = new RouteCall(args -> Unit.INSTANCE);
             RouteCall delete = new RouteCall(args -> { ChatViewModelMusicKt.deleteStudioTrack(vm, ((ChatMessage2) args.get(0)).id); return null; });
             RouteCall back = new RouteCall(args -> nav.popBackStack());
+            // See plans opens the account page (the plan, its usage and today's quotas).
+            RouteCall plans = new RouteCall(args -> { nav.navigate("settings/account"); return null; });
             // Until a generation answers, the allowance is not known: the studio stays open and the backend decides.
             StudioEntitlement allowance = state.musicEntitlement;
             QuotaState quota = QuotaState.of(allowance != null ? allowance : StudioMapper.Companion.parseEntitlement((kotlinx.serialization.json.JsonObject) null));
             StudioHelpers.MusicStudioContent(quota, state.studioTracks, allowance == null, state.isGeneratingMusic, state.studioError, "",
-                    none, new GenerateMusicCall(vm), none, none, delete, none, back, (ya1) composer, 0);
+                    none, new GenerateMusicCall(vm), none, none, delete, plans, back, (ya1) composer, 0);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
