@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ClickCallback implements m03 {
+public final class ClickCallback implements m03, Callback {
     public final int selector;
     public final m03 action;
 

@@ -31,9 +31,10 @@ class ConnectedStatusLambda(private val comingSoon: Boolean, private val connect
  * A label by kind: 1 the capability chips (a flow row's content), 2 the primary button (Connect, or Enabled/Disabled
  * for a built-in plugin), 3 the Drive connect button, 0 the disconnect button.
  */
-class ButtonLabelLambda(private val connector: ChatAttachment, private val kind: Int) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+class ButtonLabelLambda(private val connector: ChatAttachment, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    // A row's or flow row's content (scope, composer, changed) only: a second function type would make Kotlin's
+    // casts to Function3 refuse it.
+    fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             1 -> for (capability in connector.capabilities) text(composer, capability)
             2 -> text(composer, if (connector.pluginKind == PluginKind.BUILTIN_PLUGIN) (if (connector.isEnabled) "Enabled" else "Disabled")

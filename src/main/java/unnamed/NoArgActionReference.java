@@ -4,9 +4,9 @@
  * method that invoke calls. Ids 6, 7 and 10 are the account page's (ScreenContentLambda3, case 4):
  * syncAccountNow, refreshDailyUsageFromSupabase and resetDeleteAccountState; 22 to 24 the
  * notifications page's (PluginActionHandler): openUpdateSheet, markAllNotificationsRead and
- * clearAllNotifications. Ids 8
- * (revokeAllOtherDevices, on VaultSyncCoroutine's revokeOtherDevices) and 9 (resendDeleteOtp) and
- * 19 (refreshPlugins) are written here when the view model holds them.
+ * clearAllNotifications; 19 the plugins route's refreshPlugins. Ids 8
+ * (revokeAllOtherDevices, on VaultSyncCoroutine's revokeOtherDevices) and 9 (resendDeleteOtp) are
+ * written here when the view model holds them.
  */
 package unnamed;
 
@@ -32,6 +32,9 @@ public final class NoArgActionReference extends w13 implements Callback {
                 return Unit.INSTANCE;
             case 10:
                 ChatViewModelAccountKt.resetDeleteAccountState(viewModel);
+                return Unit.INSTANCE;
+            case 19:
+                ChatViewModelPluginsKt.refreshPlugins(viewModel);
                 return Unit.INSTANCE;
             case 22:
                 viewModel.showUpdatePrompt();

@@ -27,10 +27,19 @@ class OneArgActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: S
     }
 }
 
-/** A two-argument reference of the connected apps (26 a built-in plugin switched, 27 a write confirmation, 28 a search). */
+/**
+ * A two-argument reference of the connected apps: 26 a built-in plugin switched (toggleBuiltinPlugin); 27 a write
+ * confirmation and 28 a search are ViewModelCallAdapter's ids, and it runs them.
+ */
 class TwoArgActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
                             @JvmField val id: Int) : w13(arity, flags, owner, receiver, name, signature), a13 {
-    override fun invoke(first: Any?, second: Any?): Any? = notYet(name)
+    private val adapter = ViewModelCallAdapter(arity, receiver, owner, name, signature, flags, id)
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        if (id != 26) return adapter.invoke(first, second)
+        (receiver as ChatViewModel).toggleBuiltinPlugin(first as String, second as Boolean)
+        return kotlin.Unit
+    }
 }
 
 /** A connected app's row picked (kind 1): its plugin opened in the plugins route. */
@@ -52,7 +61,10 @@ class ReloaderCallback(private val navigation: Navigation, private val kind: Int
 private fun emitRow(c: Composer, text: String, onClick: (() -> Unit)?) =
     UiNode.emit(c, "Row", onClick?.let { ClickableKt.clickable(null, true, null, { it(); kotlin.Unit }, 0) }, text, emptyMap(), null)
 
-/** The connected apps: each plugin, the remote resources found, the loading line or the error, and Refresh. */
+/**
+ * The connected apps: each plugin (its row, a tap opening its details: ConnectedAppsParts), the remote resources found,
+ * the loading line or the error, and Refresh.
+ */
 object GoogleWorkspaceSettingsKt {
     @JvmStatic fun ConnectedAppsScreen(plugins: List<*>, remoteResources: List<*>, loading: Boolean, error: String?, onRefresh: m03,
                                        onToggle: a13, onOpen: m03, onConnect: p03, onDisconnect: p03, onSearch: a13, onSelect: p03,
@@ -60,7 +72,7 @@ object GoogleWorkspaceSettingsKt {
                                        composer: Composer, changed: Int) {
         UiNode.emit(composer, "Column", TestTagModifier.testTag(null, "connected_apps_screen"), null, emptyMap()) {
             SettingsScreens.settingsSectionHeader("Connected apps", onBack, null, composer as ya1, 0, 4)
-            for (plugin in plugins) emitRow(composer, plugin.toString()) { onSelect.invoke(plugin) }
+            ConnectedAppsParts.plugins(plugins, onToggle, onConnect, onDisconnect, onSearch, composer)
             for (resource in remoteResources) emitRow(composer, resource.toString(), null)
             if (loading) emitRow(composer, "Loading…", null)
             if (error != null) emitRow(composer, error, null)

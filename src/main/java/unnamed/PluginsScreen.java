@@ -1,7 +1,11 @@
 /*
- * The screens of the plugins (JelaSkillsUi, ConnectorDetailsContent) and notifications routes
- * (s64), told apart by the order of their arguments. Their files do not compile yet, so these
- * routes show nothing so far.
+ * The screens of the plugins and notifications routes (s64), told apart by the order of their
+ * arguments. The plugins route shows PluginActionHandler mode 2 (the connected apps, whose
+ * constructor takes this route's four values: view model, factory, navigation, state) inside
+ * MainScreen's ScalingContainer, whose back gesture pops the route: its plugins are the state's,
+ * Refresh the view model's refreshPlugins, a plugin's switch toggleBuiltinPlugin, and a row tapped
+ * opens the plugin's details (ConnectorDetailsContent). The notifications route's screen is not
+ * built here yet, so it shows nothing so far.
  */
 package unnamed;
 
@@ -45,6 +49,16 @@ public final class PluginsScreen implements ContentSlot {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 0) {
+            Composer c = (Composer) composer;
+            Object back = c.P();
+            if (back == xa1.a) {
+                back = new OnDeletedCallback(navigation, 23);
+                c.m0(back);
+            }
+            MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-971466438, new PluginActionHandler(viewModel, factory, navigation, uiState), c), c, 48);
+            return Unit.INSTANCE;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,65 @@
+/*
+ * The connected apps' plugin list (GoogleWorkspaceSettingsKt.ConnectedAppsScreen, whose body is not in the tree):
+ * each plugin as the first commit's plugin row (ComposableLambda kind 4: a built-in plugin's switch, a connected
+ * app's round mark), and a row tapped opens the plugin's details (ConnectorDetailsContent) below the list, until
+ * Close. The details hand their buttons on to the screen's callbacks: the primary button of a built-in plugin
+ * switches it, GitHub's token connects it, Disconnect disconnects, and a search field's text searches the provider.
+ */
+package unnamed
+
+object ConnectedAppsParts {
+    private fun clickable(onClick: () -> Unit) = ClickableKt.clickable(null, true, null, { onClick(); kotlin.Unit }, 0)
+
+    private fun value(block: (Any?) -> Any?) = object : ValueCallback {
+        override fun invoke(p1: Any?): Any? = block(p1)
+    }
+
+    private fun pair(block: (Any?, Any?) -> Any?) = object : BiCallback {
+        override fun invoke(p1: Any?, p2: Any?): Any? = block(p1, p2)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remembered(composer: Composer, initial: T): MutableState<T> {
+        val slot = composer.P()
+        if (slot !== xa1.a) return slot as MutableState<T>
+        return MutableState(initial).also { composer.m0(it) }
+    }
+
+    @JvmStatic fun plugins(plugins: List<*>, onToggle: a13, onConnect: p03, onDisconnect: p03, onSearch: a13, composer: Composer) {
+        val colors = composer.consume(LocalColors.theme) as ChatThemeColors
+        // The slug of the plugin whose details are open, so that they follow the list as it changes.
+        val opened = remembered<String?>(composer, null)
+        val items = plugins.filterIsInstance<ChatAttachment>()
+        // Groups of their own, so that the rows, however many, and the details, open or not, keep apart what they remember.
+        composer.startReplaceGroup(-1297407163)
+        for (plugin in items) {
+            val switched = object : SuspendFunction1 {
+                override fun invoke(p1: Any?): Any? = onToggle.invoke(plugin.slug, p1)
+            }
+            UiNode.emit(composer, "Row", clickable { opened.value = plugin.slug }, null, emptyMap()) {
+                ComposableLambda(colors, plugin.kind == PluginKind.CONNECTED_APP, plugin, switched).invoke(composer, 0)
+            }
+        }
+        composer.endReplaceGroup()
+        val connector = items.firstOrNull { it.slug == opened.value }
+        composer.startReplaceGroup(if (connector == null) -1297406921 else -1297406920)
+        if (connector != null) details(connector, onToggle, onConnect, onDisconnect, onSearch, opened, composer)
+        composer.endReplaceGroup()
+    }
+
+    private fun details(connector: ChatAttachment, onToggle: a13, onConnect: p03, onDisconnect: p03, onSearch: a13,
+                        opened: MutableState<String?>, composer: Composer) {
+        UiNode.emit(composer, "Column", TestTagModifier.testTag(null, "connector_details"), null, emptyMap()) {
+            val driveToken = remembered<Any?>(composer, "")
+            val searchText = remembered<Any?>(composer, "")
+            val githubToken = remembered<Any?>(composer, "")
+            val primary = value { if (connector.kind == PluginKind.BUILTIN_PLUGIN) onToggle.invoke(connector.slug, !connector.isEnabled) else kotlin.Unit }
+            val search = pair { provider, query -> onSearch.invoke(provider, query) }
+            // Nothing says what the Drive connect button (never shown), the coming-soon card or a capability card call.
+            val none = pair { _, _ -> kotlin.Unit }
+            ConnectorDetailsContent(connector, primary, value { kotlin.Unit }, search, value { onConnect.invoke(it) }, false, emptyList<Capability>(),
+                value { onDisconnect.invoke(connector.slug) }, none, driveToken, searchText, githubToken, none).invoke(null, composer, 1)
+            UiNode.emit(composer, "Row", clickable { opened.value = null }, "Close", emptyMap(), null)
+        }
+    }
+}

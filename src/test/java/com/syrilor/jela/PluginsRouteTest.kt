@@ -1,0 +1,103 @@
+package com.syrilor.jela
+
+import android.content.Intent
+import backend.BackendServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import unnamed.await
+import unnamed.rootRecorder
+import unnamed.signIn
+
+/** Job 19: the plugins route from the program's start: the list after Refresh, a plugin switched, a connector's details. */
+@RunWith(RobolectricTestRunner::class)
+class PluginsRouteTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("jela.backend.url", server.url)
+            System.setProperty("jela.api.key", server.apiKey)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
+    @After
+    fun toBackground() {
+        controller?.pause()?.stop()
+    }
+
+    /** Whether the switch in the row that shows [name] is on (null: no such row with a switch). */
+    private fun switchOf(name: String): Any? {
+        val row = rootRecorder!!.root.all().lastOrNull { node ->
+            node.all().any { it.text == name } && node.all().any { it.props["kind"] == "Switch" }
+        } ?: return null
+        return row.all().first { it.props["kind"] == "Switch" }.props["checked"]
+    }
+
+    @Test
+    fun pluginsRouteListsSwitchesAndOpensAConnector() {
+        val repository = app.getChatRepository()
+        val vault = repository.vaultDao!!
+        val stored = runBlocking { vault.observePlugins().first() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
+        signIn(app)
+        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
+        // The account's rows on the backend: Web Research switched off, Gmail connected.
+        runBlocking {
+            val userId = repository.preferencesStore.sessionStore.first().userId
+            val bearer = "Bearer " + app.getPreferences().currentSettings().accessToken
+            app.apiService.insertRow("user_plugins", bearer, payload = buildJsonObject {
+                put("user_id", JsonPrimitive(userId)); put("plugin_slug", JsonPrimitive("web-research")); put("is_enabled", JsonPrimitive(false))
+            })
+            app.apiService.insertRow("user_connected_apps", bearer, payload = buildJsonObject {
+                put("user_id", JsonPrimitive(userId)); put("connector_id", JsonPrimitive("gmail"))
+                put("is_connected", JsonPrimitive(true)); put("connected_account_email", JsonPrimitive("me@example.test"))
+            })
+        }
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", "plugins"))
+        await({ controller.get().navigateRouteState.value }) { it == null }
+        assertNotNull(await({ rootRecorder!!.find("Refresh") }) { it != null })
+
+        rootRecorder!!.click("Refresh")
+        assertEquals(false, await({ switchOf("Web Research") }) { it == false })
+        assertEquals(true, switchOf("Flyer Studio"))
+
+        rootRecorder!!.toggle("Flyer Studio", false)
+        val flyer = await({ runBlocking { vault.observePlugins().first().firstOrNull { it.slug == "flyer-studio" }?.isEnabled } }) { it == false }
+        assertEquals(false, flyer)
+        assertEquals(false, switchOf("Flyer Studio"))
+
+        rootRecorder!!.click("Gmail")
+        assertNotNull(await({ rootRecorder!!.find("Connected • me@example.test") }) { it != null })
+        assertNotNull(rootRecorder!!.find("Search & Read Inbox"))
+
+        // The database outlives the test in this process: leave it as found.
+        runBlocking {
+            vault.clearPlugins()
+            vault.upsertPlugins(stored)
+        }
+        repository.pendingUploads.clear()
+    }
+}
