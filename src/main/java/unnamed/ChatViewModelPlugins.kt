@@ -25,3 +25,21 @@ fun ChatViewModel.toggleBuiltinPlugin(slug: String, enabled: Boolean) {
     uiState.update { state -> state.copy(selectedPlugins = state.selectedPlugins.map { if (it.slug == slug) it.copy(isEnabled = enabled) else it }) }
     viewModelScope.launch { ChatStateToggleCoroutine(this@toggleBuiltinPlugin, slug, enabled, 0).run() }
 }
+
+/** GitHub connected with a personal access token (the repository's connectGithub, as TrashActionCoroutine's kind 0 runs it), then the plugins read again. */
+fun ChatViewModel.connectGithubWithPat(token: String) {
+    viewModelScope.launch {
+        runCatching { appRepository.connectGithub(token) }
+            .onSuccess { plugin -> uiState.update { it.copy(statusMessage = "Connected GitHub as ${plugin.accountLabel}.") } }
+            .onFailure { error -> uiState.update { it.copy(statusMessage = error.message ?: "Could not verify GitHub token.") } }
+        refreshPlugins()
+    }
+}
+
+/** A connected app disconnected (the repository's disconnectConnector: on the device for a built-in provider, else through the connectors function), then the plugins read again. */
+fun ChatViewModel.disconnectExternalPlugin(providerId: String) {
+    viewModelScope.launch {
+        appRepository.disconnectConnector(providerId)
+        refreshPlugins()
+    }
+}
