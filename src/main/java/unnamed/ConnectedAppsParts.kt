@@ -1,8 +1,8 @@
 /*
  * The connected apps' plugin list (GoogleWorkspaceSettingsKt.ConnectedAppsScreen, whose body is not in the tree):
  * each plugin as the first commit's plugin row (ComposableLambda kind 4: a built-in plugin's switch, a connected
- * app's round mark), and a row tapped opens the plugin's details (ConnectorDetailsContent) below the list, until
- * Close. The details hand their buttons on to the screen's callbacks: the primary button of a built-in plugin
+ * app's round mark), read once when the screen opens, and a row tapped opens the plugin's details
+ * (ConnectorDetailsContent) below the list, until Close. The details hand their buttons on to the screen's callbacks: the primary button of a built-in plugin
  * switches it, GitHub's token connects it, Disconnect disconnects, and a search field's text searches the provider.
  */
 package unnamed
@@ -25,8 +25,12 @@ object ConnectedAppsParts {
         return MutableState(initial).also { composer.m0(it) }
     }
 
-    @JvmStatic fun plugins(plugins: List<*>, onToggle: a13, onConnect: p03, onDisconnect: p03, onSearch: a13, composer: Composer) {
+    @JvmStatic fun plugins(plugins: List<*>, onRefresh: m03, onToggle: a13, onConnect: p03, onDisconnect: p03, onSearch: a13, composer: Composer) {
         val colors = composer.consume(LocalColors.theme) as ChatThemeColors
+        // The list is read once when the screen opens, as Refresh reads it.
+        val refresh: suspend (Any?) -> Unit = { onRefresh.invoke() }
+        @Suppress("UNCHECKED_CAST")
+        Effects.launched(composer, refresh as Function2<Any?, Any?, Any?>, kotlin.Unit)
         // The slug of the plugin whose details are open, so that they follow the list as it changes.
         val opened = remembered<String?>(composer, null)
         val items = plugins.filterIsInstance<ChatAttachment>()

@@ -21,7 +21,7 @@ import unnamed.await
 import unnamed.rootRecorder
 import unnamed.signIn
 
-/** Job 19: the plugins route from the program's start: the list after Refresh, a plugin switched, a connector's details. */
+/** Job 19: the plugins route from the program's start: the list read when it opens, a plugin switched, a connector's details. */
 @RunWith(RobolectricTestRunner::class)
 class PluginsRouteTest {
     companion object {
@@ -78,9 +78,7 @@ class PluginsRouteTest {
         }
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", "plugins"))
         await({ controller.get().navigateRouteState.value }) { it == null }
-        assertNotNull(await({ rootRecorder!!.find("Refresh") }) { it != null })
-
-        rootRecorder!!.click("Refresh")
+        // The screen reads the list when it opens, as Refresh does.
         assertEquals(false, await({ switchOf("Web Research") }) { it == false })
         assertEquals(true, switchOf("Flyer Studio"))
 
