@@ -15,7 +15,10 @@ import kotlinx.serialization.descriptors.SerialKind
 interface ValueCallback : SuspendFunction1
 
 /** A back-stack entry. */
-open class StackEntry(@JvmField val route: String?)
+open class StackEntry(@JvmField val route: String?) {
+    /** The entry's destination (here its route). */
+    @JvmField val destination: Any? = route
+}
 
 /** A value that can be read and replaced as one step (MutableStateFlow). */
 class MutableFlowState(initial: Any?) {
@@ -140,7 +143,10 @@ class ScrollWindowResult(@JvmField val window: ScrollWindow, @JvmField val snaps
 interface Repository
 
 /** A repository's state for one request. */
-class StateFlowHolder(@JvmField val repository: Repository, @JvmField val initial: Any?, @JvmField val params: RequestParams)
+class StateFlowHolder(@JvmField val repository: Repository, @JvmField val initial: Any?, @JvmField val params: RequestParams) {
+    /** The value pushed to the holder's flow. */
+    @JvmField val flow: HolderFlow = HolderFlow(initial)
+}
 
 /** A bottom sheet's anchored positions. */
 enum class SheetPosition { Hidden, Expanded, PartiallyExpanded }

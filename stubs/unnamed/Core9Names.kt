@@ -18,7 +18,19 @@ import kotlinx.coroutines.sync.Mutex
 interface ExclusiveScope
 
 /** kotlinx.coroutines' Mutex. */
-open class LockHolder : Mutex by Mutex()
+open class LockHolder : Mutex by Mutex() {
+    /** The owner that holds the lock, as the owner updater ([E]) sets it. */
+    @Volatile @JvmField var owner: Any? = null
+
+    /** unlock(owner) */
+    fun b(owner: Any?) = unlock(owner)
+
+    companion object {
+        /** The updater of the lock's owner. */
+        @JvmField val E: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<LockHolder, Any?> =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(LockHolder::class.java, Any::class.java, "owner")
+    }
+}
 
 /** The builders' receiver made for an owner. */
 fun CoroutineLauncher(owner: Any?): CoroutineLauncher = CoroutineLauncher()
@@ -152,7 +164,10 @@ interface Aggregate
 interface AggregateSynchronizer
 
 /** Where an aggregate runs. */
-interface AggregateContext
+interface AggregateContext {
+    /** Loads a font now (the async font loader's blocking load): no font is loaded here. */
+    fun loadBlocking(font: ItemSource): Any? = null
+}
 
 /** A state built from several sources. */
 interface AggregateState {
@@ -212,6 +227,8 @@ object WidgetRefresher {
 /** kotlin.jvm.internal.Ref.ObjectRef: a captured variable's cell. */
 open class ImageQuota {
     @JvmField var element: Any? = null
+    /** A position in a text, -1 while none is set. */
+    @JvmField var start: Int = -1
 }
 
 /** The scope a settings write runs under. */

@@ -1,12 +1,20 @@
 /*
+ * (brand_kit: the state's brand kits, loaded through BrandKitSyncCoroutine, and the decompiled kit form
+ * BrandKitContent (BrandKitRouteContent; BrandKitScreen is real Compose, which the recording composer can't
+ * show) inside MainScreen's ScalingContainer: Save goes to the view model's saveBrandKit, a confirmed Delete to
+ * the repository's deleteBrandKit, back pops the route; the logo button has no call that says which it is.)
  * The screens of the artifact (ArtifactViewKt), settings/storage (StorageScreens) and brand_kit
  * (BrandKitScreen) routes (s64), told apart by the order of their arguments. The artifact route
  * shows the artifact the view model opened (openArtifact: its id, language and tool) through
  * ScreenContentLambda3 case 3 (ArtifactViewKt.renderArtifactPanel) inside MainScreen's
  * ScalingContainer, whose back gesture pops the route: the panel's prompts (ask, explain, fix an
  * error, a selection's action) are sent as chat messages and show the chat route, and its close pops
- * the route. The storage route's file does not compile yet, and the brand kit's callbacks wait on a
- * caller that says which view-model call each is, so those routes show nothing so far.
+ * the route. The storage route shows the cloud storage screen (SettingsScreens.storageManagementScreen;
+ * the data and storage screen, StorageScreens, is settings/data's) over the view model's library items,
+ * the trash and the cloud client's storage summary: its back pops the route and Empty trash empties the
+ * trash; trash, manage storage, add storage, change plan and a recent file tapped have no call that says
+ * which they are, so they do nothing. The brand kit's callbacks wait on a caller that says which
+ * view-model call each is, so that route shows nothing so far.
  */
 package unnamed;
 
@@ -53,10 +61,26 @@ public final class ArtifactScreen implements ContentSlot {
         this(2, navigation, viewModel, uiState, context, null, null, null, null);
     }
 
+    /** brand_kit: the state's brand kits and the kit form (BrandKitRouteContent). */
+    private Object brandKit(Composer composer) {
+        Object back = composer.P();
+        if (back == xa1.a) {
+            back = new OnDeletedCallback(navigation, 23);
+            composer.m0(back);
+        }
+        Navigation nav = navigation;
+        BrandKitRouteContent content = new BrandKitRouteContent(viewModel, context, uiState, new RouteCall(args -> nav.popBackStack()));
+        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-704058312, content, composer), composer, 48);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        if (kind == 1) {
+            return storage((Composer) composerArg);
+        }
         if (kind != 0) {
-            return Unit.INSTANCE;
+            return kind == 2 ? brandKit((Composer) composerArg) : Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         java.util.List opened = (java.util.List) n4b.b(viewModel.getOpenedArtifact(), composer).getValue();
@@ -79,6 +103,28 @@ public final class ArtifactScreen implements ContentSlot {
         ScreenContentLambda3 panel = new ScreenContentLambda3((String) opened.get(0), (String) opened.get(1), (String) opened.get(2),
                 sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null, scope instanceof ChatScope ? (ChatScope) scope : null, prompt, prompt, close, 0, 3);
         MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-531799899, panel, composer), composer, 48);
+        return Unit.INSTANCE;
+    }
+
+    /** settings/storage: the cloud storage screen over the library, the trash and the storage summary. */
+    private Object storage(Composer composer) {
+        ChatUiState2 state = (ChatUiState2) uiState.getValue();
+        Object trashFlow = composer.P();
+        if (trashFlow == xa1.a) {
+            trashFlow = StorageRouteParts.trashedFiles(viewModel);
+            composer.m0(trashFlow);
+        }
+        java.util.List trash = (java.util.List) n4b.b((kotlinx.coroutines.flow.StateFlow) trashFlow, composer).getValue();
+        CloudStorageSummary summary = (CloudStorageSummary) n4b.b(StorageRouteParts.storageSummary(viewModel), composer).getValue();
+        ChatViewModel vm = viewModel;
+        Navigation nav = navigation;
+        RouteCall none = new RouteCall(args -> Unit.INSTANCE);
+        RouteCall back = new RouteCall(args -> nav.popBackStack());
+        RouteCall emptyTrash = new RouteCall(args -> {
+            StorageRouteParts.emptyTrash(vm);
+            return null;
+        });
+        SettingsScreens.storageManagementScreen(StorageRouteParts.cloudFiles(state.libraryItems), none, none, none, back, summary, trash, none, none, emptyTrash, (ya1) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,12 @@
  * arguments. The plugins route shows PluginActionHandler mode 2 (the connected apps, whose
  * constructor takes this route's four values: view model, factory, navigation, state) inside
  * MainScreen's ScalingContainer, whose back gesture pops the route: its plugins are the state's,
- * Refresh the view model's refreshPlugins, a plugin's switch toggleBuiltinPlugin, and a row tapped
- * opens the plugin's details (ConnectorDetailsContent). The notifications route's screen is not
- * built here yet, so it shows nothing so far.
+ * read when it opens and on Refresh (the view model's refreshPlugins), a plugin's switch
+ * toggleBuiltinPlugin, and a row tapped opens the plugin's details (ConnectorDetailsContent). The
+ * notifications route shows PluginActionHandler's notifications page (NotificationsScreen.Content
+ * over the state's notifications: a notice picked, mark read, delete, mark all read, clear all, the
+ * update sheet and the notification settings) with the route's factory as its action, inside
+ * MainScreen's ScalingContainer, whose back pops the route.
  */
 package unnamed;
 
@@ -50,15 +53,33 @@ public final class PluginsScreen implements ContentSlot {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (kind == 0) {
-            Composer c = (Composer) composer;
-            Object back = c.P();
-            if (back == xa1.a) {
-                back = new OnDeletedCallback(navigation, 23);
-                c.m0(back);
-            }
-            MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-971466438, new PluginActionHandler(viewModel, factory, navigation, uiState), c), c, 48);
-            return Unit.INSTANCE;
+            return plugins((Composer) composer);
         }
+        if (kind == 1) {
+            return notifications((Composer) composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** plugins: PluginActionHandler's connected apps inside MainScreen's ScalingContainer. */
+    private Object plugins(Composer composer) {
+        Object back = composer.P();
+        if (back == xa1.a) {
+            back = new OnDeletedCallback(navigation, 23);
+            composer.m0(back);
+        }
+        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-971466438, new PluginActionHandler(viewModel, factory, navigation, uiState), composer), composer, 48);
+        return Unit.INSTANCE;
+    }
+
+    /** notifications: PluginActionHandler's notifications page inside MainScreen's ScalingContainer. */
+    private Object notifications(Composer composer) {
+        Object back = composer.P();
+        if (back == xa1.a) {
+            back = new OnDeletedCallback(navigation, 23);
+            composer.m0(back);
+        }
+        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1506282690, new PluginActionHandler(viewModel, uiState, factory, navigation), composer), composer, 48);
         return Unit.INSTANCE;
     }
 }
