@@ -1,10 +1,14 @@
 /*
- * The screens of the plugins (JelaSkillsUi, ConnectorDetailsContent) and notifications routes
- * (s64), told apart by the order of their arguments. The plugins route's files do not compile yet,
- * so it shows nothing so far. The notifications route shows PluginActionHandler's notifications
- * page (NotificationsScreen.Content over the state's notifications: a notice picked, mark read,
- * delete, mark all read, clear all, the update sheet and the notification settings) with the
- * route's factory as its action, inside MainScreen's ScalingContainer, whose back pops the route.
+ * The screens of the plugins and notifications routes (s64), told apart by the order of their
+ * arguments. The plugins route shows PluginActionHandler mode 2 (the connected apps, whose
+ * constructor takes this route's four values: view model, factory, navigation, state) inside
+ * MainScreen's ScalingContainer, whose back gesture pops the route: its plugins are the state's,
+ * read when it opens and on Refresh (the view model's refreshPlugins), a plugin's switch
+ * toggleBuiltinPlugin, and a row tapped opens the plugin's details (ConnectorDetailsContent). The
+ * notifications route shows PluginActionHandler's notifications page (NotificationsScreen.Content
+ * over the state's notifications: a notice picked, mark read, delete, mark all read, clear all, the
+ * update sheet and the notification settings) with the route's factory as its action, inside
+ * MainScreen's ScalingContainer, whose back pops the route.
  */
 package unnamed;
 
@@ -48,9 +52,23 @@ public final class PluginsScreen implements ContentSlot {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 0) {
+            return plugins((Composer) composer);
+        }
         if (kind == 1) {
             return notifications((Composer) composer);
         }
+        return Unit.INSTANCE;
+    }
+
+    /** plugins: PluginActionHandler's connected apps inside MainScreen's ScalingContainer. */
+    private Object plugins(Composer composer) {
+        Object back = composer.P();
+        if (back == xa1.a) {
+            back = new OnDeletedCallback(navigation, 23);
+            composer.m0(back);
+        }
+        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-971466438, new PluginActionHandler(viewModel, factory, navigation, uiState), composer), composer, 48);
         return Unit.INSTANCE;
     }
 
