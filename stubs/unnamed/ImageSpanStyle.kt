@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.text.style.TextDecoration
 
-class ImageSpanStyle(@JvmField val decoration: TextDecoration) {
+open class ImageSpanStyle(@JvmField val decoration: TextDecoration) {
     companion object {
         @JvmField val DEFAULT = ImageSpanStyle(TextDecoration.Underline)
         /** A removed diff line's strike-through. */
