@@ -120,6 +120,10 @@ data class ChatUiState2(
     @JvmField val updateInfo: ImageContextUiState? = null,
     @JvmField val updateDownload: UpdateDownloadState = UpdateDownloadState(),
     @JvmField val showUpdateDialog: Boolean = false,
+    /** A GitHub token being verified and the last verification's error; the studios' media library as its store last gave it. */
+    @JvmField val githubVerifying: Boolean = false,
+    @JvmField val githubError: String? = null,
+    @JvmField val mediaLibrary: MediaLibrary = MediaLibrary(),
     /** A bookmark deleted outright, kept with its id until the undo notice goes. */
     @JvmField val pendingBookmarkDelete: ChatMessage? = null,
     @JvmField val showUndoBookmark: String? = null,
