@@ -6,6 +6,9 @@ import java.util.UUID
 open class BitMath : RegexUtils() {
     companion object {
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
+        /** The compiler's outline of prefs[key] = value for an Int (the quota blocks' counters). */
+        @JvmStatic fun writeCount(value: Int, prefs: PreferencesEditor, key: QuotaKey) = prefs.put(key, value)
+        @JvmStatic fun writeInt(value: Int, prefs: PreferencesEditor, key: QuotaKey) = prefs.put(key, value)
         /** The compiler's outline that joins a prefix, a number and a suffix. */
         @JvmStatic fun n(prefix: String?, value: Int, suffix: String?): String = "$prefix$value$suffix"
         @JvmStatic fun format(prefix: String?, value: Int, suffix: String?): String = "$prefix$value$suffix"

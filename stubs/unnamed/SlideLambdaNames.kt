@@ -15,6 +15,7 @@ object ResultChecks {
     @JvmStatic fun throwOnFailure(result: Any?) {
         xa7.a(result)?.let { throw it }
     }
+    @JvmStatic fun throwIfFailure(result: Any?) = throwOnFailure(result)
 }
 
 /** DataStore's MutablePreferences: sets or removes a stored setting. */

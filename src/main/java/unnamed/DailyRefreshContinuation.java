@@ -1,5 +1,5 @@
 /*
- * Suspend block that rewrites quota counters and reset times in a PreferenceStore, with kind
+ * Suspend block that rewrites quota counters and reset times in a QuotaScope (the preferences being edited), with kind
  * choosing the quota. create copies the captured count, stored window value and current time into
  * a new instance that holds the store in L$0. invoke builds an instance through create and runs
  * invokeSuspend on it directly. Kind 0 adds to the normal quota, kind 1 sets the normal quota,
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 public final class DailyRefreshContinuation extends SuspendBlock implements SuspendFunction2 {
     /**
-     * Store captured by create. invokeSuspend casts it back to a PreferenceStore.
+     * Store captured by create. invokeSuspend casts it back to a QuotaScope.
      */
     public Object L$0;
     public final int kind;
@@ -69,7 +69,7 @@ public final class DailyRefreshContinuation extends SuspendBlock implements Susp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        PreferenceStore preferenceStore = (PreferenceStore) obj;
+        QuotaScope preferenceStore = (QuotaScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
@@ -105,7 +105,7 @@ public final class DailyRefreshContinuation extends SuspendBlock implements Susp
                 PreferenceKey preferenceKey3 = PreferenceKeys.QUOTA_NORMAL_RESET_AT_MS;
                 // Checks the resumed value before anything in the store is read or written.
                 ResultChecks.throwIfFailure(obj);
-                PreferenceStore preferenceStore = (PreferenceStore) this.L$0;
+                QuotaScope preferenceStore = (QuotaScope) this.L$0;
                 Long l2 = (Long) preferenceStore.get(preferenceKey3);
                 long jLongValue = l2 != null ? l2.longValue() : 0L;
                 // The stored reset time has passed, so earlier usage no longer counts
@@ -149,7 +149,7 @@ public final class DailyRefreshContinuation extends SuspendBlock implements Susp
             }
             case 1: {
                 ResultChecks.throwIfFailure(obj);
-                PreferenceStore preferenceStore2 = (PreferenceStore) this.L$0;
+                QuotaScope preferenceStore2 = (QuotaScope) this.L$0;
                 // Negative counts are clamped to 0.
                 int used2 = this.$recomputed >= 0 ? this.$recomputed : 0;
                 BitMath.writeInt(used2, preferenceStore2, PreferenceKeys.QUOTA_NORMAL_USED);
@@ -172,7 +172,7 @@ public final class DailyRefreshContinuation extends SuspendBlock implements Susp
             }
             case 2: {
                 ResultChecks.throwIfFailure(obj);
-                PreferenceStore preferenceStore3 = (PreferenceStore) this.L$0;
+                QuotaScope preferenceStore3 = (QuotaScope) this.L$0;
                 // This branch never computes a new reset time. Only a future stored window is
                 // written, a count of 0 removes the key, and other counts leave it alone.
                 int used3 = this.$recomputed >= 0 ? this.$recomputed : 0;
@@ -189,7 +189,7 @@ public final class DailyRefreshContinuation extends SuspendBlock implements Susp
             }
             default: {
                 ResultChecks.throwIfFailure(obj);
-                PreferenceStore preferenceStore4 = (PreferenceStore) this.L$0;
+                QuotaScope preferenceStore4 = (QuotaScope) this.L$0;
                 // Same rules as kind 1 with a limit of 5. A count of 5 or more with no future
                 // reset starts one a day ahead; for example, now 1000 gives 86401000.
                 int used4 = this.$recomputed >= 0 ? this.$recomputed : 0;

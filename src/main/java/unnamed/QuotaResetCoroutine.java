@@ -15,15 +15,15 @@ public final class QuotaResetCoroutine extends s98 implements TwoArgFunction {
     public final long timestamp;
     public final Object argument;
 
-    public QuotaResetCoroutine(int variant, long timestamp, Continuation2 completion, Object argument) {
+    public QuotaResetCoroutine(int variant, long timestamp, zg1 completion, Object argument) {
+        super(2, completion);
         this.variant = variant;
         this.timestamp = timestamp;
         this.argument = argument;
-        super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final zg1 create(Object value, zg1 completion) {
         switch (this.variant) {
             case 0:
                 Long resetAt = (Long) this.argument;
@@ -48,7 +48,7 @@ public final class QuotaResetCoroutine extends s98 implements TwoArgFunction {
         int variant = this.variant;
         xs8 unit = xs8.a;
         QuotaScope quotaScope = (QuotaScope) first;
-        Continuation2 completion = (Continuation2) second;
+        zg1 completion = (zg1) second;
         switch (variant) {
             case 0:
                 QuotaResetCoroutine coroutine = (QuotaResetCoroutine) create(quotaScope, completion);

@@ -1,0 +1,38 @@
+package unnamed
+
+import com.syrilor.jela.JelaApplication
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 22 and 29: once the normal quota's reset time has passed, today's count restarts and the next reset is a day on. */
+@RunWith(RobolectricTestRunner::class)
+class DailyQuotaResetTest {
+    private val done = Continuation<Any?>(EmptyCoroutineContext) { }
+
+    @Test
+    fun aPassedResetRestartsTheCountAndAZeroCountDropsTheReset() {
+        val store = (RuntimeEnvironment.getApplication() as JelaApplication).getPreferences()
+        val now = System.currentTimeMillis()
+        store.update("quotaNormalUsedToday" to 5, "quotaNormalResetAtEpochMs" to now - 1_000L, "quotaWindowStartEpochMs" to now - 90_000_000L)
+
+        // One normal reply recorded after the reset time: the five used before no longer count.
+        val edit = QuotaPreferences(store)
+        QuotaResetCoroutine(1, now, null, null).invoke(edit, zg1.of(done))
+        edit.apply()
+        val quota = store.currentSettings().quotaState()
+        assertEquals(1, quota.normalUsedToday)
+        assertEquals(now + 86_400_000L, quota.normalResetAtEpochMs)
+
+        // The count set back to zero (kind 1) takes the reset time away.
+        val cleared = QuotaPreferences(store)
+        DailyRefreshContinuation(0, null, now, done, 1).invoke(cleared, done)
+        cleared.apply()
+        assertEquals(0, store.currentSettings().quotaNormalUsedToday)
+        assertEquals(0L, store.currentSettings().quotaNormalResetAtEpochMs)
+    }
+}
