@@ -19,7 +19,7 @@ object ActivePlanCache {
      * Leniency and ignoreUnknownKeys relax decoding; encodeDefaults keeps default-valued fields in
      * the persisted JSON.
      */
-    private val json = Json {
+    internal val json = Json {
         ignoreUnknownKeys = true
         isLenient = true
         encodeDefaults = true

@@ -29,12 +29,20 @@ object BatchRunner {
 fun ChatViewModel.isPendingItemReady(@Suppress("UNUSED_PARAMETER") item: ChatMessage): Boolean = appRepository.networkAvailable.value
 suspend fun ChatViewModel.handlePendingItem(item: ChatMessage) = appRepository.sendQueuedMessage(item)
 
-/** The plan check a resume or an account change runs: the plan and quotas read again, and the plan's standing. */
-class PlanCheck(@JvmField val status: ActivePlanSnapshot?)
+/**
+ * The plan check a resume or an account change runs (PlanBookmarkSyncJob's loadActivePlan, whose PlanLoadResult this is):
+ * the plan's standing and the plan and quotas last read.
+ */
+class PlanCheck(@JvmField val status: ActivePlanSnapshot?, @JvmField val filter: PlanQuotaStatus? = null)
 val ActivePlanSnapshot.isActive: Boolean get() = planStatus.lowercase() in setOf("active", "trialing")
-suspend fun ConversationRepository.loadWorkspaceFlag(@Suppress("UNUSED_PARAMETER") priority: EventPriority): PlanCheck? {
-    runCatching { loadUserSettings() }
-    return PlanCheck(ActivePlanCache.activePlan.value)
+suspend fun ConversationRepository.loadWorkspaceFlag(priority: EventPriority): PlanCheck? {
+    val auth = outboxSyncer as? JelaAuthRepository
+    val store = preferencesStore as? AccountSettingsStore
+    if (auth == null || store == null) {
+        runCatching { loadUserSettings() }
+        return PlanCheck(ActivePlanCache.activePlan.value)
+    }
+    return loadActivePlan(context, priority, preferencesStore, auth, store, apiService)
 }
 
 /** Whether the stored account has lost its session, so that it must sign in again. */

@@ -188,7 +188,7 @@ object ChatRouteActions {
         unknown("moveConversationToProject", 0)
 
     @JvmStatic
-    fun bookmarkTextSnippet(viewModel: ChatViewModel, messageId: String, text: String): Unit = unknown("bookmarkTextSnippet", 0)
+    fun bookmarkTextSnippet(viewModel: ChatViewModel, messageId: String, text: String) = viewModel.bookmarkTextSnippet(messageId, text)
 }
 
 /** A launched view-model body by kind (29: the notification primer's follow-up). */

@@ -75,7 +75,7 @@ internal suspend fun ConversationRepository.syncBookmark(
 internal suspend fun loadActivePlan(
     context: Context?,
     priority: EventPriority,
-    snapshotStore: SnapshotStore,
+    snapshotStore: AuthStore,
     authRepository: JelaAuthRepository,
     accountSettingsStore: AccountSettingsStore,
     apiService: JelaApiService,
