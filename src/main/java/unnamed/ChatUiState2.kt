@@ -124,6 +124,11 @@ data class ChatUiState2(
     @JvmField val githubVerifying: Boolean = false,
     @JvmField val githubError: String? = null,
     @JvmField val mediaLibrary: MediaLibrary = MediaLibrary(),
+    /** The streamed reply's stage (accepted, processing), its status line and detail, and the kind of work under way. */
+    @JvmField val status: String? = null,
+    @JvmField val statusLabel: String? = null,
+    @JvmField val statusDetail: String? = null,
+    @JvmField val activityKind: String? = null,
     /** A bookmark deleted outright, kept with its id until the undo notice goes. */
     @JvmField val pendingBookmarkDelete: ChatMessage? = null,
     @JvmField val showUndoBookmark: String? = null,
@@ -206,6 +211,12 @@ data class ChatUiState2(
     fun isBusy(): Boolean = isStreaming() || isSwitchingAccount
     /** The project the open chat belongs to (activeProjectId among projects), or null. */
     fun findActiveProject(): ProjectFolder? = projects.firstOrNull { it.id == activeProjectId }
+
+    companion object {
+        /** The stages of a streamed reply ([status]) as StreamEventHandler sets them. */
+        const val ACCEPTED = "accepted"
+        const val PROCESSING = "processing"
+    }
 
     // The settings sections' names (ScreenSectionLambda): the history drawer's, the data screen's and the hub's.
     @JvmField val drawerSearchQuery: String = searchQuery

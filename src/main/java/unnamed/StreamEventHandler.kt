@@ -15,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ChatUiEvent as ChatEvent
 
 /**
  * Applies each [SseEvent] of a streaming response to the shared stream buffers
@@ -28,13 +29,13 @@ class StreamEventHandler(
     val sessionId: BlockBuffer<String?>,
     val silent: Boolean,
     val lastSessionId: BlockBuffer<String?>,
-    val chatState: StudioState,
+    val chatState: ChatUiState2,
     val controller: ChatViewModel,
     val conversationTitle: BlockBuffer<String?>,
     val contextMessage: ChatMessage,
     val fastPathFlag: StreamResult,
     val refreshFlag: StreamResult,
-    val speedMode: BlockBuffer<ChatOptions>,
+    val speedMode: BlockBuffer<ChatMode>,
     val inputTokens: BlockBuffer<Int?>,
     val durationMs: BlockBuffer<Long?>,
     val outputTokens: BlockBuffer<Int?>,
@@ -137,7 +138,7 @@ class StreamEventHandler(
         if (event.fastMode) {
             fastPathFlag.value = true
             refreshFlag.value = true
-            speedMode.value = ChatOptions.FAST
+            speedMode.value = ChatMode.FAST
         }
         if (event.refresh) {
             refreshFlag.value = true
@@ -157,7 +158,7 @@ class StreamEventHandler(
         when (event.type) {
             "accepted" -> {
                 // The intent notice is added only in NORMAL mode.
-                if (modeSelection.mode == ChatOptions.NORMAL) {
+                if (modeSelection.mode == ChatMode.NORMAL) {
                     notices.add("Analyzing user intent and workspace constraints")
                 }
                 // The conversation is stored only when it is neither temporary nor silent.
@@ -182,7 +183,7 @@ class StreamEventHandler(
                 // in NORMAL mode.
                 val cleanedActivity = (detail ?: label ?: message)?.trim()
                 if (cleanedActivity != null && !cleanedActivity.isBlank() &&
-                    modeSelection.mode == ChatOptions.NORMAL
+                    modeSelection.mode == ChatMode.NORMAL
                 ) {
                     notices.add(cleanedActivity)
                 }
