@@ -63,5 +63,6 @@ class PlanBookmarkSyncTest {
         assertEquals("snippet", row["bookmark_type"]?.jsonPrimitive?.content)
         val stored = runBlocking { app.getChatRepository().vaultDao!!.getBookmarkByMessageId(messageId) }!!
         assertEquals("snippet", stored.bookmarkType)
+        runBlocking { app.getChatRepository().vaultDao!!.deleteBookmarkByMessageId(messageId) }
     }
 }
