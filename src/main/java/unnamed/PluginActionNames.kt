@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 private fun notYet(name: String): Nothing = throw IllegalStateException("ChatViewModel holds no $name yet")
 
-/** A one-argument reference, by id: 19 connects GitHub with a token, 23 marks a notice read, 24 deletes it, 25 stores the notification options. */
+/** A one-argument reference, by id: 23 marks a notice read, 24 deletes it, 25 stores the notification options. */
 class OneArgActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
                             @JvmField val id: Int) : w13(arity, flags, owner, receiver, name, signature), p03 {
     override fun invoke(value: Any?): Any? {
@@ -21,7 +21,6 @@ class OneArgActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: S
             23 -> viewModel.viewModelScope.launch { vault?.markNotificationRead(value as String) }
             24 -> viewModel.viewModelScope.launch { vault?.deleteUserNotification(value as String) }
             25 -> viewModel.writeSetting("notificationPrefs", value as NotificationPrefs)
-            19 -> viewModel.connectGithubWithPat(value as String)
             else -> notYet(name)
         }
         return kotlin.Unit

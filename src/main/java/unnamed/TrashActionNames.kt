@@ -1,19 +1,11 @@
 /*
- * The names TrashActionCoroutine (trashAction) uses: the view model's connectGithubWithPat (the connected apps' connect
- * reference, id 19), which runs its kind 0; the repository's media store, the studios' tracks and videos, of which a
- * track or a video is deleted (kinds 1 and 2); and the app's toast, the last notice with its icon.
+ * The names TrashActionCoroutine (trashAction) uses: the repository's media store, the studios' tracks and videos, of
+ * which a track or a video is deleted (kinds 1 and 2); and the app's toast, the last notice with its icon.
  */
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import java.util.WeakHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-
-/** Verifies [token] as a GitHub personal access token and connects GitHub with it (trashAction kind 0). */
-fun ChatViewModel.connectGithubWithPat(token: String) {
-    viewModelScope.launch { trashAction(this@connectGithubWithPat, 0, token) }
-}
 
 /** The studios' media: the generated tracks and videos. */
 class MediaLibrary(@JvmField val tracks: List<ChatMessage2> = emptyList(), @JvmField val videos: List<ChatMessage2> = emptyList())

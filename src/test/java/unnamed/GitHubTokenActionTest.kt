@@ -2,6 +2,7 @@ package unnamed
 
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 19: the connected apps' connect reference (id 19) verifies a GitHub token and tells the outcome in the chat state. */
+/** Job 19: a GitHub token verified (trashAction kind 0, the connected apps' connect) tells its outcome in the chat state. */
 @RunWith(RobolectricTestRunner::class)
 class GitHubTokenActionTest {
     companion object {
@@ -31,15 +32,14 @@ class GitHubTokenActionTest {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         signIn(app)
         val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
-        val connect = OneArgActionReference(1, vm, ChatViewModel::class.java, "connectGithubWithPat",
-            "connectGithubWithPat(Ljava/lang/String;)V", 0, 19)
 
-        connect.invoke("short")
-        val refused = await({ vm.uiState.value }) { it.githubError != null }
+        runBlocking { trashAction(vm, 0, "short") }
+        val refused = vm.uiState.value
+        assertEquals("Enter a valid GitHub Personal Access Token.", refused.githubError)
         assertFalse(refused.githubVerifying)
 
-        connect.invoke("ghp_0123456789abcdef")
-        val connected = await({ vm.uiState.value }) { it.statusMessage?.startsWith("Connected GitHub") == true }
+        runBlocking { trashAction(vm, 0, "ghp_0123456789abcdef") }
+        val connected = vm.uiState.value
         assertEquals("Connected GitHub as @github.", connected.statusMessage)
         assertFalse(connected.githubVerifying)
     }
