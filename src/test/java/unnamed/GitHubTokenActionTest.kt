@@ -1,12 +1,9 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,19 +11,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 19: a GitHub token verified (trashAction kind 0, the connected apps' connect) tells its outcome in the chat state. */
 @RunWith(RobolectricTestRunner::class)
-class GitHubTokenActionTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class GitHubTokenActionTest : BackendTest() {
     @Test
     fun aTokenConnectsGitHubAndAShortOneLeavesTheError() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

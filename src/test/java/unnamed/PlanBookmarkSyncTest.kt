@@ -1,16 +1,13 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,19 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Jobs 22 and 7: a resume reads the account's plan from the backend; a snippet bookmarked from a reply is saved on the device and the backend. */
 @RunWith(RobolectricTestRunner::class)
-class PlanBookmarkSyncTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class PlanBookmarkSyncTest : BackendTest() {
     @Test
     fun aResumeReadsTheAccountsPlan() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -1,15 +1,12 @@
 package unnamed
 
-import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import java.util.LinkedHashSet
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,19 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 4: the streamed reply's events move the chat to the service's id, build the reply's text and end on an error. */
 @RunWith(RobolectricTestRunner::class)
-class StreamEventHandlerTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class StreamEventHandlerTest : BackendTest() {
     @Test
     fun eventsBuildTheReplyUnderTheServicesConversationId() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
