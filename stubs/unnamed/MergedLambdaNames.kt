@@ -140,8 +140,10 @@ class LauncherHolder { @JvmField var launcher: androidx.activity.result.Activity
 /** ActivityResultRegistry, as the effect registers with it (the served class does the work). */
 abstract class ResultRegistry : androidx.activity.result.ActivityResultRegistry()
 
-/** ActivityResultContract under this name. */
-abstract class ResultContract<I, O> : androidx.activity.result.contract.ActivityResultContract<I, O>()
+/** ActivityResultContract under this name; parseResult is also taken with the intent first. */
+abstract class ResultContract<I, O> : androidx.activity.result.contract.ActivityResultContract<I, O>() {
+    fun parseResult(intent: android.content.Intent?, resultCode: Int): O = parseResult(resultCode, intent)
+}
 
 /** A state cell (MutableState) whose value the effects read and write. */
 interface StateCell : cw5<Any?>
@@ -385,4 +387,17 @@ class EffectDisposable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
 class HolderFlow(initial: Any?) {
     @JvmField val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(initial)
     fun update(value: Any?) { state.value = value }
+}
+
+/** ActivityResult as a bundle keeps it: the result code and the intent. */
+class SavedResult(@JvmField val requestCode: Int, @JvmField val intent: android.content.Intent?)
+
+/** BundleCompat.getParcelable; a kept ActivityResult is read as a [SavedResult]. */
+object Bundles {
+    @JvmStatic fun <T> getParcelable(bundle: android.os.Bundle, key: String, clazz: Class<T>): T? {
+        @Suppress("DEPRECATION")
+        val value: Any? = bundle.getParcelable<android.os.Parcelable>(key)
+        val read = if (value is androidx.activity.result.ActivityResult && clazz == SavedResult::class.java) SavedResult(value.resultCode, value.data) else value
+        return if (clazz.isInstance(read)) clazz.cast(read) else null
+    }
 }

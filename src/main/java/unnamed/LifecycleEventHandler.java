@@ -99,7 +99,7 @@ public final class LifecycleEventHandler implements StateObserver {
         // MainActivity lifecycle logic
         MainActivity activity = (MainActivity) first;
         MutableValue appInForeground = (MutableValue) second;
-        ValueSource uiState = (MutableValue) third;
+        MutableValue uiState = (MutableValue) third;
         MutableValue showDialog = (MutableValue) fourth;
         switch (event) {
           case ON_PAUSE:

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /** The slide card's preview box: the slide's highlighted figure over its label, centred. */
 class BadgeContentLambda(private val message: MessageContent, private val theme: CanvasTheme) : a13 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -77,15 +79,6 @@ object ChatStateCopy {
     }
 }
 
-/** The activity's lifecycle observer of its three permission states (DispatchFunction kind 8): it holds what it was built with. */
-class LifecycleEventHandler(
-    @JvmField val activity: com.syrilor.jela.MainActivity,
-    @JvmField val first: StateCell,
-    @JvmField val second: StateCell,
-    @JvmField val third: StateCell,
-    @JvmField val kind: Int,
-) : androidx.lifecycle.DefaultLifecycleObserver
-
 /** A de-duplicated list's item (DispatchFunction kind 6): the slot composes the item at the index with the two actions. */
 class KeyedItemContent(
     private val items: List<*>,
@@ -96,4 +89,31 @@ class KeyedItemContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
         content.invoke(items[index as Int], primaryAction, composer, changed)
+}
+
+/** The device tilt sensor's registration, as LivingAvatarUtils.kt's registerSensorListener does it (that file stays out). */
+object LivingAvatarUtils {
+    @JvmStatic fun registerSensorListener(state: StreamResult, manager: android.hardware.SensorManager?, sensor: android.hardware.Sensor?,
+                                          listener: OrientationListener) {
+        if (!state.registered && manager != null && sensor != null) {
+            state.registered = runCatching { manager.registerListener(listener, sensor, android.hardware.SensorManager.SENSOR_DELAY_UI) }
+                .getOrDefault(false)
+        }
+    }
+}
+
+/** The view model's launched chat actions (LifecycleEventHandler starts kind 15 when the app comes to the foreground). */
+class ChatActionCoroutine2(private val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
+    private suspend fun run(): Any? {
+        when (kind) {
+            15 -> viewModel.handleForegroundResume()
+            else -> throw IllegalStateException("ChatActionCoroutine2 kind $kind")
+        }
+        return Unit
+    }
 }
