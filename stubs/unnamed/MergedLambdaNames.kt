@@ -116,6 +116,11 @@ object TextActionKt {
         UiNode.emit(composer, "TextAction", modifier, text, mapOf("onClick" to onClick), null)
 }
 
+object PagerViewsKt {
+    @JvmStatic fun Pages(state: PagesState, config: PagerConfig, content: p03, composer: Composer, changed: Int) =
+        UiNode.emit(composer, "Pages", null, null, mapOf("state" to state, "config" to config, "content" to content), null)
+}
+
 object SwipeBoxKt {
     @JvmStatic fun SwipeBox(modifier: br5, state: SwipeState, content: l91, composer: Composer, changed: Int) =
         UiNode.emit(composer, "SwipeBox", modifier, null, mapOf("state" to state)) { UiNode.slot(content, composer) }
