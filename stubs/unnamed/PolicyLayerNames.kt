@@ -6,8 +6,11 @@ package unnamed
 
 import androidx.compose.ui.Modifier as ComposeModifier
 
-/** The reusable graphics-layer scope. */
-open class mb7
+/** The reusable graphics-layer scope; j sets whether the layer clips to its shape. */
+open class mb7 {
+    @JvmField var clip: Boolean = false
+    fun j(clip: Boolean) { this.clip = clip }
+}
 
 /** TransformOrigin: b is the centre (0.5, 0.5), packed as Compose packs it. */
 object ll8 {
