@@ -3,7 +3,10 @@
 // property's binding source and target (BindingSource, PropertyTarget), a composer's input history (ComposerHistory),
 // a defaults singleton (ka8), a settings entry and its default (DefaultEntry, EntryDefaults), a key function's default
 // (KeyDefaults: the identity), kotlin-reflect's constructor over a method (ReflectedConstructor) and the lambda base with
-// an arity (ix4, kotlin.jvm.internal.Lambda, as ArityLambda). They hold what their callers pass and do nothing more.
+// an arity (ix4, kotlin.jvm.internal.Lambda, as ArityLambda), a disposable action (xy2, gy2), a media session and command
+// (qj5, yi), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool (BitmapLoader,
+// BitmapPool) and Guava's Objects.equal and ToStringHelper (NullSafe, ToStringHelper) with a key's feature (FeatureFlag).
+// They hold what their callers pass and do nothing more.
 package unnamed
 
 import java.lang.reflect.Method
@@ -43,3 +46,50 @@ class ReflectedConstructor(@JvmField val method: Method)
 
 /** A lambda of a given arity (kotlin.jvm.internal.Lambda). */
 abstract class ix4(arity: Int) : ArityLambda(arity)
+
+/** A disposable action (a) and its source. */
+interface xy2 {
+    fun a()
+}
+
+class gy2
+
+/** A media session and a command of it, as a handler keeps them. */
+class qj5
+
+class yi
+
+/** A request's listener and the arguments its events carry. */
+class SharedEventArgs(@JvmField val requestId: Any?, @JvmField val handler: Any?)
+
+interface Listener {
+    fun onPrepared(requestId: Any?, handler: Any?)
+    fun onCompleted(requestId: Any?, handler: Any?)
+    fun onCancelled(requestId: Any?, handler: Any?)
+}
+
+/** The owner whose suspend load a bitmap frame re-enters, and its pool. */
+interface BitmapLoader {
+    fun load(request: Any?, flags: Int, continuation: ContinuationBase): Any?
+}
+
+interface BitmapPool
+
+/** A feature of a key, its null-safe equality and its string form (Guava's Objects.equal and ToStringHelper). */
+interface FeatureFlag
+
+object NullSafe {
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = java.util.Objects.equals(a, b)
+}
+
+class ToStringHelper(owner: Any) {
+    private val name: String = owner.javaClass.simpleName
+    private val parts = ArrayList<String>()
+
+    fun add(value: Any?, label: String): ToStringHelper {
+        parts.add("$label=$value")
+        return this
+    }
+
+    override fun toString(): String = parts.joinToString(", ", "$name{", "}")
+}

@@ -13,9 +13,9 @@ extends ContinuationBase {
     public Context context;
     public int label;
     public Object result;
-    public final AssistantWidget widget;
+    public final JelaGlanceWidget widget;
 
-    public ContextSuspendState(final AssistantWidget widget, final ContinuationBase continuationBase) {
+    public ContextSuspendState(final JelaGlanceWidget widget, final ContinuationBase continuationBase) {
         super(continuationBase);
         this.widget = widget;
     }
