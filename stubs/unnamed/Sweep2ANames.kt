@@ -4,7 +4,7 @@
 // a defaults singleton (ka8), a settings entry and its default (DefaultEntry, EntryDefaults), a key function's default
 // (KeyDefaults: the identity), kotlin-reflect's constructor over a method (ReflectedConstructor) and the lambda base with
 // an arity (ix4, kotlin.jvm.internal.Lambda, as ArityLambda), a disposable action (xy2, gy2), a media session and command
-// (qj5, yi), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool (BitmapLoader,
+// (qj5, yi), OkHttp's route plans (md7, uc1), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool (BitmapLoader,
 // BitmapPool) and Guava's Objects.equal and ToStringHelper (NullSafe, ToStringHelper) with a key's feature (FeatureFlag).
 // They hold what their callers pass and do nothing more.
 package unnamed
@@ -93,3 +93,8 @@ class ToStringHelper(owner: Any) {
 
     override fun toString(): String = parts.joinToString(", ", "$name{", "}")
 }
+
+/** OkHttp's route plan (md7) and the plan a connect attempt goes on to (uc1). */
+interface md7
+
+interface uc1 : md7

@@ -17,11 +17,11 @@ public final class ListInvoker implements p03 {
         ArrayList list = this.list;
         switch (variant) {
             case 0:
-                ui6 scope = (ui6) f;
+                PlacementScope scope = (PlacementScope) f;
                 int last = list.size() - 1;
 
                 for (int i = 0; i <= last; ++i) {
-                    ui6.r(scope, (vi6) list.get(i), 0, 0);
+                    scope.place((PlaceableResult) list.get(i), 0, 0);
                 }
 
                 return xs8.a;
