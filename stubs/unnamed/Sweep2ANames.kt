@@ -5,7 +5,7 @@
 // (KeyDefaults: the identity), kotlin-reflect's constructor over a method (ReflectedConstructor) and the lambda base with
 // an arity (ix4, kotlin.jvm.internal.Lambda, as ArityLambda), a disposable action (xy2, gy2), a media session and command
 // (qj5, yi), OkHttp's route plans (md7, uc1), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool (BitmapLoader,
-// BitmapPool) and Guava's Objects.equal and ToStringHelper (NullSafe, ToStringHelper) with a key's feature (FeatureFlag).
+// BitmapPool), the aspect-ratio element (zt), the HTTP/2 frame failure (rz2) and Guava's Objects.equal and ToStringHelper (NullSafe, ToStringHelper) with a key's feature (FeatureFlag).
 // They hold what their callers pass and do nothing more.
 package unnamed
 
@@ -98,3 +98,11 @@ class ToStringHelper(owner: Any) {
 interface md7
 
 interface uc1 : md7
+
+/** Modifier.aspectRatio's element: it keeps the ratio, nothing measures. */
+class zt(@JvmField val ratio: Float) : androidx.compose.ui.Modifier.Element
+
+/** OkHttp's HTTP/2 reader failing on a malformed frame. */
+object rz2 {
+    @JvmStatic fun h(message: String): Nothing = throw java.io.IOException(message)
+}

@@ -13,6 +13,10 @@ class le1(@JvmField val a: Long) {
         @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
         /** Constraints.maxHeight */
         @JvmStatic fun g(constraints: Long): Int = Constraints(constraints).maxHeight
+        /** Constraints.minWidth */
+        @JvmStatic fun j(constraints: Long): Int = Constraints(constraints).minWidth
+        /** Constraints.minHeight */
+        @JvmStatic fun i(constraints: Long): Int = Constraints(constraints).minHeight
     }
 }
 
