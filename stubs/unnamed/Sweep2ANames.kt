@@ -1,0 +1,108 @@
+// Stand-ins for library internals that small left-out files name under made-up names and that nothing in the build
+// calls: a collection's two contracts (CoreContract, ExtraContract), a connection's source end (Endpoint), a keyed
+// property's binding source and target (BindingSource, PropertyTarget), a composer's input history (ComposerHistory),
+// a defaults singleton (ka8), a settings entry and its default (DefaultEntry, EntryDefaults), a key function's default
+// (KeyDefaults: the identity), kotlin-reflect's constructor over a method (ReflectedConstructor) and the lambda base with
+// an arity (ix4, kotlin.jvm.internal.Lambda, as ArityLambda), a disposable action (xy2, gy2), a media session and command
+// (qj5, yi), OkHttp's route plans (md7, uc1), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool (BitmapLoader,
+// BitmapPool), the aspect-ratio element (zt), the HTTP/2 frame failure (rz2) and Guava's Objects.equal and ToStringHelper (NullSafe, ToStringHelper) with a key's feature (FeatureFlag).
+// They hold what their callers pass and do nothing more.
+package unnamed
+
+import java.lang.reflect.Method
+
+interface CoreContract
+
+interface ExtraContract
+
+class Endpoint
+
+interface BindingSource
+
+interface PropertyTarget
+
+class ComposerHistory
+
+class ka8 private constructor() {
+    companion object {
+        @JvmField val a: ka8 = ka8()
+    }
+}
+
+class DefaultEntry(@JvmField val value: Any?, @JvmField val enabled: Boolean)
+
+object EntryDefaults {
+    @JvmField val DEFAULT: Any = Any()
+}
+
+object KeyDefaults {
+    /** The key of a value when none is given: the value itself. */
+    @JvmField val DEFAULT_KEY: SuspendFunction1 = object : SuspendFunction1 {
+        override fun invoke(p1: Any?): Any? = p1
+    }
+}
+
+class ReflectedConstructor(@JvmField val method: Method)
+
+/** A lambda of a given arity (kotlin.jvm.internal.Lambda). */
+abstract class ix4(arity: Int) : ArityLambda(arity)
+
+/** A disposable action (a) and its source. */
+interface xy2 {
+    fun a()
+}
+
+class gy2
+
+/** A media session and a command of it, as a handler keeps them. */
+class qj5
+
+class yi
+
+/** A request's listener and the arguments its events carry. */
+class SharedEventArgs(@JvmField val requestId: Any?, @JvmField val handler: Any?)
+
+interface Listener {
+    fun onPrepared(requestId: Any?, handler: Any?)
+    fun onCompleted(requestId: Any?, handler: Any?)
+    fun onCancelled(requestId: Any?, handler: Any?)
+}
+
+/** The owner whose suspend load a bitmap frame re-enters, and its pool. */
+interface BitmapLoader {
+    fun load(request: Any?, flags: Int, continuation: ContinuationBase): Any?
+}
+
+interface BitmapPool
+
+/** A feature of a key, its null-safe equality and its string form (Guava's Objects.equal and ToStringHelper). */
+interface FeatureFlag
+
+object NullSafe {
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = java.util.Objects.equals(a, b)
+}
+
+class ToStringHelper(owner: Any) {
+    private val name: String = owner.javaClass.simpleName
+    private val parts = ArrayList<String>()
+
+    fun add(value: Any?, label: String): ToStringHelper {
+        parts.add("$label=$value")
+        return this
+    }
+
+    override fun toString(): String = parts.joinToString(", ", "$name{", "}")
+}
+
+/** OkHttp's route plan (md7) and the plan a connect attempt goes on to (uc1). */
+interface md7
+
+interface uc1 : md7
+
+/** Modifier.aspectRatio's element: it keeps the ratio, nothing measures. */
+class zt(@JvmField val ratio: Float) : androidx.compose.ui.Modifier.Element
+
+/** OkHttp's HTTP/2 reader failing on a malformed frame. */
+object rz2 {
+    @JvmStatic fun h(message: String): Nothing = throw java.io.IOException(message)
+}
