@@ -229,6 +229,8 @@ open class ImageQuota {
     @JvmField var element: Any? = null
     /** A position in a text, -1 while none is set. */
     @JvmField var start: Int = -1
+    /** kotlin.jvm.internal.Ref.IntRef's int, which the box placement reads. */
+    @JvmField var value: Int = 0
 }
 
 /** The scope a settings write runs under. */

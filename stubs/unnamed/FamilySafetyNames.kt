@@ -107,7 +107,10 @@ object ToggleChip {
 }
 
 /** An Offset, boxed: its x and y packed in one Long. */
-class h56(@JvmField val packed: Long)
+class h56(@JvmField val packed: Long) {
+    /** The same packed Long, under the name the drag branch reads. */
+    @JvmField val a: Long = packed
+}
 
 /** DialogProperties, by the constructor's default mask. */
 class SlotTypeKey(@JvmField val mask: Int) : DialogProperties

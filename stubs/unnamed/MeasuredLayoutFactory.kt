@@ -15,6 +15,7 @@ interface MeasuredLayoutFactory : IntrinsicScope {
     fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<*, *>): LayoutResult =
         createLayout(width, height, alignmentLines, placement)
     fun u0(dp: Float): Int = roundToPx(dp)
+    fun getLayoutDirection(): Any? = androidx.compose.ui.unit.LayoutDirection.Ltr
 }
 
 /** A measured layout: its size, alignment lines and the block that places its children. */

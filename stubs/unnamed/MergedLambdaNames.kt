@@ -203,11 +203,11 @@ class KeySelector(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(item: Any?): Any? = (item as KeyedItem).key
 }
 /** items(list, key): the key of the item at an index. */
-class KeyFunction(@JvmField val kind: Int, private val selector: Function1<Any?, Any?>, private val items: List<*>) : Function1<Any?, Any?> {
+open class KeyFunction(@JvmField val kind: Int, private val selector: Function1<Any?, Any?>, private val items: List<*>) : Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? = selector.invoke(items[index as Int])
 }
 /** items(list): the content type of the item at an index (none given: null). */
-class ContentTypeFunction(private val items: List<*>, @JvmField val kind: Int) : Function1<Any?, Any?> {
+open class ContentTypeFunction(private val items: List<*>, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? = null
 }
 
