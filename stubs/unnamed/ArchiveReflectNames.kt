@@ -62,6 +62,9 @@ object Unreachable {
 
 object ListHelpers {
     @JvmStatic fun <T> singleOrNull(items: List<T>): T? = items.singleOrNull()
+    @JvmStatic fun <T> lastOrNull(items: List<T>): T? = items.lastOrNull()
+    @JvmStatic fun <T> joinToString(items: Iterable<T>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<T, Any?>?, mask: Int): String =
+        ListUtils.joinToString(items, separator, prefix, postfix, transform, mask)
 }
 
 object IterableHelpers {

@@ -5,6 +5,7 @@ class EmptyListHolder private constructor() {
     companion object {
         @JvmField val INSTANCE: List<Any?> = emptyList()
         @JvmField val instance: List<Any?> = INSTANCE
+        @JvmField val EMPTY: List<Any?> = INSTANCE
     }
 }
 

@@ -52,6 +52,8 @@ data class ArtifactRequest(
     /** Whether the item is the user's own (the library's items are) and whether it may be remixed; nothing sets them yet. */
     @JvmField var owned: Boolean = true
     @JvmField var remixable: Boolean = false
+    /** The item's text as the asset card previews it (AssetCardContent): its code, else the line under its title. */
+    @JvmField val body: String = codeContent ?: subtitle
 
     companion object {
         /** The rename's copy (SwitchingAction case 9): the item under the title given, its other values kept. */

@@ -12,5 +12,8 @@ enum class ArtifactSource {
     VIDEO,
     MUSIC,
     PROJECT_FILE,
-    BRAND_ASSET,
+    BRAND_ASSET;
+
+    /** The kind's label as the asset card's badge shows it (AssetCardContent): "Generated Image", "Code Artifact", ... */
+    @JvmField val label: String = name.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
 }

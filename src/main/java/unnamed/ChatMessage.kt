@@ -49,6 +49,8 @@ data class ChatMessage(
     @JvmField val isStreaming: Boolean = pending
     @JvmField val imageUrl: String? = generatedImageUrl
     @JvmField val imagePrompt: String? = generatedImagePrompt
+    /** The prompt its image was generated from, as a later prompt's recent visual context reads it (PromptContextBuilder). */
+    @JvmField val designPrompt: String? = generatedImagePrompt
     /** What a report of the message quotes when its text is blank (an image's prompt) and the model that wrote it (TaskLambda case 3). */
     @JvmField val alternateContent: String? = generatedImagePrompt
     @JvmField val extra: String? = modelName

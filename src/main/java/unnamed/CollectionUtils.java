@@ -113,4 +113,14 @@ public abstract class CollectionUtils {
     public static kotlin.ranges.IntRange indices(java.util.Collection items) {
         return new kotlin.ranges.IntRange(0, items.size() - 1);
     }
+
+    /** A new set builder (buildSet's), as PromptContextBuilder names it. */
+    public static TagSet mutableSet() {
+        return new TagSet(new java.util.LinkedHashSet<>());
+    }
+
+    /** The builder's set made read-only (buildSet's build). */
+    public static TagSet freeze(TagSet set) {
+        return new TagSet(java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(set)));
+    }
 }

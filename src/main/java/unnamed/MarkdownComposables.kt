@@ -25,8 +25,30 @@ object MarkdownComposables {
         })
     }
 
-    /** A math block: the expression as written. */
+    /** A math block: the expression parsed by LatexSymbols, each node laid out (text, scripts, fractions, roots). */
     @JvmStatic fun mathBlock(expression: String, modifier: Any?, composer: Composer, changed: Int) {
-        UiNode.emit(composer, "Text", modifier, expression, mapOf("math" to true), null)
+        @Suppress("UNCHECKED_CAST")
+        val nodes = LatexSymbols.INSTANCE.parseSequence(expression, intArrayOf(0), false) as List<MathNode>
+        UiNode.emit(composer, "Math", modifier, mathText(nodes), mapOf("math" to true, "expression" to expression)) {
+            mathNodes(nodes, composer)
+        }
+    }
+
+    private fun mathNodes(nodes: List<MathNode>, composer: Composer) {
+        for (node in nodes) {
+            when (node) {
+                is TextNode -> UiNode.emit(composer, "Text", null, node.text, emptyMap(), null)
+                is ScriptNode -> UiNode.emit(composer, "Scripted", null, node.plainText, emptyMap()) {
+                    mathNodes(node.base, composer)
+                    node.superscript?.let { UiNode.emit(composer, "Superscript", null, mathText(it), emptyMap()) { mathNodes(it, composer) } }
+                    node.subscript?.let { UiNode.emit(composer, "Subscript", null, mathText(it), emptyMap()) { mathNodes(it, composer) } }
+                }
+                is FractionNode -> UiNode.emit(composer, "Fraction", null, node.plainText, emptyMap()) {
+                    UiNode.emit(composer, "Numerator", null, mathText(node.numerator), emptyMap()) { mathNodes(node.numerator, composer) }
+                    UiNode.emit(composer, "Denominator", null, mathText(node.denominator), emptyMap()) { mathNodes(node.denominator, composer) }
+                }
+                is SqrtNode -> UiNode.emit(composer, "Root", null, node.plainText, emptyMap()) { mathNodes(node.radicand, composer) }
+            }
+        }
     }
 }

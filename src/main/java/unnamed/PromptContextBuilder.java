@@ -34,7 +34,7 @@ public abstract class PromptContextBuilder {
         boolean wantsMemory = true;
         // Memory is wanted when MemoryIntent extracts something or an explicit save or remember
         // phrase appears; flag 66 combines CASE_INSENSITIVE and UNICODE_CASE.
-        if (!(MemoryIntent.extractMemory(userPrompt, null) != null) && !Pattern.compile("\\b(save\\s+(?:that|them|this|it)\\s+to\\s+(?:my\\s+)?memory|remember\\s+(?:that|this|them))\\b", 66).matcher(userPrompt).find()) {
+        if (!(MemoryIntentParser.extractMemory(userPrompt, null) != null) && !Pattern.compile("\\b(save\\s+(?:that|them|this|it)\\s+to\\s+(?:my\\s+)?memory|remember\\s+(?:that|this|them))\\b", 66).matcher(userPrompt).find()) {
             wantsMemory = false;
         }
         // A visual request detected from the prompt while not already in image mode
