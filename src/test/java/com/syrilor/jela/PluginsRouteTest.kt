@@ -1,16 +1,14 @@
 package com.syrilor.jela
 
+import unnamed.BackendTest
 import android.content.Intent
-import backend.BackendServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,21 +21,7 @@ import unnamed.signIn
 
 /** Job 19: the plugins route from the program's start: the list read when it opens, a plugin switched, a connector's details. */
 @RunWith(RobolectricTestRunner::class)
-class PluginsRouteTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer().start()
-            System.setProperty("jela.backend.url", server.url)
-            System.setProperty("jela.api.key", server.apiKey)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class PluginsRouteTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
     private var controller: ActivityController<MainActivity>? = null
 
