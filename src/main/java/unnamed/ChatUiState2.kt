@@ -102,13 +102,13 @@ data class ChatUiState2(
     @JvmField val canvasMessage: ChatMessage? = null,
     @JvmField val canvasError: String? = null,
     /**
-     * Music Studio: the songs made in this session (newest first), a generation under way, its last error, and the
-     * studio's daily allowance as the backend last reported it (null until the first generation answers).
+     * Music Studio: the songs made in this session, a generation under way, its last error, and the studio's session:
+     * the daily allowance as the backend last reported it (null until the first generation answers).
      */
     @JvmField val studioTracks: List<ChatMessage2> = emptyList(),
     @JvmField val isGeneratingMusic: Boolean = false,
     @JvmField val studioError: String? = null,
-    @JvmField val musicEntitlement: StudioEntitlement? = null,
+    @JvmField val studioSession: StudioEntitlement? = null,
     @JvmField val account: AccountProfile? = null,
     @JvmField val accountSwitchTarget: String? = null,
     @JvmField val accountSwitchMessage: String? = null,
@@ -132,10 +132,9 @@ data class ChatUiState2(
     @JvmField val updateInfo: ImageContextUiState? = null,
     @JvmField val updateDownload: UpdateDownloadState = UpdateDownloadState(),
     @JvmField val showUpdateDialog: Boolean = false,
-    /** A GitHub token being verified and the last verification's error; the studios' media library as its store last gave it. */
+    /** A GitHub token being verified and the last verification's error. */
     @JvmField val githubVerifying: Boolean = false,
     @JvmField val githubError: String? = null,
-    @JvmField val mediaLibrary: MediaLibrary = MediaLibrary(),
     /** The streamed reply's stage (accepted, processing), its status line and detail, and the kind of work under way. */
     @JvmField val status: String? = null,
     @JvmField val statusLabel: String? = null,
@@ -206,6 +205,9 @@ data class ChatUiState2(
     @JvmField val modelName: String? = selectedModel
     @JvmField val headerText: String? = pendingTool
     @JvmField val footerText: String? = statusMessage
+    /** The music studio's allowance under the studio screen's name; the studios' media library: their tracks and videos. */
+    @JvmField val musicEntitlement: StudioEntitlement? = studioSession
+    @JvmField val mediaLibrary: MediaLibrary = MediaLibrary(studioTracks, videos)
     /** The scheduled tasks that its messages link to, when the reply began and a second status line: set by nothing yet. */
     @JvmField val linkedItems: List<JelaScheduledTaskItem> = emptyList()
     @JvmField val activeTimestamp: Long? = null

@@ -1,19 +1,19 @@
 /*
- * Music Studio's view-model actions (the studio/music route's callbacks): generate a song through the repository's
- * studio router (GenerateMusicCoroutine, the backend's generate-music), which joins the studio's songs with the
- * allowance the backend reports, or leaves its error; and delete a song from the studio's list.
+ * Music Studio's view-model actions (the studio/music route's callbacks): generate a song through TrackResolver's
+ * generateStudioTrack (the studio repository sends it to the backend's generate-music through the repository's router;
+ * the song joins the studio's songs and the allowance the backend reports becomes the studio's session, or its error is
+ * left); and delete a song from the studios' media (TrashActionCoroutine kind 1).
  */
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * Generates a song from [prompt] and the chosen options; kids-safe mode is on below the standard age tier. One
- * generation at a time; a blank prompt makes none.
+ * Generates a song from [prompt] and the chosen options (the genres are its tags; the screen gives no title, genre,
+ * mood or publish flag); kids-safe mode is on below the standard age tier. One generation at a time; a blank prompt
+ * makes none.
  */
 fun ChatViewModel.generateMusic(
     prompt: String, mode: String, instrumental: Boolean, genres: List<String>, lyrics: String,
@@ -22,31 +22,16 @@ fun ChatViewModel.generateMusic(
     if (prompt.isBlank() || uiState.value.isGeneratingMusic) return
     uiState.update { it.copy(isGeneratingMusic = true, studioError = null) }
     val kidsSafe = (ContentSafetyFilter.settingsState.value as ParentalSettings).ageTier != AgeTier.STANDARD
+    val studio = StudioViewModel(this, MusicStudioContainer(appRepository.router, mode, kidsSafe, coverImageBase64, coverImageMime))
     viewModelScope.launch {
-        runCatching {
-            withContext(Dispatchers.IO) {
-                GenerateMusicCoroutine(appRepository.router, prompt, mode, instrumental, genres, kidsSafe, lyrics,
-                    coverImageBase64, coverImageMime).invoke()
-            }
-        }.onSuccess { result ->
-            uiState.update { s ->
-                s.copy(
-                    isGeneratingMusic = false,
-                    studioTracks = listOf(result.track) + s.studioTracks.filter { it.id != result.track.id },
-                    musicEntitlement = result.entitlement,
-                )
-            }
-        }.onFailure { error ->
-            uiState.update {
-                it.copy(isGeneratingMusic = false, studioError = error.message ?: "Music Studio could not produce this track right now.")
-            }
-        }
+        generateStudioTrack(studio, "", prompt, instrumental, genres, "", "", lyrics, false).invoke(this)
+        uiState.update { it.copy(isGeneratingMusic = false) }
     }
 }
 
-/** Takes the song [id] off the studio's list. */
+/** Deletes the song [id] from the studios' media (TrashActionCoroutine kind 1). */
 fun ChatViewModel.deleteStudioTrack(id: String) {
-    uiState.update { s -> s.copy(studioTracks = s.studioTracks.filter { it.id != id }) }
+    viewModelScope.launch { trashAction(this@deleteStudioTrack, 1, id) }
 }
 
 /** The studio screen's generate callback: the prompt, mode, instrumental flag, genres, lyrics and the cover (base64, MIME). */

@@ -26,12 +26,10 @@ fun ChatViewModel.toggleBuiltinPlugin(slug: String, enabled: Boolean) {
     viewModelScope.launch { ChatStateToggleCoroutine(this@toggleBuiltinPlugin, slug, enabled, 0).run() }
 }
 
-/** GitHub connected with a personal access token (the repository's connectGithub, as TrashActionCoroutine's kind 0 runs it), then the plugins read again. */
+/** GitHub connected with a personal access token (TrashActionCoroutine kind 0: the repository's connectGithub), then the plugins read again. */
 fun ChatViewModel.connectGithubWithPat(token: String) {
     viewModelScope.launch {
-        runCatching { appRepository.connectGithub(token) }
-            .onSuccess { plugin -> uiState.update { it.copy(statusMessage = "Connected GitHub as ${plugin.accountLabel}.") } }
-            .onFailure { error -> uiState.update { it.copy(statusMessage = error.message ?: "Could not verify GitHub token.") } }
+        trashAction(this@connectGithubWithPat, 0, token)
         refreshPlugins()
     }
 }

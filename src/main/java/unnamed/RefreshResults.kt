@@ -4,12 +4,14 @@
  */
 package unnamed
 
+sealed interface RefreshResult
+
 data class RefreshSucceeded(
     @JvmField val expiresInSeconds: Long,
     @JvmField val accessToken: String,
     @JvmField val refreshToken: String,
-)
+) : RefreshResult
 
-data class RefreshRejected(@JvmField val status: Int, @JvmField val invalid: Boolean)
+data class RefreshRejected(@JvmField val status: Int, @JvmField val invalid: Boolean) : RefreshResult
 
-object RefreshUnavailable
+object RefreshUnavailable : RefreshResult
