@@ -2,7 +2,7 @@
  * Music Studio's view-model actions (the studio/music route's callbacks): generate a song through TrackResolver's
  * generateStudioTrack (the studio repository sends it to the backend's generate-music through the repository's router;
  * the song joins the studio's songs and the allowance the backend reports becomes the studio's session, or its error is
- * left); and delete a song from the studios' media (TrashActionCoroutine kind 1).
+ * left); and delete a song or a video from the studios' media (TrashActionCoroutine kinds 1 and 2).
  */
 package unnamed
 
@@ -32,6 +32,11 @@ fun ChatViewModel.generateMusic(
 /** Deletes the song [id] from the studios' media (TrashActionCoroutine kind 1). */
 fun ChatViewModel.deleteStudioTrack(id: String) {
     viewModelScope.launch { trashAction(this@deleteStudioTrack, 1, id) }
+}
+
+/** Deletes the video [id] from the studios' media (TrashActionCoroutine kind 2): the video studio's card. */
+fun ChatViewModel.deleteStudioVideo(id: String) {
+    viewModelScope.launch { trashAction(this@deleteStudioVideo, 2, id) }
 }
 
 /** The studio screen's generate callback: the prompt, mode, instrumental flag, genres, lyrics and the cover (base64, MIME). */

@@ -86,12 +86,14 @@ public final class StudioMediaScreen implements ContentSlot {
                 }
                 return Unit.INSTANCE;
             });
-            // The start effect, share and delete have no view-model call that says what they are.
+            // Delete by id: the video off the studios' media (TrashActionCoroutine kind 2).
+            RouteCall delete = new RouteCall(args -> { ChatViewModelMusicKt.deleteStudioVideo(vm, (String) args.get(0)); return Unit.INSTANCE; });
+            // The start effect and share have no view-model call that says what they are.
             RouteCall none = new RouteCall(args -> Unit.INSTANCE);
             RouteCall plans = new RouteCall(args -> { navigation.navigate("settings/account"); return null; });
             RouteCall back = new RouteCall(args -> navigation.popBackStack());
             VideoStudioComponents.VideoStudioScreen(quota, state.videos, allowance == null, state.isGeneratingVideo, state.error, null, none, generate,
-                    save, none, none, plans, back, (UiComposer) composer, 0);
+                    save, none, delete, plans, back, (UiComposer) composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -74,7 +74,10 @@ class MusicStudioRouteTest : BackendTest() {
         assertNotNull(await({ rootRecorder!!.find("Your songs will appear here") }) { it != null })
     }
 
-    /** The plan's daily allowance stays in force: once the backend reports it spent, the limit banner replaces the generate card. */
+    /**
+     * The plan's daily allowance stays in force: once the backend reports it spent, the limit banner replaces the generate
+     * card; a card's delete then takes that song alone off the studio.
+     */
     @Test
     fun aSpentAllowanceReplacesTheGenerateCardWithTheLimitBanner() {
         val viewModel = openStudio().get().viewModel
@@ -85,5 +88,10 @@ class MusicStudioRouteTest : BackendTest() {
         assertEquals(3, viewModel.uiState.value.studioTracks.size)
         assertNotNull(await({ rootRecorder!!.find("Daily limit reached") }) { it != null })
         assertNull(rootRecorder!!.root.all().firstOrNull { it.text == "Generate" })
+        // A card's delete takes its song alone off the studios' media.
+        val ids = viewModel.uiState.value.studioTracks.map { it.id }
+        val delete = rootRecorder!!.root.all().first { n -> n.parts["onClick"] != null && n.all().any { it.props["contentDescription"] == "Delete song" } }
+        (delete.parts["onClick"] as Function0<*>).invoke()
+        assertEquals(ids.drop(1), await({ viewModel.uiState.value.studioTracks.map { it.id } }) { it.size == 2 })
     }
 }

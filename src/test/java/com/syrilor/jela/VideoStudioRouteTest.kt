@@ -22,7 +22,8 @@ import unnamed.signIn
 
 /**
  * Job 18 from the start: on the studio/video route a prompt is entered and Generate pressed; the backend stand-in's
- * generate-video answer shows as the video result, and its Save puts the video in the shared Movies collection.
+ * generate-video answer shows as the video result, its Save puts the video in the shared Movies collection, and its
+ * Delete takes it off the studio.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoStudioRouteTest : BackendTest() {
@@ -46,7 +47,7 @@ class VideoStudioRouteTest : BackendTest() {
     }
 
     @Test
-    fun aVideoIsGeneratedShownAndSaved() {
+    fun aVideoIsGeneratedShownSavedAndDeleted() {
         val controller = openStudio()
         await({ rootRecorder!!.find("Describe your video") }) { it != null }
         println("== video studio ==\n" + rootRecorder!!.dumpText())
@@ -65,6 +66,9 @@ class VideoStudioRouteTest : BackendTest() {
             assertTrue(c.moveToFirst())
             assertEquals("Movies/Jela AI", c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.RELATIVE_PATH)))
         }
+        // Its Delete takes it off the studios' media.
+        rootRecorder!!.click("Delete")
+        await({ videos.value.videos }) { it.isEmpty() }
     }
 
     /** The daily allowance stays in force: a start the backend refuses (its status, 429) adds no video, ends the generating state and shows the notice. */
