@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 20: the voice route (settings/voice, SettingsContentLambda 3) shows the voice settings and stores the read-aloud rate. */
+/** Job 20: the voice route (settings/voice: VoiceSettingsScreen kind 0, SettingsContentLambda 3) shows the voice settings and stores the read-aloud rate. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceRouteTest : BackendTest() {
     @Test
@@ -18,7 +18,7 @@ class VoiceRouteTest : BackendTest() {
         val state = MutableState<Any?>(vm.uiStateFlow.value)
         val provided = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(
             LocalColors.LOCAL_COLORS.provides(ChatThemeColors.forMode("dark", true)), LocalContextKey.key.provides(app))
-        val recorder = ComposeRecorder().setContent(provided) { c -> SettingsContentLambda(3, vm, state, Navigation()).invoke(c, 1) }
+        val recorder = ComposeRecorder().setContent(provided) { c -> VoiceSettingsScreen(0, vm, state, ty5()).invoke(null, null, c, 0) }
         assertNotNull(recorder.find("Read replies aloud"))
 
         val slider = recorder.root.all().first { it.parts["onValueChange"] != null && it.props["valueRange"] != null }
