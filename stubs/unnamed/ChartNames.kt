@@ -115,6 +115,8 @@ object r7b {
 /** Kotlin's ListBuilder (buildList's list, v65) and its list iterator (xa3). */
 class v65 : java.util.ArrayList<Any?>() {
     override fun listIterator(index: Int): MutableListIterator<Any?> = xa3(super.listIterator(index))
+    /** Its size, under the name the files call. */
+    fun c(): Int = size
 }
 class xa3(real: MutableListIterator<Any?>) : MutableListIterator<Any?> by real
 

@@ -1,7 +1,10 @@
-// Stand-in for kotlin.Result's exceptionOrNull, under the made-up name xa7.
+// Stand-in for kotlin.Result under the made-up name xa7: the boxed result a suspend block returns (its value, a
+// FailedResult on failure), and its exceptionOrNull.
 package unnamed
 
-object xa7 {
-    /** The exception a failed result holds, or null for a success value. */
-    @JvmStatic fun a(result: Any?): Throwable? = (result as? FailedResult)?.exception
+class xa7(@JvmField val value: Any?) {
+    companion object {
+        /** The exception a failed result holds, or null for a success value. */
+        @JvmStatic fun a(result: Any?): Throwable? = (result as? FailedResult)?.exception
+    }
 }

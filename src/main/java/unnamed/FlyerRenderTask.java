@@ -107,7 +107,7 @@ public final class FlyerRenderTask extends s98 implements a13 {
                     boolean showLogo = style.showLogo;
                     String subheadline = style.subheadline;
                     String headline = style.headline;
-                    LogoPosition position = style.logoPosition;
+                    LogoCorner position = style.logoPosition;
                     boolean backdrop = style.logoBackdrop;
                     if (showLogo && logoPath != null && !s58.J(logoPath)) {
                         try {

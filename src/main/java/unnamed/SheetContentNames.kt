@@ -73,7 +73,7 @@ data class LogoOverlaySettings(
     @JvmField val copyLine2: String = "",
     @JvmField val copyLine3: String = "",
     @JvmField val copyLine4: String = "",
-) : OverlayInfo(precisionEnabled, showUnwarpedLogo, corner, darkBadgeBacking, copyLine1, copyLine2, copyLine3, copyLine4)
+) : OverlayInfo(precisionEnabled, showUnwarpedLogo, corner, darkBadgeBacking, copyLine1, copyLine2, copyLine3, copyLine4, scale)
 
 /** One line of the sketch: its points in the canvas and its width. */
 class SketchStroke(@JvmField val points: List<PointF>, @JvmField val width: Float)

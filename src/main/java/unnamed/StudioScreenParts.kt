@@ -23,18 +23,20 @@ import kotlin.math.roundToInt
 
 /**
  * The brand overlay on the studio's image: shown while [enabled]; the logo (when [showLogo]) at [logoPosition], on a
- * backing when [logoBackground]; a caption of [headline], [tagline] and the two detail lines.
+ * backing when [logoBackground]; a caption of [headline], [tagline] and the two detail lines. It is the style the
+ * studio's Save renders its flyer with (FlyerStyle, the render's names for the same settings).
  */
 open class OverlayInfo(
     @JvmField val enabled: Boolean,
-    @JvmField val showLogo: Boolean,
-    @JvmField val logoPosition: LogoCorner,
+    showLogo: Boolean,
+    logoPosition: LogoCorner,
     @JvmField val logoBackground: Boolean,
-    @JvmField val headline: String,
+    headline: String,
     @JvmField val tagline: String,
     @JvmField val firstDetail: String,
     @JvmField val secondDetail: String,
-) {
+    logoScale: Float = 0.16f,
+) : FlyerStyle(showLogo, logoPosition, logoBackground, logoScale, headline, tagline, firstDetail, secondDetail) {
     /** The screen's first settings: the brand's headline and tagline, on or off; the rest at the sheet's defaults. */
     constructor(defaults: Int, headline: String, tagline: String, enabled: Boolean) :
         this(enabled, false, LogoCorner.TOP_RIGHT, false, headline, tagline, "", "")
