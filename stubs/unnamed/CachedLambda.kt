@@ -35,7 +35,7 @@ open class CachedLambda(@JvmField val key: Int, block: Any?, @JvmField val track
         callArgs[args.size - 1] = changed
         val result = when (args.size) {
             2 -> (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
-            3 -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(args[0], c, changed)
+            3 -> ArityCalls.invoke3(block, args[0], c, changed)
             4 -> (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], c, changed)
             5 -> (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], c, changed)
             else -> (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)

@@ -40,8 +40,7 @@ object UiNode {
     @JvmStatic fun slot3(content: Any?, scope: Any?, c: Composer) {
         // A composable lambda is a function of several arities, which a cast to Function3 would refuse.
         if (content is CachedLambda) return run { content.invoke(scope, c, 0) }
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(scope, c, 0)
+        if (content != null) ArityCalls.invoke3(content, scope, c, 0)
     }
 
     /** Runs a slot lambda with the scope when it takes one (its block is a Function3), else with the composer alone. */

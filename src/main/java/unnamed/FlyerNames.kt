@@ -8,11 +8,12 @@ package unnamed
 import android.content.Context
 
 /**
- * A flyer's style: the logo (when [showLogo]) at [logoPosition], on a dark backdrop when [logoBackdrop], scaled to
+ * A flyer's style (the overlay's settings, on while [enabled]): the logo (when [showLogo]) at [logoPosition], on a dark backdrop when [logoBackdrop], scaled to
  * [logoScale] of the image's shorter side; a caption panel of [headline], [subheadline] and the contact line made of
  * [contactPrimary] and [contactSecondary].
  */
 open class FlyerStyle(
+    enabled: Boolean,
     @JvmField val showLogo: Boolean,
     @JvmField val logoPosition: LogoCorner,
     @JvmField val logoBackdrop: Boolean,
@@ -21,7 +22,7 @@ open class FlyerStyle(
     @JvmField val subheadline: String,
     @JvmField val contactPrimary: String,
     @JvmField val contactSecondary: String,
-) : AttachmentPayload()
+) : OverlayState(enabled)
 
 /** Reads an image from a URL, a content URI or a file path: its bytes ([nn8.b]), MIME type and extension. */
 object MediaReader {

@@ -1,4 +1,5 @@
-/* The image editor's precision overlay, as its toggle's label (SettingsSectionContent case 5) reads it: whether it is on. */
+/* The image editor's precision overlay, as its toggle's label (SettingsSectionContent case 5) reads it: whether it is on.
+ * The studio's overlay settings (OverlayInfo, through FlyerStyle) are one. */
 package unnamed
 
-class OverlayState(@JvmField val enabled: Boolean)
+open class OverlayState(@JvmField val enabled: Boolean) : AttachmentPayload()

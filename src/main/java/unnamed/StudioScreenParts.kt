@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
  * studio's Save renders its flyer with (FlyerStyle, the render's names for the same settings).
  */
 open class OverlayInfo(
-    @JvmField val enabled: Boolean,
+    enabled: Boolean,
     showLogo: Boolean,
     logoPosition: LogoCorner,
     @JvmField val logoBackground: Boolean,
@@ -36,7 +36,7 @@ open class OverlayInfo(
     @JvmField val firstDetail: String,
     @JvmField val secondDetail: String,
     logoScale: Float = 0.16f,
-) : FlyerStyle(showLogo, logoPosition, logoBackground, logoScale, headline, tagline, firstDetail, secondDetail) {
+) : FlyerStyle(enabled, showLogo, logoPosition, logoBackground, logoScale, headline, tagline, firstDetail, secondDetail) {
     /** The screen's first settings: the brand's headline and tagline, on or off; the rest at the sheet's defaults. */
     constructor(defaults: Int, headline: String, tagline: String, enabled: Boolean) :
         this(enabled, false, LogoCorner.TOP_RIGHT, false, headline, tagline, "", "")

@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's call of a three-argument function type (kotlin.jvm.functions.Function3) made as Java makes it: a
+// plain interface cast, without Kotlin's arity check (TypeIntrinsics), which refuses an object that is a function of
+// several arities (a sheet content is both a Function2 and a Function3, and reports arity 2).
+package unnamed;
+
+public final class ArityCalls {
+    private ArityCalls() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke3(Object block, Object first, Object second, Object third) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(first, second, third);
+    }
+}
