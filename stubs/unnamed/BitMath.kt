@@ -5,6 +5,8 @@ import java.util.UUID
 
 open class BitMath : RegexUtils() {
     companion object {
+        /** An int value class's text in a data class's toString: the plain number. */
+        @JvmStatic fun describe(value: Int): String = value.toString()
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
         /** The compiler's outline of prefs[key] = value for an Int (the quota blocks' counters). */
         @JvmStatic fun writeCount(value: Int, prefs: PreferencesEditor, key: QuotaKey) = prefs.put(key, value)

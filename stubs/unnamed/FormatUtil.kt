@@ -8,5 +8,8 @@ open class FormatUtil : StringConcat() {
             c.m0(value)
             c.apply(value, setter)
         }
+
+        /** An int's hash (Integer.hashCode), as a value class's hashCode hands on to it. */
+        @JvmStatic fun hashOf(value: Int): Int = Integer.hashCode(value)
     }
 }

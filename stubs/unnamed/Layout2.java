@@ -5,4 +5,8 @@ public interface Layout2 {
     /** Places the child under [key] at the packed offset (Placeable.place): the recording composer lays nothing out. */
     static void place(Layout2 layout, Key key, long offset) {
     }
+
+    /** Places a measured child at an offset (Placeable.placeRelative): nothing is laid out here either. */
+    static void scrollBy(Layout2 layout, PlaceableResult placeable, int x, int y) {
+    }
 }
