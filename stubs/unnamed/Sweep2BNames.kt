@@ -3,11 +3,15 @@
 // (yc4, tb1, SuspendingTask, ProcessOwner, ProcessorOwner), a transform's defaults (TransformDefaults), a time range's
 // buffer state (up), a component registry (Registrable, Registry), a state holder's base (StateBase, State), a text
 // style's state (TextStyleState, FontFamilyState), a shared policy (PolicyWrapper, PolicyFactory, PolicyDefaults), an
-// observer node (NodeBase, ValueObserver) and a step handler's context and registry (StepContext, StepRegistry).
+// observer node (NodeBase, ValueObserver), a step handler's context and registry (StepContext, StepRegistry), Compose's
+// measure scope's density and result (vq3, hg5), a flow collector (ValueCollector), a frame base and its owner
+// (ContinuationFrame, ResumeOwner), an I/O source and buffer (SourceStream, ChunkBuffer), an animation vector and easing
+// (VectorValue, EasingFunction) and a list popup window's parts (o75, k75).
 // They hold what their callers pass and do nothing more.
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 interface p07
 
@@ -76,3 +80,48 @@ interface ValueObserver {
 class StepContext
 
 object StepRegistry
+
+// Compose's MeasureScope's density (vq3, the Density stand-in) and MeasureResult (hg5: alignment lines, placement,
+// rulers and size), for the measure scope interface ig5.
+interface vq3 : Density
+
+interface hg5 {
+    fun a(): Map<*, *>
+    fun b()
+    fun c(): p03?
+    fun d(): a13?
+    fun e(): p03?
+    val width: Int
+    val height: Int
+}
+
+/** A flow collector (kotlinx.coroutines' FlowCollector) whose emit a continuation frame re-enters. */
+interface ValueCollector : FlowCollector<Any?>
+
+class SuspendedState
+
+/** A compiled suspend function's frame (ContinuationImpl) under another made-up name. */
+abstract class ContinuationFrame(completion: Continuation<Any?>?) : ContinuationBase(completion)
+
+interface ResumeOwner {
+    fun resume(first: Any?, second: Any?, continuation: Continuation<*>): Any?
+}
+
+// An I/O source and its segment buffer, for SourceBufferHolder.
+interface SourceStream
+
+class ChunkBuffer(@JvmField val size: Int)
+
+// A keyframe's animation vector and easing (Compose's AnimationVector and Easing), for VectorKeyframeInfo.
+open class VectorValue
+
+interface EasingFunction : Easing
+
+/** A list popup window's parts that its scroll listener reads: the resize runnable, the window, its handler. */
+open class o75 {
+    @JvmField var M: k75? = null
+    @JvmField var U: android.widget.PopupWindow? = null
+    @JvmField var Q: android.os.Handler? = null
+}
+
+fun interface k75 : Runnable
