@@ -6,7 +6,9 @@
 // observer node (NodeBase, ValueObserver), a step handler's context and registry (StepContext, StepRegistry), Compose's
 // measure scope's density and result (vq3, hg5), a flow collector (ValueCollector), a frame base and its owner
 // (ContinuationFrame, ResumeOwner), an I/O source and buffer (SourceStream, ChunkBuffer), an animation vector and easing
-// (VectorValue, EasingFunction) and a list popup window's parts (o75, k75).
+// (VectorValue, EasingFunction), a list popup window's parts (o75, k75), a DRM session's parts (pl6, lk2, kk2), an
+// operation and its arguments and target (ar2, e51, or, a96), two frames' owners and fields (SessionToken,
+// SettingsCollector, bq0, ci0, de3, me3) and Kotlin's suspension marker (ak1).
 // They hold what their callers pass and do nothing more.
 package unnamed
 
@@ -125,3 +127,52 @@ open class o75 {
 }
 
 fun interface k75 : Runnable
+
+// A DRM session's player id, crypto config and key request (Media3's PlayerId, CryptoConfig, KeyRequest), for
+// MediaDrmSession.
+class pl6
+
+interface lk2
+
+class kk2
+
+/** An operation with its argument counts (j86 is one), run on its arguments against a target. */
+abstract class ar2(@JvmField val ints: Int, @JvmField val objects: Int, @JvmField val flags: Int) {
+    abstract fun d(arguments: e51, target: or, slots: zx7, listener: v77, extra: a96)
+}
+
+/** An operation's arguments, read by index. */
+fun interface e51 {
+    fun c(index: Int): Any?
+}
+
+/** The target an operation acts on: its three-argument step. */
+fun interface or {
+    fun i(first: Any?, second: Any?, third: Any?)
+}
+
+class a96
+
+// A settings read's session and collector (SuspendResult) and a step runner's client, session and step, with the
+// function its frame re-enters (SuspendingStepRunner).
+class SessionToken
+
+interface SettingsCollector {
+    fun a(input: Any?, continuation: Continuation<*>): Any?
+}
+
+class bq0
+
+class ci0
+
+class de3
+
+object me3 {
+    /** The step's suspend function: its frame re-enters it; nothing runs it here. */
+    @JvmStatic fun c(client: Any?, session: Any?, step: Any?, continuation: Continuation<*>): Any? = null
+}
+
+/** Kotlin's suspension marker (kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED). */
+object ak1 {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
