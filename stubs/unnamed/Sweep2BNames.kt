@@ -8,7 +8,9 @@
 // (ContinuationFrame, ResumeOwner), an I/O source and buffer (SourceStream, ChunkBuffer), an animation vector and easing
 // (VectorValue, EasingFunction), a list popup window's parts (o75, k75), a DRM session's parts (pl6, lk2, kk2), an
 // operation and its arguments and target (ar2, e51, or, a96), two frames' owners and fields (SessionToken,
-// SettingsCollector, bq0, ci0, de3, me3) and Kotlin's suspension marker (ak1).
+// SettingsCollector, bq0, ci0, de3, me3), Kotlin's suspension marker (ak1), a vector path's command (kg6), a timed
+// session's parts (RetryPolicy, Transport, TimeoutProvider, SessionStore, SessionConfig) and a state container and its
+// config state (StateContainer, ConfigState).
 // They hold what their callers pass and do nothing more.
 package unnamed
 
@@ -176,3 +178,22 @@ object me3 {
 object ak1 {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+/** A vector path's command (Compose's PathNode) with its kind flags, for RelativeVerticalTo. */
+abstract class kg6(@JvmField val flags: Int)
+
+// A timed session's retry policy, transport, timeout, store and config, the fields of TimedSessionState.
+interface RetryPolicy
+
+interface Transport
+
+interface TimeoutProvider
+
+interface SessionStore
+
+class SessionConfig
+
+/** A holder of a state whose config defaults StateResetRunnable reads, and that config state. */
+class StateContainer(@JvmField var state: Any?)
+
+class ConfigState(@JvmField val defaults: Any?)
