@@ -10,7 +10,7 @@
 // operation and its arguments and target (ar2, e51, or, a96), two frames' owners and fields (SessionToken,
 // SettingsCollector, bq0, ci0, de3, me3), Kotlin's suspension marker (ak1), a vector path's command (kg6), a timed
 // session's parts (RetryPolicy, Transport, TimeoutProvider, SessionStore, SessionConfig) and a state container and its
-// config state (StateContainer, ConfigState).
+// config state (StateContainer, ConfigState) and WindowInsetsCompat's impl and host (WindowInsetsBase, InsetsCompat).
 // They hold what their callers pass and do nothing more.
 package unnamed
 
@@ -197,3 +197,22 @@ class SessionConfig
 class StateContainer(@JvmField var state: Any?)
 
 class ConfigState(@JvmField val defaults: Any?)
+
+/** WindowInsetsCompat's per-version impl (its host and the platform insets or another impl), for WindowInsetsWrapper. */
+open class WindowInsetsBase {
+    @JvmField val host: InsetsCompat?
+    @JvmField val insets: android.view.WindowInsets?
+
+    constructor(host: InsetsCompat?, other: WindowInsetsBase?) {
+        this.host = host
+        this.insets = other?.insets
+    }
+
+    constructor(host: InsetsCompat?, insets: android.view.WindowInsets?) {
+        this.host = host
+        this.insets = insets
+    }
+}
+
+/** WindowInsetsCompat, the host of an impl. */
+class InsetsCompat
