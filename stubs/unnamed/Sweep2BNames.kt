@@ -10,7 +10,9 @@
 // operation and its arguments and target (ar2, e51, or, a96), two frames' owners and fields (SessionToken,
 // SettingsCollector, bq0, ci0, de3, me3), Kotlin's suspension marker (ak1), a vector path's command (kg6), a timed
 // session's parts (RetryPolicy, Transport, TimeoutProvider, SessionStore, SessionConfig) and a state container and its
-// config state (StateContainer, ConfigState) and WindowInsetsCompat's impl and host (WindowInsetsBase, InsetsCompat).
+// config state (StateContainer, ConfigState), WindowInsetsCompat's impl and host (WindowInsetsBase, InsetsCompat) and
+// Kotlin's stdlib internals for ThrowableUtils (JavaVersion, SuppressedAccess, Indenter, CollectionJoiner), which hand on
+// to the JVM and the stdlib.
 // They hold what their callers pass and do nothing more.
 package unnamed
 
@@ -216,3 +218,24 @@ open class WindowInsetsBase {
 
 /** WindowInsetsCompat, the host of an impl. */
 class InsetsCompat
+
+// Kotlin's stdlib internals that ThrowableUtils names: the running Java version (PlatformImplementations' check), the
+// reflective addSuppressed, prependIndent and joinToString$default, each handing on to the JVM or the stdlib.
+object JavaVersion {
+    @JvmField val JAVA_VERSION: Int? = Runtime.version().feature()
+}
+
+object SuppressedAccess {
+    @JvmField val addSuppressedMethod: java.lang.reflect.Method? =
+        Throwable::class.java.methods.firstOrNull { it.name == "addSuppressed" && it.parameterTypes.size == 1 }
+}
+
+object Indenter {
+    @JvmStatic fun indent(text: String, indent: String): String = text.prependIndent(indent)
+}
+
+object CollectionJoiner {
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+                                transform: Function1<Any?, CharSequence>?, defaults: Int): String =
+        ListOps.joinToString(items, separator, prefix, postfix, transform, defaults)
+}
