@@ -8,7 +8,7 @@ object ola {
     @JvmStatic fun a(changed: Int, defaults: Int, state: Any?, horizontalAlignment: Any?, verticalArrangement: Any?,
                      composer: Composer, flingBehavior: Any?, content: Function1<*, *>?, userScrollEnabled: Any?,
                      modifier: Any?, contentPadding: ac6?, reverseLayout: Boolean) {
-        val scope = d35()
+        val scope = LazyListBuilder()
         @Suppress("UNCHECKED_CAST")
         (content as Function1<Any?, Any?>?)?.invoke(scope)
         UiNode.emit(composer, "LazyColumn", modifier, null,

@@ -1,6 +1,6 @@
 /*
  * A saved bookmark as the chat and history screens see it: which message of which conversation
- * was saved, its excerpt, its kind and a note.
+ * was saved, its excerpt, its kind and a note. Its id is its key in the Bookmarks tab's list (DispatchFunction kind 6).
  */
 package unnamed
 
@@ -13,4 +13,4 @@ data class Bookmark(
     val bookmarkType: String,
     val note: String,
     val createdAt: Long,
-)
+) : KeyedItem(id)

@@ -144,6 +144,8 @@ data class ChatUiState2(
     /** A bookmark deleted outright, kept with its id until the undo notice goes. */
     @JvmField val pendingBookmarkDelete: ChatMessage? = null,
     @JvmField val showUndoBookmark: String? = null,
+    /** The saved bookmarks, as the repository's bookmarksFlow last gave them (the history's Bookmarks tab). */
+    @JvmField val bookmarks: List<Any?> = emptyList(),
     @JvmField val isSyncingInstructions: Boolean = false,
     @JvmField val instructionsStatusMessage: String? = null,
     @JvmField val instructionsSyncedAt: Long = 0L,
@@ -237,7 +239,6 @@ data class ChatUiState2(
         if (searchQuery.isBlank()) sessions else sessions.filter { (it.title ?: "").contains(searchQuery.trim(), ignoreCase = true) }
     @JvmField val ftsSearchResults: List<Any?> = searchResults
     @JvmField val titleSuggestionsSeed: Int = 0
-    @JvmField val bookmarks: List<Any?> = emptyList()
     @JvmField val connectionStatus: SyncOutcome = connectionState
     @JvmField val syncLedger: SyncLedger? = null
     @JvmField val plans: List<Any?> = emptyList()

@@ -239,7 +239,7 @@ public final class DispatchFunction implements UnaryFunction {
                 {
                     Iterable iterable = (List) first;
                     ChatThemeColors tg = (ChatThemeColors) second;
-                    ContentSlot content = (ContentSlot) third;
+                    SuspendFunction2 content = (SuspendFunction2) third;
                     UnaryFunction primaryAction = (UnaryFunction) fourth;
                     UnaryFunction secondaryAction = (UnaryFunction) fifth;
                     LazyListBuilder scope = (LazyListBuilder) arg;

@@ -722,12 +722,12 @@ public abstract class HistoryPanelKt {
                     boolean listChanged = composer.changedInstance(savedMatches) | composer.changed(colors) | (dirty2 & 0x1c00) == 2048 | (dirty1 & 0xe) == 4 | (dirty3 & 0xe) == 4;
                     Object listContent = composer.rememberedValue();
                     if (listChanged || listContent == empty) {
-                        listContent = new BookmarkListContent(savedMatches, colors, onBookmarkTap, onConversationOpen, onProjectSelect, 6);
+                        listContent = new DispatchFunction(savedMatches, colors, onBookmarkTap, onConversationOpen, onProjectSelect, 6);
                         composer.updateRememberedValue(listContent);
                     }
                     // The list takes the remaining column height through the weight modifier and
                     // uses 10 spacing between entries.
-                    LazyLists.column(24576, 490, null, null, listSpacing, composer, null, (Callback) listContent, null, listModifier, listPadding, false);
+                    LazyLists.column(24576, 490, null, null, listSpacing, composer, null, (UnaryFunction) listContent, null, listModifier, listPadding, false);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

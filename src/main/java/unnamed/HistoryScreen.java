@@ -5,8 +5,9 @@
  * search (the view model's), the projects and search results; a tap opens the conversation on the
  * chat route, the menu renames, archives, shares, deletes and exports through the view model, the
  * header and footer links open settings, projects, library, notifications and plugins, and back pops
- * the route. Pinning, moving to a project, the biometric lock and bookmarks wait on the view model
- * (no such calls yet). The studio/image route shows PromptComposerLambda kind 2 (StudioScreenKt's
+ * the route. The Bookmarks tab lists the view model's bookmarks (DispatchFunction kind 6): one opens its
+ * conversation at the message (PluginActionHandler mode 1, as the drawer does), Remove deletes it. Pinning,
+ * moving to a project and the biometric lock wait on the view model (no such calls yet). The studio/image route shows PromptComposerLambda kind 2 (StudioScreenKt's
  * StudioScreen over the route's url, title and key, empty where left out) inside MainScreen's ScalingContainer, whose back
  * gesture pops the route. The settings route shows the settings hub (ScreenSectionLambda case 4).
  */
@@ -95,8 +96,8 @@ public final class HistoryScreen implements ContentSlot {
                 state.usage, state.preferences.wallpaperStyle, state.preferences.wallpaperIntensity, sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null,
                 scope instanceof ChatScope ? (ChatScope) scope : null, search, open, rename, state.messages, 0, none, none, archive,
                 new RouteCall(args -> new ContextActionLambda(vm, context, 7).invoke(args.get(0))), delete, none, RouteCall.of(new RouteRegistrar(nav, 4)), state.projects, state.searchResults,
-                open, none, new RouteCall(args -> new ContextActionLambda(vm, context, 8).invoke(args.get(0))), none, RouteCall.of(new RouteRegistrar(nav, 5)), RouteCall.of(new RouteRegistrar(nav, 6)),
-                java.util.Collections.emptyList(), none, state.notifications.size(), RouteCall.of(new RouteRegistrar(nav, 7)), RouteCall.of(new RouteRegistrar(nav, 8)),
+                new PluginActionHandler(none, vm, nav, uiState, 1), none, new RouteCall(args -> new ContextActionLambda(vm, context, 8).invoke(args.get(0))), none, RouteCall.of(new RouteRegistrar(nav, 5)), RouteCall.of(new RouteRegistrar(nav, 6)),
+                state.bookmarks, DrawerCallback.of(new DrawerFunctionReference(1, vm, ChatViewModel.class, "deleteBookmark", "deleteBookmark(Ljava/lang/String;)V", 0, 12)), state.notifications.size(), RouteCall.of(new RouteRegistrar(nav, 7)), RouteCall.of(new RouteRegistrar(nav, 8)),
                 RouteCall.of(new RouteRegistrar(nav, 3)), null, composer, 0);
         return Unit.INSTANCE;
     }

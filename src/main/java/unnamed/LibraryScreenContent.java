@@ -1025,7 +1025,7 @@ public abstract class LibraryScreenContent {
                 // The sheet content lambda receives the selected artifact, most callbacks and
                 // every remembered state except the sort and report states. This is how the sheet
                 // reaches back into screen state.
-                DialogSetup.bottomSheet((Callback) dismissAction, null, sheetState, 0.0f, false, null, colors.accent, colors.primaryText, 0L, ComposableLambdas.composableLambda(-1015876838, new LibraryIconLambda(colors, 1), composerImpl), null, null, ComposableLambdas.composableLambda(-1121108467, new ArtifactCardLambda(selectedArtifact, colors, onDirectCameraCapture, onDirectGalleryPick, onRetry, onShare, onCopyDownloadUrl, onOpenLink, onPermanentDelete, onCreateFolder, selectedIds, trashVisible, logoKey, onSend, searchText, showSearch, pendingDialogFlag, pendingDialog), composerImpl), composerImpl, 6, 3078, 6970);
+                DialogSetup.bottomSheet((Callback) dismissAction, null, sheetState, 0.0f, false, null, colors.accent, colors.primaryText, 0L, ComposableLambdas.composableLambda(-1015876838, new LibraryIconLambda(colors, 1), composerImpl), null, null, ComposableLambdas.composableLambda(-1121108467, new ArtifactDetailsContent(selectedArtifact, colors, onDirectCameraCapture, onDirectGalleryPick, onRetry, onShare, onCopyDownloadUrl, onOpenLink, onPermanentDelete, onCreateFolder, selectedIds, trashVisible, logoKey, onSend, searchText, showSearch, pendingDialogFlag, pendingDialog), composerImpl), composerImpl, 6, 3078, 6970);
                 composerImpl.endGroup();
             } else {
                 composerImpl.startGroup(-586307826);

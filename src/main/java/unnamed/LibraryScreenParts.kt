@@ -83,32 +83,6 @@ class LibraryIconLambda(@JvmField val colors: ChatThemeColors, @JvmField val kin
     }
 }
 
-/**
- * The detail sheet of the selected item: its title, line and size, and its actions (share, copy the link, open,
- * send, retry, move to a folder, delete), each handed the item; any action closes the sheet.
- */
-class ArtifactCardLambda(
-    @JvmField val artifact: ArtifactRequest, @JvmField val colors: ChatThemeColors, @JvmField val onCameraCapture: Composable,
-    @JvmField val onGalleryPick: SuspendFunction1, @JvmField val onRetry: SuspendFunction1, @JvmField val onShare: SuspendFunction1,
-    @JvmField val onCopyUrl: SuspendFunction1, @JvmField val onOpenLink: SuspendFunction1, @JvmField val onDelete: SuspendFunction2,
-    @JvmField val onMove: SuspendFunction1, @JvmField val selected: MutableState<Any?>, @JvmField val trashVisible: MutableState<Any?>,
-    @JvmField val logoKey: MutableState<Any?>, @JvmField val onSend: SuspendFunction2, @JvmField val searchText: MutableState<Any?>,
-    @JvmField val showSearch: MutableState<Any?>, @JvmField val sheetOpen: MutableState<Any?>, @JvmField val error: MutableState<Any?>,
-) : ThreeArgFunction {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        fun act(block: () -> Unit): Callback = object : Callback {
-            override fun invoke(): Any? { selected.value = null; block(); return Unit }
-        }
-        UiNode.emit(composer as Composer, "ArtifactSheet", null, artifact.title, mapOf(
-            "subtitle" to artifact.subtitle, "sizeBytes" to artifact.sizeBytes,
-            "onShare" to act { onShare.invoke(artifact) }, "onCopyUrl" to act { onCopyUrl.invoke(artifact) },
-            "onOpen" to act { onOpenLink.invoke(artifact) }, "onRetry" to act { onRetry.invoke(artifact) },
-            "onMove" to act { onMove.invoke(artifact) }, "onSend" to act { onSend.invoke(artifact, null) },
-            "onDelete" to act { onDelete.invoke(artifact, null) }), null)
-        return Unit
-    }
-}
-
 /** LibraryContent's restart: runs it again with the arguments it had. */
 class LibraryContentUpdate(
     private val allArtifacts: List<*>, private val onUploadClick: Callback, private val onDirectGalleryPick: SuspendFunction1,

@@ -79,16 +79,31 @@ object ChatStateCopy {
     }
 }
 
-/** A de-duplicated list's item (DispatchFunction kind 6): the slot composes the item at the index with the two actions. */
+/**
+ * A de-duplicated list's item (DispatchFunction kind 6, the history's Bookmarks tab): the bookmark's excerpt opens its
+ * conversation at the message ([content] takes the conversation and message ids), its conversation's title opens the
+ * conversation ([primaryAction]), and Remove deletes the bookmark by id ([secondaryAction]).
+ */
 class KeyedItemContent(
     private val items: List<*>,
     private val colors: ChatThemeColors,
-    private val content: ContentSlot,
+    private val content: SuspendFunction2,
     private val primaryAction: UnaryFunction,
     private val secondaryAction: UnaryFunction,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
-        content.invoke(items[index as Int], primaryAction, composer, changed)
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val bookmark = items[index as Int] as Bookmark
+        val c = composer as Composer
+        HistoryPanelKt.HistoryLabel(AppIcons.bookmarkFilledIcon.value, bookmark.excerptText, colors.onSurface,
+            click { content.invoke(bookmark.conversationId, bookmark.messageId) }, c, 0, 0)
+        HistoryPanelKt.HistoryLabel(AppIcons.bookmarkIcon.value, bookmark.conversationTitle, colors.onSurfaceMuted,
+            click { primaryAction.invoke(bookmark.conversationId) }, c, 0, 0)
+        HistoryPanelKt.HistoryLabel(AppIcons.bookmarkIcon.value, "Remove", colors.onSurfaceMuted,
+            click { secondaryAction.invoke(bookmark.id) }, c, 0, 0)
+        return Unit
+    }
+
+    private fun click(body: () -> Any?): Action = object : Action { override fun invoke(): Any? = body() }
 }
 
 /** The device tilt sensor's registration, as LivingAvatarUtils.kt's registerSensorListener does it (that file stays out). */

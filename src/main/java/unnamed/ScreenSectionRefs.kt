@@ -17,7 +17,7 @@ class DrawerFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name:
     override fun invoke(value: Any?): Any? {
         val viewModel = receiver as ChatViewModel
         when (id) {
-            12 -> viewModel.viewModelScope.launch { viewModel.appRepository.vaultDao?.deleteBookmarkById(value as String) }
+            12 -> viewModel.viewModelScope.launch { viewModel.appRepository.deleteBookmark(value as String) }
             13 -> viewModel.setSearchQuery(value as String)
             14 -> viewModel.archiveSession(value as String)
             15 -> viewModel.deleteSession(value as String)
@@ -146,7 +146,7 @@ class FileSelectionLambda(private val variant: ActionType, private val block: Fi
 }
 
 /** A one-argument function in the form HistoryPanelKt takes its one-argument callbacks: a Callback it casts to p03. */
-class DrawerCallback(private val target: Function1<Any?, Any?>) : Callback, p03 {
+class DrawerCallback(private val target: Function1<Any?, Any?>) : Callback, p03, UnaryFunction {
     override fun invoke(): Any? = target.invoke(null)
     override fun invoke(p1: Any?): Any? = target.invoke(p1)
 
