@@ -234,14 +234,26 @@ class JumpButtonContent(private val colors: ChatThemeColors, private val state: 
     }
 }
 
-/** The horizontal list's items: each item shown by [itemContent]. */
+/**
+ * The horizontal list's items: each item shown by [itemContent]. Kind 2 is the library's grid (LibraryScreenContent):
+ * each item a card with its title, whose tap puts the item in [second], the selection that opens its detail sheet.
+ */
 class LazyRowContentLambda(private val items: List<*>, private val itemContent: c13, private val first: cw5<Any?>, private val second: cw5<Any?>,
                            private val third: cw5<Any?>, private val fourth: cw5<Any?>, private val kind: Int) : p03 {
     override fun invoke(value: Any?): Any? {
         val scope = value as d35
         for (item in items) {
             d35.c(scope, null, object : c13 {
-                override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? = itemContent.invoke(item, composer, 0)
+                override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
+                    if (kind != 2 || item !is ArtifactRequest) return itemContent.invoke(item, composer, 0)
+                    val open = object : Callback { override fun invoke(): Any? { second.value = item; return Unit } }
+                    val c = composer as Composer
+                    UiNode.emit(c, "AssetCard", null, item.title, emptyMap()) {
+                        c.apply(open) { node, v -> (node as? RecordedNode)?.part("onClick", v) }
+                        itemContent.invoke(item, c, 0)
+                    }
+                    return Unit
+                }
             }, 0)
         }
         return Unit
