@@ -2,11 +2,15 @@
 // calls: a collection's two contracts (CoreContract, ExtraContract), a connection's source end (Endpoint), a keyed
 // property's binding source and target (BindingSource, PropertyTarget), a composer's input history (ComposerHistory),
 // a defaults singleton (ka8), a settings entry and its default (DefaultEntry, EntryDefaults), a key function's default
-// (KeyDefaults: the identity), kotlin-reflect's constructor over a method (ReflectedConstructor) and the lambda base with
-// an arity (ix4, kotlin.jvm.internal.Lambda, as ArityLambda), a disposable action (xy2, gy2), a media session and command
-// (qj5, yi), OkHttp's route plans (md7, uc1), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool (BitmapLoader,
-// BitmapPool), the aspect-ratio element (zt), the HTTP/2 frame failure (rz2) and Guava's Objects.equal and ToStringHelper (NullSafe, ToStringHelper) with a key's feature (FeatureFlag).
-// They hold what their callers pass and do nothing more.
+// (KeyDefaults: the identity), kotlin-reflect's constructor over a method (ReflectedConstructor), value base, class id
+// and kind (ValueObject, bj3, kq1), the lambda base with an arity (ix4, kotlin.jvm.internal.Lambda, as ArityLambda), a
+// disposable action (xy2, gy2), a media session and command (qj5, yi), OkHttp's route plans (md7, uc1) and HTTP/2 frame
+// failure (rz2), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool
+// (BitmapLoader, BitmapPool), the aspect-ratio element (zt), Guava's Objects.equal and ToStringHelper (NullSafe,
+// ToStringHelper) with a key's feature (FeatureFlag), a lifecycle scope's parts (ContextProvider, ScopeOwner,
+// ExecutionContext), an emoji processor's callback (ke2, tq8) and a font encoding's base (di0). The dispatcher names
+// (CoroutineContextHolder, DispatchKind, DispatchUtil) hand on to kotlinx.coroutines. The rest hold what their callers
+// pass and do nothing more.
 package unnamed
 
 import java.lang.reflect.Method
@@ -105,4 +109,52 @@ class zt(@JvmField val ratio: Float) : androidx.compose.ui.Modifier.Element
 /** OkHttp's HTTP/2 reader failing on a malformed frame. */
 object rz2 {
     @JvmStatic fun h(message: String): Nothing = throw java.io.IOException(message)
+}
+
+/** kotlinx.coroutines' dispatcher as its executor holds it, and the context it dispatches in; hand on to the served one. */
+class CoroutineContextHolder(@JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
+    override fun toString(): String = dispatcher.toString()
+}
+
+class DispatchKind private constructor(@JvmField val context: kotlin.coroutines.CoroutineContext) {
+    companion object {
+        @JvmField val DEFAULT: DispatchKind = DispatchKind(kotlin.coroutines.EmptyCoroutineContext)
+    }
+}
+
+object DispatchUtil {
+    @JvmStatic fun isDispatchNeeded(holder: CoroutineContextHolder, kind: DispatchKind): Boolean =
+        holder.dispatcher.isDispatchNeeded(kind.context)
+
+    @JvmStatic fun dispatch(holder: CoroutineContextHolder, kind: DispatchKind, block: Runnable) =
+        holder.dispatcher.dispatch(kind.context, block)
+}
+
+/** A lifecycle's coroutine scope: its owner and the context it exposes. */
+interface ExecutionContext
+
+interface ScopeOwner
+
+interface ContextProvider {
+    fun getContext(): ExecutionContext
+}
+
+/** kotlin-reflect's value-class base, a class id and a kind. */
+abstract class ValueObject
+
+class bj3
+
+class kq1
+
+/** An emoji processor's callback (ke2: its result, and m for each emoji span) and its rasterizer (tq8). */
+interface ke2 {
+    fun getResult(): Any?
+    fun m(input: CharSequence, start: Int, end: Int, registers: tq8): Boolean
+}
+
+class tq8
+
+/** A font encoding's base, whose c holds its supplements. */
+open class di0 {
+    @JvmField var c: Array<Any?>? = null
 }
