@@ -8,7 +8,7 @@
 // failure (rz2), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool
 // (BitmapLoader, BitmapPool), the aspect-ratio element (zt), Guava's Objects.equal and ToStringHelper (NullSafe,
 // ToStringHelper) with a key's feature (FeatureFlag), a lifecycle scope's parts (ContextProvider, ScopeOwner,
-// ExecutionContext), an emoji processor's callback (ke2, tq8) and a font encoding's base (di0). The dispatcher names
+// ExecutionContext), a key-input node (ModifierNodeBase, KeyHandler, KeyEventWrapper), an emoji processor's callback (ke2, tq8) and a font encoding's base (di0). The dispatcher names
 // (CoroutineContextHolder, DispatchKind, DispatchUtil) hand on to kotlinx.coroutines. The rest hold what their callers
 // pass and do nothing more.
 package unnamed
@@ -158,3 +158,13 @@ class tq8
 open class di0 {
     @JvmField var c: Array<Any?>? = null
 }
+
+/** Compose's Modifier.Node under another name (ModifierNode), a key-input node's two handlers and the key event they get. */
+abstract class ModifierNodeBase : ModifierNode()
+
+interface KeyHandler {
+    fun onKeyDownEvent(keyEvent: android.view.KeyEvent): Boolean
+    fun onKeyUpEvent(keyEvent: android.view.KeyEvent): Boolean
+}
+
+class KeyEventWrapper(@JvmField val nativeKeyEvent: android.view.KeyEvent)
