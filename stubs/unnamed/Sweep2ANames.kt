@@ -8,7 +8,7 @@
 // failure (rz2), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool
 // (BitmapLoader, BitmapPool), the aspect-ratio element (zt), Guava's Objects.equal and ToStringHelper (NullSafe,
 // ToStringHelper) with a key's feature (FeatureFlag), a lifecycle scope's parts (ContextProvider, ScopeOwner,
-// ExecutionContext), a key-input node (ModifierNodeBase, KeyHandler, KeyEventWrapper), an emoji processor's callback (ke2, tq8) and a font encoding's base (di0). The dispatcher names
+// ExecutionContext), a package scope (Matcher2, MatcherSupport), a key-input node (ModifierNodeBase, KeyHandler, KeyEventWrapper), an emoji processor's callback (ke2, tq8) and a font encoding's base (di0). The dispatcher names
 // (CoroutineContextHolder, DispatchKind, DispatchUtil) hand on to kotlinx.coroutines. The rest hold what their callers
 // pass and do nothing more.
 package unnamed
@@ -168,3 +168,14 @@ interface KeyHandler {
 }
 
 class KeyEventWrapper(@JvmField val nativeKeyEvent: android.view.KeyEvent)
+
+/** kotlin-reflect's package-member scope (Matcher2) and the default method its interface hands callers (MatcherSupport). */
+interface Matcher2 {
+    fun matches(pkg: PackageId): Boolean
+    fun collectInto(pkg: PackageId, names: java.util.ArrayList<Any?>)
+    fun select(pkg: PackageId, predicate: SuspendFunction1): Collection<*>
+}
+
+object MatcherSupport {
+    @JvmStatic fun matches(matcher: Matcher2, pkg: PackageId): Boolean = matcher.matches(pkg)
+}
