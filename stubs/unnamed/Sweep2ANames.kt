@@ -8,7 +8,7 @@
 // failure (rz2), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool
 // (BitmapLoader, BitmapPool), the aspect-ratio element (zt), Guava's Objects.equal and ToStringHelper (NullSafe,
 // ToStringHelper) with a key's feature (FeatureFlag), a lifecycle scope's parts (ContextProvider, ScopeOwner,
-// ExecutionContext), a package scope (Matcher2, MatcherSupport), a key-input node (ModifierNodeBase, KeyHandler, KeyEventWrapper), an emoji processor's callback (ke2, tq8) and a font encoding's base (di0). The dispatcher names
+// ExecutionContext), Media3's MP4 boxes (BaseNode, LeafNode), a package scope (Matcher2, MatcherSupport), a key-input node (ModifierNodeBase, KeyHandler, KeyEventWrapper), an emoji processor's callback (ke2, tq8) and a font encoding's base (di0). The dispatcher names
 // (CoroutineContextHolder, DispatchKind, DispatchUtil) hand on to kotlinx.coroutines. The rest hold what their callers
 // pass and do nothing more.
 package unnamed
@@ -178,4 +178,17 @@ interface Matcher2 {
 
 object MatcherSupport {
     @JvmStatic fun matches(matcher: Matcher2, pkg: PackageId): Boolean = matcher.matches(pkg)
+}
+
+/** Media3's MP4 box (BaseNode: its four-character type as an int, which describe spells out) and leaf box (LeafNode). */
+abstract class BaseNode(@JvmField val id: Int) {
+    companion object {
+        @JvmStatic fun describe(type: Int): String =
+            String(charArrayOf((type shr 24 and 0xFF).toChar(), (type shr 16 and 0xFF).toChar(),
+                (type shr 8 and 0xFF).toChar(), (type and 0xFF).toChar()))
+    }
+}
+
+class LeafNode(id: Int) : BaseNode(id) {
+    override fun toString(): String = describe(id)
 }
