@@ -1,16 +1,17 @@
 // Stand-ins for library internals that small left-out files name under made-up names and that nothing in the build
 // calls: a collection's two contracts (CoreContract, ExtraContract), a connection's source end (Endpoint), a keyed
-// property's binding source and target (BindingSource, PropertyTarget), a composer's input history (ComposerHistory),
-// a defaults singleton (ka8), a settings entry and its default (DefaultEntry, EntryDefaults), a key function's default
+// property's binding source and target (BindingSource, PropertyTarget), a composer's input history (ComposerHistory), a
+// defaults singleton (ka8), a settings entry and its default (DefaultEntry, EntryDefaults), a key function's default
 // (KeyDefaults: the identity), kotlin-reflect's constructor over a method (ReflectedConstructor), value base, class id
 // and kind (ValueObject, bj3, kq1), the lambda base with an arity (ix4, kotlin.jvm.internal.Lambda, as ArityLambda), a
 // disposable action (xy2, gy2), a media session and command (qj5, yi), OkHttp's route plans (md7, uc1) and HTTP/2 frame
 // failure (rz2), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool
 // (BitmapLoader, BitmapPool), the aspect-ratio element (zt), Guava's Objects.equal and ToStringHelper (NullSafe,
 // ToStringHelper) with a key's feature (FeatureFlag), a lifecycle scope's parts (ContextProvider, ScopeOwner,
-// ExecutionContext), Media3's MP4 boxes (BaseNode, LeafNode), a package scope (Matcher2, MatcherSupport), a key-input node (ModifierNodeBase, KeyHandler, KeyEventWrapper), an emoji processor's callback (ke2, tq8) and a font encoding's base (di0). The dispatcher names
-// (CoroutineContextHolder, DispatchKind, DispatchUtil) hand on to kotlinx.coroutines. The rest hold what their callers
-// pass and do nothing more.
+// ExecutionContext), Media3's MP4 boxes (BaseNode, LeafNode), a package scope (Matcher2, MatcherSupport), a key-input
+// node (ModifierNodeBase, KeyHandler, KeyEventWrapper), an emoji processor's callback (ke2, tq8) and a font encoding's
+// base (di0). The dispatcher names (CoroutineContextHolder, DispatchKind, DispatchUtil) hand on to kotlinx.coroutines.
+// The rest hold what their callers pass and do nothing more.
 package unnamed
 
 import java.lang.reflect.Method
