@@ -136,6 +136,9 @@ interface cl2 : ExoPlayer {
 
     fun a() = prepare()
 
+    /** Player.moveMediaItems */
+    fun v0(fromIndex: Int, toIndex: Int, newIndex: Int) = moveMediaItems(fromIndex, toIndex, newIndex)
+
     companion object {
         /** The served [player] as a cl2: its calls hand on to it. */
         @JvmStatic fun of(player: ExoPlayer): cl2 = Proxy.newProxyInstance(

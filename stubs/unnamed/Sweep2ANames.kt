@@ -9,9 +9,9 @@
 // (BitmapLoader, BitmapPool), the aspect-ratio element (zt), Guava's Objects.equal and ToStringHelper (NullSafe,
 // ToStringHelper) with a key's feature (FeatureFlag), a lifecycle scope's parts (ContextProvider, ScopeOwner,
 // ExecutionContext), Media3's MP4 boxes (BaseNode, LeafNode), a package scope (Matcher2, MatcherSupport), a key-input
-// node (ModifierNodeBase, KeyHandler, KeyEventWrapper), an emoji processor's callback (ke2, tq8) and a font encoding's
-// base (di0). The dispatcher names (CoroutineContextHolder, DispatchKind, DispatchUtil) hand on to kotlinx.coroutines.
-// The rest hold what their callers pass and do nothing more.
+// node (ModifierNodeBase, KeyHandler, KeyEventWrapper), a media session's player task and wrapper (ve1, bm6), an emoji
+// processor's callback (ke2, tq8) and a font encoding's base (di0). The dispatcher names (CoroutineContextHolder,
+// DispatchKind, DispatchUtil) hand on to kotlinx.coroutines. The rest hold what their callers pass and do nothing more.
 package unnamed
 
 import java.lang.reflect.Method
@@ -192,4 +192,14 @@ abstract class BaseNode(@JvmField val id: Int) {
 
 class LeafNode(id: Int) : BaseNode(id) {
     override fun toString(): String = describe(id)
+}
+
+/** Media3: a task handed the session's player wrapper (ve1), and that wrapper (bm6: y0 checks the calling thread, which
+ *  a stand-in has no need to, around its player a). */
+fun interface ve1 {
+    fun accept(value: Any?)
+}
+
+class bm6(@JvmField val a: Any?) {
+    fun y0() {}
 }
