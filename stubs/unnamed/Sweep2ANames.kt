@@ -10,8 +10,10 @@
 // ToStringHelper) with a key's feature (FeatureFlag), a lifecycle scope's parts (ContextProvider, ScopeOwner,
 // ExecutionContext), Media3's MP4 boxes (BaseNode, LeafNode), a package scope (Matcher2, MatcherSupport), a key-input
 // node (ModifierNodeBase, KeyHandler, KeyEventWrapper), a media session's player task and wrapper (ve1, bm6), an emoji
-// processor's callback (ke2, tq8) and a font encoding's base (di0). The dispatcher names (CoroutineContextHolder,
-// DispatchKind, DispatchUtil) hand on to kotlinx.coroutines. The rest hold what their callers pass and do nothing more.
+// processor's callback (ke2, tq8) and a font encoding's base (di0). The keyboard controller (InsetsControllerBase,
+// ControllableInsetsListener) hands on to the platform's input method and insets controller; the dispatcher names
+// (CoroutineContextHolder, DispatchKind, DispatchUtil) hand on to kotlinx.coroutines. The rest hold what their callers
+// pass and do nothing more.
 package unnamed
 
 import java.lang.reflect.Method
@@ -202,4 +204,30 @@ fun interface ve1 {
 
 class bm6(@JvmField val a: Any?) {
     fun y0() {}
+}
+
+/** androidx.core's SoftwareKeyboardControllerCompat before API 30 (InsetsControllerBase): the input method shows or
+ *  hides the keyboard for the view it holds; and the listener that marks when the keyboard's insets become
+ *  controllable (ControllableInsetsListener). */
+open class InsetsControllerBase(private val target: Any?) {
+    open fun show() {
+        var view = target as? android.view.View ?: return
+        if (view.onCheckIsTextEditor()) view.requestFocus() else view = view.rootView.findFocus() ?: view
+        inputMethods(view).showSoftInput(view, 0)
+    }
+
+    open fun hide() {
+        val view = target as? android.view.View ?: return
+        inputMethods(view).hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    private fun inputMethods(view: android.view.View) =
+        view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+}
+
+class ControllableInsetsListener(private val finished: java.util.concurrent.atomic.AtomicBoolean) :
+    android.view.WindowInsetsController.OnControllableInsetsChangedListener {
+    override fun onControllableInsetsChanged(controller: android.view.WindowInsetsController, typeMask: Int) {
+        finished.set(typeMask and android.view.WindowInsets.Type.ime() != 0)
+    }
 }
