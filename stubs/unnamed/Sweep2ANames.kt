@@ -114,7 +114,8 @@ object rz2 {
     @JvmStatic fun h(message: String): Nothing = throw java.io.IOException(message)
 }
 
-/** kotlinx.coroutines' dispatcher as its executor holds it, and the context it dispatches in; hand on to the served one. */
+/** kotlinx.coroutines' dispatcher as its executor holds it, and the context it dispatches in; they hand on to the
+ *  served one. */
 class CoroutineContextHolder(@JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
     override fun toString(): String = dispatcher.toString()
 }
@@ -162,7 +163,8 @@ open class di0 {
     @JvmField var c: Array<Any?>? = null
 }
 
-/** Compose's Modifier.Node under another name (ModifierNode), a key-input node's two handlers and the key event they get. */
+/** Compose's Modifier.Node under another name (ModifierNode), a key-input node's two handlers and the key event they
+ *  get. */
 abstract class ModifierNodeBase : ModifierNode()
 
 interface KeyHandler {
@@ -172,7 +174,8 @@ interface KeyHandler {
 
 class KeyEventWrapper(@JvmField val nativeKeyEvent: android.view.KeyEvent)
 
-/** kotlin-reflect's package-member scope (Matcher2) and the default method its interface hands callers (MatcherSupport). */
+/** kotlin-reflect's package-member scope (Matcher2) and the default method its interface hands callers
+ *  (MatcherSupport). */
 interface Matcher2 {
     fun matches(pkg: PackageId): Boolean
     fun collectInto(pkg: PackageId, names: java.util.ArrayList<Any?>)
@@ -183,7 +186,8 @@ object MatcherSupport {
     @JvmStatic fun matches(matcher: Matcher2, pkg: PackageId): Boolean = matcher.matches(pkg)
 }
 
-/** Media3's MP4 box (BaseNode: its four-character type as an int, which describe spells out) and leaf box (LeafNode). */
+/** Media3's MP4 box (BaseNode: its four-character type as an int, which describe spells out) and leaf box
+ *  (LeafNode). */
 abstract class BaseNode(@JvmField val id: Int) {
     companion object {
         @JvmStatic fun describe(type: Int): String =
@@ -222,7 +226,8 @@ open class InsetsControllerBase(private val target: Any?) {
     }
 
     private fun inputMethods(view: android.view.View) =
-        view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
+            as android.view.inputmethod.InputMethodManager
 }
 
 class ControllableInsetsListener(private val finished: java.util.concurrent.atomic.AtomicBoolean) :
