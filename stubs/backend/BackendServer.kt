@@ -460,6 +460,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             put("limit", usage["limit"]!!); put("used", usage["used"]!!); put("reset_at", usage["reset_at"]!!)
         })
         synchronized(lock) { tables.getOrPut("_usage") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()))) }
+        // The context the app sent with the prompt, kept per conversation as the model would read it.
+        b["client_context"].str()?.let { c -> synchronized(lock) { tables.getOrPut("_chat_context") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "conversation_id" to JsonPrimitive(conversationId), "context" to JsonPrimitive(c))) } }
         val reply = compose(message, history, b["mode"].str() ?: "normal")
         r.ex.responseHeaders.set("Content-Type", "text/event-stream")
         r.ex.responseHeaders.set("Cache-Control", "no-cache")

@@ -21,7 +21,7 @@ data class BrandKitEntry(
 ) : BrandKit {
     @JvmField val slogan: String = tagline
     /** The notes a prompt's brand identity adds after the slogan (PromptContextBuilder); a kit stores none. */
-    @JvmField val notes: String? = null
+    @JvmField val notes: String = ""
     /** The brand-kit screen's names: the brand's name, its logo as a Uri, its primary colour; a kit stores no secondary colour. */
     @JvmField val name: String? = brandName
     val logoUri: Uri? get() = logoSignedUrl?.let { Uri.parse(it) }

@@ -615,9 +615,16 @@ suspend fun ConversationRepository.streamReply(
         val ctx = context
         val uploaded = if (ctx == null) attachments
         else attachments.map { CoroutineJob(6, sessionId, this, null, it, ctx, null, null).invoke(null) as ChatAttachment }
+        // The prompt's context (PromptContextBuilder): the open chat's project and its brand kit (else the default kit),
+        // the saved memories, the latest visual and the pinned items, ahead of the reply context.
+        val project = state.findActiveProject()
+        val brandKit = state.brandKits.firstOrNull { it.id == project?.brandKitId } ?: state.brandKits.firstOrNull { it.isDefault }
+        val promptContext = PromptContextBuilder.buildContext(prompt, plan.tool, state.memories, project, brandKit, history, emptyList<Any>(),
+            plan.tool == "web_search", state.pinnedContextItems)
+        val contextMessage = listOfNotNull(promptContext.text.ifBlank { null }, replyContext?.ifBlank { null }).joinToString("\n\n").ifBlank { null }
         streamChatRequest(
             prompt, plan.mode, requestId, null, sessionId, uploaded.map { it.id }, emptyList(), emptyList(), plan.tool,
-            private, plan.tool == "deep_research", replyContext, preferencesStore.currentSettings(),
+            private, plan.tool == "deep_research", contextMessage, preferencesStore.currentSettings(),
             history as List<String>, clientRequestId, emptyList(),
         ).collect { event ->
             if (event !is ChatEvent) return@collect
