@@ -34,5 +34,7 @@ class PromptContextTest : BackendTest() {
                 "[User Profile & Saved Memories]:\n- Prefers short answers\n- Lives in Leeds\n\n[Response Style: Default]",
             sent["context"]!!.jsonPrimitive.content,
         )
+        // The reply finishes (and is stored and announced) within the test.
+        await({ vm._uiState.value.messages.lastOrNull()?.status }) { it == "complete" }
     }
 }
