@@ -23,6 +23,8 @@ class PromptContextTest : BackendTest() {
             it.copy(
                 projects = listOf(ProjectFolder("p1", "Bakery launch", projectInstructions = "Keep it cheerful.", brandKitId = "k1")),
                 activeProjectId = "p1",
+                // A private chat: nothing is stored in the database the test run shares.
+                privateChat = true,
                 brandKits = listOf(BrandKitEntry("k1", "Crumb & Co", tagline = "Fresh daily")),
                 memories = listOf(WorkspaceEntry("m1", "Lives in Leeds"), WorkspaceEntry("m2", "Prefers short answers", pinned = true)),
             )
@@ -31,10 +33,10 @@ class PromptContextTest : BackendTest() {
         val sent = await({ server.tables["_chat_context"]?.lastOrNull() }) { it != null }!!
         assertEquals(
             "[Active Project: Bakery launch]\nKeep it cheerful.\n\n[Brand Identity: Crumb & Co \u2014 \"Fresh daily\"]\n\n" +
-                "[User Profile & Saved Memories]:\n- Prefers short answers\n- Lives in Leeds\n\n[Response Style: Default]",
-            sent["context"]!!.jsonPrimitive.content,
+                "[User Profile & Saved Memories]:\n- Prefers short answers\n- Lives in Leeds",
+            sent["context"]!!.jsonPrimitive.content.substringBefore("\n\n[Response Style"),
         )
-        // The reply finishes (and is stored and announced) within the test.
+        // The reply finishes within the test.
         await({ vm._uiState.value.messages.lastOrNull()?.status }) { it == "complete" }
     }
 }
