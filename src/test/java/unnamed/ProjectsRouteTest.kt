@@ -1,45 +1,18 @@
 package unnamed
 
-import android.content.Intent
-import com.syrilor.jela.JelaApplication
-import com.syrilor.jela.MainActivity
 import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.ProjectEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 /** The projects and brand_kit routes (SecurityScreen kind 2, ArtifactScreen kind 2) opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
-class ProjectsRouteTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
-    private var controller: ActivityController<MainActivity>? = null
-
-    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
-    @After
-    fun toBackground() {
-        controller?.pause()?.stop()
-    }
-
-    /** Starts the app signed in; [beforeRoute] runs once signed in, then the intent opens [route]. */
-    private fun openRoute(route: String, beforeRoute: () -> Unit = {}) {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
-        signIn(app)
-        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
-        beforeRoute()
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
-        await({ controller.get().navigateRouteState.value }) { it == null }
-    }
-
+class ProjectsRouteTest : RouteTest() {
     /** Job 12: a project made in the screen's editor shows in the list and is stored. */
     @Test
     fun projectsRouteCreatesAProject() {

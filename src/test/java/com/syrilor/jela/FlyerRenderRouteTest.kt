@@ -1,25 +1,19 @@
 package com.syrilor.jela
 
-import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
-import unnamed.BackendTest
+import unnamed.RouteTest
 import unnamed.Notifier
 import unnamed.ProjectsRouteCalls
 import unnamed.await
 import unnamed.rootRecorder
-import unnamed.signIn
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -30,21 +24,10 @@ import javax.imageio.ImageIO
  * shared Pictures.
  */
 @RunWith(RobolectricTestRunner::class)
-class FlyerRenderRouteTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun toBackground() {
-        controller?.pause()?.stop()
-    }
-
+class FlyerRenderRouteTest : RouteTest() {
     @Test
     fun theStudiosSaveRendersTheBrandFlyer() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
-        signIn(app)
-        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
+        val controller = startSignedIn()
         val viewModel = controller.get().viewModel
         ProjectsRouteCalls.saveBrandKit(viewModel, app, "Sunny Bakery", "Fresh every morning", "#FFAA00", null)
         await({ viewModel.uiState.value.brandKits }) { it.isNotEmpty() }
@@ -55,7 +38,7 @@ class FlyerRenderRouteTest : BackendTest() {
         for (x in 0 until 120) for (y in 0 until 90) source.setRGB(x, y, 0xF0E0C0)
         ImageIO.write(source, "png", photo)
         val route = "studio/image?url=${Uri.encode(photo.path)}&title=Bakery&key=precision_flyer"
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
+        controller.newIntent(routeIntent(route))
         await({ rootRecorder!!.find("Image Studio") }) { it != null }
         println("== image studio ==\n" + rootRecorder!!.dumpText())
 

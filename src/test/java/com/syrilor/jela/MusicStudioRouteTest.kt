@@ -1,22 +1,17 @@
 package com.syrilor.jela
 
-import unnamed.BackendTest
-import android.content.Intent
+import unnamed.RouteTest
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import unnamed.await
 import unnamed.generateMusic
 import unnamed.rootRecorder
-import unnamed.signIn
 
 /**
  * Job 17 from the start: signed in, the studio/music route shows the music studio; a prompt typed into its generate
@@ -24,23 +19,11 @@ import unnamed.signIn
  * stored; the card's delete button takes it off the studio.
  */
 @RunWith(RobolectricTestRunner::class)
-class MusicStudioRouteTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
-    private var controller: ActivityController<MainActivity>? = null
-
-    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
-    @After
-    fun toBackground() {
-        controller?.pause()?.stop()
-    }
-
+class MusicStudioRouteTest : RouteTest() {
     /** Starts the app, signs a new account in and opens the music studio. */
     private fun openStudio(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
-        signIn(app)
-        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", "studio/music"))
+        val controller = startSignedIn()
+        controller.newIntent(routeIntent("studio/music"))
         assertNotNull(await({ rootRecorder!!.find("Your songs will appear here") }) { it != null })
         return controller
     }

@@ -1,36 +1,21 @@
 package com.syrilor.jela
 
-import unnamed.BackendTest
-import android.content.Intent
+import unnamed.RouteTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import unnamed.await
 import unnamed.rootRecorder
-import unnamed.signIn
 
 /** Job 19: the plugins route from the program's start: the list read when it opens, a plugin switched, a connector's details. */
 @RunWith(RobolectricTestRunner::class)
-class PluginsRouteTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
-    private var controller: ActivityController<MainActivity>? = null
-
-    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
-    @After
-    fun toBackground() {
-        controller?.pause()?.stop()
-    }
-
+class PluginsRouteTest : RouteTest() {
     /** Whether the switch in the row that shows [name] is on (null: no such row with a switch). */
     private fun switchOf(name: String): Any? {
         val row = rootRecorder!!.root.all().lastOrNull { node ->
@@ -44,24 +29,20 @@ class PluginsRouteTest : BackendTest() {
         val repository = app.getChatRepository()
         val vault = repository.vaultDao!!
         val stored = runBlocking { vault.observePlugins().first() }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
-        signIn(app)
-        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
-        // The account's rows on the backend: Web Research switched off, Gmail connected.
-        runBlocking {
-            val userId = repository.preferencesStore.sessionStore.first().userId
-            val bearer = "Bearer " + app.getPreferences().currentSettings().accessToken
-            app.apiService.insertRow("user_plugins", bearer, payload = buildJsonObject {
-                put("user_id", JsonPrimitive(userId)); put("plugin_slug", JsonPrimitive("web-research")); put("is_enabled", JsonPrimitive(false))
-            })
-            app.apiService.insertRow("user_connected_apps", bearer, payload = buildJsonObject {
-                put("user_id", JsonPrimitive(userId)); put("connector_id", JsonPrimitive("gmail"))
-                put("is_connected", JsonPrimitive(true)); put("connected_account_email", JsonPrimitive("me@example.test"))
-            })
+        openRoute("plugins") {
+            // The account's rows on the backend: Web Research switched off, Gmail connected.
+            runBlocking {
+                val userId = repository.preferencesStore.sessionStore.first().userId
+                val bearer = "Bearer " + app.getPreferences().currentSettings().accessToken
+                app.apiService.insertRow("user_plugins", bearer, payload = buildJsonObject {
+                    put("user_id", JsonPrimitive(userId)); put("plugin_slug", JsonPrimitive("web-research")); put("is_enabled", JsonPrimitive(false))
+                })
+                app.apiService.insertRow("user_connected_apps", bearer, payload = buildJsonObject {
+                    put("user_id", JsonPrimitive(userId)); put("connector_id", JsonPrimitive("gmail"))
+                    put("is_connected", JsonPrimitive(true)); put("connected_account_email", JsonPrimitive("me@example.test"))
+                })
+            }
         }
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", "plugins"))
-        await({ controller.get().navigateRouteState.value }) { it == null }
         // The screen reads the list when it opens, as Refresh does.
         assertEquals(false, await({ switchOf("Web Research") }) { it == false })
         assertEquals(true, switchOf("Flyer Studio"))

@@ -1,53 +1,25 @@
 package com.syrilor.jela
 
-import unnamed.BackendTest
-import android.content.Intent
+import unnamed.RouteTest
 import com.syrilor.jela.data.local.db.ConversationEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import kotlinx.coroutines.flow.first
 import unnamed.ImageResult
 import unnamed.ImageStudio
 import unnamed.await
 import unnamed.rootRecorder
-import unnamed.signIn
 
 /**
  * s64's route screens opened from the program's start (job 1): MainActivity started, signed in, and
  * the route asked for by an intent's extra_navigate_route shows its screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class RouteScreensTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
-    private var controller: ActivityController<MainActivity>? = null
-
-    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
-    @After
-    fun toBackground() {
-        controller?.pause()?.stop()
-    }
-
-    /** Starts the app signed in; [beforeRoute] runs once signed in, then the intent opens [route]. */
-    private fun openRoute(route: String, beforeRoute: () -> Unit = {}): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        // Signed out, the splash gives way to welcome; signed in, welcome gives way to chat.
-        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
-        signIn(app)
-        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
-        beforeRoute()
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
-        await({ controller.get().navigateRouteState.value }) { it == null }
-        return controller
-    }
-
+class RouteScreensTest : RouteTest() {
     /** Job 7: the history route lists a stored conversation, and a tap on it opens it. */
     @Test
     fun historyRouteListsAStoredConversationAndOpensIt() {

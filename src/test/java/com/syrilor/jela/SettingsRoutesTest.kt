@@ -1,50 +1,23 @@
 package com.syrilor.jela
 
-import unnamed.BackendTest
+import unnamed.RouteTest
 import android.Manifest
-import android.content.Intent
 import com.syrilor.jela.data.local.db.UserNotificationEntity
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import unnamed.ImageResult
 import unnamed.ImageStudio
 import unnamed.await
 import unnamed.rootRecorder
-import unnamed.signIn
 
 /** The settings/storage, settings/assistant_permissions and notifications routes opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsRoutesTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
-    private var controller: ActivityController<MainActivity>? = null
-
-    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
-    @After
-    fun toBackground() {
-        controller?.pause()?.stop()
-    }
-
-    private fun openRoute(route: String, beforeRoute: () -> Unit = {}): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
-        signIn(app)
-        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
-        beforeRoute()
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
-        await({ controller.get().navigateRouteState.value }) { it == null }
-        return controller
-    }
-
+class SettingsRoutesTest : RouteTest() {
     /** Job 23: the storage route sums the library into the plan's usage. */
     @Test
     fun storageRouteShowsTheUsage() {

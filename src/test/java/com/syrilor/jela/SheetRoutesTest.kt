@@ -1,47 +1,23 @@
 package com.syrilor.jela
 
-import unnamed.BackendTest
-import android.content.Intent
+import unnamed.RouteTest
 import com.syrilor.jela.data.local.db.BookmarkEntity
 import com.syrilor.jela.data.local.db.ConversationEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import unnamed.ImageResult
 import unnamed.ImageStudio
 import unnamed.await
 import unnamed.rootRecorder
-import unnamed.signIn
 
 /** Sheets and tabs that a route opens, from the program's start (signed in, the route asked for by an intent). */
 @RunWith(RobolectricTestRunner::class)
-class SheetRoutesTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun toBackground() {
-        controller?.pause()?.stop()
-    }
-
-    private fun openRoute(route: String, beforeRoute: () -> Unit = {}) {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
-        signIn(app)
-        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
-        beforeRoute()
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", route))
-        await({ controller.get().navigateRouteState.value }) { it == null }
-    }
-
+class SheetRoutesTest : RouteTest() {
     /** Job 7: a saved bookmark shows in the history's Bookmarks tab; a tap opens its chat, Remove deletes it. */
     @Test
     fun bookmarksTabListsASavedBookmarkAndOpensItsChat() {

@@ -1,24 +1,19 @@
 package com.syrilor.jela
 
-import android.content.Intent
 import android.provider.MediaStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import kotlinx.coroutines.runBlocking
-import unnamed.BackendTest
+import unnamed.RouteTest
 import unnamed.Notifier
 import unnamed.SongVideoGenerator
 import unnamed.await
 import unnamed.rootRecorder
-import unnamed.signIn
 
 /**
  * Job 18 from the start: on the studio/video route a prompt is entered and Generate pressed; the backend stand-in's
@@ -26,23 +21,11 @@ import unnamed.signIn
  * Delete takes it off the studio.
  */
 @RunWith(RobolectricTestRunner::class)
-class VideoStudioRouteTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication() as JelaApplication
-    private var controller: ActivityController<MainActivity>? = null
-
-    /** The app's foreground flag outlives a test in this process: leave the app in the background. */
-    @After
-    fun toBackground() {
-        controller?.pause()?.stop()
-    }
-
+class VideoStudioRouteTest : RouteTest() {
     /** Starts the app signed in (a new account, so today's allowance is unused) and opens the video studio. */
     private fun openStudio(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        await({ rootRecorder!!.find("Continue with Google") }) { it != null }
-        signIn(app)
-        await({ rootRecorder!!.find("Continue with Google") }) { it == null }
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", "studio/video"))
+        val controller = startSignedIn()
+        controller.newIntent(routeIntent("studio/video"))
         return controller
     }
 
