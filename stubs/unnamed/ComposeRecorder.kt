@@ -92,10 +92,14 @@ class ComposeRecorder @JvmOverloads constructor(parent: CompositionContext? = nu
         return null
     }
 
-    private fun pathTo(node: RecordedNode, text: String): MutableList<RecordedNode>? {
-        if (node.text?.contains(text) == true) return mutableListOf(node)
+    /** The path to the first node showing [text], else to the first whose content description is [text] (an icon). */
+    private fun pathTo(node: RecordedNode, text: String): MutableList<RecordedNode>? =
+        pathTo(node) { it.text?.contains(text) == true } ?: pathTo(node) { it.props["contentDescription"] == text }
+
+    private fun pathTo(node: RecordedNode, match: (RecordedNode) -> Boolean): MutableList<RecordedNode>? {
+        if (match(node)) return mutableListOf(node)
         for (child in node.children) {
-            pathTo(child, text)?.let { it.add(0, node); return it }
+            pathTo(child, match)?.let { it.add(0, node); return it }
         }
         return null
     }

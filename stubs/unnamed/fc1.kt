@@ -14,14 +14,23 @@ object fc1 {
     /** LocalFocusManager (an m93): where nothing provides one, the host view's focus manager (clearFocus). */
     @JvmField val l: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
         val focus = androidx.compose.ui.platform.LocalFocusManager.currentValue
-        object : m93 { override fun a(force: Boolean) = focus.clearFocus(force) }
+        object : m93, FocusController {
+            override fun a(force: Boolean) = focus.clearFocus(force)
+            override fun clearFocus(force: Boolean) = focus.clearFocus(force)
+        }
     })
     @JvmField val n: fc2 = fc2.required("LocalLayoutDirection")
     /** A c08, which the text input session reads where one is given: none where nothing provides one. */
     @JvmField val q: fc2 = fc2 { null }
     @JvmField val r: fc2 = fc2.required("fc1.r")
     @JvmField val t: fc2 = fc2.required("fc1.t")
-    @JvmField val u: fc2 = fc2.required("LocalSoftwareKeyboardController")
+    @JvmField val u: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
+        val keyboard = androidx.compose.ui.platform.LocalSoftwareKeyboardController.currentValue
+        object : KeyboardController {
+            override fun show() { keyboard?.show() }
+            override fun hide() { keyboard?.hide() }
+        }
+    })
     @JvmField val w: fc2 = fc2.required("fc1.w")
     @JvmField val y: fc2 = fc2.required("fc1.y")
 }
@@ -44,7 +53,8 @@ object LocalContextKey {
 object CompositionLocals {
     @JvmField val LOCAL_FOCUS: fc2 = fc1.l
     @JvmField val LOCAL_KEYBOARD: fc2 = fc1.u
-    @JvmField val LOCAL_INPUT_SERVICE: fc2 = fc2.required("LocalTextInputService")
+    /** Read, not used, by the composer: none. */
+    @JvmField val LOCAL_INPUT_SERVICE: fc2 = fc2 { null }
 }
 
 object LocalReads {

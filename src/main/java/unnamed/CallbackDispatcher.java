@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 
-public final class CallbackDispatcher implements ValueFunction {
+public final class CallbackDispatcher implements ValueFunction, ClickHandler {
     /**
      * Selects the branch that invoke runs; it is fixed at construction.
      */

@@ -174,8 +174,10 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
 
 /**
  * The chat screen's content: the empty state while the chat has no message, else each message's text; then the
- * composer: its text field (what is typed goes to the text callback), the voice, camera and gallery buttons and
- * Send, which hands the typed text to the send callback. It takes what ChatScreen captured, in its order.
+ * composer (ComposerUi.showComposerPanel): what is typed goes to the text callback, Send to the send callback, the
+ * attach sheet's Camera, Photos and Files (and so Upload Audio) to the activity's take-photo, pick-image and
+ * pick-document launchers (the route's three pickers; its other rows have no target yet and only close the sheet),
+ * the mode sheet's pick to the mode callback, the saved prompt templates are its slash commands. It takes what ChatScreen captured, in its order.
  */
 class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
     private val values: Array<out Any?> = captured
@@ -192,12 +194,34 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         } else {
             for (message in messages) messageText(message.content, c)
         }
-        val onValueChange: (Any?) -> Any? = { text -> onTextChange?.invoke(text) }
-        c60.b(state.inputText, onValueChange, null, true, null, null, null, false, 6, 1, null, null, null, null, null, c, 0, 0, 0)
-        messageText("Voice", c) { (values[120] as m03?)?.invoke() }
-        messageText("Camera", c) { (values[27] as m03?)?.invoke() }
-        messageText("Gallery", c) { (values[28] as m03?)?.invoke() }
-        messageText("Send", c) { if (state.inputText.isNotBlank()) onSend?.invoke(state.inputText) else null }
+        val onMode = values[33] as p03?
+        val onTool = values[34] as p03?
+        val onRemove = values[118] as p03?
+        val templates = state.savedPrompts.filterIsInstance<PromptTemplate>().map { SlashCommand(it.command, it.title) }
+        ComposerUi.showComposerPanel(state.inputText, arg { onTextChange?.invoke(it) }, state.isStreaming(),
+            state.pendingAttachments, emptyList<Any?>(), null, null, null, null, state.chatMode, state.composerExpanded, true,
+            state.preferences.quotaState(), false, null, null, null, null, null, state.composerNotice, null, ToolCatalog.DEFAULTS,
+            state.selectedConnector, arg { onTool?.invoke((it as ChatAttachment).slug) }, templates,
+            SlashTemplateRun(onSend), null, null, null, null, null, null, null, arg { onRemove?.invoke((it as ChatAttachment).id) },
+            call { (values[25] as m03?)?.invoke() }, call { (values[24] as m03?)?.invoke() }, call { (values[26] as m03?)?.invoke() },
+            call { onSend?.invoke(null) },
+            call { (values[119] as m03?)?.invoke() }, false, emptyList<Any?>(), call { (values[120] as m03?)?.invoke() }, null,
+            null, null, state.sessionId, null, null, null, null, emptyList<Any?>(), null, null, state.composerFocusRequest,
+            arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, null, null, null, null, c, 0)
         return xs8.a
     }
+
+    private fun call(action: () -> Any?): Callback = object : Callback {
+        override fun invoke(): Any? = action()
+    }
+
+    private fun arg(action: (Any?) -> Any?): SuspendFunction1 = object : SuspendFunction1 {
+        override fun invoke(p1: Any?): Any? = action(p1)
+    }
+}
+
+/** The slash sheet's Run: the command, with what was typed after it, is sent as the prompt. */
+class SlashTemplateRun(private val onSend: p03?) : ComposeListener {
+    override fun invoke(command: Any?, argument: Any?, note: Any?): Any? =
+        onSend?.invoke(listOf(command, argument).joinToString(" ") { (it as String?).orEmpty() }.trim())
 }

@@ -321,7 +321,7 @@ public final class ChatUiLambda implements ComposeListener {
             boolean argumentChanged = callbackFlags == 4 | composer.changedInstance(navigation);
             Object argumentValue = composer.rememberedValue();
             if (argumentChanged || argumentValue == empty) {
-                argumentValue = new NavigateWithArgument(19, callback, navigation);
+                argumentValue = new CallbackDispatcher(19, callback, navigation);
                 composer.updateRememberedValue(argumentValue);
             }
             ClickHandler onNavigateWithArgument = (ClickHandler) argumentValue;

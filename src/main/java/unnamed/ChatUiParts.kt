@@ -96,15 +96,6 @@ class CombinedAction(
     }
 }
 
-/** The chat options' route with an argument: the options close and the route handed is opened (kind 9, variant 19). */
-class NavigateWithArgument(@JvmField val kind: Int, @JvmField val onClose: Callback, @JvmField val navigation: Navigation) : ClickHandler {
-    override fun invoke(route: Any?): Any? {
-        onClose.invoke()
-        navigation.navigate(route as String)
-        return Unit
-    }
-}
-
 /** A bound reference to a member of the chat view model that takes a chat's id: its delete (kind 9). */
 class ViewModelReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val id: Int) :
     FunctionReference(arity, flags, owner, receiver, name, signature), ClickHandler {
@@ -142,8 +133,8 @@ object ChatOptionsScreen {
                 val title = (if (chat.id == activeConversationId) "\u2022 " else "") + chat.title.orEmpty()
                 label(composer, title, 0L, clickable { onOpenChat.invoke(chat.id) })
                 label(composer, "Delete " + chat.title.orEmpty(), 0L, clickable { onDelete.invoke(chat.id) })
+                label(composer, "Show " + chat.title.orEmpty() + " in history", 0L, clickable { onNavigate.invoke(chat) })
             }
-            label(composer, "Open", 0L, clickable { onNavigate.invoke("chat") })
         }
     }
 }

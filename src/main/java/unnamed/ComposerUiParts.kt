@@ -726,19 +726,30 @@ object ModeControls {
     }
 
     /**
-     * Each mode (NORMAL, once its daily limit is spent, offers the upgrade instead: a null pick),
-     * the day's remaining count and reset when the plan limits it, and each upload mode.
+     * The mode picker (ModePickerContent: each mode, NORMAL with its effort chips; NORMAL, once its
+     * daily limit is spent, offers the upgrade instead: a null pick), the day's remaining count and
+     * reset when the plan limits it, and each upload mode.
      */
     @JvmStatic fun modeSheet(mode: ChatMode?, uploadMode: UploadMode?, limited: Boolean, remaining: Int, resetText: String,
                              onModeSelected: SuspendFunction1?, onUploadSelected: SuspendFunction1?, onDismiss: Callback?,
                              composer: Composer, changed: Int) {
+        val c = composer as ComposerImpl
+        var effort = c.rememberedValue()
+        if (effort === ComposerEmpty.INSTANCE) {
+            effort = StateFactory.mutableStateOf(null)
+            c.updateRememberedValue(effort)
+        }
+        val colors = c.consume(LocalColors.theme) as ChatThemeColors
         UiNode.emit(composer, "ModeSheet", null, null, mapOf("mode" to mode, "uploadMode" to uploadMode)) {
-            for (option in ChatMode.values()) {
-                val spent = option == ChatMode.NORMAL && limited && remaining <= 0
-                composerRow(composer, (if (option == mode) "✓ " else "") + label(option)) {
-                    onModeSelected?.invoke(if (spent) null else option)
-                }
+            val onMode = object : p03 {
+                override fun invoke(p1: Any?): Any? =
+                    onModeSelected?.invoke(if (p1 == ChatMode.NORMAL && limited && remaining <= 0) null else p1)
             }
+            val onEffort = object : p03 {
+                override fun invoke(p1: Any?): Any? { state(effort).value = p1; return Unit }
+            }
+            ModePickerContent(colors, onMode, mode == ChatMode.NORMAL, state(effort).value as EffortLevel?, onEffort,
+                mode == ChatMode.FAST).invoke(v61.a, composer, 0)
             if (limited) composerText(composer, "$remaining left today · $resetText")
             for (option in UploadMode.values()) {
                 composerRow(composer, (if (option == uploadMode) "✓ " else "") + option.label) { onUploadSelected?.invoke(option) }

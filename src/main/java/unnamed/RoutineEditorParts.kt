@@ -56,10 +56,10 @@ class RoutineToggleContent(private val colors: ChatThemeColors, private val enab
 }
 
 /** An attach option's tap (kinds 21 to 28): the sheet closes, then the option's action runs. */
-class AttachOptionAction(private val action: m03, private val sheetState: cw5<Any?>, @JvmField val kind: Int) : Callback {
+class AttachOptionAction(private val action: m03?, private val sheetState: cw5<Any?>, @JvmField val kind: Int) : Callback {
     override fun invoke(): Any? {
         sheetState.value = false
-        return action.invoke()
+        return action?.invoke()
     }
 }
 

@@ -32,9 +32,9 @@ class ChatRouteTest : BackendTest() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         signIn(app)
-        await({ rootRecorder?.find("Send") }) { it != null }
+        await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
         println("== chat ==\n" + rootRecorder!!.dumpText())
-        rootRecorder!!.type("Send", "What is 12 * 7?")
+        rootRecorder!!.type("Ask Orbit Helper", "What is 12 * 7?")
         // The composer's Send reads the typed text once the view model's state has come back to the screen.
         await({ rootRecorder!!.click("Send"); activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
         await({ rootRecorder!!.find("12 * 7 = 84") }) { it != null }
