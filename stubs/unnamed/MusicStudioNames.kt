@@ -48,8 +48,11 @@ class ke6(initial: Long) {
 }
 
 /** The focus manager (fc1.l): clearFocus. */
-interface m93 {
+interface m93 : FocusController {
     fun a(force: Boolean)
+
+    /** The composer reads the same focus manager as a FocusController. */
+    override fun clearFocus(force: Boolean) = a(force)
 }
 
 /** animateFloatAsState: nothing is drawn, so the value is the target at once. */

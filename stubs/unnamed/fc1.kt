@@ -14,10 +14,7 @@ object fc1 {
     /** LocalFocusManager (an m93): where nothing provides one, the host view's focus manager (clearFocus). */
     @JvmField val l: fc2 = fc2(androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Any?> {
         val focus = androidx.compose.ui.platform.LocalFocusManager.currentValue
-        object : m93, FocusController {
-            override fun a(force: Boolean) = focus.clearFocus(force)
-            override fun clearFocus(force: Boolean) = focus.clearFocus(force)
-        }
+        object : m93 { override fun a(force: Boolean) = focus.clearFocus(force) }
     })
     @JvmField val n: fc2 = fc2.required("LocalLayoutDirection")
     /** A c08, which the text input session reads where one is given: none where nothing provides one. */

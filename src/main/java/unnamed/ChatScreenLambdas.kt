@@ -204,7 +204,7 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             state.selectedConnector, arg { onTool?.invoke((it as ChatAttachment).slug) }, templates,
             SlashTemplateRun(onSend), null, null, null, null, null, null, null, arg { onRemove?.invoke((it as ChatAttachment).id) },
             call { (values[25] as m03?)?.invoke() }, call { (values[24] as m03?)?.invoke() }, call { (values[26] as m03?)?.invoke() },
-            call { onSend?.invoke(null) },
+            call { onSend?.invoke(state.inputText) },
             call { (values[119] as m03?)?.invoke() }, false, emptyList<Any?>(), call { (values[120] as m03?)?.invoke() }, null,
             null, null, state.sessionId, null, null, null, null, emptyList<Any?>(), null, null, state.composerFocusRequest,
             arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, null, null, null, null, c, 0)
