@@ -20,8 +20,12 @@ import kotlinx.coroutines.flow.update
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatComposerRouteTest : BackendTest() {
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** The activity leaves the foreground and the app's database closes: tests after this one get new ones. */
     @After
     fun closeDatabase() {
+        controller?.pause()?.stop()?.destroy()
         val app = RuntimeEnvironment.getApplication()
         com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
         com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
@@ -29,7 +33,7 @@ class ChatComposerRouteTest : BackendTest() {
 
     private fun openChat(): MainActivity {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         signIn(app)
         await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
         return activity
