@@ -192,7 +192,15 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         if (messages.isEmpty()) {
             ChatComposables.EmptyChatContent(state.settings.firstName, state.privateChat, null, null, yq5.b, c as ya1, 0)
         } else {
-            for (message in messages) messageText(message.content, c)
+            // Each message is a row of the first commit's list (MessageListItem: the bubble, the rendered reply).
+            fun st(v: Any?) = MutableValueHolder<Any?>(v)
+            val density = object : PixelDensity { override fun toPx(dp: Float): Float = dp }
+            val item = MessageListItem(messages, messages, state, density, null, null, st(0f), 0f, ThemeColors(false), null,
+                ViewConfig(0), null, null, null, null, null, null, null, null, st(false), st(null), st(null), st(null), null, null,
+                st(null), null, null, PlaybackTracker(), HashMap<Any?, Any?>(), null, null, null, null, null, null, null, null, null,
+                null, null, null, st(ReportState()), st(null), st(null), st(null), st(null), st(null), st(null), st(null), st(null),
+                st(false), null)
+            for (index in messages.indices) item.invoke(null, index, c, 0)
         }
         val onMode = values[33] as p03?
         val onTool = values[34] as p03?

@@ -207,16 +207,16 @@ object StatusIndicators {
 }
 
 object MessageBody {
-    /** The reply's text: its paragraphs and fenced blocks in order (a fenced block as one piece), with "..." while it streams. */
+    /** The reply's text: its markdown blocks (MarkdownParser.parseBlocks), each drawn by MessageContentRenderer. */
     @JvmStatic fun render(body: String, isStreaming: Boolean, messageId: String?, onOpenUrl: Callback?, onCodeAction: Callback?,
                           stateTracker: ActiveStateTracker?, chatScope: ChatScope?, composable: Composable?, onMarkdownAction: Callback?,
                           onSendPrompt: Callback?, citations: Map<*, *>?, renderMode: String?, modifier: Any?, c: Composer,
                           changed: Int, changed1: Int, defaults: Int) {
-        val pieces = Regex("```[\\s\\S]*?(?:```|$)|[^`]+(?:`(?!``)[^`]*)*").findAll(body)
-            .flatMap { m -> if (m.value.startsWith("```")) sequenceOf(m.value) else m.value.split(Regex("\\n\\s*\\n")).asSequence() }
-            .map { it.trim() }.filter { it.isNotEmpty() }.toList()
-        pieces.forEachIndexed { i, piece ->
-            messageText(if (isStreaming && i == pieces.size - 1) "$piece ..." else piece, c)
+        val blocks = MarkdownParser.parseBlocks(body)
+        val colors = (c as ComposerImpl).consume(LocalColors.COLORS) as? ChatThemeColors ?: ChatThemeColors(false)
+        blocks.forEachIndexed { i, block ->
+            MessageContentRenderer(block as MarkdownBlock, colors, 0L, null, null, isStreaming, i == blocks.size - 1, null, null, i,
+                stateTracker, chatScope, emptyMap<String, String>(), null, null).invoke(c, 1)
         }
     }
 }
