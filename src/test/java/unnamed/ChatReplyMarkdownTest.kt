@@ -31,7 +31,9 @@ class ChatReplyMarkdownTest : RouteTest() {
         await({ rootRecorder!!.root.all().firstOrNull { it.text == "Notes" } }) { it != null }
         println("== reply ==\n" + rootRecorder!!.dumpText())
         val nodes = rootRecorder!!.root.all()
-        assertNotNull(nodes.firstOrNull { it.text == "println(42)" })
+        // The heading's text stands alone, and the code is the text of the renderer's code block, its fences gone.
+        val code = nodes.single { it.props["kind"] == "CodeBlock" }
+        assertNotNull(code.all().firstOrNull { it.text == "println(42)" })
         assertNull(nodes.firstOrNull { it.text?.contains("# Notes") == true })
     }
 }
