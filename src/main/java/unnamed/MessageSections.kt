@@ -41,7 +41,7 @@ object StepTimelineBuilder {
 
 object StepTimelineView {
     @JvmStatic fun render(timeline: StepTimeline, modifier: Any?, c: Composer, changed: Int) {
-        timeline.steps.forEachIndexed { i, step -> messageText("${i + 1}. $step", c) }
+        ChatComponentsKt.ThinkingPanel(false, null, null, null, null, timeline.steps, null, c, 0)
     }
 }
 
