@@ -27,14 +27,16 @@ interface BrandKitCallbacks {
                      targetAudience: String, logoUri: Uri?)
 }
 
-private fun labelText(text: String): Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
+/** A Text slot showing [text] (a text field's label). */
+internal fun labelText(text: String): Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         UiNode.emit(composer as Composer, "Text", null, text, emptyMap(), null)
         return xs8.a
     }
 }
 
-private fun buttonText(text: String): c13 = object : c13 {
+/** A button's content slot showing [text]. */
+internal fun buttonText(text: String): c13 = object : c13 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         UiNode.emit(composer as Composer, "Text", null, text, emptyMap(), null)
         return xs8.a

@@ -146,7 +146,7 @@ class ProjectEditorSheet(
                 }
             }
             FilledButton.button(save, ModifierFactory.fillMaxWidth(yq5.b), canSave, null, null, null, null, null,
-                labelOf("Save Project"), c, 0, 0)
+                buttonText("Save Project"), c, 0, 0)
             if (project != null) {
                 val confirming = confirmDelete.value == true
                 val delete = object : Callback {
@@ -162,7 +162,7 @@ class ProjectEditorSheet(
                     }
                 }
                 FilledButton.button(delete, ModifierFactory.fillMaxWidth(yq5.b), true, null, null, null, null, null,
-                    labelOf(if (confirming) "Confirm Delete" else "Delete Project"), c, 0, 0)
+                    buttonText(if (confirming) "Confirm Delete" else "Delete Project"), c, 0, 0)
             }
         }
         return xs8.a
@@ -172,19 +172,5 @@ class ProjectEditorSheet(
         val setter = c.rememberedValue().let { if (it === ComposerConstants.empty) StateSetterLambda(state, kind).also(c::updateRememberedValue) else it }
         TextFields.outlined(state.value as String, setter as p03, ModifierFactory.fillMaxWidth(yq5.b), true, null,
             labelText(label), null, null, null, null, null, null, false, 0, 0, null, null, c, 0, 0, 0)
-    }
-
-    private fun labelText(label: String): Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
-        override fun invoke(composer: Any?, changed: Any?): Any? {
-            UiNode.emit(composer as Composer, "Text", null, label, emptyMap(), null)
-            return xs8.a
-        }
-    }
-
-    private fun labelOf(label: String): c13 = object : c13 {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-            UiNode.emit(composer as Composer, "Text", null, label, emptyMap(), null)
-            return xs8.a
-        }
     }
 }
