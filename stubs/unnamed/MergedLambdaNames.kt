@@ -60,7 +60,8 @@ open class WebViewPool {
 
 /** The states and options the unidentified composables below take: they carry nothing of their own. */
 open class ImageState
-open class ImageSource
+/** An image's source; data is its bytes where a decoder reads them from memory (BufferDecoder). */
+open class ImageSource { @JvmField var data: java.nio.ByteBuffer? = null }
 open class RenderOptions
 open class PagesState
 open class PagerConfig
@@ -215,7 +216,11 @@ open class ContentTypeFunction(private val items: List<*>, @JvmField val kind: I
 interface HapticFeedbackProvider : ViewHapticFeedback
 
 /** A boolean in a box, written inside a lambda. */
-class FlagHolder { @JvmField var value: Boolean = false }
+class FlagHolder() {
+    @JvmField var value: Boolean = false
+    /** The holder a view class's static start makes and drops (BaseView). */
+    constructor(@Suppress("UNUSED_PARAMETER") flags: Int) : this()
+}
 
 /** One axis's velocity tracker. */
 open class AxisVelocityTracker {

@@ -4,6 +4,9 @@
 package unnamed
 
 interface Alignment {
+    /** Compose's Alignment.align: the offset (x << 32 | y) of content of [size] in [space], sizes packed (w << 32 | h). */
+    fun interpolate(size: Long, space: Long, layoutDirection: LayoutDirection): Long =
+        throw UnsupportedOperationException("a one-axis alignment places nothing in two dimensions")
     /** Alignment.TopCenter, CenterVertically and Start under the names MarkdownCanvasScreens reads. */
     companion object {
         @JvmField val TopCenter: s70 = ef3.z
@@ -36,5 +39,10 @@ interface AlignmentNames : Alignment, AlignmentDefaults, BoxAlignment, Horizonta
 
 class s70(private val real: androidx.compose.ui.Alignment, private val name: String) :
     AlignmentNames, AlignmentSpecAnchor, androidx.compose.ui.Alignment by real {
+    override fun interpolate(size: Long, space: Long, layoutDirection: LayoutDirection): Long =
+        real.align(androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()),
+            androidx.compose.ui.unit.IntSize((space shr 32).toInt(), space.toInt()),
+            if (layoutDirection == LayoutDirection.Rtl) androidx.compose.ui.unit.LayoutDirection.Rtl
+            else androidx.compose.ui.unit.LayoutDirection.Ltr).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xffffffffL) }
     override fun toString(): String = name
 }
