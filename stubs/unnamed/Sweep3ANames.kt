@@ -1,6 +1,7 @@
 // Stand-ins for outside code that the small first-commit files brought in by the third sweep (A to L) call, under
 // the made-up names those files give them: an int's bytes in an array (Bytes), Guava's checkArgument (Validate), a
-// view's styleable marker (Styleable).
+// view's styleable marker (Styleable), and the Compose, paging and lifecycle pieces named below, each with only the
+// members those files use.
 package unnamed
 
 /** Reads and writes an int as four bytes at an offset, low byte first (IndexPermutation's header). */
@@ -20,3 +21,44 @@ object Validate {
 
 /** A view that takes styled attributes (BaseView). */
 interface Styleable
+
+/** A load state's projection (BaseStateFlow.project). */
+interface StateProjection
+
+/** The empty, terminal state flow (BaseStateFlow.EMPTY): it projects to nothing. */
+class EmptyState : BaseStateFlow() {
+    override fun project(value: StateValue?): StateProjection? = null
+}
+
+/** A composite node's child (CompositeNode.children). */
+open class ChildNode
+
+/** A back gesture's event, handed to a scope's onEnter/onExit (DisposableScope). */
+open class h40
+
+/** A scope's child: e() detaches it, f() sets whether it is on, g is whether it asks to be on. */
+open class r66 {
+    @JvmField var g: Boolean = true
+    open fun e() {}
+    open fun f(@Suppress("UNUSED_PARAMETER") on: Boolean) {}
+}
+
+/** Fails on an element that a scope can't close (DisposableScope.dispose). */
+object Preconditions3 {
+    @JvmStatic fun d(): Nothing = throw IllegalArgumentException()
+}
+
+/** Compose's defaultMinSize node: keeps the two minimum sizes (the recording renderer measures nothing). */
+class DefaultMinSizeNode : ModifierNode() {
+    lateinit var minWidth: Dp
+    lateinit var minHeight: Dp
+}
+
+/** The float Animatable as DelayedPulseCoroutine names it. */
+typealias gk = Animatable
+
+/** Animatable.animateTo(target, spec) with its default-argument mask: the served Animatable runs the spec. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+suspend fun Animatable.a(target: Float, spec: Any?, initialVelocity: Any?, mask: Int) {
+    animatable.animateTo(target, spec as androidx.compose.animation.core.AnimationSpec<Float>)
+}
