@@ -62,3 +62,47 @@ typealias gk = Animatable
 suspend fun Animatable.a(target: Float, spec: Any?, initialVelocity: Any?, mask: Int) {
     animatable.animateTo(target, spec as androidx.compose.animation.core.AnimationSpec<Float>)
 }
+
+/** A modifier built from a suspending block (FlowBindings.adapt), recorded with the block. */
+class StateAdapter(body: SuspendFunction2) : br5(UiElement("StateAdapter", body))
+
+/** A composable's source and shape (ContentInvoker). */
+interface m56
+interface r97
+
+/** The composable that ContentInvoker restarts: recorded with what it is handed. */
+object wva {
+    @JvmStatic fun b(source: m56?, fillEnabled: Boolean, shape: r97?, clip: Boolean, durationMillis: Long, progress: Float,
+                     modifier: Any?, composer: ya1, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        UiNode.emit(composer, "wva", modifier, null, mapOf("source" to source, "fillEnabled" to fillEnabled, "shape" to shape,
+            "clip" to clip, "durationMillis" to durationMillis, "progress" to progress), null)
+    }
+}
+
+/** A renderer's parameters and the scope its content gets (ContentRenderer). */
+interface RendererParams
+interface RenderScope
+
+/** The renderer composable that ContentRenderer calls: recorded with what it is handed. */
+object RendererHost {
+    fun render(holder: MutableHolder?, modifier: Any?, params: RendererParams?, enabled: Boolean, offset: Long,
+               composer: ComposerHandle, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        UiNode.emit(composer, "RendererHost", modifier, null,
+            mapOf("holder" to holder, "params" to params, "enabled" to enabled, "offset" to offset), null)
+    }
+}
+
+/** A box layout's horizontal placement and content alignment (BoxLayoutContent). */
+interface HorizontalPlacement
+interface ContentAlignment
+
+/** The box layout composable that BoxLayoutContent restarts: recorded with what it is handed. */
+object LayoutComposables {
+    @JvmStatic fun layout(modifier: Any?, horizontal: HorizontalPlacement?, vertical: cw5<*>?, alignment: ContentAlignment?,
+                          measurePolicy: LayoutPolicy?, containerSize: Long, alpha: Float, shape: CachedLambda?,
+                          composer: ya1, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        UiNode.emit(composer, "LayoutComposables.layout", modifier, null, mapOf("horizontal" to horizontal,
+            "vertical" to vertical, "alignment" to alignment, "measurePolicy" to measurePolicy,
+            "containerSize" to containerSize, "alpha" to alpha, "shape" to shape), null)
+    }
+}

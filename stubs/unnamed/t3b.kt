@@ -9,4 +9,10 @@ object t3b {
         val real = CoroutineScope(context)
         return object : xi0 { override val coroutineContext: CoroutineContext = real.coroutineContext }
     }
+
+    /** coroutineScope(block), with a compiled suspend block (scope, continuation) -> result (FlowBindings). */
+    @JvmStatic suspend fun c(block: Function2<Any?, Any?, Any?>): Any? = kotlinx.coroutines.coroutineScope {
+        val scope = this as? zj1 ?: object : zj1 { override val coroutineContext = this@coroutineScope.coroutineContext }
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { block.invoke(scope, zg1.of(it)) }
+    }
 }
