@@ -9,4 +9,8 @@ public interface Layout2 {
     /** Places a measured child at an offset (Placeable.placeRelative): nothing is laid out here either. */
     static void scrollBy(Layout2 layout, PlaceableResult placeable, int x, int y) {
     }
+
+    /** Places a measured child with a layer block (placeWithLayer, default-argument mask): nothing is laid out. */
+    static void place(Layout2 layout, PlaceableResult placeable, int x, int y, kotlin.jvm.functions.Function1 layerBlock, int mask) {
+    }
 }

@@ -106,3 +106,32 @@ object LayoutComposables {
             "containerSize" to containerSize, "alpha" to alpha, "shape" to shape), null)
     }
 }
+
+/** The semantics properties a child semantics element carries (ChildSemanticsElement). */
+interface ChildSemanticsProperties
+
+/** Compose's child semantics node: keeps the properties; no layout tree stands behind it in the recording renderer. */
+class ChildSemanticsNode : ModifierNode() {
+    var value: ChildSemanticsProperties? = null
+    /** The node's layout node: the node itself here. */
+    fun requireLayoutNode(): ChildSemanticsNode = this
+    /** Asks for the semantics to be read again: nothing reads them here. */
+    fun invalidateSemantics() {}
+}
+
+/** A drag's progress: the animatable whose value runs from 0 to 1 (DragOffsetUpdater); PainterSource is its other name. */
+open class DragProgress(@JvmField val animatable: androidx.compose.animation.core.Animatable<Float, *>)
+class PainterSource(animatable: androidx.compose.animation.core.Animatable<Float, *>) : DragProgress(animatable)
+
+/** A layer's clip shape (DragOffsetUpdater); ShapeProvider is its other name. */
+interface ClipShape
+interface ShapeProvider : ClipShape
+
+/** Compose's graphics layer scope as a layer block writes it: the layer's properties, its packed size and density. */
+open class LayerScope(@JvmField val density: androidx.compose.ui.unit.Density, @JvmField val size: Long) {
+    var translationY: Float = 0f
+    var shadowElevation: Float = 0f
+    var shape: ClipShape? = null
+    var clip: Boolean = false
+    fun toPx(dp: Float): Float = dp * density.density
+}
