@@ -135,3 +135,41 @@ open class LayerScope(@JvmField val density: androidx.compose.ui.unit.Density, @
     var clip: Boolean = false
     fun toPx(dp: Float): Float = dp * density.density
 }
+
+/**
+ * Compose's ModifierNodeElement under the made-up name gr5: a served element whose node is an ar5; the files name
+ * their inspector properties on an ao3, which the served InspectorInfo gets.
+ */
+abstract class gr5 : androidx.compose.ui.node.ModifierNodeElement<ar5>() {
+    open fun inspectableProperties(info: ao3) {}
+
+    override fun androidx.compose.ui.platform.InspectorInfo.inspectableProperties() {
+        val info = ao3()
+        inspectableProperties(info)
+        name = info.a
+        value = info.b
+        for ((key, v) in info.c.entries) properties[key] = v
+    }
+}
+
+/** Compose's Modifier.Node under the made-up name ar5. */
+abstract class ar5 : ModifierNode()
+
+/** Compose's InspectorInfo as the elements write it: a its name, b its value, c its named properties. */
+class ao3 {
+    @JvmField var a: String? = null
+    @JvmField var b: Any? = null
+    @JvmField val c = Properties()
+
+    class Properties {
+        val entries = LinkedHashMap<String, Any?>()
+        /** Names a property's value. */
+        fun b(value: Any?, name: String) { entries[name] = value }
+    }
+}
+
+/** A finite animation spec (animateContentSize's). */
+interface aq2
+
+/** Compose's animateContentSize node: keeps the spec (the recording renderer animates no size). */
+class hw7(@JvmField var b: aq2) : ar5()
