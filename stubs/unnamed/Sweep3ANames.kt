@@ -173,3 +173,53 @@ interface aq2
 
 /** Compose's animateContentSize node: keeps the spec (the recording renderer animates no size). */
 class hw7(@JvmField var b: aq2) : ar5()
+
+/** kotlinx.coroutines' Symbol under the made-up name dj4: a named marker object. */
+class dj4(@JvmField val symbol: String, @JvmField val kind: Int) {
+    override fun toString(): String = "<$symbol>"
+}
+
+/** kotlinx.coroutines' ConcurrentLinkedListNode under the made-up name nc1: a is the offset of its next link. */
+open class nc1 {
+    @Volatile @JvmField var next: Any? = null
+
+    companion object {
+        @JvmField val a: Long = wt.a.objectFieldOffset(nc1::class.java.getDeclaredField("next"))
+    }
+}
+
+/** kotlinx.coroutines' Segment under the made-up name qk7: d its id, d() whether it is removed, e() removes it. */
+abstract class qk7(@JvmField val d: Long) : nc1() {
+    abstract fun d(): Boolean
+    open fun e() {}
+}
+
+/** The JVM's Unsafe (a), as the channel code reaches it. */
+object wt {
+    @JvmField val a: sun.misc.Unsafe =
+        sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+}
+
+/** Compose's Brush under the made-up name ad0 (f08, the solid colour, is one). */
+interface ad0
+
+/**
+ * Compose's border node under the made-up name ea0: its width (z), brush (A) and shape (B); C is its draw cache,
+ * whose P0() drops what was drawn (nothing is drawn in the recording renderer).
+ */
+class ea0(@JvmField var z: Float, @JvmField var A: ad0, @JvmField var B: ns7) : ar5() {
+    @JvmField val C = DrawCache()
+
+    class DrawCache {
+        fun P0() {}
+    }
+}
+
+/** Compose's node helpers under the made-up name m4b: h is a node's layout node, whose H() asks for a new layout. */
+object m4b {
+    @JvmStatic fun h(node: ar5): LayoutNodeRef = LayoutNodeRef(node)
+
+    class LayoutNodeRef(@JvmField val node: ar5) {
+        fun H() {}
+    }
+}
