@@ -223,3 +223,30 @@ object m4b {
         fun H() {}
     }
 }
+
+/** Compose's NestedScrollConnection under the made-up name b06. */
+interface b06
+
+/** Compose's NestedScrollDispatcher under the made-up name e06: its node (a), parent (b), scope lookup (c) and scope (d). */
+class e06 {
+    @JvmField var a: i06? = null
+    @JvmField var b: Any? = null
+    @JvmField var c: Function0<Any?> = qia.a
+    @JvmField var d: kotlinx.coroutines.CoroutineScope? = null
+}
+
+/** Compose's nested-scroll node under the made-up name i06: its connection (b), dispatcher (n) and parent (s). */
+class i06(@JvmField var b: b06, dispatcher: e06?) : ar5() {
+    @JvmField var n: e06 = dispatcher ?: e06()
+    @JvmField var s: Any? = null
+}
+
+/** A dispatcher's scope lookup while no node is bound: none. */
+object qia {
+    @JvmField val a: Function0<Any?> = { null }
+}
+
+/** A bound dispatcher's scope lookup: the node's parent nested-scroll scope, none in the recording renderer. */
+class gn3(@JvmField val node: Any?, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = null
+}
