@@ -250,3 +250,19 @@ object qia {
 class gn3(@JvmField val node: Any?, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = null
 }
+
+/** A fling's second argument, which the fling lambda ignores (FlingSuspendLambda). */
+interface hu1
+
+/** Compose's ScrollingLogic under the made-up name qc: S is its resolved fling behaviour. */
+open class qc {
+    @JvmField var S: Fling? = null
+
+    /** FlingBehavior.performFling(scope, initialVelocity): the velocity left over. */
+    fun interface Fling {
+        fun a(scope: Any?, velocity: Float, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+    }
+}
+
+/** The scroll scope a fling runs in: the scrolling logic and the scope it scrolls through. */
+class FlingScopeImpl(@JvmField val kind: Int, @JvmField val logic: qc, @JvmField val scope: Any?)

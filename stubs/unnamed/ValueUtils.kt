@@ -9,4 +9,8 @@ object ValueUtils {
     fun equalsNullable(a: Any?, b: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(a, b)
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(a, b)
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 }
