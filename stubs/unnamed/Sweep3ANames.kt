@@ -266,3 +266,19 @@ open class qc {
 
 /** The scroll scope a fling runs in: the scrolling logic and the scope it scrolls through. */
 class FlingScopeImpl(@JvmField val kind: Int, @JvmField val logic: qc, @JvmField val scope: Any?)
+
+/**
+ * Material3's switch thumb node under the made-up name zh8: its offset (A) and size (B) animatables, once made, whether
+ * motion snaps (z) and its animation spec (s).
+ */
+class zh8 : ar5() {
+    @JvmField var A: gk? = null
+    @JvmField var B: gk? = null
+    @JvmField var z: Boolean = false
+    @JvmField var s: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
+}
+
+/** Animatable.animateTo(target, spec). */
+suspend fun Animatable.a(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>) {
+    animatable.animateTo(target, spec)
+}

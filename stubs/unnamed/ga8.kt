@@ -4,6 +4,8 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object ga8 {
+    /** The switch's snap spec, which its thumb takes instead of its animation when motion is reduced (AnimateFloatValueCoroutine). */
+    @JvmField val f: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.snap()
     /** Switch(checked, onCheckedChange, modifier, enabled, colors); bit 3 of [defaults] leaves enabled at true. */
     @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Any?, enabled: Boolean,
                      colors: Any?, composer: Composer, changed: Int, defaults: Int) {
