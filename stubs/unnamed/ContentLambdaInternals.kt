@@ -9,6 +9,8 @@ package unnamed
 /** AnchoredDragScope: [a] is dragTo(newOffset, lastKnownVelocity). */
 fun interface zc {
     fun a(newOffset: Float, lastKnownVelocity: Float)
+    /** dragTo under its own name (AnimateOffsetContinuation, which names the scope AnchorDragScope). */
+    fun dragTo(newOffset: Float, lastKnownVelocity: Float) = a(newOffset, lastKnownVelocity)
 }
 
 /** A keyed list's owner: [b] tells whether it holds a key already. */

@@ -282,3 +282,28 @@ class zh8 : ar5() {
 suspend fun Animatable.a(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>) {
     animatable.animateTo(target, spec)
 }
+
+/** Compose's AnchoredDragScope under the name AnimateOffsetContinuation gives it: zc. */
+typealias AnchorDragScope = zc
+
+/** An anchored draggable's anchor value (AnimateOffsetContinuation). */
+interface AnchorValue
+
+/** Compose's DraggableAnchors: the position of each anchor value, NaN for a value with no anchor. */
+class AnchorSet(private val positions: Map<AnchorValue, Float>) {
+    fun positionOf(value: AnchorValue): Float = positions[value] ?: Float.NaN
+}
+
+/** Compose's AnchoredDraggableState as the offset animation reads it: its drag state's offset, NaN until first laid out. */
+class AnchoredDraggableState<T> {
+    @JvmField val dragState = DragState()
+
+    class DragState {
+        @JvmField val offset = Offset()
+    }
+
+    class Offset {
+        @JvmField var current: Float = Float.NaN
+        fun value(): Float = current
+    }
+}

@@ -5,6 +5,8 @@
  * it, using the captured velocity and spec. Each animation frame is forwarded to the scope through
  * dragTo.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
