@@ -307,3 +307,23 @@ class AnchoredDraggableState<T> {
         fun value(): Float = current
     }
 }
+
+/** A Parcelable that a payload wrapper carries (k2b.parcelFromBytes, WrappedParcelable). */
+interface ParcelPayload : android.os.Parcelable
+
+/** A result set once (Play services' task completion source); the flag is what it was made with. */
+class SettableResult(@JvmField val flag: Boolean) {
+    @JvmField var done: Boolean = false
+    @JvmField var value: Any? = null
+
+    fun complete(result: Any?) {
+        check(!done) { "result already set" }
+        value = result
+        done = true
+    }
+}
+
+/** Play services' Preconditions.checkNotNull. */
+object ArgChecks {
+    @JvmStatic fun <T> notNull(value: T?): T = requireNotNull(value) { "null reference" }
+}
