@@ -30,7 +30,7 @@ interface ImageComponents
 interface ImageFetchSource
 interface DecodeOptions
 interface ImageEventListener
-interface CachePolicy { val writeEnabled: Boolean }
+interface CachePolicy : LoadMode { val writeEnabled: Boolean }
 interface ImageLoadRequest { val memoryCachePolicy: CachePolicy }
 interface InterceptorChainImpl { val isPlaceholderCached: Boolean }
 data class MemoryKey(@JvmField val key: String, @JvmField val extras: Map<String, String>)

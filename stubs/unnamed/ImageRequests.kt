@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 data class MemoryCacheKey(@JvmField val key: String)
 
 /** How exactly a loaded image must match the asked size (Precision). */
-enum class PrecisionMode { EXACT, INEXACT, AUTOMATIC }
+enum class PrecisionMode : gp6 { EXACT, INEXACT, AUTOMATIC }
 
 /** ImageRequest.Builder: the fields StudyScreens sets, then build. */
 class ImageRequestBuilder(@JvmField val context: Context) {

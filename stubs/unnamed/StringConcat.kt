@@ -48,6 +48,7 @@ open class StringConcat {
         @JvmStatic fun hashWithString(hash: Int, multiplier: Int, value: String): Int = combine(hash, multiplier, value)
         @JvmStatic fun hashCombine(hash: Int, multiplier: Int, value: String): Int = combine(hash, multiplier, value)
         @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: String): Int = combine(hash, multiplier, value)
+        @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
         @JvmStatic fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
         @JvmStatic fun d(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
         @JvmStatic fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)

@@ -327,3 +327,9 @@ class SettableResult(@JvmField val flag: Boolean) {
 object ArgChecks {
     @JvmStatic fun <T> notNull(value: T?): T = requireNotNull(value) { "null reference" }
 }
+
+/** Coil's Precision under the made-up name gp6 (ImageLoadParams); PrecisionMode is it. */
+interface gp6
+
+/** Coil's CachePolicy under the name ImageLoadParams gives it; CachePolicy is it. */
+interface LoadMode
