@@ -28,6 +28,7 @@ open class StringConcat {
         @JvmStatic fun builder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
         @JvmStatic fun concatBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
         @JvmStatic fun startBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = concatBuilder(a, b, c, d, e)
+        @JvmStatic fun startBuilder(a: Any?, b: Any?, c: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c)
         @JvmStatic fun builderOf(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = concatBuilder(a, b, c, d, e)
         @JvmStatic fun start(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = concatBuilder(a, b, c, d, e)
         @JvmStatic fun r(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = concatBuilder(a, b, c, d, e)

@@ -333,3 +333,15 @@ interface gp6
 
 /** Coil's CachePolicy under the name ImageLoadParams gives it; CachePolicy is it. */
 interface LoadMode
+
+/** The platform's fling physics (OverScroller's): scroll friction and the deceleration rate ln(0.78) / ln(0.9). */
+object PhysicsConstants {
+    @JvmField val BASE_FRICTION: Float = android.view.ViewConfiguration.getScrollFriction()
+    @JvmField val DECELERATION_RATE: Float = (Math.log(0.78) / Math.log(0.9)).toFloat()
+    @JvmField val DECELERATION_RATE_MINUS_ONE: Float = DECELERATION_RATE - 1f
+}
+
+/** EdgeEffect's distance, which API 31 adds. */
+object EdgeEffectApi31 {
+    @JvmStatic fun getDistance(edgeEffect: android.widget.EdgeEffect): Float = edgeEffect.distance
+}

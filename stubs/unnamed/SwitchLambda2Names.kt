@@ -354,6 +354,8 @@ interface PaintScope : DrawScope, DensityScope {
 /** Density: dp to px. */
 interface DensityScope {
     fun toPx(dp: Float): Float
+    /** Pixels per dp (EdgeEffectUtils). */
+    val density: Float get() = toPx(1f)
 }
 
 /** The draw context: size, canvas and transform. */
