@@ -345,3 +345,15 @@ object PhysicsConstants {
 object EdgeEffectApi31 {
     @JvmStatic fun getDistance(edgeEffect: android.widget.EdgeEffect): Float = edgeEffect.distance
 }
+
+/** Kotlin's IntRange under the made-up name vo3: start..endInclusive. */
+data class vo3(override val start: Int, override val endInclusive: Int) : ClosedRange<Int>, Iterable<Int> {
+    override fun iterator(): Iterator<Int> = (start..endInclusive).iterator()
+}
+
+/** Compose's SnapshotMutationPolicy under the made-up name xz6; R is structural equality. */
+open class xz6 {
+    companion object {
+        @JvmField val R = xz6()
+    }
+}

@@ -7,5 +7,7 @@ class h0b : MathClampUtils() {
         @JvmStatic fun <T : Comparable<T>> j(value: T, min: T, max: T): T = value.coerceIn(min, max)
         /** coerceAtLeast on comparable values (such as Dp) */
         @JvmStatic fun <T : Comparable<T>> d(value: T, minimum: T): T = value.coerceAtLeast(minimum)
+        /** from until to: the range from [from] up to, not including, [to] (g25). */
+        @JvmStatic fun n(from: Int, to: Int): vo3 = vo3(from, to - 1)
     }
 }
