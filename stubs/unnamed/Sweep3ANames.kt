@@ -357,3 +357,34 @@ open class xz6 {
         @JvmField val R = xz6()
     }
 }
+
+/** AccessibilityNodeInfoCompat: the platform node info it wraps (AccessibilityDelegateHelper, RecyclerItemAccessibilityDelegate). */
+open class NodeInfoWrapper(@JvmField val info: android.view.accessibility.AccessibilityNodeInfo)
+
+/** AccessibilityNodeProviderCompat: the platform provider it wraps. */
+open class NodeProviderHolder(@JvmField val provider: android.view.accessibility.AccessibilityNodeProvider?, @JvmField val kind: Int)
+
+/** AccessibilityActionCompat under the made-up name s5: a is the platform action. */
+open class s5(@JvmField val a: Any?)
+
+/** AccessibilityDelegateCompat's adapter under the made-up name k5: the platform delegate that hands each call to the helper. */
+class k5(private val helper: AccessibilityDelegateHelper) : android.view.View.AccessibilityDelegate() {
+    override fun dispatchPopulateAccessibilityEvent(host: android.view.View, event: android.view.accessibility.AccessibilityEvent): Boolean =
+        helper.dispatchPopulateEvent(host, event)
+    override fun getAccessibilityNodeProvider(host: android.view.View): android.view.accessibility.AccessibilityNodeProvider? =
+        helper.getNodeProvider(host)?.provider
+    override fun onInitializeAccessibilityEvent(host: android.view.View, event: android.view.accessibility.AccessibilityEvent) =
+        helper.initializeEvent(host, event)
+    override fun onInitializeAccessibilityNodeInfo(host: android.view.View, info: android.view.accessibility.AccessibilityNodeInfo) =
+        helper.initializeNodeInfo(host, NodeInfoWrapper(info))
+    override fun onPopulateAccessibilityEvent(host: android.view.View, event: android.view.accessibility.AccessibilityEvent) =
+        helper.populateEvent(host, event)
+    override fun onRequestSendAccessibilityEvent(host: android.view.ViewGroup, child: android.view.View,
+                                                 event: android.view.accessibility.AccessibilityEvent): Boolean =
+        helper.requestSendEvent(host, child, event)
+    override fun performAccessibilityAction(host: android.view.View, action: Int, args: android.os.Bundle?): Boolean =
+        helper.performAction(host, action, args)
+    override fun sendAccessibilityEvent(host: android.view.View, eventType: Int) = helper.sendEvent(host, eventType)
+    override fun sendAccessibilityEventUnchecked(host: android.view.View, event: android.view.accessibility.AccessibilityEvent) =
+        helper.sendEventUnchecked(host, event)
+}

@@ -1,7 +1,7 @@
 /*
  * Wraps a platform View.AccessibilityDelegate, by default one shared instance, and forwards each
  * accessibility callback to it unchanged. Node info arrives as a w5, and only its a field reaches
- * the delegate. A node provider comes back wrapped in a JsonBuilder. performAction adds one
+ * the delegate. A node provider comes back wrapped in a NodeProviderHolder. performAction adds one
  * fallback: when the delegate declines the clickable-span action, the span is found through view
  * tags and clicked directly. The k5 bridge is built from this helper during construction.
  */
@@ -45,11 +45,11 @@ public class AccessibilityDelegateHelper {
         return this.delegate.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
     }
 
-    public JsonBuilder getNodeProvider(View view) {
+    public NodeProviderHolder getNodeProvider(View view) {
         AccessibilityNodeProvider accessibilityNodeProvider = this.delegate.getAccessibilityNodeProvider(view);
         if (accessibilityNodeProvider != null) {
             // Returns null when the delegate supplies no provider.
-            return new JsonBuilder(accessibilityNodeProvider, 2);
+            return new NodeProviderHolder(accessibilityNodeProvider, 2);
         }
         return null;
     }
@@ -58,8 +58,8 @@ public class AccessibilityDelegateHelper {
         this.delegate.onInitializeAccessibilityEvent(view, accessibilityEvent);
     }
 
-    public void initializeNodeInfo(View view, w5 nodeInfo) {
-        this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
+    public void initializeNodeInfo(View view, NodeInfoWrapper nodeInfo) {
+        this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
     }
 
     public void populateEvent(View view, AccessibilityEvent accessibilityEvent) {
