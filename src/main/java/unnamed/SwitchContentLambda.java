@@ -139,7 +139,7 @@ public final class SwitchContentLambda implements Composable {
                     // trailing 5 is a flag argument that tells paddingBox which edges the values
                     // apply to.
                     Modifier modifier = PaddingFactory.paddingBox(ModifierFactory.fillFraction(ColorPalette.base, 1.0f), 0.0f, 6.0f, 0.0f, 10.0f, 5);
-                    td7 rememberStyle = sd7.a(LayoutAlignment.Start, AlignmentPresets.top, composerImpl, 0);
+                    td7 rememberStyle = sd7.a(LayoutAlignment.start, AlignmentPresets.top, composerImpl, 0);
                     // The composition key is folded to an int and later stored on the node under
                     // keyHash.
                     int hash = Long.hashCode(composerImpl.compositionKey);
@@ -214,7 +214,7 @@ public final class SwitchContentLambda implements Composable {
                 if (composerImpl.shouldRecompose(intValue & 1, hasChanges)) {
                     ColorPalette colorPalette = ColorPalette.base;
                     Modifier fillFraction = ModifierFactory.fillFraction(colorPalette, 1.0f);
-                    td7 rememberStyle = sd7.a(LayoutAlignment.Start, AlignmentPresets.top, composerImpl, 0);
+                    td7 rememberStyle = sd7.a(LayoutAlignment.start, AlignmentPresets.top, composerImpl, 0);
                     int hash = Long.hashCode(composerImpl.compositionKey);
                     ComposeRemember currentCompositionContext = composerImpl.currentCompositionContext();
                     Modifier materialized = LayoutNodeHolder.materialize(composerImpl, fillFraction);
