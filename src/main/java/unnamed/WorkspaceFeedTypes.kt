@@ -51,10 +51,3 @@ fun ConversationRepository.getSubscriptionPlans(): List<SubscriptionPlan> = Conv
 fun planNameFromCode(code: String): String =
     ConversationRepository.getSubscriptionPlans().firstOrNull { it.code == code }?.name
         ?: code.replaceFirstChar { it.titlecase() }
-
-/**
- * The storage meter's refresh after the local data is cleared. The meter and its usage call are
- * CloudRepository's (whose refresh answers the storage summary, hence the job's `Result<*>`), which is
- * not in the build yet, so this answers success without a request.
- */
-suspend fun JelaCloudRepository.refreshStorageUsage(): Result<Unit> = Result.success(Unit)
