@@ -325,6 +325,7 @@ internal class JelaAuthRepository(
         authStore.saveAccountFields(accessToken, refreshToken, expiresAt, userId, resolvedEmail, fallbackName, first, last, username, resolvedAvatar)
         sessions.storeTokens(accessToken, refreshToken)
         upsertUser(accessToken, fallbackName, resolvedEmail, resolvedAvatar)
+        ProfileSyncContinuation(apiService, authStore, accessToken, resolvedEmail, fallbackName, resolvedAvatar).run()
 
         val stored = authStore.settingsCache.first()
         // Stored display name and avatar win when non-blank; the remaining fields come only from

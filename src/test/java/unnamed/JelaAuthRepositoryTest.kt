@@ -57,7 +57,9 @@ class JelaAuthRepositoryTest {
 
         val profile = (result as SignInResult.Success).profile
         assertEquals("ada@example.com", profile.email)
-        assertEquals("ada", profile.displayName)
+        // The profile sync after sign-in completes a new account's names and stores the billing overview's credits.
+        assertEquals("Ada User", profile.displayName)
+        assertEquals(50, profile.creditsRemaining)
         val stored = store.currentSettings()
         assertTrue(stored.accessToken.isNotBlank())
         assertEquals(profile.userId, stored.userId)
