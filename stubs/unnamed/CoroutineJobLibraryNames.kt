@@ -31,7 +31,15 @@ interface ImageFetchSource
 interface DecodeOptions
 interface ImageEventListener
 interface CachePolicy { val writeEnabled: Boolean }
-interface ImageLoadRequest { val memoryCachePolicy: CachePolicy }
+interface ImageLoadRequest {
+    val memoryCachePolicy: CachePolicy
+    /** What the caller set (ResumableTaskLibNames.kt). */
+    val explicitOptions: ExplicitOptions
+    companion object {
+        /** request.newBuilder(). */
+        @JvmStatic fun builderFrom(request: ImageLoadRequest): LoadRequestBuilder = LoadRequestBuilder(request)
+    }
+}
 interface InterceptorChainImpl { val isPlaceholderCached: Boolean }
 data class MemoryKey(@JvmField val key: String, @JvmField val extras: Map<String, String>)
 interface StrongMemoryCache { fun put(key: MemoryKey, bitmap: Bitmap, extras: Map<String, Any>) }

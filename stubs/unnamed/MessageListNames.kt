@@ -54,6 +54,12 @@ object ScopeHelper {
 class ObservedState(private val state: MutableState<Any?>) : cw5<Any?> by state {
     override fun equals(other: Any?): Boolean = other is ObservedState && other.state === state
     override fun hashCode(): Int = System.identityHashCode(state)
+
+    companion object {
+        /** snapshotFlow { state.value }.collect(collector): each new value of the state handed to the collector. */
+        @JvmStatic suspend fun collectInto(state: ObservedState, collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+            androidx.compose.runtime.snapshotFlow { state.value }.collect(collector)
+    }
 }
 
 object FlowStates {

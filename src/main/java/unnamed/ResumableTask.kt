@@ -310,7 +310,7 @@ class ResumableTask(
                 signal.await()
             }
             14 -> (argument as ChannelSource).produceInto(param as ProducerChannel)
-            15 -> (argument as BufferedSource).collectInto(param as CollectorSink)
+            15 -> (argument as BufferedFlow).collectInto(param as CollectorSink)
             16 -> (receiver as EventReceiver).receive(argument as PendingEvent)
             17 -> {
                 val channel = argument as SignalChannel
