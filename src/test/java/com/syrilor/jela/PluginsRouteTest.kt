@@ -50,7 +50,7 @@ class PluginsRouteTest : RouteTest() {
         rootRecorder!!.toggle("Flyer Studio", false)
         val flyer = await({ runBlocking { vault.observePlugins().first().firstOrNull { it.slug == "flyer-studio" }?.isEnabled } }) { it == false }
         assertEquals(false, flyer)
-        assertEquals(false, switchOf("Flyer Studio"))
+        assertEquals(false, await({ switchOf("Flyer Studio") }) { it == false })
 
         rootRecorder!!.click("Gmail")
         assertNotNull(await({ rootRecorder!!.find("Connected • me@example.test") }) { it != null })
