@@ -534,7 +534,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 send(r.ex, 200, buildJsonObject { put("id", id); put("devices", JsonArray(mine())) })
             }
             "revoke_device" -> {
-                val id = listOf("device_id", "deviceId", "id").firstNotNullOfOrNull { b[it].str() }
+                val id = listOf("targetDeviceId", "device_id", "deviceId", "id").firstNotNullOfOrNull { b[it].str() }
                 synchronized(lock) { devices.removeAll { it["user_id"].str() == user && it["id"].str() == id } }
                 send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
             }

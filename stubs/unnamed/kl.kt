@@ -1,11 +1,12 @@
 // Stand-in for Compose's AnimatedVisibilityScope under the made-up name kl: the receiver of animated content. It is the
-// scope that the files also name ChatScope; with no frames run, its transition rests in the shown state.
+// scope that the files also name ChatScope, and a route's content scope (AnimatedContentScope, which ComposableWrapper
+// names TransitionScope); with no frames run, its transition rests in the shown state.
 package unnamed
 
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
 
-open class kl protected constructor() : ChatScope, ContentScope {
+open class kl protected constructor() : ChatScope, ContentScope, TransitionScope {
     override fun transition(): VisibilityTransition = VisibilityTransition(shown)
 
     companion object {

@@ -4,7 +4,8 @@
  * the navigation (which opens splash), and shows the screen of the current back-stack entry, keyed
  * by that entry so that each route keeps its own state. The dependencies that MainScreen captured
  * go to s64 in the order they were captured; no shared-transition layout is measured here, so the
- * screens get no shared-transition scope.
+ * screens get no shared-transition scope; each gets the animated-content scope kl.a, resting in the
+ * shown state.
  */
 package unnamed;
 
@@ -66,7 +67,7 @@ public final class MainScreenContent implements c13 {
             BackStackEntry entry = (BackStackEntry) MutableStateFactory.collect(this.navigation.getCurrentEntryFlow(), composer).getValue();
             if (entry != null && entry.destination != null) {
                 composer.startMovableGroup(-1093215722, entry);
-                ((Function4) entry.destination.content).invoke(null, entry, composer, 0);
+                ((Function4) entry.destination.content).invoke(kl.a, entry, composer, 0);
                 composer.endMovableGroup();
             }
         } else {

@@ -2,8 +2,8 @@
  * The account page (route settings/account): ScreenContentLambda3's case 4 composes it inside
  * MainScreen's ScalingContainer with the view model's state and the page's callbacks. It shows the
  * signed-in account with a username to change, the plan's usage and today's quotas, the backend
- * connection with a sync button, the app lock on launch, the signed-in devices with their revoke
- * buttons, other accounts and a home-screen shortcut, and the account deletion: a confirmation to
+ * connection with a sync button, the app lock on launch, the registered devices (a device tapped opens
+ * its sheet, which revokes it), other accounts and a home-screen shortcut, and the account deletion: a confirmation to
  * type, the emailed code's masked address once one is out, and the deletion's error.
  */
 package unnamed
@@ -21,6 +21,16 @@ private fun rememberText(composer: Composer): MutableState<Any?> {
     val slot = composer.P()
     if (slot !== xa1.a) return slot as MutableState<Any?>
     val state = MutableState<Any?>("")
+    composer.m0(state)
+    return state
+}
+
+/** A state remembered across compositions of the page, holding nothing at first (the selected device). */
+@Suppress("UNCHECKED_CAST")
+private fun rememberState(composer: Composer): MutableValueHolder<Any?> {
+    val slot = composer.P()
+    if (slot !== xa1.a) return slot as MutableValueHolder<Any?>
+    val state = MutableValueHolder<Any?>(null)
     composer.m0(state)
     return state
 }
@@ -101,14 +111,13 @@ fun SettingsScreen(
             ga8.a(appLockOnLaunch, onAppLockChange, null, true, null, composer, 0, 8)
         }
 
-        text("Devices", composer)
-        for (device in devices) {
-            composer.c0(device.hashCode())
-            text(device.toString(), composer)
-            button("Revoke", true, { onRevokeDevice.invoke(device) }, composer)
-            composer.q(false)
-        }
-        button("Sign out of other devices", devices.isNotEmpty(), onRevokeOtherDevices, composer)
+        // The registered devices (SwitchableComposeContent 1): a row tapped selects its device, whose sheet
+        // (ScreenContentLambda 3, below) revokes it; Sign out others signs the other devices out.
+        val colors = composer.k(LocalColors.current) as CanvasTheme
+        val selected = rememberState(composer)
+        val rows = devices.map { it as ApiDevice }.map { DeviceInfo(it.id, it.name, it.platform, "", it.lastActive, it.current) }
+        SwitchableComposeContent(colors, rows, object : Callback { override fun invoke(): Any? = onRevokeOtherDevices.invoke() }, selected)
+            .invoke(composer, 0)
 
         button("Add another account", true, onAddAccount, composer)
         button("Add home-screen shortcut", true, onAddShortcut, composer)
@@ -125,6 +134,14 @@ fun SettingsScreen(
             text(deleteAccountError, composer)
             button("Cancel", true, onCancelDeletion, composer)
         }
+        val device = (selected.value as? DeviceInfo)?.let { row -> devices.firstOrNull { (it as ApiDevice).id == row.id } }
+        composer.c0(if (device != null) -1840065001 else -1840065002)
+        if (device != null) {
+            qq5.a({ selected.value = false }, null, qq5.f(composer, 6, 2), 0f, false, null, colors.surface, colors.onSurface, 0L,
+                null, null, null, nx9.e(-1840065003, ScreenContentLambda(colors, device, onRevokeDevice, selected, 3), composer),
+                composer, 6, 3078, 6970)
+        }
+        composer.q(false)
     }
     composer.q(false)
 }
