@@ -38,14 +38,14 @@ class TextSlot(private val text: String) : Function2<Any?, Any?, Any?>, Function
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
 }
 
-/** The connector details' fixed slots: button labels and text-field labels (the texts are inferred). */
+/** The connector details' fixed slots: button labels (the texts are inferred) and text-field labels (RetryLambdaSet's). */
 object IconSlots {
     @JvmField val ICON_CONNECTED = TextSlot("Coming soon")
-    @JvmField val ICON_DRIVE_FIELD = TextSlot("Search Drive")
+    @JvmField val ICON_DRIVE_FIELD: Any = RetryLambdaSet(20)
     @JvmField val ICON_DRIVE_SUBMIT = TextSlot("Search")
     @JvmField val ICON_DRIVE_SECONDARY = TextSlot("Open Drive")
-    @JvmField val ICON_GITHUB = TextSlot("Personal access token")
+    @JvmField val ICON_GITHUB: Any = RetryLambdaSet(14)
     @JvmField val ICON_GITHUB_ALT = TextSlot("Connect GitHub")
-    @JvmField val ICON_GITHUB_FIELD = TextSlot("Search repositories")
+    @JvmField val ICON_GITHUB_FIELD: Any = RetryLambdaSet(15)
     @JvmField val ICON_GITHUB_SUBMIT = TextSlot("Search")
 }

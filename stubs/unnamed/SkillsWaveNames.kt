@@ -55,6 +55,9 @@ object IconButtons {
     fun render(modifier: Any?, size: Float, strokeWidth: Float, trackColor: Any?, color: Long, composer: Composer, changed: Int,
                defaults: Int) =
         UiNode.emit(composer, "progress", modifier, null, mapOf("color" to color), null)
+    /** The same indicator under the name RetryLambdaSet kind 19 calls. */
+    fun create(modifier: Any?, size: Float, strokeWidth: Float, trackColor: Any?, color: Long, composer: Composer, changed: Int,
+               defaults: Int) = render(modifier, size, strokeWidth, trackColor, color, composer, changed, defaults)
 
     /**
      * Material3's IconButton in the order SwitchContentLambda passes it (changed, content, composer, onClick,

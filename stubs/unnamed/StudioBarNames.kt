@@ -9,6 +9,9 @@ object SurfaceComposables {
     @JvmStatic fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
                            border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+    /** HorizontalDivider(modifier, thickness, color), under the same holder (RetryLambdaSet's line between two plan cards). */
+    @JvmStatic fun Surface(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        p1a.a(modifier, thickness, color, composer, changed, defaults)
 }
 
 object UnitSpacer {

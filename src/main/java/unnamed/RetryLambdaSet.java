@@ -852,14 +852,14 @@ public final class RetryLambdaSet implements TwoArgFunction {
                 return unit;
             }
             // Reached for any index outside 0 to 28. Here the first argument is read as a runtime
-            // and the second as a modifier, and the runtime is then cast to ComposeDefaults before
-            // setModifier is called.
+            // and the second as a modifier, which is set on the layout node (the runtime) under
+            // "modifier".
             default: {
-                ComposeRuntime runtime = (ComposeRuntime) first;
+                RecordedNode runtime = (RecordedNode) first;
                 // A second argument that is not a Modifier2 throws ClassCastException here, before
                 // setModifier runs.
                 Modifier2 modifier = (Modifier2) second;
-                ((ComposeDefaults) runtime).setModifier(modifier);
+                runtime.set("modifier", modifier);
                 return unit;
             }
         }

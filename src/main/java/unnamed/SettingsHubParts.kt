@@ -38,18 +38,10 @@ class DualActionRowLambda(private val colors: ChatThemeColors, private val prefe
     }
 }
 
-/** The PIN form's field labels: the PIN and its confirmation. */
+/** The PIN form's field labels: the PIN and its confirmation (RetryLambdaSet's). */
 object PinLabels {
-    @JvmField val PIN_LABEL: Function2<Any?, Any?, Any?> = Label("PIN")
-    @JvmField val CONFIRM_LABEL: Function2<Any?, Any?, Any?> = Label("Confirm PIN")
-
-    private class Label(private val text: String) : Function2<Any?, Any?, Any?> {
-        override fun invoke(composer: Any?, changed: Any?): Any? {
-            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                composer as ya1, 0, 0, 0)
-            return kotlin.Unit
-        }
-    }
+    @JvmField val PIN_LABEL: Function2<Any?, Any?, Any?> = RetryLambdaSet(21)
+    @JvmField val CONFIRM_LABEL: Function2<Any?, Any?, Any?> = RetryLambdaSet(22)
 }
 
 /**
