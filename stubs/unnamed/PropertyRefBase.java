@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's PropertyReference (receiver, owner, name, signature; the reflected property computed once), under the made-up name PropertyRefBase.
 package unnamed;
 
-public abstract class PropertyRefBase {
+public abstract class PropertyRefBase implements PropertyHolder {
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -18,6 +18,16 @@ public abstract class PropertyRefBase {
     }
 
     public abstract ReflectedCallable computeReflected();
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public Object getBoundReceiver() {
+        return receiver;
+    }
 
     public ReflectedCallable getReflected() {
         if (reflected == null) {

@@ -52,11 +52,21 @@ object StyledBorderIcon {
 // (BoxScopeInstance), PaddingValues (ac6), AlignmentSpecAnchor (a box alignment, s70), StatusStyle and SizeFn (parameter
 // types that nothing reads).
 
-/** The focus manager (LocalFocusManager) as the hub reads it: clearFocus. */
-interface ScopeGuard : FocusController, fv2
+/** The focus manager (LocalFocusManager) as the hub reads it: clearFocus; close is clearFocus() with its default, not forced. */
+interface ScopeGuard : FocusController, fv2 {
+    companion object {
+        @JvmStatic fun close(guard: ScopeGuard) = guard.clearFocus(false)
+    }
+}
 
-/** The software keyboard controller (LocalSoftwareKeyboardController) as the hub reads it: hide. */
-interface ProgressHolder : KeyboardController
+/** The software keyboard controller (LocalSoftwareKeyboardController) as the hub reads it: hide. Its implementation
+ *  (SessionReleaser) names hide release and show refreshIfAlive. */
+interface ProgressHolder : KeyboardController {
+    fun release()
+    fun refreshIfAlive()
+    override fun hide() = release()
+    override fun show() = refreshIfAlive()
+}
 
 /** LocalFocusManager and LocalSoftwareKeyboardController as the hub reads them: none where the host provides none (nothing
  *  is focused in the recording), so the close button then only clears the search or goes back. */

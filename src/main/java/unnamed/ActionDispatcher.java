@@ -135,7 +135,7 @@ public final class ActionDispatcher implements Callback {
                 // text and the media and artwork URLs.
                 activeLyricsState.setValue(new ErrorState(
                         message.id,
-                        MediaType.MUSIC,
+                        MediaKind.MUSIC,
                         builder.toString(),
                         message.mediaUrl,
                         message.artworkUrl,

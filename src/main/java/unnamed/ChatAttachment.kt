@@ -57,6 +57,8 @@ data class ChatAttachment(
     fun providerKey(): String = connectorId
     /** Whether the command palette leaves the file out of its list: nothing hides one yet. */
     @JvmField val hidden: Boolean = false
+    /** Whether picking it (ActionDispatcher kind 4) sends it at once: the catalog marks none such. */
+    @JvmField val sendOnSelect: Boolean = false
 
     // The plugin row's names (ComposableLambda kind 4): its icon, named by its slug, and its filled mark while it is
     // connected (active; inferred).

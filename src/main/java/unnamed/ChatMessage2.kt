@@ -28,4 +28,10 @@ class ChatMessage2 @JvmOverloads constructor(
     @JvmField val url: String = audioUrl
     /** The media's MIME type; the studios' lists do not carry one. */
     @JvmField val mimeType: String? = null
+    /** A song as its report preview reads it (ActionDispatcher kind 2): its artist (the studios' songs name none), its
+     *  lyrics, its audio and its cover (none in the studios' lists). */
+    @JvmField val artist: String = ""
+    @JvmField val details: String = lyrics
+    @JvmField val mediaUrl: String = audioUrl
+    @JvmField val artworkUrl: String? = null
 }

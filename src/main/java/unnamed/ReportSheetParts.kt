@@ -11,11 +11,12 @@ import kotlinx.coroutines.launch
 /** What a reported item is: the report's content type, and the word the confirmation names it by. */
 class ReportTarget(@JvmField val category: ReportCategory, @JvmField val label: String) {
     companion object {
-        /** A chat part or message of text or code is a message; an image an image; a studio video a video. */
+        /** A chat part or message of text or code is a message; an image an image; a studio video a video, a song audio. */
         @JvmStatic fun of(request: ErrorState): ReportTarget = when {
             request.contentKind == ContentKind.IMAGE -> ReportTarget(ReportCategory.IMAGE, "Image")
             request.contentKind != null -> ReportTarget(ReportCategory.MESSAGE, "Response")
             request.kind == MediaKind.VIDEO -> ReportTarget(ReportCategory.VIDEO, "Video")
+            request.kind == MediaKind.MUSIC -> ReportTarget(ReportCategory.AUDIO, "Song")
             else -> ReportTarget(ReportCategory.OTHER, "Content")
         }
     }

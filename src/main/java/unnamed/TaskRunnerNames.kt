@@ -46,8 +46,8 @@ data class PanelViewState(
 /** A drawn stroke (TaskRunner case 21): the brush level it was drawn with and its points. */
 class Entry(@JvmField val level: Float, @JvmField val points: List<*>)
 
-/** The kind of studio media a report names (TaskRunner case 25). */
-enum class MediaKind { VIDEO }
+/** The kind of studio media a report names (TaskRunner case 25, ActionDispatcher kind 2: a song). */
+enum class MediaKind { VIDEO, MUSIC }
 
 /** A motion GIF asked for in a prompt (ComposerUi.parseMotionRequest): its title and the logo it shows. */
 open class MotionRequest(@JvmField val title: String, @JvmField val logoTag: String?)
