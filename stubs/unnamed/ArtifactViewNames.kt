@@ -173,7 +173,8 @@ object AnimatedSwap {
     @JvmStatic fun content(target: Any?, modifier: Any?, transitionSpec: Any?, alignment: Any?, label: String?, contentKey: Any?,
                            content: Any?, composer: Composer, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, target, composer, 0)
+        if (content is CachedLambda) content.invoke(null, target, composer, 0)
+        else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, target, composer, 0)
     }
 }
 

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 
 class MarkdownBuilder {
@@ -15,6 +16,7 @@ class MarkdownBuilder {
         val offset = text.length
         text.append(value.text)
         value.spanStyles.forEach { r -> (r.item as? SpanStyle)?.let { text.addStyle(it, r.start + offset, r.end + offset) } }
+        value.links.forEach { r -> (r.item as? LinkAnnotation.Url)?.let { text.addLink(it, r.start + offset, r.end + offset) } }
     }
     fun pushStyle(style: t08): Int = text.pushStyle(style.style)
     fun addTag(tag: String, annotation: String): Int = text.pushStringAnnotation(tag, annotation)
@@ -30,6 +32,7 @@ class MarkdownBuilder {
     fun toAnnotatedString(): em = em(text.toAnnotatedString())
     /** The built text as the recorded tree keeps it: its text and each span style's range. */
     fun build(): AnnotatedText = spans.onEach { text.addStyle(it.item.style, it.start, it.end) }.clear().let { text.toAnnotatedString() }.let { built ->
-        AnnotatedText(built.text, built.spanStyles.map { AnnotatedText.Range(it.item, it.start, it.end) })
+        AnnotatedText(built.text, built.spanStyles.map { AnnotatedText.Range(it.item, it.start, it.end) },
+            built.getLinkAnnotations(0, built.length).map { AnnotatedText.Range(it.item, it.start, it.end) })
     }
 }

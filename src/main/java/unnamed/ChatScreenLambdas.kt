@@ -173,7 +173,8 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
 }
 
 /**
- * The chat screen's content: the empty state while the chat has no message, else each message's text; then the
+ * The chat screen's content: the empty state while the chat has no message, else each message as a row (its links
+ * open with a view intent, its code blocks and tables in the artifact route, LinkOpenAction and BlockOpenAction); then the
  * composer (ComposerUi.showComposerPanel): what is typed goes to the text callback, Send to the send callback, the
  * attach sheet's Camera, Photos and Files (and so Upload Audio) to the activity's take-photo, pick-image and
  * pick-document launchers (the route's three pickers; its other rows have no target yet and only close the sheet),
@@ -195,10 +196,14 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             // Each message is a row of the first commit's list (MessageListItem: the bubble, the rendered reply).
             fun st(v: Any?) = MutableValueHolder<Any?>(v)
             val density = object : PixelDensity { override fun toPx(dp: Float): Float = dp }
+            // The screen's own states: the highlighted message, the message being edited, the one asked to be deleted,
+            // the previewed image and document, and each reply's code blocks of earlier replies (by language).
+            fun held(i: Int) = values[i] as MutableValue<Any?>
             val item = MessageListItem(messages, messages, state, density, null, null, st(0f), 0f, ThemeColors(false), null,
-                ViewConfig(0), null, null, null, null, null, null, null, null, st(false), st(null), st(null), st(null), null, null,
-                st(null), null, null, PlaybackTracker(), HashMap<Any?, Any?>(), null, null, null, null, null, null, null, null, null,
-                null, null, null, st(ReportState()), st(null), st(null), st(null), st(null), st(null), st(null), st(null), st(null),
+                ViewConfig(0), null, null, null, null, null, null, null, null, st(false), st(null), held(127), st(null), null, null,
+                held(96), null, null, PlaybackTracker(), values[77] as HashMap<Any?, Any?>, BlockOpenAction(values[78] as c13?),
+                LinkOpenAction(values[156] as Context), null, null, null, null, null, null, null, null, null, null,
+                st(ReportState()), st(null), st(null), held(100), held(139), held(101), st(null), st(null), st(null),
                 st(false), null)
             for (index in messages.indices) item.invoke(null, index, c, 0)
         }
@@ -226,6 +231,30 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
     private fun arg(action: (Any?) -> Any?): SuspendFunction1 = object : SuspendFunction1 {
         override fun invoke(p1: Any?): Any? = action(p1)
     }
+}
+
+/**
+ * A reply's link tapped: its address opened with a view intent, as a source link's tap does (ClickAction case 3); a
+ * failure to start one (no app for it) is ignored.
+ */
+class LinkOpenAction(private val context: Context) : Lambda1 {
+    override fun invoke(url: Any?): Any? {
+        try {
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url as String))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (unused: Throwable) {
+        }
+        return xs8.a
+    }
+}
+
+/**
+ * A reply's code block or table opened (its action: the language, or "table", the code or the table's markdown, and
+ * the block's key): handed to the screen's artifact opener (ComposeContentLambda case 10, the artifact route), which
+ * takes the key, the language and the code, as the artifact panel (ArtifactViewKt.renderArtifactPanel) reads them.
+ */
+class BlockOpenAction(private val openArtifact: c13?) : MessageCallback {
+    override fun invoke(language: Any?, code: Any?, key: Any?): Any? = openArtifact?.invoke(key, language, code)
 }
 
 /** The slash sheet's Run: the command, with what was typed after it, is sent as the prompt. */

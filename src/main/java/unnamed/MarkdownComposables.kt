@@ -13,11 +13,14 @@ object MarkdownComposables {
             mapOf("annotated" to text, "style" to style, "color" to color, "textCallback" to textCallback), null)
     }
 
-    /** A code block: the language's title (or the language), the code, and the block's action when there is one. */
+    /**
+     * A code block: the language, the code, and the block's action when there is one; [previousCode] is this
+     * language's code in an earlier reply (the chat screen's code blocks by message), kept with the block.
+     */
     @JvmStatic fun codeBlock(language: String, code: String, key: String, activeState: ActiveStateTracker?, scope: ChatScope?,
-                             title: String?, onAction: NoArgFunction?, modifier: Any?, composer: Composer, changed: Int) {
-        UiNode.emit(composer, "CodeBlock", modifier, null, mapOf("key" to key, "language" to language), {
-            UiNode.emit(composer, "Text", null, title ?: language, emptyMap(), null)
+                             previousCode: String?, onAction: NoArgFunction?, modifier: Any?, composer: Composer, changed: Int) {
+        UiNode.emit(composer, "CodeBlock", modifier, null, mapOf("key" to key, "language" to language, "previousCode" to previousCode), {
+            UiNode.emit(composer, "Text", null, language, emptyMap(), null)
             UiNode.emit(composer, "Text", null, code, mapOf("code" to true), null)
             if (onAction != null) {
                 UiNode.emit(composer, "Text", fx9.d(null, true, null, onAction, 0), "Open", emptyMap(), null)

@@ -296,7 +296,7 @@ class ExpandToggleAction(private val state: MutableValue<Any?>, @JvmField val ki
 }
 
 /** A one-argument action where a view takes a Callback: callWith hands it the argument. */
-private class OneArg(private val f: Lambda1) : Callback, Function1<Any?, Any?> {
+private class OneArg(private val f: Lambda1) : Callback, OneArgFunction {
     override fun invoke(): Any? = f.invoke(null)
     override fun invoke(p1: Any?): Any? = f.invoke(p1)
 }

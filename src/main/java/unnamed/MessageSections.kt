@@ -207,16 +207,22 @@ object StatusIndicators {
 }
 
 object MessageBody {
-    /** The reply's text: its markdown blocks (MarkdownParser.parseBlocks), each drawn by MessageContentRenderer. */
+    /**
+     * The reply's text: its markdown blocks (MarkdownParser.parseBlocks), each drawn by MessageContentRenderer with the
+     * row's link action ([onMarkdownAction], handed the address), its block action ([composable]: a code block or
+     * table opened) and the code of earlier replies by language ([citations], the screen's code blocks of this message).
+     */
     @JvmStatic fun render(body: String, isStreaming: Boolean, messageId: String?, onOpenUrl: Callback?, onCodeAction: Callback?,
                           stateTracker: ActiveStateTracker?, chatScope: ChatScope?, composable: Composable?, onMarkdownAction: Callback?,
                           onSendPrompt: Callback?, citations: Map<*, *>?, renderMode: String?, modifier: Any?, c: Composer,
                           changed: Int, changed1: Int, defaults: Int) {
         val blocks = MarkdownParser.parseBlocks(body)
         val colors = (c as ComposerImpl).consume(LocalColors.COLORS) as? ChatThemeColors ?: ChatThemeColors(false)
+        // The row's link action is a Callback that is also a one-argument function (handed the address).
+        val onLink = onMarkdownAction as? OneArgFunction
         blocks.forEachIndexed { i, block ->
-            MessageContentRenderer(block as MarkdownBlock, colors, 0L, null, null, isStreaming, i == blocks.size - 1, null, null, i,
-                stateTracker, chatScope, emptyMap<String, String>(), null, null).invoke(c, 1)
+            MessageContentRenderer(block as MarkdownBlock, colors, 0L, onLink, null, isStreaming, i == blocks.size - 1, null, null, i,
+                stateTracker, chatScope, citations ?: emptyMap<String, String>(), composable, null).invoke(c, 1)
         }
     }
 }

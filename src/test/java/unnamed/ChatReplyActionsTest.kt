@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.compose.ui.text.LinkAnnotation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 5 from the start: in a streamed reply on the chat route, a link tap starts a view intent for its address, and a
+ * code block opened in the artifact route copies its code to the clipboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatReplyActionsTest : RouteTest() {
+    /** The app's database stays open for the run: tests after this one get a new one. */
+    @After
+    fun closeDatabase() {
+        com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
+        com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aReplysLinkOpensAndItsCodeBlockCopies() {
+        val activity = startSignedIn().get()
+        await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
+        // The stand-in turns a question's words around: its reply holds the address and a kotlin code block.
+        rootRecorder!!.type("Ask Orbit Helper", "see\n```kotlin\nprintln(42)\n```\nend https://example.org/docs y?")
+        await({ rootRecorder!!.click("Send"); activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
+        await({ activity.viewModel.uiState.value.isStreaming() }) { !it }
+        val code = await({ rootRecorder!!.root.all().firstOrNull { it.props["kind"] == "CodeBlock" } }) { it != null }!!
+
+        val link = rootRecorder!!.root.all().mapNotNull { it.props["annotated"] as? AnnotatedText }.flatMap { it.links }.single()
+        val url = link.item as LinkAnnotation.Url
+        url.linkInteractionListener!!.onClick(url)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://example.org/docs", started.dataString)
+
+        (code.all().first { it.text == "Open" }.parts["onClick"] as Function0<*>).invoke()
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Copy code") }) { it != null }
+        rootRecorder!!.click("Copy code")
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("println(42)", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
