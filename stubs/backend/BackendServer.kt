@@ -459,7 +459,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             put("code", "usage_limit_reached"); put("message", "You've used all ${usage["limit"].str()} free replies for today.")
             put("limit", usage["limit"]!!); put("used", usage["used"]!!); put("reset_at", usage["reset_at"]!!)
         })
-        synchronized(lock) { tables.getOrPut("_usage") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()))) }
+        // A turn of a conversation is charged; a request outside one (a chat's title) is not.
+        if (b["conversation_id"].str() != null) synchronized(lock) { tables.getOrPut("_usage") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()))) }
         // The context the app sent with the prompt, kept per conversation as the model would read it.
         b["client_context"].str()?.let { c -> synchronized(lock) { tables.getOrPut("_chat_context") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "conversation_id" to JsonPrimitive(conversationId), "context" to JsonPrimitive(c))) } }
         val reply = compose(message, history, b["mode"].str() ?: "normal")
@@ -481,6 +482,12 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     }
 
     private fun compose(message: String, history: List<String>, mode: String): String {
+        // Asked for a title, the model answers with the user prompt's longest words, in their order.
+        Regex("(?i)word title.*\\nUser prompt: ([^\\n]*)", RegexOption.DOT_MATCHES_ALL).find(message)?.let { m ->
+            val ws = Regex("[\\p{L}\\p{N}']+").findAll(m.groupValues[1]).map { it.value }.toList()
+            val kept = ws.withIndex().sortedByDescending { it.value.length }.take(4).sortedBy { it.index }.map { it.value.replaceFirstChar(Char::uppercaseChar) }
+            return kept.joinToString(" ")
+        }
         val words = Regex("[\\p{L}\\p{N}']+").findAll(message).map { it.value }.toList()
         val sb = StringBuilder()
         // Arithmetic such as "what is 12 * 7" is worked out.

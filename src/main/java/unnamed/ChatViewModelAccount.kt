@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 /** "Sync now": the account is refreshed from the backend, as realtime sync does. */
 fun ChatViewModel.syncAccountNow() = refreshAccount()
 
-/** Reads the plan and today's quotas from the backend again and stores them (PlanQuotaLoader). */
+/** Reads today's usage and quotas from the backend again and stores them (QuotaStatusLoader). */
 fun ChatViewModel.refreshDailyUsageFromSupabase() {
-    viewModelScope.launch { appRepository.loadPlanQuota() }
+    viewModelScope.launch { QuotaStatusLoader(appRepository).load() }
 }
 
 /** Leaves the account deletion where it starts: nothing under way, no error, no code sent. */

@@ -128,8 +128,8 @@ class RotationLayer(@JvmField val degrees: AnimatedFloat, @JvmField val kind: In
     }
 }
 
-/** A source that a web search found, as the sources row shows it: its host and its icon's address. */
-class WebSource(@JvmField val host: String, @JvmField val iconUrl: String)
+/** A source that a web search found, as the sources row shows it: its host and its icon's address (a chat's SourceLink is one). */
+open class WebSource(@JvmField val host: String, @JvmField val iconUrl: String)
 
 /** The sources row's tap (kind 1): hands every source on. */
 class SourcesClick(@JvmField val onSourceMore: SuspendFunction1, @JvmField val sources: List<*>, @JvmField val kind: Int) : Callback {

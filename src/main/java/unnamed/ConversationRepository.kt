@@ -704,7 +704,7 @@ class ConversationRepository(
         withContext(Dispatchers.IO) { }
     }
     suspend fun deleteConversation(conversationId: String) {
-        withContext(Dispatchers.IO) { }
+        withContext(Dispatchers.IO) { ChatDataCoroutine(1, this@ConversationRepository, conversationId, 0).invoke(null) }
     }
 
     /**

@@ -176,10 +176,7 @@ suspend fun ConversationRepository.archiveSession(sessionId: String) {
 }
 
 suspend fun ConversationRepository.deleteSession(sessionId: String) {
-    messageDao.deleteMessagesForConversation(sessionId)
-    conversationDao.deleteConversation(sessionId)
-    syncCoordinator.enqueue("conversation", sessionId, "DELETE_CHAT")
-    syncCoordinator.flush()
+    deleteConversation(sessionId)
     if (chatSession.activeSessionId.value == sessionId) openMessages(null, emptyList())
 }
 
@@ -634,9 +631,6 @@ suspend fun ConversationRepository.streamReply(
                 event.fileUsedCount?.let { "quotaUploadsUsedToday" to it }, event.fileResetAtEpochMs?.let { "quotaUploadsResetAtEpochMs" to it },
             )
             if (counts.isNotEmpty()) settingsStore()?.update(*counts.toTypedArray())
-            // The service may name a new conversation in any event; a title the user set is kept.
-            val serviceTitle = event.title
-            if (generateTitle && !private && !serviceTitle.isNullOrBlank()) conversationDao.updateAutoTitleIfUnedited(sessionId, serviceTitle)
             when (event.type) {
                 "delta" -> {
                     content.append(event.delta ?: "")
@@ -668,10 +662,12 @@ suspend fun ConversationRepository.streamReply(
         if (reply.status == "complete") notifyReady(sessionId, title, reply.content)
     }
     // The service may answer under its own id for the conversation: the local one is merged into it.
-    val serviceId = resolvedId?.takeIf { it.isNotBlank() } ?: return null
-    if (serviceId != sessionId && !private) {
+    val serviceId = resolvedId?.takeIf { it.isNotBlank() }
+    if (serviceId != null && serviceId != sessionId && !private) {
         ConversationUpsertJob(sessionId, serviceId, this, title, prompt.take(160), state.activeProjectId).run()
         openMessages(serviceId, chatSession.currentMessages.value.map { if (it.conversationId == sessionId) it.copy(conversationId = serviceId) else it })
     }
+    // A new chat's automatic title (ConversationTitleUpdater), from the prompt and the reply; a title the user set is kept.
+    if (generateTitle && !private && reply.status == "complete") ConversationTitleUpdater(this, serviceId ?: sessionId, prompt, reply.content, plan.tool.orEmpty(), emptyList())
     return serviceId
 }

@@ -1,6 +1,7 @@
 /*
  * A web source cited by an answer: its domain, title, address and a short snippet. Messages store
- * their sources as JSON through MessageEntity.encodeSourcesJson / decodeSourcesJson.
+ * their sources as JSON through MessageEntity.encodeSourcesJson / decodeSourcesJson. The sources row shows it as a
+ * WebSource: its domain the host, with no icon address (the row then draws the site icon from the host).
  */
 package unnamed
 
@@ -9,7 +10,7 @@ data class SourceLink(
     @JvmField val title: String,
     @JvmField val url: String,
     @JvmField val snippet: String = "",
-) {
+) : WebSource(domain, "") {
     /** What the link points at, as a chip of it reads it: a web address. */
     @JvmField val type: SourceType = SourceType.URL
     /** The chip's label: the title. */

@@ -705,24 +705,13 @@ public abstract class StudyScreens {
     }
 
     /**
-     * The chat message's sources: "Searching the web" with the query while a search runs, else how many
-     * sources and each one's label, a tap opening its address; the heading opens the whole list.
+     * The chat message's sources: ComposeLibraryScreens' web-search sources row (the globe while a search runs, else
+     * the sources' site icons); a single source tapped opens its address, the row hands on the whole list.
      */
     public static final void sourcesSection(boolean searching, String query, List sources, Callback onOpenUrl,
             Callback onSourcesClick, Modifier modifier, Composer composer, int changed) {
-        if (searching) {
-            TextLayout.text(query == null || query.isEmpty() ? "Searching the web" : "Searching the web for " + query, null,
-                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return;
-        }
-        TextLayout.text(sources.size() + (sources.size() == 1 ? " source" : " sources"),
-                ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, () -> MessageSectionsKt.callWith(onSourcesClick, sources), 0),
-                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-        for (Object item : sources) {
-            SourceLink link = (SourceLink) item;
-            TextLayout.text(link.title, ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null,
-                    () -> MessageSectionsKt.callWith(onOpenUrl, link.url), 0),
-                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-        }
+        ComposeLibraryScreens.drawWebSearchSources(searching, query, sources,
+                source -> MessageSectionsKt.callWith(onOpenUrl, ((SourceLink) source).url),
+                list -> MessageSectionsKt.callWith(onSourcesClick, list), (Modifier2) modifier, composer, changed);
     }
 }
