@@ -1,0 +1,43 @@
+package unnamed
+
+import com.syrilor.jela.data.local.db.ConversationEntity
+import com.syrilor.jela.data.local.db.MessageEntity
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 5 from the start: a reply's web sources show on the chat route as the sources row, its one host named. */
+@RunWith(RobolectricTestRunner::class)
+class ChatSourcesRowTest : RouteTest() {
+    /** The app's database stays open for the run: tests after this one get a new one. */
+    @After
+    fun closeDatabase() {
+        com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
+        com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aReplysSourcesShowAsTheSourcesRow() {
+        val activity = startSignedIn().get()
+        val id = UUID.randomUUID().toString()
+        val sources = MessageEntity.encodeSourcesJson(listOf(
+            SourceLink("www.history.test", "The first program", "https://www.history.test/lovelace"),
+            SourceLink("www.history.test", "Notes on the engine", "https://www.history.test/engine"),
+        ))
+        val repository = app.getChatRepository()
+        runBlocking {
+            repository.conversationDao.upsertConversation(ConversationEntity(id, "First program", "", updatedAt = 1L))
+            repository.messageDao.upsertMessage(MessageEntity(UUID.randomUUID().toString(), id, "user", "Who wrote the first program?", createdAt = 1L))
+            repository.messageDao.upsertMessage(MessageEntity(UUID.randomUUID().toString(), id, "assistant", "Ada Lovelace did.", createdAt = 2L, sourcesJson = sources))
+        }
+
+        activity.viewModel.applyConversationUpdate(id, null)
+
+        await({ rootRecorder!!.find("Sources \u203a") }) { it != null }
+        assertNotNull(rootRecorder!!.find("history.test"))
+    }
+}
