@@ -36,6 +36,7 @@ open class BitMath : RegexUtils() {
         /** A data class's hash step for an Int field: (hash + value) * multiplier. */
         @JvmStatic fun combineInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
         @JvmStatic fun combine(value: Int, hash: Int, multiplier: Int): Int = combineInt(value, hash, multiplier)
+        @JvmStatic fun mixInt(value: Int, hash: Int, multiplier: Int): Int = combineInt(value, hash, multiplier)
         /** The same step for a Long field: (hash + value's hash) * multiplier. */
         @JvmStatic fun combineLong(hash: Int, value: Long, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
         // The inline Layout's steps (see NodeHelpers), gathered here too.

@@ -248,7 +248,7 @@ data class Entitlements(
             s.quotaState().let { q ->
                 DailyUsage(
                     q.normalUsedToday, q.normalLimit.takeIf { it > 0 } ?: 5, q.uploadsUsedToday, q.uploadsLimit.takeIf { it > 0 } ?: 2,
-                    q.imageGensUsedToday, q.imageGensLimit.takeIf { it > 0 } ?: 2, q.resetsAtEpochMs,
+                    q.imageGensUsedToday, q.imageGensLimit.takeIf { it > 0 } ?: 2, q.nextResetAtEpochMs,
                 )
             },
             s.webSearch, s.notificationPrimerDismissed, s.excludeSensitiveMemory,

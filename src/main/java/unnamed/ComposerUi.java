@@ -1587,9 +1587,9 @@ public abstract class ComposerUi {
         UploadMode currentUploadMode = getUploadMode(uploadModeState);
         // The mode sheet shows quota details. resetText is "Resets in " followed by the formatted
         // reset time.
-        boolean limited = quotaStatus.isLimited();
-        int remaining = quotaStatus.remainingCount();
-        String resetText = "Resets in ".concat(QuotaStatus.formatResetTime(quotaStatus));
+        boolean limited = quotaStatus.isFreePlan();
+        int remaining = quotaStatus.remainingNormal();
+        String resetText = "Resets in ".concat(QuotaStatus.nextResetIn(quotaStatus));
         // The mode selection handler is rebuilt on a change of the focus manager,
         // onChatModeSelected (dirty5 slot 4), chatMode (dirty slot 9) or onUpgradeClick (dirty1
         // slot 7).

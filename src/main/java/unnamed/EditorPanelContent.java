@@ -311,7 +311,7 @@ public final class EditorPanelContent implements Callback3 {
             composer2.endGroup(true);
 
             QuotaStatus quota = this.state;
-            if (quota.isRunning()) {
+            if (quota.isImageGenLimitReached()) {
                 composer2.startReplaceGroup(338912743);
                 QuotaViews.progressBar(QuotaStates.rememberProgress(quota, null, 6), quota, null, true, null, composer2, 3072, 20);
                 composer2.endGroup(false);

@@ -276,7 +276,7 @@ public final class SettingsContentLambda2 implements c13 {
                             boolean limited;
                             // Only the NORMAL entry can be limited, and only while
                             // quota.isLimitReached() is true. The FAST entry is never limited.
-                            if (chatMode == ChatMode.NORMAL && quota.isLimitReached()) {
+                            if (chatMode == ChatMode.NORMAL && quota.isNormalLimitReached()) {
                                 limited = true;
                             } else {
                                 limited = false;
@@ -369,12 +369,12 @@ public final class SettingsContentLambda2 implements c13 {
                             u4b.b(composer, nw7.f(baseModifier, 2.0F));
                             String subtitle;
                             // When limited, the subtitle is the fixed "(5 / 5)" text plus
-                            // quota.formatResetTime at the current wall-clock time. The counts are
+                            // quota.normalResetIn at the current wall-clock time. The counts are
                             // not read from quota. Otherwise the subtitle is the mode's own
                             // description, in mutedText.
                             if (limited) {
                                 subtitle = "Daily limit reached (5 / 5) · Resets in "
-                                        .concat(quota.formatResetTime(System.currentTimeMillis()));
+                                        .concat(quota.normalResetIn(System.currentTimeMillis()));
                             } else {
                                 subtitle = chatMode.description;
                             }

@@ -411,12 +411,12 @@ public final class UserPreferencesSnapshot implements LedgerRepositoryType {
         // Fast usage follows quotaResetsAtEpochMs alone, not the per-counter times or the window.
         // With that value at 0, the stored fast count is always kept.
         boolean fastResetPassed = quotaResetsAtEpochMs > 0L && now >= quotaResetsAtEpochMs;
-        // Takes a future quotaResetsAtEpochMs as the reset time, else localQuota.resetsAtEpochMs.
+        // Takes a future quotaResetsAtEpochMs as the reset time, else localQuota.nextResetAtEpochMs.
         // The fast count, zeroed once its reset has passed, and the stored normal and upload
         // limits are passed to the copy as well.
-        return QuotaStatus.copy(
+        return QuotaStatus.copy$default(
                 localQuota,
-                quotaResetsAtEpochMs > now ? quotaResetsAtEpochMs : localQuota.resetsAtEpochMs,
+                quotaResetsAtEpochMs > now ? quotaResetsAtEpochMs : localQuota.nextResetAtEpochMs,
                 0L,
                 0L,
                 0L,
