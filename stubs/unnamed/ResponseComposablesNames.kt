@@ -31,7 +31,11 @@ object ss7 {
 }
 
 /** Material3's IconButtonDefaults, which the button reads and does not use. */
-open class db3
+open class db3() {
+    /** HorizontalAlignmentLine(merger): the line's two positions merge through [merger] (SharedAlignments' baselines). */
+    @JvmField var merger: Function2<Int, Int, Int>? = null
+    constructor(merger: Function2<Int, Int, Int>) : this() { this.merger = merger }
+}
 
 object lp3 {
     @JvmField val a: db3 = db3()

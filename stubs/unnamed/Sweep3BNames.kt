@@ -1,0 +1,13 @@
+// Stand-ins for the library names that the sweep3b files name: Compose's baseline mergers (jb, kb: the two
+// positions of FirstBaseline merge to the smaller, of LastBaseline to the larger; SharedAlignments).
+package unnamed
+
+/** FirstBaseline's merger: the smaller position. */
+object jb {
+    @JvmField val b: Function2<Int, Int, Int> = { a: Int, c: Int -> minOf(a, c) }
+}
+
+/** LastBaseline's merger: the larger position. */
+object kb {
+    @JvmField val b: Function2<Int, Int, Int> = { a: Int, c: Int -> maxOf(a, c) }
+}
