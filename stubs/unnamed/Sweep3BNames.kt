@@ -1,5 +1,6 @@
 // Stand-ins for the library names that the sweep3b files name: Compose's baseline mergers (jb, kb: the two
-// positions of FirstBaseline merge to the smaller, of LastBaseline to the larger; SharedAlignments).
+// positions of FirstBaseline merge to the smaller, of LastBaseline to the larger; SharedAlignments) and a view's parent
+// (ViewParents, ViewTreeUtils).
 package unnamed
 
 /** FirstBaseline's merger: the smaller position. */
@@ -10,4 +11,9 @@ object jb {
 /** LastBaseline's merger: the larger position. */
 object kb {
     @JvmField val b: Function2<Int, Int, Int> = { a: Int, c: Int -> maxOf(a, c) }
+}
+
+/** The view's parent as a ViewParent (ViewTreeUtils walks up the tree through it). */
+object ViewParents {
+    @JvmStatic fun parentOf(view: android.view.View): android.view.ViewParent? = view.parent
 }

@@ -6,13 +6,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syrilor.jela.R;
 
 public abstract class ViewTreeUtils {
-    public static final ComposableLambda CONTENT_A = new ComposableLambda(-962613405, new ProjectFormContentLambda(6), false);
-    public static final ComposableLambda CONTENT_B = new ComposableLambda(-1024383232, new ProjectFormContentLambda(7), false);
-    public static final ComposableLambda CONTENT_C = new ComposableLambda(-180888843, new ProjectFormContentLambda(8), false);
+    public static final CachedLambda CONTENT_A = new CachedLambda(-962613405, new ProjectFormContentLambda(6), false);
+    public static final CachedLambda CONTENT_B = new CachedLambda(-1024383232, new ProjectFormContentLambda(7), false);
+    public static final CachedLambda CONTENT_C = new CachedLambda(-180888843, new ProjectFormContentLambda(8), false);
 
     /**
      * Returns false when the lengths differ. Otherwise it compares every pair from the end without
