@@ -1,6 +1,6 @@
 // Stand-ins for the library names that the sweep3b files name: Compose's baseline mergers (jb, kb: the two
 // positions of FirstBaseline merge to the smaller, of LastBaseline to the larger; SharedAlignments) and a view's parent
-// (ViewParents, ViewTreeUtils).
+// (ViewParents, ViewTreeUtils), and the framework SQLite open helper (SqliteOpenHelperImpl, handing on to the served one).
 package unnamed
 
 /** FirstBaseline's merger: the smaller position. */
@@ -17,3 +17,11 @@ object kb {
 object ViewParents {
     @JvmStatic fun parentOf(view: android.view.View): android.view.ViewParent? = view.parent
 }
+
+/** The framework's SQLite open helper (SqliteOpenHelperFactory builds it): the served FrameworkSQLiteOpenHelperFactory's helper. */
+class SqliteOpenHelperImpl(
+    context: android.content.Context, name: String?, callback: androidx.sqlite.db.SupportSQLiteOpenHelper.Callback,
+    useNoBackupDirectory: Boolean, allowDataLossOnRecovery: Boolean,
+) : androidx.sqlite.db.SupportSQLiteOpenHelper by androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(
+    androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery),
+)

@@ -9,6 +9,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 public final class SqliteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     @Override
     public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-        return new SqliteOpenHelperImpl(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e);
+        return new SqliteOpenHelperImpl(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 }
