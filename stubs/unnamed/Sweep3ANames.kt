@@ -388,3 +388,11 @@ class k5(private val helper: AccessibilityDelegateHelper) : android.view.View.Ac
     override fun sendAccessibilityEventUnchecked(host: android.view.View, event: android.view.accessibility.AccessibilityEvent) =
         helper.sendEventUnchecked(host, event)
 }
+
+/** Compose's KeyboardActions as the IME action runner reads it: the send action (ImeActionHandler). */
+class KeyboardActionSet(@JvmField val onSend: p03?)
+
+/** Compose's FocusOwnerImpl under the made-up name iv2: moveFocus finds no target, as no focus tree stands here. */
+open class iv2 {
+    open fun moveFocus(direction: Int, wrapAround: Boolean): Boolean = false
+}
