@@ -39,6 +39,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     val tables = ConcurrentHashMap<String, MutableList<MutableMap<String, JsonElement>>>()
     private val objects = ConcurrentHashMap<String, Pair<String, ByteArray>>()
     private val objectOwners = ConcurrentHashMap<String, String>()
+    /** Files the stand-in web serves (a release's APK among them), by "host/path". */
+    val webFiles = ConcurrentHashMap<String, ByteArray>()
     /** Every request seen, as "METHOD path", for a reader of the server's log. */
     val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -750,7 +752,9 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             val terms = q.lowercase().split(Regex("\\W+")).filter { it.length > 2 }.toSet()
             return docs.filter { d -> terms.any { d.lowercase().contains(it) } }.distinct().take(5)
         }
+        val file = webFiles[host + "/" + rest.joinToString("/")]
         when {
+            file != null -> sendBytes(r.ex, 200, file, "application/octet-stream")
             rest.lastOrNull()?.let { it.startsWith("favicon") || it.endsWith(".ico") } == true || rest.firstOrNull() == "s2" -> {
                 // A 16x16 single-colour PNG whose colour comes from the site's name.
                 val site = r.query["domain"] ?: rest.last().removeSuffix(".ico").takeUnless { it.startsWith("favicon") } ?: host

@@ -35,6 +35,9 @@ class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
             10 -> viewModel.retryLastPrompt()
             // regenerateLastResponse: the last prompt sent again as a new branch of its turn
             11 -> viewModel.uiState.value.messages.lastOrNull { it.isUser() }?.let { viewModel.editMessage(it.id, it.content) }
+            // Unnamed; ChatScreen hands it to its content beside remindLaterUpdate and startUpdateApkDownload, as the
+            // view model's cancelUpdateDownload stands beside startUpdateDownload: the update sheet's Cancel Download
+            21 -> viewModel.cancelUpdateDownload()
             // dismissAvailableUpdate: the update dialog closed, nothing snoozed
             27 -> viewModel.uiState.update { it.copy(showUpdateDialog = false) }
             else -> unknown("UnitFunctionRef", kind)

@@ -216,6 +216,19 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             call { (values[119] as m03?)?.invoke() }, false, emptyList<Any?>(), call { (values[120] as m03?)?.invoke() }, null,
             null, null, state.sessionId, null, null, null, null, emptyList<Any?>(), null, null, state.composerFocusRequest,
             arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, null, null, null, null, c, 0)
+        // The update sheet while the view model shows it (showUpdatePrompt): ChatScreen hands this content the sheet's
+        // actions, startUpdateApkDownload (5), remindLaterUpdate (7: a day, UpdateChecker's interval) and Cancel Download (8).
+        val update = state.availableUpdate
+        if (state.showUpdateDialog && update != null) {
+            val install = object : a13 {
+                override fun invoke(path: Any?, version: Any?): Any? =
+                    ChatViewModel.openFileOrUrl(values[156] as Context, path as String, update.info.downloadUrl)
+            }
+            val later = object : p03 {
+                override fun invoke(info: Any?): Any? = (values[7] as p03).invoke(1)
+            }
+            ChatFilterBar.render(update, state.updateDownload, values[5] as p03, install, later, values[8] as m03, c, 0)
+        }
         return xs8.a
     }
 

@@ -245,7 +245,8 @@ data class ChatUiState2(
     @JvmField val syncLedger: SyncLedger? = null
     @JvmField val plans: List<Any?> = emptyList()
     @JvmField val isCheckingUpdates: Boolean = false
-    @JvmField val availableUpdate: ChatFilter? = null
+    /** The update on offer (updateInfo, which the view model mirrors from the update check), as the hub, the notices and the sheet read it. */
+    @JvmField val availableUpdate: ChatFilter? = updateInfo?.let { ChatFilter(it) }
     @JvmField val statusBannerMessage: String? = statusMessage
     // PluginActionHandler's connected apps: the plugins, the remote resources found (the remote files) and their load.
     @JvmField val plugins: List<Any?> = selectedPlugins

@@ -1,0 +1,62 @@
+package unnamed
+
+import com.syrilor.jela.MainActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 31 from the start: a newer release on the backend is found, offered on the notices page, shown in the sheet and downloaded. */
+@RunWith(RobolectricTestRunner::class)
+class AppUpdateRouteTest : RouteTest() {
+    /** The stand-in's releases table holds this one release. */
+    private fun release(code: Int, name: String, url: String) = server.tables.put("app_releases", mutableListOf(
+        mutableMapOf<String, JsonElement>("version_code" to JsonPrimitive(code), "version_name" to JsonPrimitive(name),
+            "release_notes" to JsonArray(listOf(JsonPrimitive("Faster replies"))), "apk_download_url" to JsonPrimitive(url))))
+
+    @Test
+    fun aNewerReleaseIsOfferedAndDownloads() {
+        val apk = ByteArray(150_000) { (it % 251).toByte() }
+        server.webFiles["downloads.jela.test/jela-2.0.apk"] = apk
+        release(2, "2.0", "https://downloads.jela.test/jela-2.0.apk")
+        // Signed in before the start, so the view model's start-up check has a session.
+        signIn(app)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        val viewModel = controller.get().viewModel
+
+        controller.newIntent(routeIntent("notifications"))
+        assertNotNull(await({ rootRecorder!!.find("Update available: 2.0") }) { it != null })
+        rootRecorder!!.click("Update available: 2.0")
+        controller.newIntent(routeIntent("chat"))
+        assertNotNull(await({ rootRecorder!!.find("Update Now") }) { it != null })
+        assertNotNull(rootRecorder!!.find("Faster replies"))
+
+        rootRecorder!!.click("Update Now")
+        val done = await({ viewModel.uiState.value.updateDownload }) { it.state == DownloadState.DOWNLOADED }
+        assertEquals(DownloadState.DOWNLOADED, done.state)
+        assertArrayEquals(apk, File(done.filePath!!).readBytes())
+        assertTrue(server.log.contains("GET /ext/downloads.jela.test/jela-2.0.apk"))
+        // The downloaded file is handed to the installer.
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity?.type)
+    }
+
+    /** UpdateChecker's rule: a release whose version is not above the installed one is not offered. */
+    @Test
+    fun aReleaseNotNewerIsNotOffered() {
+        release(7, "1.7", "https://downloads.jela.test/jela-1.7.apk")
+        val offered = runBlocking { UpdateChecker.fetchLatestRelease(7, app.apiService, "Bearer ${server.apiKey}") }
+        assertNull(offered)
+        assertTrue(server.log.any { it.startsWith("GET /rest/v1/app_releases") })
+    }
+}
