@@ -1,7 +1,7 @@
 /*
  * The app-update sheet as ComposeSlideLambda's default kind restarts it (the file named it ChatFilterBar.render; its
  * body is not in the tree): it hands the update and its download state to UpdateScreen's update sheet (variant 1),
- * whose what's-new card lists the release notes' lines. Listed in left-out.txt until UpdateScreen comes in.
+ * whose what's-new card lists the release notes' lines.
  */
 package unnamed
 

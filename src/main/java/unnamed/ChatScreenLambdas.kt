@@ -177,7 +177,8 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
  * composer (ComposerUi.showComposerPanel): what is typed goes to the text callback, Send to the send callback, the
  * attach sheet's Camera, Photos and Files (and so Upload Audio) to the activity's take-photo, pick-image and
  * pick-document launchers (the route's three pickers; its other rows have no target yet and only close the sheet),
- * the mode sheet's pick to the mode callback, the saved prompt templates are its slash commands. It takes what ChatScreen captured, in its order.
+ * the mode sheet's pick to the mode callback, the saved prompt templates are its slash commands; then the update sheet
+ * while the view model shows it. It takes what ChatScreen captured, in its order.
  */
 class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
     private val values: Array<out Any?> = captured

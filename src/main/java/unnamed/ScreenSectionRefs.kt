@@ -83,7 +83,7 @@ class SettingsFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, nam
 }
 
 /**
- * A reference taking nothing, by id: 0 refreshes today's usage, 2 opens the update sheet, 11 syncs the workspace now,
+ * A reference taking nothing, by id: 0 refreshes today's usage, 2 opens the update sheet, 3 checks for updates, 11 syncs the workspace now,
  * 12 clears the memories.
  */
 class SettingsTaskReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
@@ -93,6 +93,7 @@ class SettingsTaskReference(arity: Int, receiver: Any?, owner: Class<*>, name: S
         when (id) {
             0 -> viewModel.refreshDailyUsageFromSupabase()
             2 -> viewModel.showUpdatePrompt()
+            3 -> viewModel.checkForUpdatesManual()
             11 -> viewModel.syncWorkspaceNow()
             12 -> NullaryFunctionRef(0, viewModel, ChatViewModel::class.java, name, signature, 0, 15).invoke()
             else -> missing(name)
