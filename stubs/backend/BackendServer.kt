@@ -255,7 +255,12 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                     var out = visible()
                     r.query["order"]?.split(',')?.reversed()?.forEach { o ->
                         val col = o.substringBefore('.'); val desc = ".desc" in o
-                        val cmp = compareBy<Map<String, JsonElement>, String?>(nullsFirst()) { it[col].str() }
+                        // Numbers in order of value (a version code 10 after 9), other values as text.
+                        val cmp = Comparator<Map<String, JsonElement>> { a, b ->
+                            val x = a[col].str(); val y = b[col].str()
+                            val nx = x?.toDoubleOrNull(); val ny = y?.toDoubleOrNull()
+                            if (nx != null && ny != null) nx.compareTo(ny) else nullsFirst<String>().compare(x, y)
+                        }
                         out = out.sortedWith(if (desc) cmp.reversed() else cmp)
                     }
                     out = out.drop(r.query["offset"]?.toIntOrNull() ?: 0)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.FileProvider
 import com.syrilor.jela.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -20,16 +21,19 @@ import org.robolectric.Shadows.shadowOf
 /** Job 31 from the start: a newer release on the backend is found, offered on the notices page, shown in the sheet and downloaded. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateRouteTest : RouteTest() {
-    /** The stand-in's releases table holds this one release. */
-    private fun release(code: Int, name: String, url: String) = server.tables.put("app_releases", mutableListOf(
-        mutableMapOf<String, JsonElement>("version_code" to JsonPrimitive(code), "version_name" to JsonPrimitive(name),
-            "release_notes" to JsonArray(listOf(JsonPrimitive("Faster replies"))), "apk_download_url" to JsonPrimitive(url))))
+    private fun row(code: Int, name: String, url: String) = mutableMapOf<String, JsonElement>("version_code" to JsonPrimitive(code),
+        "version_name" to JsonPrimitive(name), "release_notes" to JsonArray(listOf(JsonPrimitive("Faster replies"))),
+        "apk_download_url" to JsonPrimitive(url))
 
     @Test
     fun aNewerReleaseIsOfferedAndDownloads() {
+        // FileProvider keeps the roots it read in a static map, and each test here has its own app directories.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val apk = ByteArray(150_000) { (it % 251).toByte() }
         server.webFiles["downloads.jela.test/jela-2.0.apk"] = apk
-        release(2, "2.0", "https://downloads.jela.test/jela-2.0.apk")
+        // An older release and the newest, which the check asks for by version code.
+        server.tables["app_releases"] = mutableListOf(row(9, "1.9", "https://downloads.jela.test/jela-1.9.apk"),
+            row(10, "2.0", "https://downloads.jela.test/jela-2.0.apk"))
         // Signed in before the start, so the view model's start-up check has a session.
         signIn(app)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
@@ -44,7 +48,7 @@ class AppUpdateRouteTest : RouteTest() {
 
         rootRecorder!!.click("Update Now")
         val done = await({ viewModel.uiState.value.updateDownload }) { it.state == DownloadState.DOWNLOADED }
-        assertEquals(DownloadState.DOWNLOADED, done.state)
+        assertEquals(done.error, DownloadState.DOWNLOADED, done.state)
         assertArrayEquals(apk, File(done.filePath!!).readBytes())
         assertTrue(server.log.contains("GET /ext/downloads.jela.test/jela-2.0.apk"))
         // The downloaded file is handed to the installer.
@@ -54,7 +58,7 @@ class AppUpdateRouteTest : RouteTest() {
     /** UpdateChecker's rule: a release whose version is not above the installed one is not offered. */
     @Test
     fun aReleaseNotNewerIsNotOffered() {
-        release(7, "1.7", "https://downloads.jela.test/jela-1.7.apk")
+        server.tables["app_releases"] = mutableListOf(row(7, "1.7", "https://downloads.jela.test/jela-1.7.apk"))
         val offered = runBlocking { UpdateChecker.fetchLatestRelease(7, app.apiService, "Bearer ${server.apiKey}") }
         assertNull(offered)
         assertTrue(server.log.any { it.startsWith("GET /rest/v1/app_releases") })
