@@ -39,6 +39,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     val tables = ConcurrentHashMap<String, MutableList<MutableMap<String, JsonElement>>>()
     private val objects = ConcurrentHashMap<String, Pair<String, ByteArray>>()
     private val objectOwners = ConcurrentHashMap<String, String>()
+    /** Files the stand-in web serves (a release's APK among them), by "host/path". */
+    val webFiles = ConcurrentHashMap<String, ByteArray>()
     /** Every request seen, as "METHOD path", for a reader of the server's log. */
     val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -253,7 +255,12 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                     var out = visible()
                     r.query["order"]?.split(',')?.reversed()?.forEach { o ->
                         val col = o.substringBefore('.'); val desc = ".desc" in o
-                        val cmp = compareBy<Map<String, JsonElement>, String?>(nullsFirst()) { it[col].str() }
+                        // Numbers in order of value (a version code 10 after 9), other values as text.
+                        val cmp = Comparator<Map<String, JsonElement>> { a, b ->
+                            val x = a[col].str(); val y = b[col].str()
+                            val nx = x?.toDoubleOrNull(); val ny = y?.toDoubleOrNull()
+                            if (nx != null && ny != null) nx.compareTo(ny) else nullsFirst<String>().compare(x, y)
+                        }
                         out = out.sortedWith(if (desc) cmp.reversed() else cmp)
                     }
                     out = out.drop(r.query["offset"]?.toIntOrNull() ?: 0)
@@ -757,7 +764,9 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             val terms = q.lowercase().split(Regex("\\W+")).filter { it.length > 2 }.toSet()
             return docs.filter { d -> terms.any { d.lowercase().contains(it) } }.distinct().take(5)
         }
+        val file = webFiles[host + "/" + rest.joinToString("/")]
         when {
+            file != null -> sendBytes(r.ex, 200, file, "application/octet-stream")
             rest.lastOrNull()?.let { it.startsWith("favicon") || it.endsWith(".ico") } == true || rest.firstOrNull() == "s2" -> {
                 // A 16x16 single-colour PNG whose colour comes from the site's name.
                 val site = r.query["domain"] ?: rest.last().removeSuffix(".ico").takeUnless { it.startsWith("favicon") } ?: host
