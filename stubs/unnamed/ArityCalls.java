@@ -1,10 +1,16 @@
-// Stand-in for Kotlin's call of a three-argument function type (kotlin.jvm.functions.Function3) made as Java makes it: a
+// Stand-in for Kotlin's call of a one- or three-argument function type (kotlin.jvm.functions.Function1, Function3) made as Java makes it: a
 // plain interface cast, without Kotlin's arity check (TypeIntrinsics), which refuses an object that is a function of
-// several arities (a sheet content is both a Function2 and a Function3, and reports arity 2).
+// several arities (a sheet content is both a Function2 and a Function3, and reports arity 2; a callback that is both a
+// Function0 and a Function1 reports arity 0).
 package unnamed;
 
 public final class ArityCalls {
     private ArityCalls() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke1(Object block, Object arg) {
+        return ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(arg);
     }
 
     @SuppressWarnings("unchecked")

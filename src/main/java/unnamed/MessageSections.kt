@@ -16,11 +16,13 @@ fun messageText(text: String, c: Composer, onClick: (() -> Any?)? = null) {
         if (modifier == null) 131070 else 131068)
 }
 
-/** Hands [arg] to a callback of one argument, or runs one of none. */
-@Suppress("UNCHECKED_CAST")
-fun callWith(callback: Any?, arg: Any?): Any? = when (callback) {
-    is Function1<*, *> -> (callback as Function1<Any?, Any?>).invoke(arg)
-    is Function0<*> -> callback.invoke()
+/**
+ * Hands [arg] to a callback of one argument, or runs one of none. A callback that is both (the row's actions) is handed
+ * the argument: Kotlin's function-type check takes it for a no-argument one, so the type is tested and called as Java does.
+ */
+fun callWith(callback: Any?, arg: Any?): Any? = when {
+    Function1::class.java.isInstance(callback) -> ArityCalls.invoke1(callback, arg)
+    callback is Function0<*> -> callback.invoke()
     else -> null
 }
 
