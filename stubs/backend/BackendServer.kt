@@ -534,8 +534,10 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             }
             "upsert_device" -> {
                 val device = LinkedHashMap<String, JsonElement>(b - "action")
-                val id = listOf("device_id", "deviceId", "id").firstNotNullOfOrNull { b[it].str() } ?: UUID.randomUUID().toString()
+                // A device is kept once per installation: registering it again replaces its row.
+                val id = listOf("device_id", "deviceId", "installationId", "id").firstNotNullOfOrNull { b[it].str() } ?: UUID.randomUUID().toString()
                 device["id"] = JsonPrimitive(id); device["device_id"] = JsonPrimitive(id); device["user_id"] = JsonPrimitive(user)
+                b["installationId"].str()?.let { device["installation_id"] = JsonPrimitive(it) }
                 device["last_seen_at"] = JsonPrimitive(java.time.Instant.now().toString())
                 synchronized(lock) { devices.removeAll { it["user_id"].str() == user && it["id"].str() == id }; devices.add(device) }
                 send(r.ex, 200, buildJsonObject { put("id", id); put("devices", JsonArray(mine())) })

@@ -164,6 +164,8 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.notificationsFlow.collect { list -> uiState.update { it.copy(notifications = list as List<Any?>) } } }
         // The saved bookmarks (the history's Bookmarks tab).
         viewModelScope.launch { appRepository.bookmarksFlow.collect { list -> uiState.update { it.copy(bookmarks = list as List<Any?>) } } }
+        // The account's registered devices (the account page's list).
+        viewModelScope.launch { appRepository.devices.collect { list -> uiState.update { it.copy(devices = list) } } }
         // The stored prompt templates (the composer's slash commands).
         viewModelScope.launch { appRepository.promptTemplatesFlow.collect { list -> uiState.update { it.copy(savedPrompts = list as List<Any?>) } } }
         // Passes the query flow itself, not a value, so the repository can react to every later

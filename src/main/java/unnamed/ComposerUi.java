@@ -1260,7 +1260,7 @@ public abstract class ComposerUi {
       MutableStateUtil.setKeyHash(fieldColumnKeyHash, d, keyHashKey, d, keyHashApplier);
       ComposeNodeSetter.set(d, modifierKey, fieldColumnMaterialized);
       Visibility.animatedVisibility(!(bannerText == null || StringUtils.isBlank(bannerText)), null, null, null, null,
-          ComposableLambdas.lambda(498588997, new BannerContent(colors, bannerText, onBannerDismiss, 1), d), d,
+          ComposableLambdas.lambda(498588997, new ChatBubbleContent(colors, bannerText, onBannerDismiss, 1), d), d,
           1572870, 30);
       // The image strip can set the preview artifact and its caption state, which opens the
       // artifact sheet further down.

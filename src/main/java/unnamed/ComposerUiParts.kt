@@ -3,7 +3,7 @@
  * bodies stand here): the restart listeners that replay each composable with its arguments, the
  * actions and effects that keep the draft, its history and the sheet flags, the popups (skill
  * suggestion, remote suggestion, quick replies, slash commands, bracket tags, mentions), the
- * strips and sheets (banner, images, attachments, attach options, mode and upload, artifact
+ * strips and sheets (images, attachments, attach options, mode and upload, artifact
  * preview, slash command and tag pickers), the status banner, the voice bar and the mode chip.
  * The popups and sheets show each item as a text row that a tap picks.
  */
@@ -544,17 +544,6 @@ class MentionPopup(private val onText: SuspendFunction1?, private val onToolSele
             val entry = item as ValuePair
             composerRow(c, "${entry.first}  ${entry.second}") { onText?.invoke(beforeMention() + entry.first + " ") }
         }
-        return Unit
-    }
-}
-
-/** The banner inside the field: its text and a dismiss. */
-class BannerContent(private val colors: CanvasTheme, private val text: String?, private val onDismiss: Callback?,
-                    private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        composerText(c, text ?: "")
-        composerRow(c, "Dismiss") { onDismiss?.invoke() }
         return Unit
     }
 }

@@ -67,6 +67,8 @@ class ChatRepositoryState {
     @JvmField val receivedMessageIds = MutableStateFlow<List<String>>(emptyList())
     /** The prompt whose reply last failed, for retryLastPrompt; null once a reply completes. */
     @JvmField val lastFailedPrompt = MutableStateFlow<String?>(null)
+    /** The account's registered devices as last read (CoroutineJob case 2), this device among them. */
+    @JvmField val devices = MutableStateFlow<List<Any?>>(emptyList())
     /** Each stored conversation as it is opened, so the screen takes its id and title. */
     @JvmField val openedSessions = kotlinx.coroutines.flow.MutableSharedFlow<ConversationSummary>(extraBufferCapacity = 4)
     @JvmField val realtimeSync = RealtimeSync()
@@ -130,6 +132,7 @@ val ConversationRepository.updateDownload: StateFlow<UpdateDownloadState> get() 
 val ConversationRepository.receivedMessageIds: StateFlow<List<String>> get() = chatSession.receivedMessageIds
 val ConversationRepository.lastFailedPrompt: StateFlow<String?> get() = chatSession.lastFailedPrompt
 val ConversationRepository.openedSessions: Flow<ConversationSummary> get() = chatSession.openedSessions
+val ConversationRepository.devices: StateFlow<List<Any?>> get() = chatSession.devices
 
 /** The signed-in account from the settings store, or null when signed out. */
 val ConversationRepository.account: Flow<AccountProfile?>
@@ -293,7 +296,16 @@ suspend fun ConversationRepository.checkConnection() {
 }
 
 suspend fun ConversationRepository.refreshSessions() { loadConversations() }
-suspend fun ConversationRepository.refreshAccount() { runCatching { outboxSyncer.validAccessToken() } }
+/**
+ * The session checked, then this device registered and the account's devices read again (CoroutineJob case 2): the
+ * view model runs this at its start, on the account page's Sync now and on each realtime change (whose channel follows
+ * user_devices and jela_devices).
+ */
+suspend fun ConversationRepository.refreshAccount() {
+    runCatching { outboxSyncer.validAccessToken() }
+    @Suppress("UNCHECKED_CAST")
+    chatSession.devices.value = CoroutineJob(2, null, this, null, null, null, null, null).invoke(null) as List<Any?>
+}
 suspend fun ConversationRepository.refreshEntitlements() { loadUserSettings() }
 /** Asks the releases table for a release newer than the installed one. */
 suspend fun ConversationRepository.checkForUpdates() {

@@ -1,7 +1,7 @@
 /*
  * The pieces that SettingsScreens builds its screens from: each screen's list content (iv3, fr7,
  * hr7, kr7, er7), the header's back icon (iw3), the status chip's and card's contents (ar7, ua),
- * the security dialog's slots and its dismiss action (wh, fq5, u54, ir7, nm5), a toggle row's
+ * the security dialog's slots and its dismiss action (wh, fq5, u54, nm5; its text is PinSettingsContent), a toggle row's
  * callbacks (cr7, g7), the recent-files order (vu3) and the restart blocks of the customize,
  * card and security methods (mj3, aj, jr7).
  */
@@ -507,51 +507,6 @@ final class u54 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         oh3.a(MaterialIcon.named(hasDetail ? "warning" : "shield"), null, nw7.j(yq5.b, 24.0F), 0L, (d33) composer, 0, 0);
-        return Unit.INSTANCE;
-    }
-}
-
-/*
- * The security dialog's form: whether the activity was the user's, what they noticed and the
- * device it came from.
- */
-final class ir7 implements Function2 {
-    private final long secondaryColor;
-    private final long contentColor;
-    private final cw5 firstField;
-    private final cw5 selection;
-    private final cw5 secondField;
-
-    ir7(long secondaryColor, long contentColor, cw5 firstField, cw5 selection, cw5 secondField) {
-        this.secondaryColor = secondaryColor;
-        this.contentColor = contentColor;
-        this.firstField = firstField;
-        this.selection = selection;
-        this.secondField = secondField;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        SettingsListItems.text(composer, "Was this you?", contentColor, 17);
-        for (String choice : new String[] {"Yes, it was me", "No, secure my account"}) {
-            boolean picked = choice.equals(selection.getValue());
-            m03 pick = () -> {
-                selection.setValue(choice);
-                return Unit.INSTANCE;
-            };
-            bg8.b(choice, fx9.d(yq5.b, true, null, pick, 14), picked ? contentColor : secondaryColor, z7b.c(15), null,
-                    picked ? gx2.D : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (d33) composer, 0, 0, 0);
-        }
-        p03 onFirst = value -> {
-            firstField.setValue(value);
-            return Unit.INSTANCE;
-        };
-        p03 onSecond = value -> {
-            secondField.setValue(value);
-            return Unit.INSTANCE;
-        };
-        ywa.a((String) firstField.getValue(), onFirst, null, true, null, null, null, null, null, null, null, null, false, 4, 1, null, null, (d33) composer, 0, 0, 0);
-        ywa.a((String) secondField.getValue(), onSecond, null, true, null, null, null, null, null, null, null, null, true, 1, 1, null, null, (d33) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -781,14 +781,14 @@ public abstract class SettingsScreens {
                 }
                 // qua.a receives the dismiss object and four content objects under fixed keys: wh
                 // with the holders, fq5 with hasDetail and the flag, u54 with 4 and hasDetail, and
-                // ir7 with both colors and the three field holders.
+                // PinSettingsContent (the PIN form) with both colors and the three field holders.
                 qua.a(
                         (m03) dismiss,
                         nx9.e(-1127547829, new wh(firstField, selection, secondField, dialogVisible, contentColor), composerImpl),
                         null,
                         nx9.e(-579007607, new fq5(hasDetail, dialogVisible, secondaryColor), composerImpl),
                         nx9.e(-30467385, new u54(4, hasDetail), composerImpl),
-                        nx9.e(-1903680922, new ir7(secondaryColor, contentColor, firstField, selection, secondField), composerImpl),
+                        nx9.e(-1903680922, new PinSettingsContent(secondaryColor, contentColor, firstField, selection, secondField), composerImpl),
                         null,
                         dialogColor,
                         0L,
