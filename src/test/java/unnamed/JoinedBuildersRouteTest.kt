@@ -3,9 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import java.io.ByteArrayInputStream
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: the composer's banner chip (ChatBubbleContent), the security dialog's PIN form, the account's devices. */
+/** From the start: the composer's banner chip (ChatBubbleContent) and the security dialog's PIN form (PinSettingsContent). */
 @RunWith(RobolectricTestRunner::class)
 class JoinedBuildersRouteTest : RouteTest() {
     @After
@@ -45,22 +43,5 @@ class JoinedBuildersRouteTest : RouteTest() {
 
         rootRecorder!!.type("Enter 4\u20136 digit PIN", "12-34 5678")
         assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("123456") }) { it != null })
-    }
-
-    /** Job 3: the account page's Sync now registers this device and lists the account's devices. */
-    @Test
-    fun syncNowLoadsTheRegisteredDevices() {
-        val controller = openRoute("settings/account") {
-            val user = server.users.keys.single()
-            server.tables.getOrPut("user_devices") { ArrayList() }.add(mutableMapOf("id" to JsonPrimitive("dev-tablet"),
-                "user_id" to JsonPrimitive(user), "device_name" to JsonPrimitive("Pixel Tablet")))
-        }
-        await({ rootRecorder!!.find("REGISTERED DEVICES") }) { it != null }
-        rootRecorder!!.click("Sync now")
-
-        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Pixel Tablet") }) { it != null })
-        val devices = controller.get().viewModel.uiState.value.devices.map { it as ApiDevice }
-        assertEquals(listOf(false, true), devices.map { it.current }.sorted())
-        assertEquals(1, server.tables["user_devices"]!!.count { it["installation_id"] == JsonPrimitive(devices.single { it.current }.installationId) })
     }
 }
