@@ -394,5 +394,7 @@ class KeyboardActionSet(@JvmField val onSend: p03?)
 
 /** Compose's FocusOwnerImpl under the made-up name iv2: moveFocus finds no target, as no focus tree stands here. */
 open class iv2 {
+    /** The root focus target (rootFocusNode), which RootFocusElement hands on. */
+    @JvmField val c = uv2()
     open fun moveFocus(direction: Int, wrapAround: Boolean): Boolean = false
 }

@@ -6,7 +6,7 @@ package unnamed
 // Element whose node is the owner's existing root focus target; equal only to itself.
 class RootFocusElement(
     val owner: iv2,
-) : gr5<uv2>() {
+) : RootFocusElementBase<uv2>() {
     override fun create(): uv2 = owner.c
     override fun equals(other: Any?) = other === this
     /**
