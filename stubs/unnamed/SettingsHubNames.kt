@@ -56,6 +56,8 @@ object StyledBorderIcon {
 interface ScopeGuard : FocusController, fv2 {
     companion object {
         @JvmStatic fun close(guard: ScopeGuard) = guard.clearFocus(false)
+        /** The same, as ImageSaveCallback names it once a download is done. */
+        @JvmStatic fun dismiss(guard: ScopeGuard) = guard.clearFocus(false)
     }
 }
 

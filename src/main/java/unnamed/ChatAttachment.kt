@@ -37,6 +37,8 @@ data class ChatAttachment(
     @JvmField val requireApproval: Boolean = requireWriteConfirmation
     /** As an artifact item: the file it opens, and whether it is ready (uploaded). */
     @JvmField val fileUri: String? = localUri
+    /** As an artifact item: the address it is downloaded from (ImageSaveCallback). */
+    @JvmField val url: String = remoteUrl
     fun isReady(): Boolean = !isUploading
 
     // The composer's names: a staged file's upload in progress, its size and local uri; a tool's

@@ -51,6 +51,9 @@ data class ChatMessage(
     @JvmField val imagePrompt: String? = generatedImagePrompt
     /** The prompt its image was generated from, as a later prompt's recent visual context reads it (PromptContextBuilder). */
     @JvmField val designPrompt: String? = generatedImagePrompt
+    /** What a saved image is described by (ImageSaveCallback), else the text: its prompt. Its files: the attachments. */
+    @JvmField val caption: String? = generatedImagePrompt
+    @JvmField val artifacts: List<ChatAttachment> = attachments
     /** What a report of the message quotes when its text is blank (an image's prompt) and the model that wrote it (TaskLambda case 3). */
     @JvmField val alternateContent: String? = generatedImagePrompt
     @JvmField val extra: String? = modelName

@@ -45,8 +45,8 @@ public final class ImageSaveCallback implements SuspendFunction1 {
                         break;
                     }
                     found = it.next();
-                } while (!ValueUtils.equalsNullable(((ArtifactItem) found).url, downloadedImageUrl));
-                ArtifactItem artifactItem = (ArtifactItem) found;
+                } while (!ValueUtils.equalsNullable(((ChatAttachment) found).url, downloadedImageUrl));
+                ChatAttachment artifactItem = (ChatAttachment) found;
                 String imageId;
                 if (artifactItem == null || (imageId = artifactItem.id) == null) {
                     imageId = message.id;
