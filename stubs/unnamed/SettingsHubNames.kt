@@ -63,9 +63,9 @@ interface ScopeGuard : FocusController, fv2 {
 
 /** The software keyboard controller (LocalSoftwareKeyboardController) as the hub reads it: hide. Its implementation
  *  (SessionReleaser) names hide release and show refreshIfAlive. */
-interface ProgressHolder : KeyboardController {
+interface ProgressHolder : KeyboardController, ProgressHolderImpl {
     fun release()
-    fun refreshIfAlive()
+    override fun refreshIfAlive()
     override fun hide() = release()
     override fun show() = refreshIfAlive()
 }

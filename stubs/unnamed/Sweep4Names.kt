@@ -32,3 +32,62 @@ abstract class RootFocusElementBase<N : androidx.compose.ui.Modifier.Node> : and
         for ((key, v) in info.c.entries) properties[key] = v
     }
 }
+
+// The legacy text field's parts as EditorCommand (its context-menu and tap actions) reads them: the field node
+// (EditorFieldNode: its selection manager, its state, IME options, focus requester and read-only flag), the toolbar's
+// dismissal (EditorFieldNodes), the focus requester (FocusRegistry), the field state (FieldManager: focus, keyboard
+// controller, IME action runner) and the keyboard controller's show (ProgressHolderImpl, SessionReleaser's other name).
+
+/** The text field's node as its context menu reads it. */
+class EditorFieldNode(
+    @JvmField val selection: EditorSelection,
+    @JvmField val manager: FieldManager,
+    @JvmField val options: EditorImeOptions,
+    @JvmField val registry: FocusRegistry,
+    @JvmField val locked: Boolean,
+)
+
+/** TextFieldSelectionManager's menu actions. */
+interface EditorSelection {
+    fun copy(cancelSelection: Boolean)
+    fun cut(cancelSelection: Boolean)
+    fun paste()
+    fun selectAll()
+    fun hideToolbar()
+}
+
+/** ImeOptions: the IME action the keyboard shows. */
+class EditorImeOptions(@JvmField val action: Int)
+
+/** Closing the field's text toolbar. */
+object EditorFieldNodes {
+    @JvmStatic fun dismiss(node: EditorFieldNode) = node.selection.hideToolbar()
+}
+
+/** Compose's FocusRequester under the name EditorCommand gives it. */
+open class FocusRegistry : FocusRequester() {
+    companion object {
+        @JvmStatic fun request(registry: FocusRegistry) = registry.requestFocus()
+    }
+}
+
+/** The field's state: whether it has focus, its keyboard controller and its IME action runner. */
+class FieldManager(@JvmField val worker: ActionWorker, @JvmField val progress: ProgressHolder?) {
+    @JvmField var hasFocus: Boolean = false
+    fun isActive(): Boolean = hasFocus
+}
+
+/** The IME action runner: the node whose target runs an action. */
+class ActionWorker(@JvmField val node: Node) {
+    class Node(@JvmField val target: ImeActionTarget)
+}
+
+/** Runs an IME action (KeyboardActionRunner.runAction). */
+fun interface ImeActionTarget {
+    fun run(imeAction: Int)
+}
+
+/** The keyboard controller's show, as EditorCommand casts it; every ProgressHolder (SessionReleaser) is one. */
+interface ProgressHolderImpl {
+    fun refreshIfAlive()
+}
