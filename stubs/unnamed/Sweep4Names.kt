@@ -91,3 +91,12 @@ fun interface ImeActionTarget {
 interface ProgressHolderImpl {
     fun refreshIfAlive()
 }
+
+/** RecyclerView's accessibility delegate (RecyclerViewAccessibilityDelegate) as its item delegate reads it: the recycler
+ *  view it serves. */
+open class RecyclerViewHost(@JvmField val recyclerView: HostRecyclerView)
+
+/** The served RecyclerView with its pending-updates check under the shrunk name I (shouldIgnore). */
+open class HostRecyclerView(context: android.content.Context) : androidx.recyclerview.widget.RecyclerView(context) {
+    fun I(): Boolean = hasPendingAdapterUpdates()
+}

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.recyclerview.widget.RecyclerItems;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
@@ -69,7 +70,7 @@ public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelega
             if (recyclerView.getLayoutManager() != null) {
                 // The layout manager writes its data first; a per-view delegate then runs on the
                 // same wrapper.
-                recyclerView.getLayoutManager().Q(host, info);
+                RecyclerItems.initializeNodeInfoForItem(recyclerView.getLayoutManager(), host, info);
                 AccessibilityDelegateHelper delegate =
                         (AccessibilityDelegateHelper) this.delegates.get(host);
                 if (delegate != null) {
@@ -120,7 +121,7 @@ public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelega
                 } else if (super.performAction(host, action, args)) {
                     return true;
                 }
-                RecyclerAdapter adapter = recyclerView.getLayoutManager().b.s;
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 return false;
             }
         }
