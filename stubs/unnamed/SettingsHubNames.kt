@@ -56,14 +56,16 @@ object StyledBorderIcon {
 interface ScopeGuard : FocusController, fv2 {
     companion object {
         @JvmStatic fun close(guard: ScopeGuard) = guard.clearFocus(false)
+        /** The same, as ImageSaveCallback names it once a download is done. */
+        @JvmStatic fun dismiss(guard: ScopeGuard) = guard.clearFocus(false)
     }
 }
 
 /** The software keyboard controller (LocalSoftwareKeyboardController) as the hub reads it: hide. Its implementation
  *  (SessionReleaser) names hide release and show refreshIfAlive. */
-interface ProgressHolder : KeyboardController {
+interface ProgressHolder : KeyboardController, ProgressHolderImpl {
     fun release()
-    fun refreshIfAlive()
+    override fun refreshIfAlive()
     override fun hide() = release()
     override fun show() = refreshIfAlive()
 }
