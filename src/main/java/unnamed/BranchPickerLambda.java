@@ -1,6 +1,6 @@
 /*
  * Content of a message's version picker: "n / total" between a previous and a next arrow; a click
- * on an arrow hands the neighbouring version to onSelect.
+ * on an arrow hands the step to the neighbouring version (-1 or 1) to onSelect.
  */
 package unnamed;
 
@@ -31,15 +31,13 @@ public final class BranchPickerLambda implements Function2 {
             List versions = branches.versions;
             int index = branches.selectedIndex;
             if (index > 0) {
-                Object previous = versions.get(index - 1);
-                bg8.b("\u2039", fx9.d(uja.j(yq5.b, 8.0F, 4.0F), false, null, () -> onSelect.invoke(previous), 15),
+                bg8.b("\u2039", fx9.d(uja.j(yq5.b, 8.0F, 4.0F), false, null, () -> onSelect.invoke(-1), 15),
                         colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, d, 0, 0, 131066);
             }
             bg8.b((index + 1) + " / " + versions.size(), null, colors.secondary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, d, 0, 0, 131066);
             if (index < versions.size() - 1) {
-                Object next = versions.get(index + 1);
-                bg8.b("\u203a", fx9.d(uja.j(yq5.b, 8.0F, 4.0F), false, null, () -> onSelect.invoke(next), 15),
+                bg8.b("\u203a", fx9.d(uja.j(yq5.b, 8.0F, 4.0F), false, null, () -> onSelect.invoke(1), 15),
                         colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, d, 0, 0, 131066);
             }
         } else {

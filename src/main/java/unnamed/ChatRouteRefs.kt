@@ -122,9 +122,16 @@ class ViewModelToggleRef(receiver: Any?, @JvmField val kind: Int) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = unknown("ViewModelToggleRef", kind)
 }
 
-/** A two-argument view-model action, by kind. */
+/**
+ * A two-argument view-model action, by kind. 20: submitFeedback (a reply's id and its feedback), the view model's one
+ * two-argument member without the context that the route's named references leave out (inferred); the chat content's
+ * rows hand it Like and Dislike. Handed no feedback (ChatScreen's by0 1), it does nothing.
+ */
 class ChatRef(@JvmField val viewModel: ChatViewModel, @JvmField val kind: Int) : a13 {
-    override fun invoke(p1: Any?, p2: Any?): Any? = unknown("ChatRef", kind)
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        20 -> (p2 as? String)?.let { viewModel.submitFeedback(p1 as String, it) } ?: Unit
+        else -> unknown("ChatRef", kind)
+    }
 }
 
 /** The state copies that ActionFunctionRef and ViewModelCallAdapter write into the view model's uiState. */
@@ -134,6 +141,14 @@ object ChatRouteEdits {
     fun branchRewrite(state: ChatUiState2, kept: List<*>, branches: Map<*, *>): ChatUiState2 =
         state.copy(messages = kept.filterIsInstance<ChatMessage>(),
             branches = branches.entries.associate { (k, v) -> k as String to v as BranchGroup }, streamState = ChatStreamState.IDLE)
+
+    /** The branches a rewritten turn is sent under: the new turn, from [prompt] on, added to group [key] as its shown version. */
+    @JvmStatic
+    fun withNewVersion(branches: Map<String, BranchGroup>, key: String?, prompt: ChatMessage): Map<String, BranchGroup> {
+        val group = branches[key] ?: return branches
+        return branches + (key!! to group.copy(activeIndex = group.variants.size,
+            variants = group.variants + BranchVariant(prompt.id, prompt.content, listOf(prompt))))
+    }
 
     /** The notification primer closed. */
     @JvmStatic

@@ -200,10 +200,21 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             // The screen's own states: the highlighted message, the message being edited, the one asked to be deleted,
             // the previewed image and document, and each reply's code blocks of earlier replies (by language).
             fun held(i: Int) = values[i] as MutableValue<Any?>
-            val item = MessageListItem(messages, messages, state, density, null, null, st(0f), 0f, ThemeColors(false), null,
-                ViewConfig(0), null, null, null, null, null, null, null, null, st(false), st(null), held(127), st(null), null, null,
+            // Its actions that ChatScreen hands on: a quote sets the quoted reply (setQuotedReplyText, 59), a failed send's
+            // Retry retries it (retryLastFailedPrompt, 90), Regenerate the last reply (regenerateLastResponse, 85), a version
+            // picked goes to selectBranch with the step and the group's key (switchBranch, 64), and Like and Dislike send the
+            // reply's feedback (ChatRef 20, submitFeedback: the message id and "like" or "dislike").
+            val quote = object : Lambda1 { override fun invoke(m: Any?): Any? = ArityCalls.invoke1(values[59], (m as ChatMessage).content) }
+            val retry = object : SuspendFunction2 { override fun invoke(p1: Any?, p2: Any?): Any? = (values[90] as m03).invoke() }
+            val regenerate = object : Lambda1 { override fun invoke(m: Any?): Any? = (values[85] as m03).invoke() }
+            val branch = object : SuspendFunction2 { override fun invoke(step: Any?, key: Any?): Any? = (values[64] as a13).invoke(key, step) }
+            val feedback = object : SuspendFunction2 {
+                override fun invoke(id: Any?, kind: Any?): Any? = (values[13] as a13).invoke(id, if (kind == 1) "like" else "dislike")
+            }
+            val item = MessageListItem(messages, messages, state, density, quote, null, st(0f), 0f, ThemeColors(false), retry,
+                ViewConfig(0), null, null, null, null, branch, null, null, null, st(false), st(null), held(127), st(null), null, null,
                 held(96), null, null, PlaybackTracker(), values[77] as HashMap<Any?, Any?>, BlockOpenAction(values[78] as c13?),
-                LinkOpenAction(values[156] as Context), null, null, null, null, null, null, null, null, null, null,
+                LinkOpenAction(values[156] as Context), feedback, null, null, null, regenerate, null, null, null, null, null,
                 st(ReportState()), st(null), st(null), held(100), held(139), held(101), st(null), st(null), st(null),
                 st(false), null)
             for (index in messages.indices) item.invoke(null, index, c, 0)

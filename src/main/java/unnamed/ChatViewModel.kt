@@ -1785,7 +1785,7 @@ class ChatViewModel internal constructor(
                 lastFailedPrompt = null,
                 lastAttachments = attachments,
                 lastReplyContext = replyContext,
-                branches = branchSnapshot ?: current.branches,
+                branches = branchSnapshot?.let { ChatRouteEdits.withNewVersion(it, branchKey, userMessage) } ?: current.branches,
             )
         }
         val isPrivate = state.privateChat

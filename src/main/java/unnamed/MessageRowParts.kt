@@ -306,6 +306,14 @@ private fun act(f: Lambda0?): Action? = f?.let { object : Action { override fun 
 private fun m0(f: Lambda0?): m03? = f?.let { object : m03 { override fun invoke(): Any? = it.invoke() } }
 private fun p1(f: Lambda1?): p03? = f?.let { object : p03 { override fun invoke(p1: Any?): Any? = it.invoke(p1) } }
 
+/**
+ * The reply's Like (the row's feedback 1) and Dislike (2), handed the reply's id. The row's order puts its three feedback
+ * actions at RenderMessage's image share, place and follow-up slots, where no message reaches them; those stay empty, the
+ * Like and Dislike slots' own actions (the row's 47th state set to the message, and the read-aloud toggle, which goes to
+ * the empty Read aloud slot) give way.
+ */
+private fun rated(f: Lambda1?, message: ChatMessage): Action? = f?.let { object : Action { override fun invoke(): Any? = it.invoke(message.id) } }
+
 /** A prompt's versions as its version picker reads them: each variant's prompt, the selected one shown. */
 private fun versions(group: BranchGroup?): MessageBranches? = group?.let { g ->
     MessageBranches(g.variants.map { v -> v.messages.firstOrNull { it.isUser } ?: ChatMessage(v.anchorId, content = v.text) }, g.selectedIndex)
@@ -332,9 +340,10 @@ object MessageViews {
         a53: Lambda0?, composer: Composer, changed: Int,
     ) = ChatComposables.RenderMessage(message, prompt, imageFlag, contextText, chatMode, isStreaming, streamStartedAt, activeTool,
         secondaryText, statusText, canContinue, actionsEnabled, showHeader, showActions, versions(group), scheduledTask, tracker,
-        scope, slot, cb(a20), cb(a21), cb(a22), cb(a23), cb(a24), cb(a25), cb(a26), cb(a27), cb(a28), cb(a29), imageEditingEnabled,
-        cb(a31), act(a32), act(a33), act(a34), cb(a35), cb(a36), act(a37), act(a38), isSpeaking, renderMode, citations, act(a42),
-        cb(a43), act(a44), cb(a45), longPress, act(a47), act(a48), act(a49), cb(a50), cb(a51), act(a52), act(a53), composer, changed)
+        scope, slot, cb(a20), cb(a21), cb(a22), cb(a23), cb(a24), null, null, null, cb(a28), cb(a29), imageEditingEnabled,
+        cb(a31), act(a32), act(a33), rated(a25, message), cb(a35), cb(a36), act(a37), act(a38), isSpeaking, renderMode, citations,
+        rated(a26, message), cb(a43), act(a44), cb(a45), longPress, act(a47), act(a48), act(a49), cb(a50), cb(a51), act(a52 ?: a42),
+        act(a53), composer, changed)
 }
 
 object ChatUiKit {
