@@ -51,8 +51,8 @@ class ConversationManageTest : BackendTest() {
         assertEquals("What is 6 * 7?", state.messages[0].content)
         assertNotEquals(first[1].content, state.messages[1].content)
         val group = state.branches.getValue("branch_${first[0].id}")
-        assertEquals(listOf(first[0].id, first[1].id), group.variants[group.activeIndex].messages.map { it.id })
-        assertEquals("What is 12 * 7?", group.variants[group.activeIndex].text)
+        assertEquals(listOf(first[0].id, first[1].id), group.variants[0].messages.map { it.id })
+        assertEquals("What is 12 * 7?", group.variants[0].text)
     }
 
     @Test
