@@ -134,6 +134,8 @@ class ChatViewModel internal constructor(
      */
     private var pendingAccountSwitchId: String? = null
     private var sendJob: Job? = null
+    /** A sign-in callback not yet taken in; dropped once importing it fails. */
+    internal var pendingAuthUri: Uri? = null
 
     init {
         // Keep the screen state in step with the repositories for the lifetime of the view model.
@@ -1934,27 +1936,10 @@ class ChatViewModel internal constructor(
     suspend fun completeAuthCallback(data: Uri) {
         val error = data.getQueryParameter("error_description") ?: data.getQueryParameter("error")
         try {
-            val fragment = data.fragment.orEmpty().split('&').mapNotNull { part ->
-                part.split('=', limit = 2).takeIf { it.size == 2 }?.let { it[0] to Uri.decode(it[1]) }
-            }.toMap()
-            val code = data.getQueryParameter("code")
-            val session: JsonObject? = when {
-                error != null -> null
-                fragment["access_token"] != null -> JsonObject(fragment.mapValues { JsonPrimitive(it.value) })
-                code != null -> authManager.apiService.exchangeAuthToken(
-                    "pkce",
-                    buildJsonObject {
-                        put("auth_code", JsonPrimitive(code))
-                        put("code_verifier", JsonPrimitive(authStore.currentSettings().pendingPkceVerifier))
-                    },
-                ).body()
-                else -> null
-            }
-            if (session == null) {
+            if (authManager.importUri(data) == null) {
                 uiState.update { it.copy(isAuthenticating = false, error = error ?: "Sign-in was not completed.") }
                 return
             }
-            authManager.signInWithSession(session, null, null, null)
             uiState.update { it.copy(isAuthenticating = false, error = null) }
         } catch (e: Exception) {
             uiState.update { it.copy(isAuthenticating = false, error = e.message ?: "Sign-in failed.") }
