@@ -121,12 +121,12 @@ object UiErrors {
 
 val MappedError.message: String get() = body
 
-/** Queues a memory's sync action (case 19's DELETE_MEMORY). */
+/** Queues a sync action on a memory's row (case 19's DELETE_MEMORY deletes it on the backend). */
 class SyncTask(
     private val queue: SyncCoordinator, private val memoryId: String, private val action: String,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) {
-    suspend fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) = queue.enqueue("memory", memoryId, action)
+    suspend fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) = queue.enqueue("user_memories", memoryId, action)
 }
 
 /** After the attachments and the cache are deleted: answers the app's storage measured again. */
