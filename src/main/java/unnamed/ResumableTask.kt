@@ -30,7 +30,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A wrong receiver or argument type for the chosen caseIndex fails at the cast with
@@ -41,7 +43,15 @@ class ResumableTask(
     val caseIndex: Int,
     var receiver: Any?,
     val argument: Any?,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The form the Java callers build: (receiver, argument, completion, case index). */
+    constructor(receiver: Any?, argument: Any?, @Suppress("UNUSED_PARAMETER") completion: zg1?, caseIndex: Int) :
+        this(caseIndex, receiver, argument)
+
+    /** Launched as a compiled suspend block (scope, continuation): runs the case with the scope as its parameter. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { invoke(scope) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     /**
      * param holds the value the surrounding coroutine builder supplies, such as a scope, channel,
@@ -310,7 +320,7 @@ class ResumableTask(
                 signal.await()
             }
             14 -> (argument as ChannelSource).produceInto(param as ProducerChannel)
-            15 -> (argument as BufferedSource).collectInto(param as CollectorSink)
+            15 -> (argument as BufferedFlow).collectInto(param as CollectorSink)
             16 -> (receiver as EventReceiver).receive(argument as PendingEvent)
             17 -> {
                 val channel = argument as SignalChannel
