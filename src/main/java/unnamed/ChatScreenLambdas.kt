@@ -225,7 +225,9 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         val templates = state.savedPrompts.filterIsInstance<PromptTemplate>().map { SlashCommand(it.command, it.title) }
         ComposerUi.showComposerPanel(state.inputText, arg { onTextChange?.invoke(it) }, state.isStreaming(),
             state.pendingAttachments, emptyList<Any?>(), null, null, null, null, state.chatMode, state.composerExpanded, true,
-            state.preferences.quotaState(), false, null, null, null, null, null, state.composerNotice, null, ToolCatalog.DEFAULTS,
+            state.preferences.quotaState(), false, null, null, null, null, null, state.replyContext ?: state.composerNotice,
+            // The banner is the quoted reply's chip while a quote is set (its clear sets none), else the composer's notice.
+            state.replyContext?.let { call { ArityCalls.invoke1(values[59], null) } }, ToolCatalog.DEFAULTS,
             state.selectedConnector, arg { onTool?.invoke((it as ChatAttachment).slug) }, templates,
             SlashTemplateRun(onSend), null, null, null, null, null, null, null, arg { onRemove?.invoke((it as ChatAttachment).id) },
             call { (values[25] as m03?)?.invoke() }, call { (values[24] as m03?)?.invoke() }, call { (values[26] as m03?)?.invoke() },

@@ -12,7 +12,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 5 from the start: in a streamed reply on the chat route, a link tap starts a view intent for its address, and a
- * code block opened in the artifact route copies its code to the clipboard.
+ * code block opened in the artifact route copies its code to the clipboard; a row swiped past its threshold quotes the
+ * message into the composer's chip, whose clear drops the quote.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatReplyActionsTest : RouteTest() {
@@ -45,5 +46,30 @@ class ChatReplyActionsTest : RouteTest() {
         rootRecorder!!.click("Copy code")
         val clipboard = app.getSystemService(ClipboardManager::class.java)!!
         assertEquals("println(42)", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aSwipedRowQuotesItsMessageInTheComposer() {
+        val activity = startSignedIn().get()
+        await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
+        rootRecorder!!.type("Ask Orbit Helper", "quote me please")
+        await({ rootRecorder!!.click("Send"); activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
+        await({ activity.viewModel.uiState.value.isStreaming() }) { !it }
+        val swipe = await({
+            rootRecorder!!.root.all().mapNotNull { node ->
+                // The row's pointerInput element (Compose's) holds the handler in a private field.
+                (node.modifier as? br5)?.foldIn(null as SwipeToQuoteHandler?) { found, e ->
+                    found ?: e.javaClass.declaredFields.firstNotNullOfOrNull { f -> f.isAccessible = true; f.get(e) as? SwipeToQuoteHandler }
+                }
+            }.firstOrNull()
+        }) { it != null }!!
+
+        swipe.drag(-400f)
+        swipe.release()
+        val quoted = await({ activity.viewModel.uiState.value.replyContext }) { it != null }!!
+        // The prompt's row and the composer's chip both show the quoted text; the chip's clear drops the quote.
+        await({ rootRecorder!!.advance(); rootRecorder!!.root.all().count { it.text == quoted } }) { it >= 2 }
+        rootRecorder!!.click("Clear quote")
+        assertEquals(null, await({ activity.viewModel.uiState.value.replyContext }) { it == null })
     }
 }
