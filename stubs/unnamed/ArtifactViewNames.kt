@@ -172,8 +172,9 @@ object AnimatedSwap {
     /** AnimatedContent: the content for the target state (nothing animates). */
     @JvmStatic fun content(target: Any?, modifier: Any?, transitionSpec: Any?, alignment: Any?, label: String?, contentKey: Any?,
                            content: Any?, composer: Composer, changed: Int, defaults: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, target, composer, 0)
+        // A composable lambda takes four arguments without being a Function4, which a cast would refuse.
+        if (content is CachedLambda) content.invoke(null, target, composer, 0)
+        else @Suppress("UNCHECKED_CAST") (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, target, composer, 0)
     }
 }
 
