@@ -30,7 +30,7 @@ class RowContent private constructor(private val kind: Int, private val first: A
                 "Sync now", false, onChange as m03, composer as ya1, 0, 0)
         } else {
             SettingsScreens.settingToggleRow(MaterialIcon.named("lock"), "Lock archived chats", "Ask for biometrics before opening them",
-                flag, true, valueAction { (onChange as Action2).invoke(it, null) }, composer as ya1, 0, 0)
+                flag, true, valueAction { (onChange as Action2).invoke(it, action {}) }, composer as ya1, 0, 0)
         }
         return Unit
     }

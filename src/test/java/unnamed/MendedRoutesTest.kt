@@ -31,4 +31,24 @@ class MendedRoutesTest : RouteTest() {
         rootRecorder!!.click("Notifications")
         assertNotNull(await({ rootRecorder!!.find("Notification settings") }) { it != null })
     }
+
+    /** Job 23: on the data route the archived-chats lock switches, and the safety standing opens its policy sheet. */
+    @Test
+    fun dataRouteOpensTheSafetyStanding() {
+        openRoute("settings/data")
+        assertNotNull(await({ rootRecorder!!.find("Account Safety Standing") }) { it != null })
+        rootRecorder!!.toggle("Lock archived chats", true)
+        rootRecorder!!.click("Account Safety Standing")
+        assertNotNull(await({ rootRecorder!!.find("Safety Policy & Standing") }) { it != null })
+    }
+
+    /** Jobs 2, 23: the security route's app lock asks for the biometric prompt. */
+    @Test
+    fun securityRouteAppLockShowsTheBiometricPrompt() {
+        val controller = openRoute("settings/security")
+        assertNotNull(await({ rootRecorder!!.find("Lock the app") }) { it != null })
+        rootRecorder!!.toggle("Lock the app", true)
+        val fragments = controller.get().supportFragmentManager
+        assertNotNull(await({ fragments.findFragmentByTag("androidx.biometric.BiometricFragment") }) { it != null })
+    }
 }

@@ -53,13 +53,15 @@ class MainActivity : FragmentActivity() {
 
     val viewModel: ChatViewModel by viewModels()
 
-    /** Builds the view model from the repositories that JelaApplication made at start. */
+    /** Builds the view model from the repositories that JelaApplication made at start, and the biometric prompt's. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = viewModelFactory {
             initializer {
                 val app = application as JelaApplication
                 ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
             }
+            // The biometric prompt keeps its state in a view model of the activity too.
+            initializer { androidx.biometric.BiometricViewModel() }
         }
 
     val documentLauncher = registerForActivityResult(
