@@ -1,0 +1,54 @@
+package unnamed
+
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Routes that crashed when opened from the program's start, opened again: each shows its screen. */
+@RunWith(RobolectricTestRunner::class)
+class MendedRoutesTest : RouteTest() {
+    /** Job 14: the canvas route shows the canvas editor with its Undo, Redo and Done buttons. */
+    @Test
+    fun canvasRouteShowsTheEditor() {
+        openRoute("canvas")
+        assertNotNull(await({ rootRecorder!!.find("Canvas Editor") }) { it != null })
+        assertNotNull(rootRecorder!!.find("Done"))
+    }
+
+    /** Job 14: the artifact route shows the artifact the view model opened. */
+    @Test
+    fun artifactRouteShowsTheOpenedArtifact() {
+        openRoute("artifact") { controller!!.get().viewModel.openArtifact("<h1>Hello</h1>", "html", "canvas") }
+        assertNotNull(await({ rootRecorder!!.find("Live Preview") }) { it != null })
+    }
+
+    /** Jobs 23, 26: the settings hub's Notifications row opens the notifications route. */
+    @Test
+    fun settingsHubOpensTheNotifications() {
+        openRoute("settings")
+        assertNotNull(await({ rootRecorder!!.find("Security and login") }) { it != null })
+        rootRecorder!!.click("Notifications")
+        assertNotNull(await({ rootRecorder!!.find("Notification settings") }) { it != null })
+    }
+
+    /** Job 23: on the data route the archived-chats lock switches, and the safety standing opens its policy sheet. */
+    @Test
+    fun dataRouteOpensTheSafetyStanding() {
+        openRoute("settings/data")
+        assertNotNull(await({ rootRecorder!!.find("Account Safety Standing") }) { it != null })
+        rootRecorder!!.toggle("Lock archived chats", true)
+        rootRecorder!!.click("Account Safety Standing")
+        assertNotNull(await({ rootRecorder!!.find("Safety Policy & Standing") }) { it != null })
+    }
+
+    /** Jobs 2, 23: the security route's app lock asks for the biometric prompt. */
+    @Test
+    fun securityRouteAppLockShowsTheBiometricPrompt() {
+        val controller = openRoute("settings/security")
+        assertNotNull(await({ rootRecorder!!.find("Lock the app") }) { it != null })
+        rootRecorder!!.toggle("Lock the app", true)
+        val fragments = controller.get().supportFragmentManager
+        assertNotNull(await({ fragments.findFragmentByTag("androidx.biometric.BiometricFragment") }) { it != null })
+    }
+}
