@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import unnamed.ViewportLayoutNode as ViewportNode
+
 internal class ViewportElement(
     private val state: ViewportState,
     private val shape: ShapeRef,
