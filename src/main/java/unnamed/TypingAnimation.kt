@@ -10,6 +10,8 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import unnamed.ListUtils.Companion as n51
+import unnamed.StringUtils.Companion as z58
 
 class TypingAnimation(
     private val typing: Boolean,
