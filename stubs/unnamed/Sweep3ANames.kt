@@ -289,9 +289,9 @@ typealias AnchorDragScope = zc
 /** An anchored draggable's anchor value (AnimateOffsetContinuation). */
 interface AnchorValue
 
-/** Compose's DraggableAnchors: the position of each anchor value, NaN for a value with no anchor. */
-class AnchorSet(private val positions: Map<AnchorValue, Float>) {
-    fun positionOf(value: AnchorValue): Float = positions[value] ?: Float.NaN
+/** Compose's DraggableAnchors (Anchors in OffsetState): the anchor keys with their positions, NaN for a value with no anchor. */
+class AnchorSet(@JvmField val keys: List<Any?>, @JvmField val positions: FloatArray) {
+    fun positionOf(value: Any?): Float = keys.indexOf(value).let { if (it == -1) Float.NaN else positions[it] }
 }
 
 /** Compose's AnchoredDraggableState as the offset animation reads it: its drag state's offset, NaN until first laid out. */
