@@ -7,7 +7,7 @@ object ElevationSurface {
     @JvmStatic fun alignTo(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)
     @JvmStatic fun box(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)
     @JvmStatic fun box(modifier: Any?, composer: Composer, changed: Int) = ib0.a(modifier, composer, changed)
-    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): BoxMeasurePolicy = ib0.c(alignment, propagateMinConstraints)
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)
     @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)
     @JvmStatic fun create(alignment: Any?, propagateMinConstraints: Boolean): gg5 = ib0.c(alignment, propagateMinConstraints)

@@ -22,16 +22,15 @@ interface MeasuredLayoutFactory : IntrinsicScope {
 open class LayoutResult(@JvmField val width: Int, @JvmField val height: Int, @JvmField val alignmentLines: Map<*, *>,
                         @JvmField val placement: Function1<*, *>)
 
-fun interface MeasurableChildren {
+fun interface MeasurableChildren : cg5 {
     fun measure(constraints: Long): PlaceableResult
-    fun D(constraints: Long): PlaceableResult = measure(constraints)
+    override fun D(constraints: Long): PlaceableResult = measure(constraints)
+    /** Its parent data: none in the recording layer. */
+    override fun J(): Any? = null
 }
 
 /** A measured child: its size. */
-open class PlaceableResult(@JvmField val width: Int, @JvmField val height: Int) {
-    @JvmField val b: Int = width
-    @JvmField val n: Int = height
-}
+open class PlaceableResult(@JvmField val width: Int, @JvmField val height: Int) : vi6(width, height)
 
 /** Where a placement block puts each measured child. */
 fun interface PlacementScope {

@@ -1,6 +1,5 @@
 // For SlideDeckUtils, outside code under the made-up names it gives: ModifierEffects (a press-scale modifier, PressEffects),
-// LocalValuesMap (the composer's map of locals, which BackwardsCompatLocalMap joins), BoxMeasurePolicy (Box's measure policy,
-// which gg5 joins), FixedSize (Modifier.zIndex), AnimSpec (an animation spec), EnterAnim and ExitAnim (enter and exit
+// LocalValuesMap (the composer's map of locals, which BackwardsCompatLocalMap joins), FixedSize (Modifier.zIndex), AnimSpec (an animation spec), EnterAnim and ExitAnim (enter and exit
 // transitions as ch2 and jk2 record them), FloatRangeFactory (TransformOrigin), AnimatedVisibilityComposables (AnimatedVisibility,
 // uwa), CloseableUtils (Kotlin's closeFinally), FileWriting (kotlin.io's writeText), CharsetConstants (Kotlin's Charsets) and
 // PatternRegex (kotlin.text.Regex, d77).
@@ -17,8 +16,6 @@ object ModifierEffects {
 }
 
 interface LocalValuesMap
-
-interface BoxMeasurePolicy
 
 /** Modifier.zIndex(zIndex). */
 class FixedSize(zIndex: Float) : br5(androidx.compose.ui.Modifier.zIndex(zIndex))

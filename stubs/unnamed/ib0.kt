@@ -4,7 +4,9 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object ib0 {
-    @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean): gg5 = gg5(alignment, propagateMinConstraints)
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the first-commit BoxMeasurePolicy. */
+    @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean): BoxMeasurePolicy =
+        BoxMeasurePolicy(alignment as? hb ?: s70(alignment as androidx.compose.ui.Alignment, alignment.toString()), propagateMinConstraints)
 
     /** Box(modifier) with no content. */
     @JvmStatic fun a(modifier: Any?, composer: Composer, changed: Int) {
