@@ -1,7 +1,7 @@
 // Stand-ins for the Compose layout pieces that the first-commit BoxMeasurePolicy names: Measurable (cg5, which
 // MeasurableChildren joins), Placeable (vi6, which PlaceableResult joins), the box child's parent data (eb0, from
 // Modifier.align / matchParentSize), Kotlin's EmptyMap (ef2), the empty box's placement (z50), throwIllegalArgumentException
-// (um3), Constraints(minWidth, maxWidth, minHeight, maxHeight) (me1), and Box's placement blocks for one child (jb0) and
+// (um3), and Box's placement blocks for one child (jb0) and
 // for several (kb0), which place each child where its own alignment, else the box's, puts it.
 package unnamed
 
@@ -33,11 +33,15 @@ object um3 {
     @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-object me1 {
-    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
-    @JvmStatic fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = ConstraintMath.create(minWidth, maxWidth, minHeight, maxHeight)
-    /** createConstraints(minWidth, maxWidth, minHeight, maxHeight). */
-    @JvmStatic fun h(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = ConstraintMath.create(minWidth, maxWidth, minHeight, maxHeight)
+/** The recording layer's constraints (ConstraintsFactory's packing) as Compose packs them, for le1, and back. */
+internal fun composeConstraints(c: Long): Long =
+    me1.a(ConstraintsFactory.minWidth(c), ConstraintsFactory.maxWidth(c), ConstraintsFactory.minHeight(c), ConstraintsFactory.maxHeight(c))
+internal fun recordedConstraints(c: Long): Long = ConstraintsFactory.of(le1.j(c), le1.h(c), le1.i(c), le1.g(c))
+
+/** A recording-layer child measured with Compose's constraints. */
+internal class MeasurableOf(private val real: MeasurableChildren) : cg5 {
+    override fun J(): Any? = real.J()
+    override fun D(constraints: Long): vi6 = real.measure(recordedConstraints(constraints))
 }
 
 /** Places a child in a box of the given size where its own alignment, else the box's, puts it. */

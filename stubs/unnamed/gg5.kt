@@ -24,7 +24,8 @@ interface gg5 : BoxPolicy, BoxMeasure, SurfaceSpec, ElevationDefaults, BoxLayout
 
     /** measure over the recording layer's scope: hands on to d and lays the result out in that scope. */
     override fun measure(receiver: MeasuredLayoutFactory, measurables: List<*>, constraints: Long): LayoutResult {
-        val result = d(MeasureScopeOf(receiver), measurables, constraints)
+        val children = measurables.map { MeasurableOf(it as MeasurableChildren) }
+        val result = d(MeasureScopeOf(receiver), children, composeConstraints(constraints))
         val placement: Function1<*, *> = (result as? MeasuredBox)?.placement ?: { _: Any? -> Unit }
         return receiver.createLayout(result.width, result.height, result.a(), placement)
     }
