@@ -7,11 +7,14 @@ interface Alignment {
     /** Compose's Alignment.align: the offset (x << 32 | y) of content of [size] in [space], sizes packed (w << 32 | h). */
     fun interpolate(size: Long, space: Long, layoutDirection: LayoutDirection): Long =
         throw UnsupportedOperationException("a one-axis alignment places nothing in two dimensions")
-    /** Alignment.TopCenter, CenterVertically and Start under the names MarkdownCanvasScreens reads. */
+    /**
+     * Alignment.TopCenter, CenterVertically and Start under the names MarkdownCanvasScreens reads; made here rather than
+     * read from ef3, whose own start makes s70s and so could see these still unset.
+     */
     companion object {
-        @JvmField val TopCenter: s70 = ef3.z
-        @JvmField val CenterVertically: r70 = ef3.I
-        @JvmField val Start: q70 = ef3.K
+        @JvmField val TopCenter: s70 = s70(androidx.compose.ui.Alignment.TopCenter, "TopCenter")
+        @JvmField val CenterVertically: r70 = r70(androidx.compose.ui.Alignment.CenterVertically, "CenterVertically")
+        @JvmField val Start: q70 = q70(androidx.compose.ui.Alignment.Start, "Start")
     }
 }
 interface AlignmentDefaults {
