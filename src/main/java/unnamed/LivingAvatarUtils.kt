@@ -8,6 +8,7 @@
  * are thin adapters for audio routing, media picking, parcelable reads, back callbacks,
  * accessibility, text layout, editor bounds and shortcuts.
  */
+@file:JvmName("LivingAvatarUtils")
 package unnamed
 
 import android.content.Context
@@ -233,7 +234,7 @@ fun LivingAvatar(
             pettedSlot = StateCells.mutable(false)
             runtime.updateRememberedValue(pettedSlot)
         }
-        val pettedState = pettedSlot as MutableValueState
+        val pettedState = pettedSlot as MutableValueState<*>
         val celebratingBox: Boolean = celebrating
         // `(dirty and 0xe000) == 16384` is true only when the celebrating slot reports a change. A
         // new celebration state therefore rebuilds CelebrationEffect even if no remembered object
@@ -281,7 +282,7 @@ fun LivingAvatar(
             questionSlot = StateCells.mutable(false)
             runtime.updateRememberedValue(questionSlot)
         }
-        val questionState = questionSlot as MutableValueState
+        val questionState = questionSlot as MutableValueState<*>
         val textLengthBox: Int = textLength
         val typingBox: Boolean = isTyping
         // The reaction is rebuilt when lastTypedChar's slot reports a change (0x1c00 masked to

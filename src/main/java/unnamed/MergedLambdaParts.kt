@@ -106,17 +106,6 @@ class KeyedItemContent(
     private fun click(body: () -> Any?): Action = object : Action { override fun invoke(): Any? = body() }
 }
 
-/** The device tilt sensor's registration, as LivingAvatarUtils.kt's registerSensorListener does it (that file stays out). */
-object LivingAvatarUtils {
-    @JvmStatic fun registerSensorListener(state: StreamResult, manager: android.hardware.SensorManager?, sensor: android.hardware.Sensor?,
-                                          listener: OrientationListener) {
-        if (!state.registered && manager != null && sensor != null) {
-            state.registered = runCatching { manager.registerListener(listener, sensor, android.hardware.SensorManager.SENSOR_DELAY_UI) }
-                .getOrDefault(false)
-        }
-    }
-}
-
 /** The view model's launched chat actions (LifecycleEventHandler starts kind 15 when the app comes to the foreground). */
 class ChatActionCoroutine2(private val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
