@@ -5,6 +5,7 @@ package unnamed
 /** Boxed, it holds one packed [value] (a measure policy's constraints). */
 class ConstraintsFactory(@JvmField val value: Long) {
     @JvmField val a: Long = value
+    @JvmField val constraints: Long = value
     companion object {
         private const val INF = 0xFFFF
 
@@ -19,6 +20,10 @@ class ConstraintsFactory(@JvmField val value: Long) {
         @JvmStatic fun maxHeight(c: Long): Int = unpack(c)
         @JvmStatic fun hasFixedWidth(c: Long): Boolean = minWidth(c) == maxWidth(c)
         @JvmStatic fun hasFixedHeight(c: Long): Boolean = minHeight(c) == maxHeight(c)
+        /** Constraints.copy with defaults: each bit of [mask] (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight) keeps [c]'s bound. */
+        @JvmStatic fun copy(c: Long, minW: Int, maxW: Int, minH: Int, maxH: Int, mask: Int): Long = of(
+            if (mask and 1 != 0) minWidth(c) else minW, if (mask and 2 != 0) maxWidth(c) else maxW,
+            if (mask and 4 != 0) minHeight(c) else minH, if (mask and 8 != 0) maxHeight(c) else maxH)
     }
 }
 

@@ -122,6 +122,8 @@ object AlignmentKeys {
 
 /** A placement block that puts one measured child at the origin ([kind] 11). */
 class PlacementLambda(@JvmField val placeable: PlaceableResult, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    /** VerticalScrollModifier's placement of its child, cut to [height]: at the origin, as nothing scrolls in the recording renderer. */
+    constructor(modifier: LayoutModifier, placeable: PlaceableResult, height: Int) : this(placeable, 11)
     override fun invoke(p1: Any?): Any? {
         (p1 as PlacementScope).place(placeable, 0, 0)
         return xs8.a

@@ -7,13 +7,13 @@ package unnamed;
 
 public final class MeasurePolicyLambda implements Composable {
 
-    public final Brush brush;
+    public final PainterSource brush;
     public final boolean clip;
     public final float minHeight;
     public final float maxHeight;
-    public final Alignment alignment;
+    public final ShapeProvider alignment;
 
-    public MeasurePolicyLambda(Brush brush, boolean clip, float minHeight, float maxHeight, Alignment alignment) {
+    public MeasurePolicyLambda(PainterSource brush, boolean clip, float minHeight, float maxHeight, ShapeProvider alignment) {
         this.brush = brush;
         this.clip = clip;
         this.minHeight = minHeight;
