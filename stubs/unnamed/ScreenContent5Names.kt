@@ -124,6 +124,8 @@ object AlignmentKeys {
 class PlacementLambda(@JvmField val placeable: PlaceableResult, @JvmField val kind: Int) : Function1<Any?, Any?> {
     /** VerticalScrollModifier's placement of its child, cut to [height]: at the origin, as nothing scrolls in the recording renderer. */
     constructor(modifier: LayoutModifier, placeable: PlaceableResult, height: Int) : this(placeable, 11)
+    /** BlockGraphicsLayerModifier's placement of its child with its layer block: at the origin, as nothing is drawn here. */
+    constructor(kind: Int, placeable: PlaceableResult, node: GraphicsNode) : this(placeable, kind)
     override fun invoke(p1: Any?): Any? {
         (p1 as PlacementScope).place(placeable, 0, 0)
         return xs8.a

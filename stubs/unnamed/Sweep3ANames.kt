@@ -128,12 +128,21 @@ interface ClipShape
 interface ShapeProvider : ClipShape
 
 /** Compose's graphics layer scope as a layer block writes it: the layer's properties, its packed size and density. */
-open class LayerScope(@JvmField val density: androidx.compose.ui.unit.Density, @JvmField val size: Long) {
+open class LayerScope(@JvmField var density: androidx.compose.ui.unit.Density, @JvmField var size: Long) {
+    /** A scope kept for reuse (BlockGraphicsLayerModifier): density 1, size 0 until set. */
+    constructor() : this(androidx.compose.ui.unit.Density(1f), 0L)
     var translationY: Float = 0f
     var shadowElevation: Float = 0f
-    var shape: ClipShape? = null
-    var clip: Boolean = false
+    @JvmField var shape: ClipShape? = null
+    @JvmField var clip: Boolean = false
+    fun setShape(value: ClipShape?) { shape = value }
+    fun setClip(value: Boolean) { clip = value }
     fun toPx(dp: Float): Float = dp * density.density
+    /** Back to the defaults before the scope is used again. */
+    fun reset() {
+        translationY = 0f; shadowElevation = 0f; shape = null; clip = false
+        density = androidx.compose.ui.unit.Density(1f); size = 0L
+    }
 }
 
 /**

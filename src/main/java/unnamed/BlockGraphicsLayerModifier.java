@@ -30,7 +30,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Gr
         PlaceableResult placeable = measurableChildren.measure(constraints);
         // The reported width and height are exactly the child's, so this modifier never changes
         // the layout size.
-        return measuredLayoutFactory.createLayout(placeable.width, placeable.height, AlignmentConstants.NONE, new SwitchLambda(12, placeable, this));
+        return measuredLayoutFactory.createLayout(placeable.width, placeable.height, AlignmentConstants.NONE, new PlacementLambda(12, placeable, this));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Gr
 
     @Override
     public final void draw(PropertyReceiver receiver) {
-        LayoutCoordinator coordinator = NodeUtils.requireCoordinator(this, 2);
+        LayerCoordinator coordinator = NodeUtils.requireCoordinator(this, 2);
         ClipShape shape;
         boolean clip;
         if (!coordinator.layerStateValid) {
@@ -58,9 +58,9 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Gr
             // The scope gets the coordinator's density and measured size before the block runs, so
             // the block can read them.
             layerScope.size = SizeConversions.toSize(coordinator.measuredSize);
-            StateSnapshot snapshot = SnapshotSupport.currentSnapshot();
+            LayerSnapshot snapshot = SnapshotSupport.currentSnapshot();
             UnaryFunction readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-            StateSnapshot previous = SnapshotSupport.enterUnobserved(snapshot);
+            LayerSnapshot previous = SnapshotSupport.enterUnobserved(snapshot);
             // Run the layer block without recording state reads
             try {
                 this.block.invoke(layerScope);

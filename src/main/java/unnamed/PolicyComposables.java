@@ -20,6 +20,7 @@ import java.util.List;
  */
 public abstract class PolicyComposables {
     public static mb7 cached;
+    public static LayerScope styleHolder;
 
     /**
      * Draws the rounded, bordered lock bar through g98.a with a 22f shape, its inner content
