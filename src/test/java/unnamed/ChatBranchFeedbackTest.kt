@@ -1,6 +1,5 @@
 package unnamed
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,14 +10,7 @@ import org.robolectric.RobolectricTestRunner
  * prompt's row switches back to its first version through the view model's selectBranch.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatBranchFeedbackTest : RouteTest() {
-    /** The app's database stays open for the run: tests after this one get a new one. */
-    @After
-    fun closeDatabase() {
-        com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
-        com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
+class ChatBranchFeedbackTest : ReplyRouteTest() {
     @Test
     fun aReplysLikeIsSentAndAnEditedPromptsFirstVersionComesBack() {
         val activity = startSignedIn().get()

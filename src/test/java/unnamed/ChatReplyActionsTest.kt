@@ -3,7 +3,6 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.ui.text.LinkAnnotation
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,22 +15,12 @@ import org.robolectric.Shadows.shadowOf
  * message into the composer's chip, whose clear drops the quote.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatReplyActionsTest : RouteTest() {
-    /** The app's database stays open for the run: tests after this one get a new one. */
-    @After
-    fun closeDatabase() {
-        com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
-        com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
+class ChatReplyActionsTest : ReplyRouteTest() {
     @Test
     fun aReplysLinkOpensAndItsCodeBlockCopies() {
         val activity = startSignedIn().get()
-        await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
         // The stand-in turns a question's words around: its reply holds the address and a kotlin code block.
-        rootRecorder!!.type("Ask Orbit Helper", "see\n```kotlin\nprintln(42)\n```\nend https://example.org/docs y?")
-        await({ rootRecorder!!.click("Send"); activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
-        await({ activity.viewModel.uiState.value.isStreaming() }) { !it }
+        sendAndAwaitReply(activity, "see\n```kotlin\nprintln(42)\n```\nend https://example.org/docs y?")
         val code = await({ rootRecorder!!.root.all().firstOrNull { it.props["kind"] == "CodeBlock" } }) { it != null }!!
 
         val link = rootRecorder!!.root.all().mapNotNull { it.props["annotated"] as? AnnotatedText }.flatMap { it.links }.single()
@@ -51,10 +40,7 @@ class ChatReplyActionsTest : RouteTest() {
     @Test
     fun aSwipedRowQuotesItsMessageInTheComposer() {
         val activity = startSignedIn().get()
-        await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
-        rootRecorder!!.type("Ask Orbit Helper", "quote me please")
-        await({ rootRecorder!!.click("Send"); activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
-        await({ activity.viewModel.uiState.value.isStreaming() }) { !it }
+        sendAndAwaitReply(activity, "quote me please")
         val swipe = await({
             rootRecorder!!.root.all().mapNotNull { node ->
                 // The row's pointerInput element (Compose's) holds the handler in a private field.

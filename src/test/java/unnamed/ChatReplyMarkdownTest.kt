@@ -1,6 +1,5 @@
 package unnamed
 
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -12,24 +11,13 @@ import org.robolectric.RobolectricTestRunner
  * markdown heading and code block are the renderer's nodes, not the raw markdown.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatReplyMarkdownTest : RouteTest() {
-    /** The app's database stays open for the run: tests after this one get a new one. */
-    @After
-    fun closeDatabase() {
-        com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
-        com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
+class ChatReplyMarkdownTest : ReplyRouteTest() {
     @Test
     fun aStreamedReplysHeadingAndCodeBlockShowRendered() {
         val activity = startSignedIn().get()
-        await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
         // The stand-in turns a question's words around: its reply holds "# Notes" and a kotlin code block on their own lines.
-        rootRecorder!!.type("Ask Orbit Helper", "Notes\n```kotlin\nprintln(42)\n```\nend y\n#?")
-        await({ rootRecorder!!.click("Send"); activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
-        await({ activity.viewModel.uiState.value.isStreaming() }) { !it }
+        sendAndAwaitReply(activity, "Notes\n```kotlin\nprintln(42)\n```\nend y\n#?")
         await({ rootRecorder!!.root.all().firstOrNull { it.text == "Notes" } }) { it != null }
-        println("== reply ==\n" + rootRecorder!!.dumpText())
         val nodes = rootRecorder!!.root.all()
         // The heading's text stands alone, and the code is the text of the renderer's code block, its fences gone.
         val code = nodes.single { it.props["kind"] == "CodeBlock" }

@@ -4,7 +4,6 @@ import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.MessageEntity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,14 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Job 5 from the start: a reply's web sources show on the chat route as the sources row, its one host named. */
 @RunWith(RobolectricTestRunner::class)
-class ChatSourcesRowTest : RouteTest() {
-    /** The app's database stays open for the run: tests after this one get a new one. */
-    @After
-    fun closeDatabase() {
-        com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
-        com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
+class ChatSourcesRowTest : ReplyRouteTest() {
     @Test
     fun aReplysSourcesShowAsTheSourcesRow() {
         val activity = startSignedIn().get()

@@ -6,7 +6,6 @@ import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.MessageEntity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,14 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * document preview state); the row's action is both a no-argument and a one-argument function and gets the list.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatSourcesTapTest : RouteTest() {
-    /** The app's database stays open for the run: tests after this one get a new one. */
-    @After
-    fun closeDatabase() {
-        com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
-        com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
+class ChatSourcesTapTest : ReplyRouteTest() {
     @Test
     fun aReplysSourcesRowHandsOnItsSources() {
         val activity = startSignedIn().get()
