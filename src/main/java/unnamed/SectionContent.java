@@ -200,7 +200,7 @@ public final class SectionContent implements c13 {
                     boolean changedCallback = composer4.g(callback4);
                     Object remembered2 = composer4.P();
                     if (changedCallback || remembered2 == emptyComposerMarker) {
-                        remembered2 = new CallbackLambda(13, callback4);
+                        remembered2 = new IndexedAction(13, callback4);
                         composer4.m0(remembered2);
                     }
                     // fx9.d makes the cached lambda the click handler of the bordered box, and
