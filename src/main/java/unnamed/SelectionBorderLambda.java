@@ -37,7 +37,7 @@ public final class SelectionBorderLambda implements Function3 {
         if (composerImpl.shouldExecute(changedFlag & 1, !skipping)) {
             if (hasTag) {
                 composerImpl.startReplaceableGroup(-499784343);
-                ShapeRenderer.draw(ModifierFactory.withSize(ColorPalette.ACCENT, 16.0f), this.color, 2.5f, 0L, 0, 0.0f, composerImpl, 390);
+                ProgressSpinner.spinner(ModifierFactory.withSize(ColorPalette.ACCENT, 16.0f), this.color, 2.5f, 0L, 0, 0.0f, composerImpl, 390);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-499540745);
@@ -49,11 +49,11 @@ public final class SelectionBorderLambda implements Function3 {
                 Object obj4 = composerImpl.rememberedValue();
                 boolean isEmpty = obj4 == ComposerConstants.EMPTY;
                 if (changedLocal || isEmpty) {
-                    obj4 = new CallbackHandler(local);
+                    obj4 = new RemoveTagAction(local);
                     composerImpl.updateRememberedValue(obj4);
                 }
-                RenderCallback callback = (RenderCallback) obj4;
-                StreamReader.render(callback, this.color, composerImpl, 0);
+                Callback callback = (Callback) obj4;
+                RemoveTagButton.render(callback, this.color, composerImpl, 0);
                 composerImpl.end(false);
             }
         } else {
