@@ -128,6 +128,11 @@ object ij5 {
         if (content is CachedLambda) content.invoke(null, targetState, composer, 0)
         else AnimatedSwap.content(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
     }
+
+    /** Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content): the target state's content. */
+    @JvmStatic fun c(transition: em8, modifier: Any?, transitionSpec: Any?, contentAlignment: Any?, contentKey: Any?, extra: Any?,
+                     content: Any?, composer: Composer, changed: Int) =
+        b(transition.targetState, modifier, transitionSpec, contentAlignment, null, contentKey, content, composer, changed, 0)
 }
 
 /** AnimatedContent's content (AnimatedContentScope, target, composer, changed), whose body the files name f. */

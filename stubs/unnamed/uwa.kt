@@ -12,4 +12,9 @@ object uwa {
             composer.t()
         }
     }
+
+    /** Transition.AnimatedVisibility(visible, modifier, enter, exit, shouldDisposeBlock, content): shown while visible(target). */
+    @JvmStatic fun a(transition: em8, visible: p03, modifier: Any?, enter: ch2?, exit: jk2?, shouldDispose: a13?, content: Any?,
+                     composer: Composer, changed: Int) =
+        c(visible.invoke(transition.targetState) == true, modifier, enter, exit, null, content, composer, changed, 0)
 }
