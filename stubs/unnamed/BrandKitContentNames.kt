@@ -15,6 +15,8 @@ object DefaultContainerColor {
     @JvmField val columnAlignment: q70 = ef3.K
     @JvmField val rowAlignment: r70 = ef3.I
     @JvmField val boxAlignment: s70 = ef3.C
+    /** Alignment.CenterStart, SlotContent's top-bar title box. */
+    @JvmField val at_normal_load_error_by_title_action_style: s70 = ef3.B
 
     /** OutlinedTextFieldDefaults.colors(...): the nine colours given, in order (ef3.m). */
     @JvmStatic fun textFieldColors(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long,

@@ -10,6 +10,8 @@
 package unnamed;
 
 public abstract class Composables {
+    /** The instance that Kotlin-compiled callers read (SlotContent's top bar); none of them uses it. */
+    public static final StaticLocal INSTANCE = null;
     public static final ac6 defaultPadding = new ac6(24.0f, 24.0f, 24.0f, 24.0f);
     public static final ac6 smallSize;
     public static final ac6 largeSize;

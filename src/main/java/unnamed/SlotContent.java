@@ -71,7 +71,7 @@ public final class SlotContent implements SuspendFunction2 {
                     StaticLocal composables = Composables.INSTANCE;
                     // A fresh mode-0 instance wraps the same two slots and is cached under a fixed
                     // key. drawTopBar receives it as its content.
-                    Composables.drawTopBar(ComposableLambdas.rememberLambda(-459506658, new SlotContent(suspendFunction2, cachedLambda, 0), $composer2), $composer2, 438);
+                    Composables.drawTopBar(ComposableLambdas.rememberLambda(-459506658, new SlotContent(suspendFunction2, cachedLambda, 0), $composer2), (ya1) $composer2, 438);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
