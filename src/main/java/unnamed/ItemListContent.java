@@ -48,20 +48,20 @@ implements ContentSlot {
             String itemId = item.id;
             if (generating) {
                 composerImpl.startReplaceGroup(1076621159);
-                VideoStudioComponents.generatingCard(item, composerImpl, 0);
+                VideoStudioComponents.showGeneratingOverlay(item, (UiComposer) composerImpl, 0);
                 composerImpl.endGroup(false);
             } else {
                 ReadableStateValue state = this.uiState;
-                if (((SelectionState)state.getValue()).expandedIds.contains(itemId)) {
+                if (((VideoSelection)state.getValue()).expandedIds.contains(itemId)) {
                     composerImpl.startReplaceGroup(1076832858);
                     CornerShape shape = CornerRadiusValues.rounded(20.0f);
                     long l = ColorUtils.fromArgb(4279374357L);
                     BorderStroke border = AlphaBrush.border(0.8f, ColorUtils.fromArgb(4280690222L));
-                    ButtonComposable.card(ModifierFactory.fillMaxWidth(ColorPalette.EMPTY, 1.0f), shape, l, 0L, 0.0f, 0.0f, border, ComposableLambdas.lambda(1028164838, new ItemContentLambda(item, 1), composerImpl), composerImpl, 14156166, 56);
+                    ButtonComposable.card(ModifierFactory.fillMaxWidth(ColorPalette.EMPTY, 1.0f), shape, l, 0L, 0.0f, 0.0f, border, ComposableLambdas.lambda(1028164838, new VideoCardContent(item, 1), composerImpl), composerImpl, 14156166, 56);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(1078617962);
-                    boolean selected = ((SelectionState)state.getValue()).selectedIds.contains(itemId);
+                    boolean selected = ((VideoSelection)state.getValue()).selectedIds.contains(itemId);
                     boolean itemChanged = composerImpl.changed(item);
                     Object pendingAction = composerImpl.rememberedValue();
                     EmptyValue empty = EmptyComposerMarker.EMPTY;
@@ -74,7 +74,7 @@ implements ContentSlot {
                     boolean primaryChanged = composerImpl.changed(onPrimary) | composerImpl.changed(item);
                     Object primaryAction = composerImpl.rememberedValue();
                     if (primaryChanged || primaryAction == empty) {
-                        primaryAction = new ItemAction(onPrimary, item, 1);
+                        primaryAction = new ItemCallbackAction(onPrimary, item, 1);
                         composerImpl.updateRememberedValue(primaryAction);
                     }
                     Callback onPrimaryClick = (Callback)primaryAction;
@@ -97,10 +97,10 @@ implements ContentSlot {
                     boolean editChanged = composerImpl.changed(onEdit) | composerImpl.changed(item);
                     Object editAction = composerImpl.rememberedValue();
                     if (editChanged || editAction == empty) {
-                        editAction = new ItemAction(onEdit, item, 2);
+                        editAction = new ItemCallbackAction(onEdit, item, 2);
                         composerImpl.updateRememberedValue(editAction);
                     }
-                    VideoStudioComponents.itemCard(item, selected, onPending, onPrimaryClick, onSecondaryClick, onSelect, (Callback)editAction, composerImpl, 0);
+                    VideoStudioComponents.showVideoSlot(item, selected, onPending, onPrimaryClick, onSecondaryClick, onSelect, (Callback)editAction, (UiComposer) composerImpl, 0);
                     composerImpl.endGroup(false);
                 }
             }
