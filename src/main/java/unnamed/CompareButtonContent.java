@@ -1,22 +1,8 @@
 /*
- * The label of the branch comparison screen's compare button: "Compare", bold, in the button's
- * content colour.
+ * The label of the branch comparison screen's compare button: "Compare".
  */
 package unnamed;
 
-public final class CompareButtonContent implements c13 {
-    public static final CompareButtonContent label = new CompareButtonContent();
-
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        d33 composer = (d33) composerArg;
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            bg8.b("Compare", null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    composer, 196608, 0, 131038);
-        } else {
-            composer.V();
-        }
-        return xs8.a;
-    }
+public final class CompareButtonContent {
+    public static final BoldButtonLabel label = new BoldButtonLabel("Compare");
 }
