@@ -14,6 +14,8 @@ object ButtonDefaults : ButtonDefaultsInstance() {
     @JvmStatic fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
                                 composer: Composer?, changed: Int): ButtonColors =
         ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+    /** RoundedCornerShape(radius) as PopoverScanContent reads its buttons' shape. */
+    @JvmStatic fun roundedCorner(radius: Float): ShapeValue = hd7.b(radius)
 }
 
 object SwitchDefaults {

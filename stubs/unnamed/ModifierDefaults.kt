@@ -4,4 +4,6 @@ package unnamed
 
 object ModifierDefaults {
     @JvmStatic fun sized(m: Any?, width: Float, height: Float): br5 = nw7.k(m, width, height)
+    /** The press-scale modifier with its defaults mask (BackgroundKt.defaultShadow's other name), as PopoverScanContent calls it. */
+    @JvmStatic fun sized(m: Any?, pressedScale: Float, defaults: Int): br5 = PressScaleModifier.scaleOnPress(m, pressedScale, defaults)
 }

@@ -26,6 +26,6 @@ interface ColumnArrangementPolicy
 /** Every other name of a row or column measure policy. */
 interface PolicyNames : RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, RowLayoutPolicy, RowPolicy, LayoutPolicy,
     ColumnMeasure, RowPolicyHolder, AnimatedValueHolder, SlotHolder, ColumnLayoutPolicy, LayoutMeasurePolicy, RowMeasure, Animatable2,
-    MeasurePolicy, LinearPolicy, RowArrangementPolicy, ColumnArrangementPolicy
+    MeasurePolicy, LinearPolicy, RowArrangementPolicy, ColumnArrangementPolicy, StyleFactory
 
 data class td7(@JvmField val horizontalArrangement: Any?, @JvmField val verticalAlignment: Any?) : PolicyNames

@@ -2,7 +2,7 @@
 // list's items and a bottom sheet's content, which the files name SectionScope and DialogContentScope).
 package unnamed
 
-open class v61 protected constructor() : SectionScope, DialogContentScope, ColumnContentScope {
+open class v61 protected constructor() : SectionScope, DialogContentScope, ColumnContentScope, LayoutScope {
     companion object {
         @JvmField val a: v61 = v61()
 
