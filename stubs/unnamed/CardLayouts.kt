@@ -11,7 +11,9 @@ object CardLayouts {
 }
 
 interface DrawableHost {
-    fun drawDrawable(drawable: Drawable, c: Composer, changed: Int)
+    /** FontFactory's drawDrawable, which takes the composer as a ya1. */
+    fun drawDrawable(drawable: Drawable, c: ya1, changed: Int)
+    fun drawDrawable(drawable: Drawable, c: Composer, changed: Int) = drawDrawable(drawable, c as ya1, changed)
 }
 
 class ToggleContent(@JvmField val visible: m38)

@@ -201,4 +201,10 @@ private fun glanceValues(modifier: j53): Map<String, Any?> =
     mapOf("modifier" to modifier.elements, "action" to modifier.elements.filterIsInstance<i8>().firstOrNull()?.action?.intent)
 
 /** The scope a slot list is built through (ContentSlots implements it; case 9 holds it). */
-interface vg1
+interface vg1 {
+    companion object {
+        /** A text context menu item (label, leading icon, click) added to the list (ContentSlots.addSlot). */
+        @JvmStatic fun b(slots: vg1, label: a13, leadingIcon: l91?, onClick: m03, mask: Int) =
+            ContentSlots.addSlot(slots as ContentSlots, label, leadingIcon, onClick, mask)
+    }
+}

@@ -8,10 +8,11 @@ import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.Magnifier;
 
-public final class FontFactory implements kj6, hk6 {
+public final class FontFactory implements kj6, hk6, DrawableHost {
 
     public static final FontFactory INSTANCE = new FontFactory();
     public static final FontFactory SECOND_INSTANCE = new FontFactory();
+    public static final FontFactory ALT_INSTANCE = SECOND_INSTANCE;
 
     @Override
     public final boolean a() {
@@ -55,7 +56,7 @@ public final class FontFactory implements kj6, hk6 {
         if (actionIndex < 0) {
             final ql7 label = new ql7(classification, 7);
             if (icon != null) {
-                final od8 iconLambda = new od8(icon, 0);
+                final DrawableLambda iconLambda = new DrawableLambda(icon, 0);
                 iconContent = new l91(-1123224187, iconLambda, true);
             }
             vg1.b(slots, label, iconContent, new o16(12, context, classification), 6);
@@ -64,7 +65,7 @@ public final class FontFactory implements kj6, hk6 {
             final RemoteAction remoteAction = classification.getActions().get(actionIndex);
             final ql7 label = new ql7(remoteAction, 8);
             if (icon != null) {
-                final od8 iconLambda = new od8(icon, 1);
+                final DrawableLambda iconLambda = new DrawableLambda(icon, 1);
                 iconContent = new l91(1106162332, iconLambda, true);
             }
             vg1.b(slots, label, iconContent, new lg7(remoteAction, 14), 6);
@@ -87,7 +88,7 @@ public final class FontFactory implements kj6, hk6 {
             final boolean drawableChanged = composerImpl.i(drawable);
             Object drawBlock = composerImpl.P();
             if (drawableChanged || drawBlock == xa1.a) {
-                drawBlock = new dn7(drawable, 8);
+                drawBlock = new DrawableDrawBlock(drawable, 8);
                 composerImpl.m0(drawBlock);
             }
             ib0.a(b2a.d(modifier, (p03) drawBlock), composerImpl, 0);
@@ -97,7 +98,7 @@ public final class FontFactory implements kj6, hk6 {
         }
         final d37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new n74(this, drawable, changed, 25);
+            scope.d = new ComposeContentLambda2(this, drawable, changed, 25);
         }
     }
 }
