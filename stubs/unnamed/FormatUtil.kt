@@ -11,5 +11,8 @@ open class FormatUtil : StringConcat() {
 
         /** An int's hash (Integer.hashCode), as a value class's hashCode hands on to it. */
         @JvmStatic fun hashOf(value: Int): Int = Integer.hashCode(value)
+
+        /** The end of withTransform: the canvas restored and the size put back (DrawHelpers.restore). */
+        @JvmStatic fun restore(context: CanvasDrawContext, previousSize: Long) = DrawHelpers.restore(context, previousSize)
     }
 }

@@ -93,6 +93,10 @@ class CanvasDrawContext(@JvmField val context: DrawContext) {
     fun setSizeValue(packed: Long) { context.size = avatarSize(packed) }
     fun canvas(): Canvas = context.canvas
     fun transform(): TransformOps = transformOps
+    /** The same size, canvas and transform under the names ShimmerLambda reads. */
+    fun getSize(): Long = sizeValue()
+    fun getCanvas(): Canvas = context.canvas
+    @JvmField val transform: Any = CanvasTransform(context.transform)
 }
 
 /** The draw context's transform, with packed pivots. */

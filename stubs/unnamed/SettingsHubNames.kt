@@ -7,7 +7,7 @@ package unnamed
 interface ListItemsScope {
     companion object {
         /** item(key, contentType, content): the content is given the item scope as these lists name it ([ListItemScope]). */
-        @JvmStatic fun addItem(scope: ListItemsScope, key: Any?, content: Any?, defaults: Int) = d35.c(scope as d35, key, ListItemContent(content), defaults)
+        @JvmStatic fun addItem(scope: ListItemsScope, key: Any?, content: Any?, defaults: Int) = d35.c(scope as d35, key, ItemScopeContent(content), defaults)
     }
 }
 
@@ -18,7 +18,7 @@ class ListItemScope private constructor() : RowContentScope(), SectionScope {
     }
 }
 
-private class ListItemContent(private val content: Any?) : Function3<Any?, Any?, Any?, Any?> {
+private class ItemScopeContent(private val content: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         UiNode.slot3(content, ListItemScope.INSTANCE, composer as Composer)
         return kotlin.Unit

@@ -370,6 +370,8 @@ class DrawState(context: androidx.compose.ui.graphics.drawscope.DrawContext) {
 
 class CanvasTransform(private val transform: androidx.compose.ui.graphics.drawscope.DrawTransform) {
     fun translate(left: Float, top: Float) = transform.translate(left, top)
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
+        transform.scale(scaleX, scaleY, androidx.compose.ui.geometry.Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
         transform.clipRect(left, top, right, bottom, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.List;
 
 public final class ShimmerLambda implements p03 {
@@ -98,10 +100,10 @@ public final class ShimmerLambda implements p03 {
                 AnnotatedText annotatedText = (AnnotatedText) arg2;
                 LineEffect lineEffect = (LineEffect) arg4;
                 ja2 scope = (ja2) object;
-                TextLayout layout = (TextLayout) layoutState.getValue();
+                TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                 if (layout != null) {
-                    ParagraphLayout paragraphs = layout.paragraphs;
-                    for (HighlightRange range : (Iterable<HighlightRange>) ranges) {
+                    MultiParagraph paragraphs = layout.getMultiParagraph();
+                    for (AnnotatedText.Range range : (Iterable<AnnotatedText.Range>) ranges) {
                         int end = range.end;
                         int start = range.start;
                         int last = end - 1;
