@@ -113,7 +113,7 @@ object CanvasLayout {
 class ShimmerBrush(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmField val start: Long, @JvmField val end: Long)
 
 /** ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, ...) with its defaults mask. */
-class ParagraphStyle(@JvmField val textAlign: Int, @JvmField val textDirection: Int, @JvmField val lineHeight: Long,
+open class ParagraphStyle(@JvmField val textAlign: Int, @JvmField val textDirection: Int, @JvmField val lineHeight: Long,
                      textIndent: Any?, platformStyle: Any?, lineHeightStyle: Any?, lineBreak: Int, hyphens: Int, textMotion: Any?)
 
 object TextUnit {

@@ -59,7 +59,7 @@ object SignatureUtils {
 }
 
 /** Compose's LineHeightStyle (its alignment's top ratio, trim and mode) under the file's name LineSpacingStyle. */
-class LineSpacingStyle(@JvmField val alignment: Float, @JvmField val trim: Int, @JvmField val mode: Int)
+class LineSpacingStyle(@JvmField val alignment: Float, @JvmField val trim: Int, @JvmField val mode: Int) : b65
 
 /** LineHeightStyle.Alignment: Center (MIDDLE) puts half the extra line height above the text. */
 object LineSpacingAlignment {

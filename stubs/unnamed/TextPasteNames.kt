@@ -119,9 +119,11 @@ class ud(manager: ClipboardManager) {
     fun a(entry: s21) = a.a().setPrimaryClip(entry.a)
 }
 
-/** TextUnit.Unspecified, packed. */
+/** TextUnit: Unspecified packed (c), its unit types (b; nothing reads their entries) and its equality (a). */
 object ch8 {
     @JvmField val c: Long = 0L
+    @JvmField val b: Array<dh8> = emptyArray()
+    @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
 }
 
 /** TextUnitType's equality. */
