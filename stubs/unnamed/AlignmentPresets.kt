@@ -4,7 +4,7 @@ package unnamed
 
 object AlignmentPresets {
     /** A column's start alignment, as the connector details name it. */
-    @JvmField val DEFAULT_TEXT_STYLE: TextStyleDefaults = TextStyleDefaults(androidx.compose.ui.Alignment.Start, "Start")
+    @JvmField val DEFAULT_TEXT_STYLE: q70 = ef3.K
     /** The saved-account vault's cipher (the app's own, on AesKeyWrapper's keystore key): p seals, o opens; blank when it can't. */
     @JvmStatic fun p(plain: String): String = runCatching { AesKeyWrapper.wrap(plain) }.getOrDefault("")
     @JvmStatic fun o(sealed: String): String = runCatching { AesKeyWrapper.unwrap(sealed) }.getOrDefault("")

@@ -1,16 +1,11 @@
-// Stand-ins for the Compose pieces that ConnectorDetailsContent names: Arrangement.spacedBy (RippleNodeFactory), the
-// column's start alignment (TextStyleDefaults), FlowRow (UnitConverter.setupContainer), Kotlin's Intrinsics.areEqual
+// Stand-ins for the Compose pieces that ConnectorDetailsContent names: Arrangement.spacedBy (RippleNodeFactory), FlowRow (UnitConverter.setupContainer), Kotlin's Intrinsics.areEqual
 // (ObjectChecks), PasswordVisualTransformation (TokenVisualTransformation) and the buttons' and fields' fixed label slots
 // (IconSlots), each a text on the recording composer.
 package unnamed
 
-import androidx.compose.ui.Alignment
 
 /** Arrangement.spacedBy(space) under the name the connector details give it. */
 class RippleNodeFactory(space: Float, rtlMirror: Boolean, alignment: od?) : ss(space, rtlMirror, alignment)
-
-/** A column's horizontal alignment (Alignment.Start as AlignmentPresets.DEFAULT_TEXT_STYLE). */
-class TextStyleDefaults(real: Alignment.Horizontal, name: String) : q70(real, name)
 
 /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */
 object UnitConverter {

@@ -60,14 +60,24 @@ open class StateBase
 
 open class State
 
-class FontFamilyState
+class FontFamilyState {
+    companion object {
+        /** The state TextStyleDefaults forces on its default style. */
+        @JvmField val ABSENT = FontFamilyState()
+    }
+}
 
 open class TextStyleState(
     @JvmField val format: Boolean,
     @JvmField val itemCount: Boolean,
     @JvmField val verticalAlignment: Int,
     @JvmField val fontFamilyState: FontFamilyState?,
-)
+) {
+    companion object {
+        /** The default state (guessed: no flags, 0, no family state). */
+        @JvmField val DEFAULT = TextStyleState(false, false, 0, null)
+    }
+}
 
 object PolicyDefaults {
     @JvmField val DEFAULTS: Any = Any()

@@ -43,7 +43,7 @@ public final class ConnectorDetailsContent implements ComposableBlock{
             ColorPalette modifier = ColorPalette.INSTANCE;
             Modifier2 outerModifier = PaddingFactory.padding(PaddingFactory.paddingHorizontal(RegexUtils.surface(composer,ModifierFactory.fillWidth(modifier,1.0f),true),20.0f,0.0f,2),0.0f,0.0f,0.0f,28.0f,7);
             RippleNodeFactory outerSpacing = new RippleNodeFactory(14.0f,true,new CardDefaults());
-            TextStyleDefaults columnAlignment = AlignmentPresets.DEFAULT_TEXT_STYLE;
+            q70 columnAlignment = AlignmentPresets.DEFAULT_TEXT_STYLE;
             RememberedValue outerPolicy = ThemeDefaultsKt.rememberStyle(outerSpacing,columnAlignment,composer,6);
             int outerKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             ComposeRemember outerLocalMap = composer.currentCompositionLocalMap();

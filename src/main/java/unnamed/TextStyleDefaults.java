@@ -6,15 +6,15 @@ package unnamed;
 
 public abstract class TextStyleDefaults {
     public static final TextStyleState defaultStyle;
-    public static final hk4 defaultProvider = LazyFactory2.create(new nb3(25));
+    public static final hk4 defaultProvider = s6a.c(new nb3(25));
 
     // The default style, with its family state forced to ABSENT.
     static {
         TextStyleState textStyleState = TextStyleState.DEFAULT;
-        FontFamilyState fontFamilyState = textStyleState.familyState;
+        FontFamilyState fontFamilyState = textStyleState.fontFamilyState;
         FontFamilyState fontFamilyState2 = FontFamilyState.ABSENT;
         // When DEFAULT already has ABSENT, defaultStyle is that same instance; otherwise a new one
         // keeps first, second and third.
-        defaultStyle = fontFamilyState != fontFamilyState2 ? new TextStyleState(textStyleState.first, textStyleState.second, textStyleState.third, fontFamilyState2) : textStyleState;
+        defaultStyle = fontFamilyState != fontFamilyState2 ? new TextStyleState(textStyleState.format, textStyleState.itemCount, textStyleState.verticalAlignment, fontFamilyState2) : textStyleState;
     }
 }
