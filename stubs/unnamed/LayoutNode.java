@@ -8,6 +8,8 @@ public class LayoutNode {
     public SuspendFunction1 callback;
     public HandleCache cache;
     public ListenerRegistry listeners;
+    /** Its chain of modifier nodes (ValueUtils.placeAtOffset reads the outermost coordinator). */
+    public final NodeLayers layers = new NodeLayers();
     /** Set when the node asks to be measured and placed again. */
     public boolean updateScheduled;
 

@@ -82,6 +82,7 @@ object InteractionSources {
 
 object BranchErrors {
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun unmatched(): Nothing = noWhenBranchMatched()
 }
 
 class Placeholder(@JvmField val value: Any?)

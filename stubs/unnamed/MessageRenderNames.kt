@@ -1,6 +1,7 @@
 // Stand-ins for the outside names that the chat message (ChatComposables' RenderMessage) uses under made-up names:
 // the composite key hash (CompositionKeys), animateFloatAsState (Animations), the clipboard local under
-// ThemeColorDefaults, Kotlin's runCatching failure (ResultUtils) and the layout node's modifier setter (ModifierSetter).
+// ThemeColorDefaults, Kotlin's runCatching failure (ResultUtils) and
+// Glance's size box setters (ModifierSetter).
 package unnamed
 
 object CompositionKeys {
@@ -13,13 +14,13 @@ object CompositionKeys {
 /** LocalClipboardManager's value, as RenderMessage's copy action takes it (a ClipboardAccess). */
 interface ThemeColorDefaults
 
-/** A layout node's modifier setter (see ComposeNodeAction). */
-interface ModifierSetter : Function2<Any?, Any?, Any?> {
-    companion object {
-        /** Glance's size box setters (ContentWrapperLambda): its size and size mode, recorded on the node. */
-        @JvmField val SET_SIZE: ModifierSetter = ComposeNodeAction("size")
-        @JvmField val SET_SIZE_MODE: ModifierSetter = ComposeNodeAction("sizeMode")
-    }
+/**
+ * Glance's node setters (the first-commit ModifierSetter.java, left out, holds them all): the size box's size and size
+ * mode (ContentWrapperLambda), recorded on the node.
+ */
+object ModifierSetter {
+    @JvmField val SET_SIZE: Function2<Any?, Any?, Any?> = ComposeNodeAction("size")
+    @JvmField val SET_SIZE_MODE: Function2<Any?, Any?, Any?> = ComposeNodeAction("sizeMode")
 }
 
 object ResultUtils {

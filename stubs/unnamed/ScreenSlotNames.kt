@@ -78,12 +78,16 @@ object s68 {
 
 // Text field (case 20).
 /** TextFieldValue: the text and its selection (a packed TextRange). */
-class nf8(@JvmField val a: em, @JvmField val b: Long)
+class nf8(@JvmField val a: em, @JvmField val b: Long) : EditorState(a, b)
 
 /** TextRange: [c] tells a collapsed range. */
 class og8(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun c(range: Long): Boolean = (range ushr 32).toInt() == range.toInt()
+        /** TextRange's min. */
+        @JvmStatic fun f(range: Long): Int = minOf((range ushr 32).toInt(), range.toInt())
+        /** TextRange's max. */
+        @JvmStatic fun e(range: Long): Int = maxOf((range ushr 32).toInt(), range.toInt())
     }
 }
 

@@ -73,9 +73,6 @@ val em.n: String get() = annotated.text
 fun em(text: String, spanStyles: List<dm<t08>>): em =
     em(AnnotatedString(text, spanStyles.map { AnnotatedString.Range(it.a.style, it.b, it.c) }))
 
-/** TextRange's min. */
-fun og8.Companion.f(range: Long): Int = minOf((range ushr 32).toInt(), range.toInt())
-
 /** TextRange(start, end), packed: start in the high bits. */
 fun s7b.a(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 

@@ -63,7 +63,7 @@ open class HashApplier(name: String?) : HashInitializer(name)
 open class CompositeKeyHashSetter(name: String?) : HashApplier(name)
 open class ModifierNodeSetter(name: String?) : CompositeKeyHashSetter(name)
 open class NodePropertySetter(name: String?) : ModifierNodeSetter(name)
-class ComposeNodeAction(name: String?) : NodePropertySetter(name), ModifierSetter
+class ComposeNodeAction(name: String?) : NodePropertySetter(name)
 
 /** Makes a node. */
 open class ak4(private val make: () -> Any?) : Function0<Any?> {

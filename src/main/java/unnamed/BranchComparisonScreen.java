@@ -102,7 +102,7 @@ public final class BranchComparisonScreen implements Composable {
             ComposeNodeSetter.set(composerImpl, composeKey, valueOf);
             NodeCallback onNodeAttached = ComposeNodeKeys.onNodeAttached;
             ComposeNodeSetter.run(composerImpl, onNodeAttached);
-            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeAction setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(composerImpl, setModifier, materializedModifier$iv);
 
             // Header row

@@ -40,7 +40,7 @@ public abstract class ChartComposables {
         // set modifier sequence.
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         HorizontalAlignment start = Alignments.START;
-        ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+        ComposeNodeAction setModifier = NodeSetters.SET_MODIFIER;
         KeyHashApplier keyHashApplier = NodeSetters.KEY_HASH_APPLIER;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;

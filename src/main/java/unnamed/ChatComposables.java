@@ -871,7 +871,7 @@ public abstract class ChatComposables {
             NodeUpdater.set(c, setKeyHash, keyHashValue);
             NodeInitializer initializer = NodeSetters.INITIALIZE;
             NodeUpdater.init(c, initializer);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeAction setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(c, setModifier, materialized);
             // Every optional section starts a replace group with its own key, even when the branch
             // draws nothing. This keeps the slot table lined up when a section appears or

@@ -7,5 +7,5 @@ public interface ChatUiState extends UiState {
 
     List getItems();
 
-    ChatStatus getStatus();
+    ChatStreamState getStatus();
 }

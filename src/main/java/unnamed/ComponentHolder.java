@@ -22,7 +22,7 @@ public final class ComponentHolder {
         this.currency = new LinkedHashMap(0);
         this.quality = new ArrayList(0);
         ComponentFactory.INSTANCE.getClass();
-        Iterable all = ComponentRegistry.all();
+        Iterable all = ComponentFactory.all();
         ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(all, 10));
         // Each factory is only cast; the state added for it is the same default ComponentState
         // whatever the factory.

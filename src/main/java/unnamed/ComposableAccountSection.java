@@ -85,7 +85,7 @@ public final class ComposableAccountSection implements SuspendFunction2 {
                     NodeUpdates.set(composer, setHash, rowHashValue);
                     HashInitializer hashInit = NodeSetters.hashInit;
                     NodeUpdates.hash(composer, hashInit);
-                    ModifierSetter setModifier = NodeSetters.setModifier;
+                    ComposeNodeAction setModifier = NodeSetters.setModifier;
                     // The column modifier comes from setModifierThenWeight, which also writes the
                     // row's materialized modifier, with weight 1.0 and fill true; padSides then
                     // adds 8 on a single side.

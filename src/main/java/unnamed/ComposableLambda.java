@@ -187,7 +187,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
                     NodeHook afterKeyHash = ComposeNodeKeys.afterKeyHash;
                     ComposeNodeSetter.run(composerImpl, afterKeyHash);
-                    ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+                    ComposeNodeAction setModifier = ComposeNodeKeys.setModifier;
                     // This branch never sets the row modifier directly. rowMaterialized and
                     // setModifier go to BitMath.setAndWeight with weight 1.0 and true, and its
                     // result becomes the base of the text column's modifier, with a single 12.0
@@ -273,7 +273,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
                     NodeHook afterKeyHash = ComposeNodeKeys.afterKeyHash;
                     ComposeNodeSetter.run(composerImpl, afterKeyHash);
-                    ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+                    ComposeNodeAction setModifier = ComposeNodeKeys.setModifier;
                     // Unlike kind 3, the row's materialized modifier is set directly here.
                     ComposeNodeSetter.set(composerImpl, setModifier, rowMaterialized);
                     // Round icon box with background and outline

@@ -204,7 +204,7 @@ public abstract class ComposeLibraryScreens {
         // which runs the same steps: create or reuse the node, then set measure policy, local map,
         // key hash and materialized modifier in that order.
         HorizontalAlignment start = AlignmentPresets.Start;
-        ModifierSetter setModifier = ComposeNodeKeys.SetModifier;
+        ComposeNodeAction setModifier = ComposeNodeKeys.SetModifier;
         KeyHashApplier applyKeyHash = ComposeNodeKeys.ApplyKeyHash;
         NodeSetter setKeyHash = ComposeNodeKeys.SetKeyHash;
         NodeSetter setLocalMap = ComposeNodeKeys.SetLocalMap;
@@ -914,7 +914,7 @@ public abstract class ComposeLibraryScreens {
             Updaters.set(impl, setKeyHash, keyValue);
             KeyHashApplier applyKeyHash = ComposeNodeKeys.ApplyKeyHash;
             Updaters.applyKeyHash(impl, applyKeyHash);
-            ModifierSetter setModifier = ComposeNodeKeys.SetModifier;
+            ComposeNodeAction setModifier = ComposeNodeKeys.SetModifier;
             Updaters.set(impl, setModifier, modifierMat);
 
             // Header row, clickable only when the storage is nearly full
@@ -1137,7 +1137,7 @@ public abstract class ComposeLibraryScreens {
             Composer composer,
             int changed) {
         BoxAlignment center = AlignmentPresets.Center;
-        ModifierSetter setModifier = ComposeNodeKeys.SetModifier;
+        ComposeNodeAction setModifier = ComposeNodeKeys.SetModifier;
         KeyHashApplier applyKeyHash = ComposeNodeKeys.ApplyKeyHash;
         NodeSetter setKeyHash = ComposeNodeKeys.SetKeyHash;
         NodeSetter setLocalMap = ComposeNodeKeys.SetLocalMap;

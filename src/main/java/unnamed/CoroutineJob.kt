@@ -82,14 +82,14 @@ class CoroutineJob(
             savedC as Ref.ObjectRef<String>,
             savedN as String,
             savedD as ChatReply,
-            savedB as ChatUiState,
+            savedB as ChatUiState2,
             savedE as ChatMessage,
             savedZ as ChatMessage,
         )
         9 -> attachLibraryItems(savedB as ChatViewModel, savedE as List<String>, savedZ as Context)
         10 -> updateSelectedIndex(
             savedA as List<ChatMessage>,
-            savedC as ChatUiState,
+            savedC as ChatUiState2,
             savedN as String?,
             savedD as MessageListState,
             savedB as MutableState<String?>,
@@ -613,7 +613,7 @@ class CoroutineJob(
         conversationIdRef: Ref.ObjectRef<String>,
         title: String,
         reply: ChatReply,
-        state: ChatUiState,
+        state: ChatUiState2,
         userMessage: ChatMessage,
         assistantMessage: ChatMessage,
     ) {
@@ -667,7 +667,7 @@ class CoroutineJob(
      */
     suspend fun updateSelectedIndex(
         messages: List<ChatMessage>,
-        state: ChatUiState,
+        state: ChatUiState2,
         lastMessageId: String?,
         listState: MessageListState,
         scrolledMessageId: MutableState<String?>,

@@ -56,7 +56,6 @@ suspend fun ConversationRepository.refreshSession(token: String): String? = outb
 // The view model's parts under CoroutineJob's names.
 val ChatViewModel.repository: ConversationRepository get() = appRepository
 val ChatViewModel.context: Context? get() = appContext
-typealias ChatUiState = ChatUiState2
 typealias MessageListState = androidx.compose.foundation.lazy.LazyListState
 
 fun ChatMessage.isFromAssistant(): Boolean = isFromAssistant

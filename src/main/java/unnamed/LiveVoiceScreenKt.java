@@ -114,7 +114,7 @@ public abstract class LiveVoiceScreenKt {
             ComposeNodeSetter.set(composerImpl, setKeyHash, overlayKey);
             NodeUpdater updateNode = NodeSetters.updateNode;
             ComposeNodeSetter.update(composerImpl, updateNode);
-            ModifierSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeAction setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(composerImpl, setModifier, overlayMaterialized);
             // The main column fills the overlay with 24 horizontal and 20 vertical padding. It
             // holds the header, the center block and the controls, in that order.

@@ -365,7 +365,7 @@ public abstract class MarkdownCanvasScreens {
             Updater.set(composerImpl, setKeyHash, rootHashValue);
             NodeAction initNode = NodeSetters.INIT_NODE;
             Updater.run(composerImpl, initNode);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeAction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, rootMaterialized);
             // The column is capped at 760 wide and padded for system insets; the root box's
             // top-center alignment keeps it centered on wide screens.
@@ -856,7 +856,7 @@ public abstract class MarkdownCanvasScreens {
             Updater.set(composerImpl, setKeyHash, cardHashValue);
             NodeAction initNode = NodeSetters.INIT_NODE;
             Updater.run(composerImpl, initNode);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeAction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, cardMaterialized);
             // The header row uses space-between, so the badge and title sit at the start and the
             // buttons at the end.

@@ -160,7 +160,7 @@ public final class MessageActionsContent implements ThreeArgFunction {
             NodeUpdater.set(composer, keyHashSetter, keyHashValue);
             KeyHashApplier keyHashApplier = NodeSetters.applyKeyHash;
             NodeUpdater.apply(composer, keyHashApplier);
-            ModifierSetter modifierSetter = NodeSetters.setModifier;
+            ComposeNodeAction modifierSetter = NodeSetters.setModifier;
             NodeUpdater.set(composer, modifierSetter, materialized);
 
             // Caption: "<prefix> • <n> words"

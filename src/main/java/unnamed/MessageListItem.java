@@ -190,7 +190,7 @@ public final class MessageListItem implements ContentSlot {
         int index = ((Number) indexArg).intValue();
         ComposeContext context = (ComposeContext) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        ModifierSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeAction setModifier = NodeSetters.setModifier;
         HashApplier applyKeyHash = NodeSetters.applyKeyHash;
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;

@@ -280,7 +280,7 @@ public abstract class ProseDiffSupport {
 			ComposeNodeSetter.update(composerImpl, setKeyHash, boxedKeyHash);
 			NodeInitializer initKeyHash = ComposeNodeKeys.keyHashInit;
 			ComposeNodeSetter.initialize(composerImpl, initKeyHash);
-			ModifierSetter setModifier = ComposeNodeKeys.modifier;
+			ComposeNodeAction setModifier = ComposeNodeKeys.modifier;
 			ComposeNodeSetter.update(composerImpl, setModifier, materialized);
 
 			CornerBasedShape shape = CornerRadiusValues.rounded(16.0F);

@@ -105,7 +105,7 @@ public final class SongActionsContent implements Function2 {
             ComposeNodeAction keyUpdater = NodeUpdaters.APPLY_COMPOSITE_KEY;
             // Applies the composite key hash set just above to the node.
             Updater.update(composerImpl, keyUpdater);
-            ModifierSetter setModifier = NodeUpdaters.SET_MODIFIER;
+            ComposeNodeAction setModifier = NodeUpdaters.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, columnModifier);
 
             // header row: play button and song info

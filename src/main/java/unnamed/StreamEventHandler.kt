@@ -174,7 +174,7 @@ class StreamEventHandler(
                     current.copy(
                         conversationId = sessionId.value,
                         conversationTitle = conversationTitle.value,
-                        status = ChatUiState.ACCEPTED,
+                        status = ChatUiState2.ACCEPTED,
                     )
                 }
             }
@@ -192,7 +192,7 @@ class StreamEventHandler(
                 // update UI state with the processing status
                 controller.state.update { current ->
                     current.copy(
-                        status = ChatUiState.PROCESSING,
+                        status = ChatUiState2.PROCESSING,
                         statusLabel = label ?: message ?: defaultTitle,
                         statusDetail = detail ?: defaultSubtitle,
                         activityKind = kind ?: current.activityKind,

@@ -34,7 +34,7 @@ public abstract class StudioScreenKt {
         Alignment topCenter = AlignmentPresets.topCenter;
         Alignment center = AlignmentPresets.center;
         Alignment bottomCenter = AlignmentPresets.bottomCenter;
-        ModifierSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeAction setModifier = NodeSetters.setModifier;
         HashUpdater applyCompositeKeyHash = NodeSetters.applyCompositeKeyHash;
         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;

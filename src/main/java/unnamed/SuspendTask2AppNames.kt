@@ -58,9 +58,11 @@ abstract class SyncHelper {
     }
 }
 
-/** A store of string settings. */
-fun interface PreferenceStore {
-    fun put(key: String, value: String)
+/** A store of string settings over the app's shared preferences (iua.getPreferences builds it, kind 9). */
+open class PreferenceStore(@JvmField val prefs: android.content.SharedPreferences, @JvmField val kind: Int) {
+    open fun put(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
 }
 
 /** Holds the store that the default case writes a setting to. */

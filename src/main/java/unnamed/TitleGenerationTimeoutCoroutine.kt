@@ -191,7 +191,7 @@ internal suspend fun ConversationRepository.generateTitle(
 
 internal suspend fun ChatViewModel.generateImageVariation(
     prompt: String,
-    state: ChatUiState,
+    state: ChatUiState2,
     sourceImageUrl: String?,
     onComplete: (ImageGenerationResult?) -> Unit,
 ) {

@@ -71,7 +71,7 @@ public final class TrustSafetyScreen implements Callback2 {
                     NodeUpdater.set(composerImpl, setKeyHash, integer);
                     NodeHook keyHashHook = NodeSetters.KEY_HASH_HOOK;
                     NodeUpdater.apply(composerImpl, keyHashHook);
-                    ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeNodeAction setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     CompositionKey typographyKey = TypographyLocal.LOCAL;
                     TextStyleSpec heading = ((TypeScale) composerImpl.consume(typographyKey)).headingStyle;

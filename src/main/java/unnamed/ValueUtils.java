@@ -13,6 +13,10 @@ public abstract class ValueUtils {
         return a == null ? b == null : a.equals(b);
     }
 
+    public static boolean areEqual(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
+
     public static boolean equalsFloat(Float f, float value) {
         return f != null && value == f;
     }
@@ -53,7 +57,7 @@ public abstract class ValueUtils {
         return origin;
     }
 
-    public static final void placeAtOffset(HostView view, UiNode node) {
+    public static final void placeAtOffset(android.view.View view, LayoutNode node) {
         // The offset packs x in the high 32 bits and y in the low 32 bits, each as float bits.
         long offset = node.layers.outermost.toRoot(0L);
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
