@@ -8,8 +8,10 @@
 //   position relative to the root is the position itself;
 // - a view model's state (UiState), which ChatUiState extends;
 // - an activity result contract's synchronous result (ContractResult, ActivityResultContract.SynchronousResult);
-// - the kinds that a ComponentHolder keeps one state for (ComponentFactory, an enum's entries, with ComponentFactoryImpl
-//   and ComponentState): none is known, so none is listed.
+// - the kinds that a ComponentHolder and a ViewState keep one state for (ComponentFactory, an enum's entries, with
+//   ComponentFactoryImpl and ComponentState, and ViewState's names for them, DefaultSection, SectionState and
+//   SectionRegistry): none is known, so none is listed; ViewState's entry type (StateEntry);
+// - LoadOptions' dispatcher's companion (DispatcherCompanion) and default (DispatcherDefaults).
 package unnamed
 
 /** A type that carries an enhancement: its origin and the enhancement. */
@@ -66,14 +68,33 @@ class ContractResult(@JvmField val value: Any?)
 interface ComponentFactory {
     companion object {
         @JvmField val INSTANCE: Companion = this
+        @JvmField val COMPANION: Companion = this
 
         /** The kinds in order: none is known here. */
         @JvmStatic fun all(): List<ComponentFactory> = emptyList()
     }
 }
 
-/** A kind of component. */
-class ComponentFactoryImpl : ComponentFactory
+/** A kind of component (ViewState's DefaultSection is its other name). */
+open class DefaultSection : ComponentFactory
+class ComponentFactoryImpl : DefaultSection()
 
-/** The state kept for one kind. */
-class ComponentState
+/** The state kept for one kind (ViewState's SectionState is its other name). */
+open class SectionState
+class ComponentState : SectionState()
+
+/** The kinds in order, as ViewState lists them. */
+object SectionRegistry {
+    @JvmStatic fun all(): List<ComponentFactory> = ComponentFactory.all()
+}
+
+/** The type of ViewState's primary and secondary entries, which nothing sets. */
+interface StateEntry
+
+/** LoadOptions' dispatcher's companion. */
+interface DispatcherCompanion
+
+/** LoadOptions' default dispatcher: it dispatches nothing. */
+object DispatcherDefaults {
+    @JvmField val DEFAULT: Dispatcher = Dispatcher { }
+}

@@ -44,6 +44,11 @@ class FlowCollectTask(
 /** Takes the actions that case 13 submits. */
 fun interface Dispatcher {
     fun dispatch(action: Any?)
+
+    companion object : DispatcherCompanion {
+        /** The companion, as LoadOptions reads it. */
+        @JvmField val COMPANION: DispatcherCompanion = this
+    }
 }
 
 /** A stream request to submit: the controller that starts it and the scope it runs in. */

@@ -36,13 +36,13 @@ public final class ViewState {
         this.priority = priority;
         this.label = label;
         
-        Section.COMPANION.getClass();
+        ComponentFactory.COMPANION.getClass();
         // The sections list follows SectionRegistry.all() in size and order, so the entry at index
         // i belongs to the i-th registered section.
         Iterable sections = SectionRegistry.all();
         ArrayList elements = new ArrayList(o51.d(sections, 10));
         // One fresh state per registered section
-        for (Section section : (Iterable<Section>) sections) {
+        for (ComponentFactory section : (Iterable<ComponentFactory>) sections) {
             ((DefaultSection) section).getClass();
             elements.add(new SectionState());
         }
