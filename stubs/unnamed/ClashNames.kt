@@ -11,6 +11,8 @@
 // - the kinds that a ComponentHolder and a ViewState keep one state for (ComponentFactory, an enum's entries, with
 //   ComponentFactoryImpl and ComponentState, and ViewState's names for them, DefaultSection, SectionState and
 //   SectionRegistry): none is known, so none is listed; ViewState's entry type (StateEntry);
+// - kotlin-reflect's type checker state as Results.create builds it (ConfigOptions), its type system context
+//   (ClassicTypeContext, SimpleClassicTypeSystemContext) and type preparator (Policy, KotlinTypePreparator.Default);
 // - LoadOptions' dispatcher's companion (DispatcherCompanion) and default (DispatcherDefaults).
 package unnamed
 
@@ -98,3 +100,23 @@ interface DispatcherCompanion
 object DispatcherDefaults {
     @JvmField val DEFAULT: Dispatcher = Dispatcher { }
 }
+
+/** kotlin-reflect's classic type system context; DEFAULT is SimpleClassicTypeSystemContext. */
+open class ClassicTypeContext {
+    companion object {
+        @JvmField val DEFAULT: ClassicTypeContext = ClassicTypeContext()
+    }
+}
+
+/** kotlin-reflect's default type preparator (KotlinTypePreparator.Default). */
+object Policy
+
+/** kotlin-reflect's type checker state: its flags, type system context, type preparator and type refiner. */
+class ConfigOptions(
+    @JvmField val errorTypeEqualsToAnything: Boolean,
+    @JvmField val stubTypeEqualsToAnything: Boolean,
+    @JvmField val allowedTypeVariable: Boolean,
+    @JvmField val context: ClassicTypeContext,
+    @JvmField val preparator: Policy,
+    @JvmField val refiner: TypeConverter,
+)

@@ -1,5 +1,4 @@
-// Stand-ins under the made-up names SuspendTask gives them: kotlin's Result check (Results, ResultChecks'),
-// kotlin's collection slices (CollectionsJvm), okio's blackhole sink (c90) and the buffered sink over it
+// Stand-ins under the made-up names SuspendTask gives them: kotlin's collection slices (CollectionsJvm), okio's blackhole sink (c90) and the buffered sink over it
 // (StreamSink), a counter's holder (CounterHolder), the scope type of its counter body (BodyConverter) and a result
 // built later from a source and options (DeferredResult). No file in this tree builds SuspendTask's bodies but
 // case 0 (ActionRunner case 5); the others are plain.
@@ -7,10 +6,6 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import okio.buffer
-
-object Results {
-    @JvmStatic fun throwIfFailure(result: Any?) = ResultChecks.throwOnFailure(result)
-}
 
 object CollectionsJvm {
     @JvmStatic fun dropLast(list: List<*>, n: Int): List<*> = list.dropLast(n)

@@ -5,10 +5,10 @@ package unnamed;
  * Object results.
  */
 public abstract class Results {
-    public static ConfigOptions create(boolean flag, TypeSystemContext typeSystemContext, Policy policy, int flags) {
+    public static ConfigOptions create(boolean flag, ClassicTypeContext typeSystemContext, Policy policy, int flags) {
         // Bits 4 and 8 of flags mean "use the default" for the context and policy arguments; e.g.
         // flags 12 ignores both passed values.
-        if ((flags & 4) != 0) typeSystemContext = TypeSystemContext.DEFAULT;
+        if ((flags & 4) != 0) typeSystemContext = ClassicTypeContext.DEFAULT;
         if ((flags & 8) != 0) policy = Policy.INSTANCE;
         return new ConfigOptions(flag, true, true, typeSystemContext, policy, CastConverter.INSTANCE);
     }
@@ -18,12 +18,12 @@ public abstract class Results {
     }
 
     /**
-     * Anything that is not a Failure2 passes through without effect; a Failure2 has its stored
+     * Anything that is not a failed result passes through without effect; a failed result has its stored
      * exception rethrown as is, checked or not.
      */
     public static final void throwIfFailure(Object obj) {
-        if (obj instanceof Failure2) {
-            throw Results.<RuntimeException>sneakyThrow(((Failure2) obj).exception);
+        if (obj instanceof FailedResult) {
+            throw Results.<RuntimeException>sneakyThrow(((FailedResult) obj).exception);
         }
     }
 
