@@ -18,13 +18,15 @@ public abstract class Results {
     }
 
     /**
-     * Anything that is not a failed result passes through without effect; a failed result has its stored
-     * exception rethrown as is, checked or not.
+     * Anything that is not a failed result passes through without effect; a failed result (the stand-ins', or
+     * kotlin's own as the coroutine runtime resumes a step with it) has its stored exception rethrown as is, checked
+     * or not.
      */
     public static final void throwIfFailure(Object obj) {
         if (obj instanceof FailedResult) {
             throw Results.<RuntimeException>sneakyThrow(((FailedResult) obj).exception);
         }
+        kotlin.ResultKt.throwOnFailure(obj);
     }
 
     // Rethrows any throwable without declaring it

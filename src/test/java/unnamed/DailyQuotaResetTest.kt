@@ -4,6 +4,7 @@ import com.syrilor.jela.JelaApplication
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +35,20 @@ class DailyQuotaResetTest {
         cleared.apply()
         assertEquals(0, store.currentSettings().quotaNormalUsedToday)
         assertEquals(0L, store.currentSettings().quotaNormalResetAtEpochMs)
+    }
+
+    @Test
+    fun aStepResumedWithAFailureHandsItOnAndLeavesTheCount() {
+        val store = (RuntimeEnvironment.getApplication() as JelaApplication).getPreferences()
+        store.update("quotaNormalUsedToday" to 3)
+        var outcome: Result<Any?>? = null
+        val edit = QuotaPreferences(store)
+        val step = QuotaResetCoroutine(1, System.currentTimeMillis(), null, null)
+            .create(edit, zg1.of(Continuation<Any?>(EmptyCoroutineContext) { outcome = it })) as Continuation<Any?>
+        val error = IllegalStateException("quota read failed")
+        step.resumeWith(Result.failure(error))
+        edit.apply()
+        assertSame(error, outcome!!.exceptionOrNull())
+        assertEquals(3, store.currentSettings().quotaNormalUsedToday)
     }
 }
