@@ -113,6 +113,9 @@ object Spacings {
 
 /** FontWeight under the made-up name WeightValue (a gx2), with the weights the file names on it. */
 class WeightValue(weight: Int) : gx2(weight) {
+    /** The weight, as Glance's FontWeight names it (ModifierSetter). */
+    @JvmField val value: Int = weight
+
     companion object {
         @JvmField val regular: WeightValue = WeightValue(400)
         @JvmField val medium: WeightValue = WeightValue(500)

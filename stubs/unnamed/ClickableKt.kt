@@ -3,6 +3,8 @@
 package unnamed
 
 object ClickableKt {
+    /** The composable that ModifierSetter's restart (kind 14) runs again, which no file holds: it records a node. */
+    @JvmStatic fun invokeContent(c: Composer, changed: Int) = UiNode.emit(c, "Content", null, null, emptyMap(), null)
     @JvmStatic fun ClickableElement(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
     @JvmStatic fun clickable(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
     /** combinedClickable(interactionSource, onLongClick, onClick) as the conversation row calls it. */

@@ -21,10 +21,17 @@ class AlignmentSpecImpl(@JvmField val kind: Int) : AlignmentSpec {
 abstract class ArityLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
 
 /** Glance's SizeMode, as the size box keeps it. */
-interface StateChangeHolder
+interface StateChangeHolder : SizeModeSpec
 
 /** A DpSize, packed in a long. */
-class PackedValue(@JvmField val packed: Long)
+class PackedValue(@JvmField val packed: Long) {
+    companion object {
+        /** DpSize.toString: the width and height in dp, or unspecified. */
+        @JvmStatic fun describe(packed: Long): String =
+            if (packed == 0x7fc000007fc00000L) "DpSize.Unspecified"
+            else "${Float.fromBits((packed ushr 32).toInt())}.dp x ${Float.fromBits(packed.toInt())}.dp"
+    }
+}
 
 /** Makes the size box's node. */
 object PopupNodeFactory : Function0<Any?> {

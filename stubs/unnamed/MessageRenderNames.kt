@@ -1,7 +1,6 @@
 // Stand-ins for the outside names that the chat message (ChatComposables' RenderMessage) uses under made-up names:
 // the composite key hash (CompositionKeys), animateFloatAsState (Animations), the clipboard local under
-// ThemeColorDefaults, Kotlin's runCatching failure (ResultUtils) and
-// Glance's size box setters (ModifierSetter).
+// ThemeColorDefaults, Kotlin's runCatching failure (ResultUtils).
 package unnamed
 
 object CompositionKeys {
@@ -13,15 +12,6 @@ object CompositionKeys {
 
 /** LocalClipboardManager's value, as RenderMessage's copy action takes it (a ClipboardAccess). */
 interface ThemeColorDefaults
-
-/**
- * Glance's node setters (the first-commit ModifierSetter.java, left out, holds them all): the size box's size and size
- * mode (ContentWrapperLambda), recorded on the node.
- */
-object ModifierSetter {
-    @JvmField val SET_SIZE: Function2<Any?, Any?, Any?> = ComposeNodeAction("size")
-    @JvmField val SET_SIZE_MODE: Function2<Any?, Any?, Any?> = ComposeNodeAction("sizeMode")
-}
 
 object ResultUtils {
     /** Result.failure's value (kotlin.ResultKt.createFailure). */

@@ -46,6 +46,6 @@ public final class EmittableSizeBox extends StorageLocation {
 
     @Override
     public final String toString() {
-        return "EmittableSizeBox(size=" + PackedSize.describe(this.size) + ", sizeMode=" + this.sizeMode + ", children=[\n" + childrenToString() + "\n])";
+        return "EmittableSizeBox(size=" + PackedValue.describe(this.size) + ", sizeMode=" + this.sizeMode + ", children=[\n" + childrenToString() + "\n])";
     }
 }

@@ -45,7 +45,7 @@ public final class ModifierSetter extends ArityLambda implements SuspendFunction
                 ((EmittableBoxNode) param1).weight = ((WeightValue) param2).value;
                 return unit;
             case 3:
-                ((EmittableSizeBox) param1).size = ((PackedSize) param2).packed;
+                ((EmittableSizeBox) param1).size = ((PackedValue) param2).packed;
                 return unit;
             case 4:
                 ((EmittableSizeBox) param1).sizeMode = (SizeModeSpec) param2;
