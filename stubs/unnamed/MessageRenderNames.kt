@@ -1,6 +1,6 @@
 // Stand-ins for the outside names that the chat message (ChatComposables' RenderMessage) uses under made-up names:
 // the composite key hash (CompositionKeys), animateFloatAsState (Animations), the clipboard local under
-// ThemeColorDefaults, Kotlin's runCatching failure (ResultUtils) and the layout node's modifier setter (ModifierSetter).
+// ThemeColorDefaults, Kotlin's runCatching failure (ResultUtils).
 package unnamed
 
 object CompositionKeys {
@@ -12,15 +12,6 @@ object CompositionKeys {
 
 /** LocalClipboardManager's value, as RenderMessage's copy action takes it (a ClipboardAccess). */
 interface ThemeColorDefaults
-
-/** A layout node's modifier setter (see ComposeNodeAction). */
-interface ModifierSetter : Function2<Any?, Any?, Any?> {
-    companion object {
-        /** Glance's size box setters (ContentWrapperLambda): its size and size mode, recorded on the node. */
-        @JvmField val SET_SIZE: ModifierSetter = ComposeNodeAction("size")
-        @JvmField val SET_SIZE_MODE: ModifierSetter = ComposeNodeAction("sizeMode")
-    }
-}
 
 object ResultUtils {
     /** Result.failure's value (kotlin.ResultKt.createFailure). */
