@@ -1,6 +1,6 @@
 // Stand-ins under the made-up names that ActionRunner's cases of outside code give them, none of which any caller in
 // this tree builds: kotlinx.coroutines' semaphore permit (m20, its packed state qv in q9.z, v47 its tag), Compose's
-// bring-into-view nodes (nc0 the content node, mf1 the requests node, d26 and u37 layout coordinates, kf1 a
+// bring-into-view nodes (nc0 the content node, mf1 the requests node, d26 layout coordinates, u37 a Rect, kf1 a
 // request, fi0 its queue holder, qc0 the scope, iu8 Ref.ObjectRef, vm3 and z97 the precondition failures), a
 // reader of a snapshot (zo0, x0b, j93, y9), kotlin's EmptyList (ev3), a checkpointable task (Checkpointable), and
 // the credentials play-services controllers' result lambdas (CredentialControllerLambdas). A device or engine
@@ -24,9 +24,13 @@ open class qv : AtomicInteger() {
     override fun toShort(): Short = get().toShort()
 }
 
-/** Layout coordinates; [j] maps a packed position to the rectangle to bring into view. */
-interface u37 {
-    fun j(position: Long): Any?
+/** Compose's Rect (left a, top b, right c, bottom d); [j] is translate by a packed Offset. */
+open class u37(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    fun j(offset: Long): u37 {
+        val x = Float.fromBits((offset ushr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        return u37(a + x, b + y, c + x, d + y)
+    }
 }
 
 /** A child's layout coordinates. */
@@ -40,7 +44,7 @@ open class iu8 {
     @JvmField var e: Any? = null
 }
 
-/** A pending bring-into-view request: [a] its coordinates, [b] the continuation resumed once in view. */
+/** A pending bring-into-view request: [a] its bounds (a u37), [b] the continuation resumed once in view. */
 open class kf1(@JvmField val a: Function0<*>, @JvmField val b: Continuation<Any?>)
 
 /** The holder of the pending requests ([n], a MutableVector ew5). */

@@ -8,11 +8,14 @@ package unnamed
 /** Measurable: its parent data (J) and measure (D). */
 interface cg5 {
     fun J(): Any?
-    fun D(constraints: Long): vi6
+    fun D(constraints: Long): PlaceableResult
 }
 
 /** Placeable: its measured width (b) and height (n). */
-open class vi6(@JvmField val b: Int, @JvmField val n: Int)
+open class vi6(@JvmField val b: Int, @JvmField val n: Int) {
+    /** Placeable.get(alignmentLine): nothing is measured here, so no line has a position (AlignmentLine.Unspecified). */
+    open fun k0(line: Any?): Int = Int.MIN_VALUE
+}
 
 /** BoxChildData: the child's own alignment and whether it matches the box's size (n). */
 open class eb0(@JvmField val alignment: hb?, @JvmField val n: Boolean)
@@ -41,7 +44,7 @@ internal fun recordedConstraints(c: Long): Long = ConstraintsFactory.of(le1.j(c)
 /** A recording-layer child measured with Compose's constraints. */
 internal class MeasurableOf(private val real: MeasurableChildren) : cg5 {
     override fun J(): Any? = real.J()
-    override fun D(constraints: Long): vi6 = real.measure(recordedConstraints(constraints))
+    override fun D(constraints: Long): PlaceableResult = real.measure(recordedConstraints(constraints))
 }
 
 /** Places a child in a box of the given size where its own alignment, else the box's, puts it. */

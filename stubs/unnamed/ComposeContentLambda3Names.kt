@@ -9,8 +9,10 @@ package unnamed
 import java.lang.Float.floatToRawIntBits
 import java.lang.Float.intBitsToFloat
 
-/** Compose's AndroidComposeView (the owner of a composition's layout nodes). */
-open class ne
+/** Compose's AndroidComposeView (the owner of a composition's layout nodes) and its focus owner. */
+open class ne {
+    open val focusOwner: fv2 = iv2()
+}
 
 /** Compose's WrappedComposition: its owner is [b]. */
 open class u89(@JvmField val b: ne)

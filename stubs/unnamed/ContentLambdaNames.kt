@@ -116,7 +116,7 @@ class FontStyleOptions
 
 // Pager (case 16: the pager's snap target).
 enum class Orientation : o96 { Vertical, Horizontal }
-enum class LayoutDirection : vx4 { Ltr, Rtl }
+enum class LayoutDirection : vx4, ContentDirection { Ltr, Rtl }
 
 /** A pager's layout: its orientation and page size. */
 class PagerLayoutInfo(@JvmField val orientation: Orientation, @JvmField val pageSize: Int, @JvmField val pageSpacing: Int)

@@ -15,6 +15,12 @@ interface MeasuredLayoutFactory : IntrinsicScope {
     fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<*, *>): LayoutResult =
         createLayout(width, height, alignmentLines, placement)
     fun u0(dp: Float): Int = roundToPx(dp)
+    /** layout(width, height, alignmentLines) { placement }, as a layout node calls it */
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: p03): LayoutResult =
+        createLayout(width, height, alignmentLines, placement)
+    /** layout(width, height, alignmentLines, rulers) { placement } */
+    fun createLayoutFull(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: p03?, placement: p03): LayoutResult =
+        createLayout(width, height, alignmentLines, placement)
     fun getLayoutDirection(): Any? = androidx.compose.ui.unit.LayoutDirection.Ltr
 }
 
@@ -41,8 +47,8 @@ fun interface AlignmentSpec {
     fun measure(receiver: MeasuredLayoutFactory, measurables: List<*>, constraints: Long): LayoutResult
 }
 
-interface ey4 {
-    fun measure_3p2s80s(measureScope: MeasuredLayoutFactory, measurable: MeasurableChildren, constraints: Long): LayoutResult
+interface ey4 : LayoutNodeModifier {
+    override fun measure_3p2s80s(measureScope: MeasuredLayoutFactory, measurable: MeasurableChildren, constraints: Long): LayoutResult
     fun minIntrinsicWidth(intrinsicScope: IntrinsicScope, measurable: ProtoFieldAccessor, height: Int): Int
     fun maxIntrinsicWidth(intrinsicScope: IntrinsicScope, measurable: ProtoFieldAccessor, height: Int): Int
     fun minIntrinsicHeight(intrinsicScope: IntrinsicScope, measurable: ProtoFieldAccessor, width: Int): Int

@@ -377,8 +377,6 @@ interface SchemaBuilder {
 }
 /** What a code artifact is saved as. */
 open class UploadConfig(@JvmField val artifactName: String?)
-/** A measure policy holding the state its placements read (SwitchableMeasurePolicy's state). */
-abstract class PlacementPolicy(@JvmField val state: Any?)
 
 /**
  * DisposableEffect's results of CallbackDispatcher kinds 10, 12 and 23 (ActionDisposable's kinds 2, 4 and 5, until

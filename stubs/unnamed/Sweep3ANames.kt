@@ -224,9 +224,11 @@ class ea0(@JvmField var z: Float, @JvmField var A: ad0, @JvmField var B: ns7) : 
     }
 }
 
-/** Compose's node helpers under the made-up name m4b: h is a node's layout node, whose H() asks for a new layout. */
+/** Compose's node helpers under the made-up name m4b: h is a node's layout node, whose H() asks for a new layout; i
+ *  its owner (requireOwner), which no node has here, as nothing attaches nodes to an owner. */
 object m4b {
     @JvmStatic fun h(node: ar5): LayoutNodeRef = LayoutNodeRef(node)
+    @JvmStatic fun i(node: ar5): ne = throw IllegalStateException("This node does not have an owner.")
 
     class LayoutNodeRef(@JvmField val node: ar5) {
         fun H() {}
@@ -401,8 +403,9 @@ class k5(private val helper: AccessibilityDelegateHelper) : android.view.View.Ac
 /** Compose's KeyboardActions as the IME action runner reads it: the send action (ImeActionHandler). */
 class KeyboardActionSet(@JvmField val onSend: p03?)
 
-/** Compose's FocusOwnerImpl under the made-up name iv2: moveFocus finds no target, as no focus tree stands here. */
-open class iv2 {
+/** Compose's FocusOwnerImpl under the made-up name iv2 (a focus manager, fv2): moveFocus finds no target, as no focus
+ *  tree stands here. */
+open class iv2 : fv2 {
     /** The root focus target (rootFocusNode), which RootFocusElement hands on. */
     @JvmField val c = uv2()
     open fun moveFocus(direction: Int, wrapAround: Boolean): Boolean = false

@@ -351,11 +351,34 @@ interface PaintScope : DrawScope, DensityScope {
     }
 }
 
-/** Density: dp to px. */
+/** Density: dp to px, and the other conversions of Density and IntrinsicMeasureScope (MeasureScopeDelegate's). */
 interface DensityScope {
     fun toPx(dp: Float): Float
     /** Pixels per dp (EdgeEffectUtils). */
     val density: Float get() = toPx(1f)
+    val fontScale: Float get() = 1f
+    val isLookingAhead: Boolean get() = false
+    /** Dp.roundToPx */
+    fun dpRoundToPx(dp: Float): Int = toPx(dp).let { if (it.isInfinite()) Int.MAX_VALUE else Math.round(it) }
+    /** Int.toDp and Float.toDp */
+    fun intToDp(px: Int): Float = px / density
+    fun floatToDp(px: Float): Float = px / density
+    /** TextUnit.toDp and TextUnit.toPx: an sp size (the packed TextUnit's float) at this font scale */
+    fun textUnitToDp(sp: Long): Float = java.lang.Float.intBitsToFloat(sp.toInt()) * fontScale
+    fun textUnitToPx(sp: Long): Float = toPx(textUnitToDp(sp))
+    /** Dp.toSp and Float.toSp: a TextUnit packed as Compose packs sp (type 1 in the high word) */
+    fun dpToTextUnit(dp: Float): Long = 0x100000000L or (java.lang.Float.floatToRawIntBits(dp / fontScale).toLong() and 0xFFFFFFFFL)
+    fun floatToTextUnit(px: Float): Long = dpToTextUnit(floatToDp(px))
+    /** DpSize.toSize and Size.toDpSize: both halves of the packed pair converted; Unspecified stays */
+    fun dpSizeToSize(size: Long): Long = mapPair(size) { toPx(it) }
+    fun sizeToDpSize(size: Long): Long = mapPair(size) { floatToDp(it) }
+
+    private fun mapPair(packed: Long, f: (Float) -> Float): Long {
+        if (packed == 0x7FC000007FC00000L) return packed
+        val a = f(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()))
+        val b = f(java.lang.Float.intBitsToFloat(packed.toInt()))
+        return (java.lang.Float.floatToRawIntBits(a).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(b).toLong() and 0xFFFFFFFFL)
+    }
 }
 
 /** The draw context: size, canvas and transform. */

@@ -2,6 +2,9 @@
 package unnamed
 
 object ValueUtils {
+    /** Intrinsics.areEqual(Float?, Float): false for null. */
+    @JvmStatic
+    fun a(boxed: Float?, value: Float): Boolean = boxed != null && boxed == value
     /** Integer.compare. */
     @JvmStatic
     fun compareInts(a: Int, b: Int): Int = a.compareTo(b)

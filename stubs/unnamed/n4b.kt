@@ -1,10 +1,13 @@
 // Stand-in for the Compose runtime's StateFlow.collectAsState, under the made-up name n4b.b: a remembered
-// state that follows the flow's value while in the composition.
+// state that follows the flow's value while in the composition; n4b.c is a node's view (requireView), which
+// FocusMoveHandler names so: no node has an owner view here.
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
 object n4b {
+    @JvmStatic fun c(node: ar5): android.view.View = throw IllegalStateException("This node does not have an owner.")
+
     @JvmStatic
     fun b(flow: StateFlow<*>, composer: Composer): MutableState<Any?> {
         // The key is compared before the slot is read, as remember(flow) does.

@@ -2,6 +2,8 @@
 package unnamed
 
 object rx7 {
+    /** The alignment line on which a slider track reports its end caps' inset (SwitchableMeasurePolicy reads it). */
+    @JvmField val f: Any = "SliderTrackCapInset"
     /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource);
      *  bit 3 of [defaults] leaves enabled at true. */
     @JvmStatic fun a(value: Float, onValueChange: Function1<*, *>?, modifier: Any?, enabled: Boolean, valueRange: Any?,

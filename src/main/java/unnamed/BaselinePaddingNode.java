@@ -12,7 +12,7 @@ public final class BaselinePaddingNode extends ModifierNode implements LocalCons
         if (f < 0.0f) {
             f = 0.0f;
         }
-        PlacedChild placed = measurable.measure(j);
+        PlaceableResult placed = measurable.measure(j);
         boolean isAttached = isAttached();
         boolean i = (!isAttached || Float.isNaN(f) || DpValue.compare(f, 0.0f) <= 0) ? false : true;
         int u0 = !Float.isNaN(f) ? measureScope.roundToPx(f) : 0;

@@ -617,7 +617,7 @@ public final class CallbackDispatcher implements ValueFunction, ClickHandler {
                 return new StateFlowHolder((Repository) this.firstCapture, (Map) arg, (RequestParams) this.secondCapture);
             case 25:
                 List entries = (List) this.firstCapture;
-                PlacementPolicy switchableMeasurePolicy = (PlacementPolicy) this.secondCapture;
+                SwitchableMeasurePolicy switchableMeasurePolicy = (SwitchableMeasurePolicy) this.secondCapture;
                 Layout2 layout2 = (Layout2) arg;
                 // Placements are collected from the entries using the policy's state callback, and
                 // a null result places nothing. Each key is placed at the offset its callback

@@ -52,8 +52,8 @@ public final class MeasureScopeDelegate implements MeasuredLayoutFactory, Densit
     }
 
     @Override
-    public final float dpToPx(float sp) {
-        return this.density.dpToPx(sp);
+    public final float toPx(float sp) {
+        return this.density.toPx(sp);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class MeasureScopeDelegate implements MeasuredLayoutFactory, Densit
     }
 
     @Override
-    public final int dpRoundToPx(float sp) {
+    public final int roundToPx(float sp) {
         return this.density.dpRoundToPx(sp);
     }
 

@@ -28,9 +28,9 @@ public final class SwitchableMeasurePolicy implements gg5 {
         Object thumbCandidate;
         switch (this.kind) {
             case 0:
-                // Size comes from ConstraintsFactory.h and g applied to the constraints; the child
+                // Size comes from le1.h and g applied to the constraints; the child
                 // list is not measured here.
-                return scope.h0(ConstraintsFactory.h(j), ConstraintsFactory.g(j), AlignmentConstants.b, new CallbackDispatcher(25, list, this));
+                return scope.h0(le1.h(j), le1.g(j), AlignmentConstants.b, new CallbackDispatcher(25, list, this));
             default:
                 cg5 measurable;
                 sx7 slider = (sx7) this.state;
@@ -74,8 +74,8 @@ public final class SwitchableMeasurePolicy implements gg5 {
                         // Placeables use b as width and n as height. The track constraints are
                         // shifted by minus the thumb's height when vertical, or by minus its width
                         // when horizontal, leaving room for the thumb along the slider axis.
-                        PlaceableResult trackPlaceable = ShapeRef.Vertical == switchableProgressOrientation ? trackMeasurable.D(ConstraintsFactory.a(me1.j(0, -stop_thumbPlaceable.n, j, 1), 0, 0, 0, 0, 14)) : trackMeasurable.D(ConstraintsFactory.a(me1.j(-stop_thumbPlaceable.b, 0, j, 2), 0, 0, 0, 0, 11));
-                        ImageQuota ref = new ImageQuota();
+                        PlaceableResult trackPlaceable = ShapeRef.Vertical == switchableProgressOrientation ? trackMeasurable.D(me1.copy(me1.j(0, -stop_thumbPlaceable.n, j, 1), 0, 0, 0, 0, 14)) : trackMeasurable.D(me1.copy(me1.j(-stop_thumbPlaceable.b, 0, j, 2), 0, 0, 0, 0, 11));
+                        v47 ref = new v47();
                         float progress = slider.c();
                         // An empty ticks array yields null here, and that null is what
                         // ValueUtils.a compares with progress.
