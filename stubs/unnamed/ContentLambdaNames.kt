@@ -186,7 +186,12 @@ object MutableStates {
 }
 
 /** Compose's Offset: x and y packed as the bits of two floats. */
-class Offset(@JvmField val packedValue: Long)
+class Offset(@JvmField val packedValue: Long) {
+    companion object {
+        /** Offset.equals on two packed offsets. */
+        @JvmStatic fun equalsPacked(a: Long, b: Long): Boolean = a == b
+    }
+}
 
 /** A TwoWayConverter (a value to an animation vector and back). */
 class TwoWayConverter(@JvmField val name: String)

@@ -1,11 +1,11 @@
 // Stand-ins for the Compose layout internals that the measure files (SwitchableMeasurePolicy, FocusMoveHandler,
-// MeasureScopeDelegate, BaselinePaddingNode, MeasuredLazyPage) name under made-up names: Material3's SliderState (sx7),
+// MeasureScopeDelegate, BaselinePaddingNode, MeasuredLazyPage, LayoutCoordinator) name under made-up names: Material3's SliderState (sx7),
 // the slider's parts (ExcludeFromSdk) and their layout-id reader (h8a), the slider's placement (ys2), kotlin's
 // first-match failure (p75; et1 in et1.java), a view-interop focus node (xu2) with its enter/exit scope (tm0), its view (f8b),
 // the Android focus helpers (cv2) and the focus tree's readers (j8b), a pager's measured page (jg5), LayoutDirection
 // (ContentDirection), an intrinsic measure's result (SimpleLayoutResult), a minimum-size node's pieces
-// (LocalConsumerNode, LayoutNodeModifier, LocalReader, InteractiveSizeLocals, CenteredPlacement) and kotlin's
-// EmptyMap. The recording layer measures and lays out nothing: these carry what the files compute.
+// (LocalConsumerNode, LayoutNodeModifier, LocalReader, InteractiveSizeLocals, CenteredPlacement), kotlin's EmptyMap,
+// and LayoutCoordinator's bounds animation (below). The recording layer measures and lays out nothing: these carry what the files compute.
 package unnamed
 
 import android.graphics.Rect
@@ -141,4 +141,79 @@ class CenteredPlacement(private val width: Int, private val height: Int, private
 /** kotlin.collections.EmptyMap (ef2). */
 object EmptyMap {
     @JvmField val INSTANCE: ef2 = ef2.b
+}
+
+// LayoutCoordinator's bounds animation (a shared element's): no animation runs here, so each animated value is its
+// target at once.
+
+/** Compose's Rect as the bounds animation holds it; translate is u37's. */
+open class LayoutBounds(a: Float, b: Float, c: Float, d: Float) : u37(a, b, c, d) {
+    fun translate(offset: Long): LayoutBounds = j(offset).let { LayoutBounds(it.a, it.b, it.c, it.d) }
+}
+
+/** Compose's Transition as the bounds animation walks it: its target state, its parent and where it now stands. */
+open class NodeChain(initial: Any?, @JvmField val parent: NodeChain?) {
+    @JvmField val targetState: MutableValueHolder<Any?> = MutableValueHolder(initial)
+    @JvmField val stateSource: TransitionStateSource = TransitionStateSource(initial)
+}
+
+/** A transition's current state. */
+open class TransitionStateSource(@JvmField var current: Any?) {
+    fun currentState(): Any? = current
+}
+
+/** A hint the bounds animation hands on with its input. */
+interface LayoutOptions
+
+/** Transition.DeferredAnimation: animate(transitionSpec, targetValueByState) gives the animated value's state, here
+ *  the value for the transition's target state. */
+open class DeferredAnimation(@JvmField val transition: NodeChain) {
+    fun create(transitionSpec: p03, input: Any?, hint: LayoutOptions?, targetValueByState: p03): ReadableStateValue =
+        object : ReadableStateValue {
+            override val value: Any? get() = targetValueByState.invoke(transition.targetState.value)
+        }
+}
+
+/** The bounds animation's lambdas: kind 1 its spec (transitionSpec), kind 0 the bounds for a state (targetValueByState). */
+class LayoutCallback(private val owner: LayoutCoordinator, private val kind: Int) : p03 {
+    override fun invoke(p1: Any?): Any? = when {
+        kind == 1 -> owner.defaultSpec
+        p1 == owner.node.targetState.value -> owner.pendingEnd
+        else -> owner.pendingStart
+    }
+}
+
+/** An animation spec. */
+interface AnimationSpecState
+
+/** An animation spec as a bounds transform makes it. */
+interface AnimationSpecGenerator : AnimationSpecState
+
+/** A spring spec: its damping ratio, stiffness and visibility threshold. */
+class SpringSpecOf(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val threshold: Any?) :
+    AnimationSpecGenerator
+
+/** The bounds animation's first spec, before a bounds transform picks one (the default spring). */
+object AnimationSpecStates {
+    @JvmField val INITIAL: AnimationSpecState = SpringSpecOf(1f, 1500f, null)
+}
+
+/** spring(dampingRatio, stiffness, visibilityThreshold) with its defaults mask (1 dampingRatio, 2 stiffness). */
+object MapCollectors {
+    @JvmStatic @JvmName("create\$default")
+    fun createDefault(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): AnimationSpecGenerator =
+        SpringSpecOf(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness, threshold)
+}
+
+/** LinearEasing. */
+object Interpolators {
+    @JvmField val LINEAR: Any = androidx.compose.animation.core.LinearEasing
+}
+
+/** snap(): the value moves at once. */
+object ImmediateSpec : AnimationSpecGenerator
+
+/** The bounds transform's default choice (index 0). */
+object IndexDefaults {
+    @JvmField val DEFAULT: IndexHolder = IndexHolder(0)
 }

@@ -2,7 +2,7 @@
  * Tracks an animated layout-bounds value while the state holder is active. update records the
  * pending start and end bounds. Only while no animation exists yet, it picks a default spec from
  * the index holder. On every active call it stores a new animation from the current
- * TransitionFactory in resultState. getCurrentValue reads that animation and shifts it by the
+ * DeferredAnimation in resultState. getCurrentValue reads that animation and shifts it by the
  * offset from targetValueProvider. The two LayoutCallback instances, built with kinds 1 and 0, are
  * handed to every create call. isInTransition walks to the root chain to test whether it is still
  * changing.
@@ -29,7 +29,7 @@ public final class LayoutCoordinator {
     public final MutableValueHolder resultState;
     public final LayoutCallback onUpdateB;
 
-    public LayoutCoordinator(ActiveStateTracker stateHolder, NodeChain layer, TransitionFactory defaultStrategy, Callback targetValueProvider) {
+    public LayoutCoordinator(ActiveStateTracker stateHolder, NodeChain layer, DeferredAnimation defaultStrategy, Callback targetValueProvider) {
         this.stateHolder = stateHolder;
         this.node = layer;
         this.targetValueProvider = targetValueProvider;
@@ -65,7 +65,7 @@ public final class LayoutCoordinator {
                 this.defaultSpec = processor;
             }
             // Runs on every active update and replaces any earlier animation in resultState.
-            mutableValueHolder.setValue(((TransitionFactory) this.animationSpec.getValue()).create(this.onUpdateA, animationInput, animationInputTypeHint, this.onUpdateB));
+            mutableValueHolder.setValue(((DeferredAnimation) this.animationSpec.getValue()).create(this.onUpdateA, animationInput, animationInputTypeHint, this.onUpdateB));
         }
     }
 
