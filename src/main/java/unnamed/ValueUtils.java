@@ -21,6 +21,10 @@ public abstract class ValueUtils {
         return f != null && value == f;
     }
 
+    public static boolean a(Float f, float value) {
+        return equalsFloat(f, value);
+    }
+
     public static int compareInts(int a, int b) {
         return a < b ? -1 : (a == b ? 0 : 1);
     }
