@@ -231,6 +231,13 @@ object m4b {
     class LayoutNodeRef(@JvmField val node: ar5) {
         fun H() {}
     }
+
+    /** requireCoordinator(node, kind): the node's coordinator, whose r1() (invalidateLayer) asks for a redraw; nothing draws here. */
+    @JvmStatic fun f(node: Any?, kind: Int): CoordinatorRef = CoordinatorRef(node)
+
+    class CoordinatorRef(@JvmField val node: Any?) {
+        fun r1() {}
+    }
 }
 
 /** Compose's NestedScrollConnection under the made-up name b06. */

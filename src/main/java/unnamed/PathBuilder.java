@@ -125,9 +125,9 @@ public final class PathBuilder {
                         // are read as two values.
                         if (isArc && 3 <= count && count < 5) {
                             // Arc flags are read as single characters
-                            scanned = NumberScanner.nextFloat(next, Math.min(next + 1, length), str);
+                            scanned = FloatScanner.nextFloat(next, Math.min(next + 1, length), str);
                         } else {
-                            scanned = NumberScanner.nextFloat(next, length, str);
+                            scanned = FloatScanner.nextFloat(next, length, str);
                         }
                         next = (int) (scanned >>> 32);
                         value = Float.intBitsToFloat((int) (scanned & 0xffffffffL));

@@ -19,7 +19,7 @@ public abstract class TextBoundaries {
         } else {
             aza.e("Not initialized yet", emojiCompat.c() == 1);
             aza.d(str, "charSequence cannot be null");
-            n21 processor = emojiCompat.e.b;
+            EmojiProcessor processor = emojiCompat.e.b;
             int end = -1;
             // An index outside 0..length-1 leaves end at -1, so the BreakIterator fallback handles
             // it. Inside, a window of 16 chars on each side is scanned, clamped to the string; for
