@@ -15,7 +15,7 @@ import java.util.Objects;
 
 public final class MultiParagraphLayoutCache {
     public DensityInfo density;
-    public LayoutResult textLayoutResult;
+    public TextLayoutResultValue textLayoutResult;
     public MinLinesCoercer paragraphIntrinsics;
     public AnnotatedText text;
     public StyleSpec style;
@@ -132,7 +132,7 @@ public final class MultiParagraphLayoutCache {
             constraints = p.coerceMinLines(this.minLines, constraints);
         }
 
-        LayoutResult textLayoutResult = this.textLayoutResult;
+        TextLayoutResultValue textLayoutResult = this.textLayoutResult;
         if (textLayoutResult != null) {
 
             // Reuse needs fonts that are not stale and the same direction, plus either identical
@@ -142,7 +142,7 @@ public final class MultiParagraphLayoutCache {
             LayoutInput input = textLayoutResult.input;
             // the previous layout can be reused when only the height constraint changed and the text still fits
             if (!measured.intrinsics.hasStaleFonts() && direction == input.direction && (PackedConstraints.same(constraints, input.constraints) || (PackedConstraints.maxWidth(constraints) == PackedConstraints.maxWidth(input.constraints) && PackedConstraints.minWidth(constraints) == PackedConstraints.minWidth(input.constraints) && !(PackedConstraints.maxHeight(constraints) < measured.height) && !measured.didExceedMaxLines))) {
-                LayoutResult current = this.textLayoutResult;
+                TextLayoutResultValue current = this.textLayoutResult;
                 if (current == null)
                     throw new NullPointerException();
                 // With identical constraints nothing changes, so the caller is told no new layout
@@ -235,7 +235,7 @@ public final class MultiParagraphLayoutCache {
      * Wraps a measurement with a snapshot of every input it was built from; layoutText later
      * compares that snapshot to decide on reuse.
      */
-    public final LayoutResult createTextLayoutResult(LayoutDirectionValue direction, long constraints, ParagraphLayout measured) {
+    public final TextLayoutResultValue createTextLayoutResult(LayoutDirectionValue direction, long constraints, ParagraphLayout measured) {
         // Reports the smaller of intrinsic and laid-out width, so text laid out in a wide box
         // reports its own width. For example, intrinsic 120.3, measured width 300 and height 18.5
         // pack as 121 and 19 before being clamped to the constraints.
@@ -249,7 +249,7 @@ public final class MultiParagraphLayoutCache {
         }
 
         // the measured size is packed as width in the high and height in the low 32 bits
-        return new LayoutResult(new LayoutInput(this.text,this.fontFamilyResolver,iterable,this.maxLines,this.softWrap,this.overflow,Objects.requireNonNull(this.density),direction,this.style,constraints),measured,ConstraintsUtil.constrain(constraints, (long) MathUtil.ceilToInt(width) << 32 | MathUtil.ceilToInt(measured.height) & 0xffffffffL));
+        return new TextLayoutResultValue(new LayoutInput(this.text,this.fontFamilyResolver,iterable,this.maxLines,this.softWrap,this.overflow,Objects.requireNonNull(this.density),direction,this.style,constraints),measured,ConstraintsUtil.constrain(constraints, (long) MathUtil.ceilToInt(width) << 32 | MathUtil.ceilToInt(measured.height) & 0xffffffffL));
     }
 
     /**
@@ -292,7 +292,7 @@ public final class MultiParagraphLayoutCache {
      */
     @Override
     public final String toString() {
-        LayoutResult result = this.textLayoutResult;
+        TextLayoutResultValue result = this.textLayoutResult;
         String lna = result != null ? "<TextLayoutResult>" : "null";
         String dens = PackedDensity.format(this.lastDensity);
         long his = this.history;
