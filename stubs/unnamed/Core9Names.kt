@@ -39,6 +39,8 @@ fun CoroutineLauncher(owner: Any?): CoroutineLauncher = CoroutineLauncher()
 interface RequestSource {
     suspend fun first(): Any?
     fun restore(value: Any?, retried: Boolean): Int
+    /** The read itself (RequestContinuation is its frame). */
+    suspend fun request(value: Any?): Any?
 }
 
 /** A read's value, its hash and the hash of the refreshed read. */

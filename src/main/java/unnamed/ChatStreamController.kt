@@ -48,4 +48,7 @@ interface ChatStreamController : ChatStreamSupertype {
         // The last argument is always false on this path.
         startStream(request, streamResponse, decomposition, false)
     }
+
+    /** Refreshes the stream's state (StateResumeContinuation is its frame); no file holds its body. */
+    suspend fun refresh(flag: Boolean, option: Boolean): Any?
 }

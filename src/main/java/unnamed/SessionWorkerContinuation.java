@@ -16,6 +16,6 @@ public final class SessionWorkerContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }

@@ -22,7 +22,7 @@ public final class SuspendCallState extends ContinuationBase {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.authenticate(null, null, null, null, this);

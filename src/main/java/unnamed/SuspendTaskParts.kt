@@ -25,4 +25,9 @@ class ThreadRequest {
 interface ThreadEngine : ChatStreamController {
     fun reset()
     fun submit(request: ThreadRequest)
+
+    /** The engine's run and execute, whose frames are ResultContinuation2 and StateMachineContinuation; no file
+     *  holds their bodies. */
+    suspend fun run(): Any?
+    suspend fun execute(first: Any?, second: Any?, third: Any?): Any?
 }

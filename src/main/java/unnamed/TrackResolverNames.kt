@@ -26,6 +26,9 @@ interface AuthRepository {
 
     suspend fun refresh(refreshToken: String): RefreshResult
 
+    /** The sign-in call whose frame is SuspendCallState (it keeps strings and two times); no file holds its body. */
+    suspend fun authenticate(first: String?, second: String?, third: String?, fourth: String?): Any?
+
     /** The stored token pair and its expiry (epoch seconds). */
     interface StoredTokens {
         val accessToken: String
