@@ -199,6 +199,8 @@ object zl0 {
     @JvmStatic fun k(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun j(a: String?, b: String?): String = a + b
     @JvmStatic fun m(a: String?, b: String?, c: String?, d: String?, e: String?): String = a + b + c + d + e
+    /** Ends a builder with a string and a char, as RunnableTask's toString does. */
+    @JvmStatic fun o(builder: StringBuilder, a: String?, c: Char): String = builder.append(a).append(c).toString()
 }
 
 /** Guava's Strings.lenientFormat. */

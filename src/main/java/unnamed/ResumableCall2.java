@@ -11,8 +11,8 @@ public final class ResumableCall2 extends ah1 {
     public final SuspendWorker source;
 
     public ResumableCall2(SuspendWorker source, ah1 completion) {
-        this.source = source;
         super(completion);
+        this.source = source;
     }
 
     @Override

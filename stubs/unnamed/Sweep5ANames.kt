@@ -1,0 +1,17 @@
+// Stand-ins for library internals under made-up names, as the sweep-5a files name them: the owner of the suspend
+// call whose frame is ResumableCall2 (SuspendWorker), kotlinx.coroutines' scheduler task (hc8: its submission time
+// and blocking mode, as RunnableTask reads them) and its hexAddress (gs1.e).
+package unnamed
+
+/** The owner of a suspend call `a` of two arguments (ResumableCall2 is its frame); no file holds its body. */
+interface SuspendWorker {
+    suspend fun a(first: Any?, second: Any?): Any?
+}
+
+/** kotlinx.coroutines' scheduler Task: when it was submitted (b) and whether it blocks (n). */
+abstract class hc8(@JvmField var b: Long, @JvmField var n: Boolean) : Runnable
+
+/** kotlinx.coroutines' hexAddress: an object's identity hash in hex. */
+object gs1 {
+    @JvmStatic fun e(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+}
