@@ -78,12 +78,16 @@ object s68 {
 
 // Text field (case 20).
 /** TextFieldValue: the text and its selection (a packed TextRange). */
-class nf8(@JvmField val a: em, @JvmField val b: Long)
+class nf8(@JvmField val a: em, @JvmField val b: Long) : EditorState(a, b)
 
 /** TextRange: [c] tells a collapsed range. */
 class og8(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun c(range: Long): Boolean = (range ushr 32).toInt() == range.toInt()
+        /** TextRange's min. */
+        @JvmStatic fun f(range: Long): Int = minOf((range ushr 32).toInt(), range.toInt())
+        /** TextRange's max. */
+        @JvmStatic fun e(range: Long): Int = maxOf((range ushr 32).toInt(), range.toInt())
     }
 }
 
@@ -201,4 +205,10 @@ private fun glanceValues(modifier: j53): Map<String, Any?> =
     mapOf("modifier" to modifier.elements, "action" to modifier.elements.filterIsInstance<i8>().firstOrNull()?.action?.intent)
 
 /** The scope a slot list is built through (ContentSlots implements it; case 9 holds it). */
-interface vg1
+interface vg1 {
+    companion object {
+        /** A text context menu item (label, leading icon, click) added to the list (ContentSlots.addSlot). */
+        @JvmStatic fun b(slots: vg1, label: a13, leadingIcon: l91?, onClick: m03, mask: Int) =
+            ContentSlots.addSlot(slots as ContentSlots, label, leadingIcon, onClick, mask)
+    }
+}

@@ -73,9 +73,6 @@ val em.n: String get() = annotated.text
 fun em(text: String, spanStyles: List<dm<t08>>): em =
     em(AnnotatedString(text, spanStyles.map { AnnotatedString.Range(it.a.style, it.b, it.c) }))
 
-/** TextRange's min. */
-fun og8.Companion.f(range: Long): Int = minOf((range ushr 32).toInt(), range.toInt())
-
 /** TextRange(start, end), packed: start in the high bits. */
 fun s7b.a(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 
@@ -119,9 +116,11 @@ class ud(manager: ClipboardManager) {
     fun a(entry: s21) = a.a().setPrimaryClip(entry.a)
 }
 
-/** TextUnit.Unspecified, packed. */
+/** TextUnit: Unspecified packed (c), its unit types (b; nothing reads their entries) and its equality (a). */
 object ch8 {
     @JvmField val c: Long = 0L
+    @JvmField val b: Array<dh8> = emptyArray()
+    @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
 }
 
 /** TextUnitType's equality. */

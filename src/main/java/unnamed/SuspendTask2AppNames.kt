@@ -44,6 +44,11 @@ class FlowCollectTask(
 /** Takes the actions that case 13 submits. */
 fun interface Dispatcher {
     fun dispatch(action: Any?)
+
+    companion object : DispatcherCompanion {
+        /** The companion, as LoadOptions reads it. */
+        @JvmField val COMPANION: DispatcherCompanion = this
+    }
 }
 
 /** A stream request to submit: the controller that starts it and the scope it runs in. */
@@ -58,9 +63,11 @@ abstract class SyncHelper {
     }
 }
 
-/** A store of string settings. */
-fun interface PreferenceStore {
-    fun put(key: String, value: String)
+/** A store of string settings over the app's shared preferences (iua.getPreferences builds it, kind 9). */
+open class PreferenceStore(@JvmField val prefs: android.content.SharedPreferences, @JvmField val kind: Int) {
+    open fun put(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
 }
 
 /** Holds the store that the default case writes a setting to. */
