@@ -1,0 +1,118 @@
+// Stand-ins for library internals under the made-up names that the sweep-5b files give them: Navigation's
+// activity navigator parts (NavigatorName, DestinationNavigator, ActivityDestination, ContextUnwrapper) and the
+// sequence and string outlines that r8 calls on ListUtils2 and BitMath; OkHttp's HTTP/2 connection, its frame writer
+// and error code (nc3, Http2FrameWriter, ai2); Compose's snapshot record of a state list (SnapshotBase, StateRecord,
+// SnapshotLock) and its slot table's groups (RowTable, RowView, TableRowIterator, TableErrors, IterableMarker).
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Writer
+
+/** Navigation's @Navigator.Name: the name a navigator is registered under. */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class NavigatorName(val value: String)
+
+/** Navigation's Navigator in the form r8 extends: makes its destinations, navigates to one, pops its back stack. */
+abstract class DestinationNavigator : Navigator() {
+    abstract fun createDestination(): Destination
+    abstract fun navigate(destination: Destination): Destination
+    abstract fun popBackStack(): Boolean
+}
+
+/** An activity destination of a navigator; its node holds the destination's id. */
+class ActivityDestination(@JvmField val navigator: DestinationNavigator) : Destination() {
+    @JvmField val node = DestinationIds()
+}
+
+/** A destination's id, 0 until one is given. */
+class DestinationIds {
+    @JvmField var id: Int = 0
+}
+
+/** The step from a context to the context it wraps (null past the last wrapper). */
+class ContextUnwrapper(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(context: Any?): Any? = (context as? ContextWrapper)?.baseContext
+}
+
+/** generateSequence(seed, next) as r8 names it: the context, then each context it wraps. */
+fun ListUtils2.Companion.generateFrom(next: (Any?) -> Any?, seed: Context): Sequence<Any> = generate(next, seed)
+
+/** The compiler's outline that joins three pieces of a message. */
+fun BitMath.Companion.concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
+
+/** OkHttp's HTTP/2 error code. */
+enum class ai2(@JvmField val served: ErrorCode) {
+    PROTOCOL_ERROR(ErrorCode.PROTOCOL_ERROR),
+}
+
+/** OkHttp's HTTP/2 frame writer: g writes a ping frame (its two payloads, and whether it acknowledges one). */
+class Http2FrameWriter(@JvmField val writer: Http2Writer) {
+    fun g(payload1: Int, payload2: Int, ack: Boolean) = writer.ping(ack, payload1, payload2)
+}
+
+/** OkHttp's HTTP/2 connection: its frame writer (S), and a(...) fails the connection, closing the writer. */
+class nc3(@JvmField val S: Http2FrameWriter) {
+    @JvmField var failure: IOException? = null
+
+    fun a(connectionCode: ai2, streamCode: ai2, cause: IOException?) {
+        failure = cause
+        try {
+            S.writer.goAway(0, connectionCode.served, ByteArray(0))
+            S.writer.close()
+        } catch (ignored: IOException) {
+        }
+    }
+}
+
+/** A snapshot state record: the snapshot id it was written in, copied from another record or made anew for an id. */
+abstract class SnapshotBase(@JvmField var timestamp: Long) {
+    abstract fun copyFrom(other: SnapshotBase)
+    abstract fun withTimestamp(timestamp: Long): SnapshotBase
+}
+
+/** The value a state list's record holds. */
+interface StateRecord
+
+/** The lock that state list records copy under. */
+object SnapshotLock {
+    @JvmField val LOCK = Any()
+}
+
+/** Kotlin's marker for a Java collection type that Kotlin maps (KMappedMarker). */
+interface IterableMarker
+
+/** A group of a slot table, iterable over its child groups. */
+interface RowView
+
+/** A slot table: its groups, five ints a group (the fourth its size), and its version, raised on each change. */
+open class RowTable(@JvmField var groups: IntArray) {
+    @JvmField var version: Int = 0
+
+    fun checkRow(row: Int) {
+        if (row < 0 || row * 5 >= groups.size) throw IndexOutOfBoundsException("Invalid group index $row")
+    }
+}
+
+/** The child groups of a group, from [start] until [end], each skipping the size of the one before. */
+class TableRowIterator(@JvmField val table: RowTable, start: Int, @JvmField val end: Int) : Iterator<Any?> {
+    private val version = table.version
+    private var index = start
+
+    override fun hasNext(): Boolean = index < end
+
+    override fun next(): Any? {
+        if (table.version != version) TableErrors.concurrentModification()
+        val group = index
+        index += table.groups[group * 5 + 3]
+        return TableRowRange(table, group, version)
+    }
+}
+
+/** The slot table's checks. */
+object TableErrors {
+    @JvmStatic fun concurrentModification(): Nothing = throw ConcurrentModificationException()
+}
