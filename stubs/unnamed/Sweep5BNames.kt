@@ -2,12 +2,19 @@
 // activity navigator parts (NavigatorName, DestinationNavigator, ActivityDestination, ContextUnwrapper) and the
 // sequence and string outlines that r8 calls on ListUtils2 and BitMath; OkHttp's HTTP/2 connection, its frame writer
 // and error code (nc3, Http2FrameWriter, ai2); Compose's snapshot record of a state list (SnapshotBase, StateRecord,
-// SnapshotLock) and its slot table's groups (RowTable, RowView, TableRowIterator, TableErrors, IterableMarker).
+// SnapshotLock) and its slot table's groups (RowTable, RowView, TableRowIterator, TableErrors, IterableMarker); a
+// back gesture's callback and session (GestureCallback, CallbackOwner, GestureEvent, GestureSession, EventChannel,
+// GestureEventHolder); kotlinx.coroutines' dispatchers as its delay source reads them (DelaySource, DefaultRunner,
+// UiDispatcher, MainLoader, PooledDispatcher, DispatcherSet, SystemProps), handing on to the served Dispatchers.
 package unnamed
 
 import android.content.Context
 import android.content.ContextWrapper
 import java.io.IOException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Writer
 
@@ -115,4 +122,66 @@ class TableRowIterator(@JvmField val table: RowTable, start: Int, @JvmField val 
 /** The slot table's checks. */
 object TableErrors {
     @JvmStatic fun concurrentModification(): Nothing = throw ConcurrentModificationException()
+}
+
+/** What a back gesture callback is registered with (a lifecycle owner). */
+interface CallbackOwner
+
+/** A back gesture's event. */
+open class GestureEvent
+
+/** A back gesture callback: told when the gesture starts, moves on, completes or is cancelled. */
+abstract class GestureCallback(@JvmField val owner: CallbackOwner?, @JvmField var enabled: Boolean) {
+    open fun onStart(event: GestureEvent) {}
+    open fun onProgress(event: GestureEvent) {}
+    open fun onComplete() {}
+    open fun onCancel() {}
+}
+
+/** A progress event as a gesture session's channel carries it. */
+class GestureEventHolder(@JvmField val event: GestureEvent)
+
+/** A channel that takes events without suspending (trySend on an unlimited channel). */
+class EventChannel(@JvmField val channel: Channel<Any?> = Channel(Channel.UNLIMITED)) {
+    fun offer(event: Any?): Boolean = channel.trySend(event).isSuccess
+}
+
+/** A back gesture in progress: started, then completed or cancelled; its progress events go to [events]. */
+class GestureSession(@JvmField var events: EventChannel? = EventChannel()) {
+    @JvmField var started = false
+    @JvmField var completed = false
+    @JvmField var cancelled = false
+
+    fun start() { started = true }
+    fun complete() { completed = true; events?.channel?.close() }
+    fun cancel() { cancelled = true; events?.channel?.close() }
+}
+
+/** A dispatcher that delays can run on. */
+open class DelaySource(@JvmField val dispatcher: CoroutineDispatcher)
+
+/** The default executor that runs delays when the main dispatcher is not asked for. */
+object DefaultRunner : DelaySource(Dispatchers.Default)
+
+/** The main dispatcher, and its immediate form. */
+class UiDispatcher(@JvmField val main: MainCoroutineDispatcher) : DelaySource(main) {
+    @JvmField val immediate: UiDispatcher = if (main.immediate === main) this else UiDispatcher(main.immediate)
+}
+
+/** Loads the main dispatcher: null where the platform has none. */
+object MainLoader {
+    @JvmField val dispatcher: UiDispatcher? = runCatching { UiDispatcher(Dispatchers.Main) }.getOrNull()
+}
+
+/** The shared pool of the default dispatcher. */
+class PooledDispatcher(dispatcher: CoroutineDispatcher) : DelaySource(dispatcher)
+
+/** The coroutine dispatchers. */
+object DispatcherSet {
+    @JvmField val DEFAULT = PooledDispatcher(Dispatchers.Default)
+}
+
+/** kotlinx.coroutines' system properties, read once. */
+object SystemProps {
+    @JvmField val INIT: Int = Runtime.getRuntime().availableProcessors()
 }
