@@ -5,11 +5,15 @@
 // SnapshotLock) and its slot table's groups (RowTable, RowView, TableRowIterator, TableErrors, IterableMarker); a
 // back gesture's callback and session (GestureCallback, CallbackOwner, GestureEvent, GestureSession, EventChannel,
 // GestureEventHolder); kotlinx.coroutines' dispatchers as its delay source reads them (DelaySource, DefaultRunner,
-// UiDispatcher, MainLoader, PooledDispatcher, DispatcherSet, SystemProps), handing on to the served Dispatchers.
+// UiDispatcher, MainLoader, PooledDispatcher, DispatcherSet, SystemProps), handing on to the served Dispatchers; a
+// drag-and-drop target's parts (DragEventListener, DragEventWrapper, DragDropOwner, ContentReceiveListener,
+// ClipDataWrapper, ClipMatcherFilter); a shared engine session's parts (Session, Config, Engine, Timeline).
 package unnamed
 
+import android.content.ClipData
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.DragEvent
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -184,4 +188,52 @@ object DispatcherSet {
 /** kotlinx.coroutines' system properties, read once. */
 object SystemProps {
     @JvmField val INIT: Int = Runtime.getRuntime().availableProcessors()
+}
+
+/** A drag event as a drop target gets it. */
+class DragEventWrapper(@JvmField val a: DragEvent)
+
+/** A drop target's callbacks: ended (B), dropped (G0, true when it took the drop), exited (k0), entered (o0), moved (s). */
+interface DragEventListener {
+    fun B(event: DragEventWrapper)
+    fun G0(event: DragEventWrapper): Boolean
+    fun k0(event: DragEventWrapper)
+    fun o0(event: DragEventWrapper)
+    fun s(event: DragEventWrapper)
+}
+
+/** A dropped clip. */
+class ClipDataWrapper(@JvmField val clipData: ClipData?)
+
+/** Content offered to a receiver: the dropped clip and its source kind. */
+class ClipMatcherFilter(@JvmField val clip: ClipDataWrapper, @JvmField val source: Int)
+
+/** What receives dragged content: entered (a), exited (b), offered content (c, which hands back what it leaves), moved
+ *  (d), ended (e). */
+interface ContentReceiveListener {
+    fun a()
+    fun b()
+    fun c(content: ClipMatcherFilter): ClipMatcherFilter?
+    fun d()
+    fun e()
+}
+
+/** The node that owns a drop target: its content receiver. */
+class DragDropOwner(@JvmField val b: ContentReceiveListener)
+
+/** A session with a shared engine: its lock and the engine's output timeline. */
+interface Session {
+    fun getLock(): Any
+    fun getOutputTimeline(): Timeline
+}
+
+/** An engine's configuration. */
+open class Config
+
+/** The timeline an engine puts out. */
+open class Timeline
+
+/** An engine built from a configuration (in debug mode or not). */
+class Engine(@JvmField val config: Config, @JvmField val debug: Boolean) {
+    @JvmField val outputTimeline = Timeline()
 }
