@@ -7,7 +7,9 @@
 // GestureEventHolder); kotlinx.coroutines' dispatchers as its delay source reads them (DelaySource, DefaultRunner,
 // UiDispatcher, MainLoader, PooledDispatcher, DispatcherSet, SystemProps), handing on to the served Dispatchers; a
 // drag-and-drop target's parts (DragEventListener, DragEventWrapper, DragDropOwner, ContentReceiveListener,
-// ClipDataWrapper, ClipMatcherFilter); a shared engine session's parts (Session, Config, Engine, Timeline).
+// ClipDataWrapper, ClipMatcherFilter); a shared engine session's parts (Session, Config, Engine, Timeline); Retrofit's
+// parameter handler, request builder and parameter error (ParameterApplier, RequestBuilderState, MapCapacity) over
+// OkHttp's headers (HeaderList, HeaderListBuilder, HeaderAccess).
 package unnamed
 
 import android.content.ClipData
@@ -15,6 +17,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.DragEvent
 import java.io.IOException
+import java.lang.reflect.Method
+import okhttp3.Headers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -236,4 +240,37 @@ open class Timeline
 /** An engine built from a configuration (in debug mode or not). */
 class Engine(@JvmField val config: Config, @JvmField val debug: Boolean) {
     @JvmField val outputTimeline = Timeline()
+}
+
+/** Retrofit's parameter handler: applies one argument of a service method to the request being built. */
+abstract class ParameterApplier {
+    abstract fun apply(builder: RequestBuilderState, value: Any?)
+}
+
+/** OkHttp's Headers.Builder. */
+class HeaderListBuilder(@JvmField val builder: Headers.Builder = Headers.Builder())
+
+/** Retrofit's request builder as its handlers fill it: the headers and the relative URL. */
+class RequestBuilderState(@JvmField var relativeUrl: String? = null) {
+    @JvmField val headersBuilder = HeaderListBuilder()
+}
+
+/** OkHttp's Headers, as a service method's argument. */
+class HeaderList(@JvmField val headers: Headers) {
+    fun size(): Int = headers.size
+}
+
+/** OkHttp's header reads and writes. */
+object HeaderAccess {
+    @JvmStatic fun add(builder: HeaderListBuilder, name: String, value: String) {
+        builder.builder.add(name, value)
+    }
+    @JvmStatic fun nameAt(headers: HeaderList, index: Int): String = headers.headers.name(index)
+    @JvmStatic fun valueAt(headers: HeaderList, index: Int): String = headers.headers.value(index)
+}
+
+/** Retrofit's error for a bad argument of a service method. */
+object MapCapacity {
+    @JvmStatic fun parameterError(method: Method, index: Int, message: String): RuntimeException =
+        IllegalArgumentException("$message (parameter #${index + 1}) for method ${method.declaringClass.simpleName}.${method.name}")
 }
