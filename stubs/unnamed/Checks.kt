@@ -9,5 +9,7 @@ open class Checks {
         @JvmStatic fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
         @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
         @JvmStatic fun checkNotNull(value: Any?) { if (value == null) throw NullPointerException() }
+        /** An index out of its bounds: an IndexOutOfBoundsException of [message]. */
+        @JvmStatic fun outOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
     }
 }

@@ -21,6 +21,8 @@ object StringUtil {
 
 object ItineraryUiState {
     @JvmStatic fun concat(a: String?, b: Any?, c: String?): String = a + b + c
+    /** removeLast(list) (the caller's mask after it): takes off and returns the list's last element. */
+    @JvmStatic fun removeAt(list: java.util.ArrayList<Any?>, mask: Int): Any? = list.removeAt(list.size - 1)
 }
 
 object ObjectHelpers {

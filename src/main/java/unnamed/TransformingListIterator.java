@@ -14,9 +14,9 @@ public final class TransformingListIterator extends pl8 implements ListIterator 
     public final AbstractList sourceList;
 
     public TransformingListIterator(AbstractList list, ListIterator iterator, int kind) {
+        super(iterator, 1);
         this.kind = kind;
         this.sourceList = list;
-        super(iterator, 1);
     }
 
     @Override
