@@ -8,4 +8,9 @@ public final class Errors {
     public static void unsupported(Object value, String message) {
         throw new UnsupportedOperationException(message + value);
     }
+
+    /** error(message): an IllegalStateException of the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -5,7 +5,7 @@
 // (KeyDefaults: the identity), kotlin-reflect's constructor over a method (ReflectedConstructor), value base, class id
 // and kind (ValueObject, bj3, kq1), the lambda base with an arity (ix4, kotlin.jvm.internal.Lambda, as ArityLambda), a
 // disposable action (xy2, gy2), a media session and command (qj5, yi), OkHttp's route plans (md7, uc1) and HTTP/2 frame
-// failure (rz2), a request's listener and event arguments (Listener, SharedEventArgs), a bitmap loader and pool
+// failure (rz2), a request's listener (Listener), a bitmap loader and pool
 // (BitmapLoader, BitmapPool), the aspect-ratio element (zt), Guava's Objects.equal and ToStringHelper (NullSafe,
 // ToStringHelper) with a key's feature (FeatureFlag), a lifecycle scope's parts (ContextProvider, ScopeOwner,
 // ExecutionContext), Media3's MP4 boxes (BaseNode, LeafNode), a package scope (Matcher2, MatcherSupport), a key-input
@@ -66,9 +66,7 @@ class qj5
 
 class yi
 
-/** A request's listener and the arguments its events carry. */
-class SharedEventArgs(@JvmField val requestId: Any?, @JvmField val handler: Any?)
-
+/** A request's listener (its event arguments are ListenerBroadcaster's). */
 interface Listener {
     fun onPrepared(requestId: Any?, handler: Any?)
     fun onCompleted(requestId: Any?, handler: Any?)

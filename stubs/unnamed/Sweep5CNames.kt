@@ -162,3 +162,112 @@ open class SliderState(
     fun updateValue(value: Float) { valueState.value = value }
     fun resetValue(value: Float) { valueState.value = value }
 }
+
+/** A decay animation of one float (FlingCurve): its velocity and position at a time in nanoseconds, the time it
+ *  takes to slow to a velocity, the velocity below which it stops, and where it comes to rest. */
+interface DecayAnimation {
+    fun velocityAtTime(initialVelocity: Float, playTimeNanos: Long): Float
+    fun positionAtTime(initialValue: Float, initialVelocity: Float, playTimeNanos: Long): Float
+    fun timeAtVelocity(initialVelocity: Float): Long
+    fun getInitialVelocity(): Float
+    fun decayedPosition(initialValue: Float, initialVelocity: Float): Float
+}
+
+/** The screen density as FlingCurve takes it. */
+interface Scale : Density
+
+/** A fling's state at a velocity: that velocity, the distance it goes and its duration in milliseconds. */
+class FlingSnapshot(@JvmField val velocity: Float, @JvmField val distance: Float, @JvmField val durationMillis: Long)
+
+/** The fling's deceleration exponent: ln(0.78) / ln(0.9). */
+object FlingConstants {
+    @JvmField val DECELERATION: Float = (Math.log(0.78) / Math.log(0.9)).toFloat()
+}
+
+/** The fling's spline table, which FlingCurve reads and does not use. */
+object FlingTables {
+    @JvmField val TABLE: FloatArray = FloatArray(0)
+}
+
+/** A listener and the handler it is called on. */
+class ListenerEntry(@JvmField val handler: android.os.Handler, @JvmField val listener: Listener)
+
+/** A listener that also hears of progress and errors. */
+interface ProgressListener {
+    fun onProgress(requestId: Any?, handler: Any?, progress: Int)
+    fun onError(requestId: Any?, handler: Any?, error: Exception)
+}
+
+/** Tells a listener of a broadcaster's progress, where it hears of progress. */
+class ProgressRunnable(@JvmField val args: ListenerBroadcaster, @JvmField val listener: Listener,
+                       @JvmField val progress: Int, @JvmField val kind: Int) : Runnable {
+    override fun run() { (listener as? ProgressListener)?.onProgress(args.requestId, args.handler, progress) }
+}
+
+/** Tells a listener of a broadcaster's error, where it hears of errors. */
+class ErrorRunnable(@JvmField val args: ListenerBroadcaster, @JvmField val listener: Listener,
+                    @JvmField val error: Exception, @JvmField val kind: Int) : Runnable {
+    override fun run() { (listener as? ProgressListener)?.onError(args.requestId, args.handler, error) }
+}
+
+/** A predicate over one value (Guava's Predicate, as AudioPassthroughPredicate implements it). */
+interface Predicate {
+    fun apply(obj: Any?): Boolean
+}
+
+/** A media format as the track selector reads it: its channel count (-1 when unknown) and sample MIME type. */
+open class Format(@JvmField val channelCount: Int = -1, @JvmField val sampleMimeType: String? = null)
+
+/** The track selector's parameters that AudioPassthroughPredicate reads: whether audio channel counts are constrained. */
+open class PlaybackParameters(@JvmField val constrainAudioChannelCount: Boolean = true)
+
+/** The track selector's state: its spatializer (API 32 and up) and the audio attributes of playback. */
+open class TrackSelectorState(
+    @JvmField val spatializer: ProfileInfo? = null,
+    @JvmField val audioAttributes: android.media.AudioAttributes? = null,
+)
+
+/** The platform spatializer as the track selector asks it; [supported] when it spatializes at any level. */
+open class ProfileInfo(private val spatializer: android.media.Spatializer?) {
+    @JvmField val supported: Boolean =
+        spatializer != null && spatializer.immersiveAudioLevel != android.media.Spatializer.SPATIALIZER_IMMERSIVE_LEVEL_NONE
+
+    fun isAvailable(): Boolean = spatializer?.isAvailable == true
+    fun isEnabled(): Boolean = spatializer?.isEnabled == true
+
+    /** Whether the spatializer can render [format]'s channels under [audioAttributes] (false for a channel count it has
+     *  no output mask for). */
+    fun canBeSpatialized(audioAttributes: android.media.AudioAttributes?, format: Format): Boolean {
+        val s = spatializer ?: return false
+        val mask = when (format.channelCount) {
+            1 -> android.media.AudioFormat.CHANNEL_OUT_MONO
+            2 -> android.media.AudioFormat.CHANNEL_OUT_STEREO
+            4 -> android.media.AudioFormat.CHANNEL_OUT_QUAD
+            6 -> android.media.AudioFormat.CHANNEL_OUT_5POINT1
+            8 -> android.media.AudioFormat.CHANNEL_OUT_7POINT1_SURROUND
+            else -> return false
+        }
+        val audioFormat = android.media.AudioFormat.Builder()
+            .setEncoding(android.media.AudioFormat.ENCODING_PCM_16BIT).setChannelMask(mask).build()
+        return s.canBeSpatialized(audioAttributes ?: android.media.AudioAttributes.Builder().build(), audioFormat)
+    }
+}
+
+/** The composition-local key and the mutation policy of a provided value, as ProvidedValueHolder types them. */
+interface Label
+interface Hint
+
+/** A value provided to a composition local (ProvidedValueHolder.build): its local, policy, whether null was meant,
+ *  its state or compute function, the value itself, whether it is dynamic, and whether it may be given to a local. */
+class ProvidedValue(
+    @JvmField val label: String?,
+    @JvmField val hint: String?,
+    @JvmField val required: Boolean,
+    @JvmField val errorText: String?,
+    @JvmField val options: List<*>?,
+    @JvmField val multiline: Boolean,
+    @JvmField val valid: Boolean,
+)
+
+/** The failure that a ResourceException wraps. */
+open class ErrorCause(message: String? = null, cause: Throwable? = null) : Exception(message, cause)

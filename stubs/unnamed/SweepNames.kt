@@ -140,6 +140,12 @@ class PanelContentLambda(@JvmField val enabled: Boolean, @JvmField val interacti
 /** Media3's Util (its SDK_INT, the device's API level) under the file's name BuildInfo. */
 object BuildInfo {
     @JvmField val SDK_INT: Int = android.os.Build.VERSION.SDK_INT
+
+    /** Util.postOrRun: runs [runnable] at once on the handler's own thread, else posts it there. */
+    @JvmStatic fun post(handler: android.os.Handler, runnable: Runnable): Boolean {
+        if (handler.looper == android.os.Looper.myLooper()) { runnable.run(); return true }
+        return handler.post(runnable)
+    }
 }
 
 /**

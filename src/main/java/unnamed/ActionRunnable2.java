@@ -8,10 +8,10 @@ package unnamed;
  */
 public final class ActionRunnable2 implements Runnable {
     public final int kind;
-    public final SharedEventArgs args;
+    public final ListenerBroadcaster args;
     public final Listener listener;
 
-    public ActionRunnable2(SharedEventArgs args,
+    public ActionRunnable2(ListenerBroadcaster args,
                     Listener listener,
                     int kind) {
         this.kind = kind;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CodedException extends Exception {
+public class CodedException extends Exception {
     public final ErrorCode errorCode;
 
     public CodedException(String str, ErrorCode errorCode) {
@@ -15,5 +15,12 @@ public final class CodedException extends Exception {
     public CodedException(NestedException cause, ErrorCode errorCode) {
         super(cause);
         this.errorCode = errorCode;
+    }
+
+    /** ResourceException's form: a code (the message where none is given), a message and the failure it wraps; it
+     *  names no ErrorCode. */
+    public CodedException(String code, String message, ErrorCause cause) {
+        super(message == null ? code : message, cause);
+        this.errorCode = null;
     }
 }

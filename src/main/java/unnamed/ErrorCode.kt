@@ -14,5 +14,7 @@ enum class ErrorCode {
 
     companion object {
         @JvmField val ENTRIES: List<ErrorCode> = entries
+        /** The companion itself, as ResourceException reads it. */
+        @JvmField val CATALOG: Companion = this
     }
 }
