@@ -4,6 +4,8 @@ package unnamed
 open class StringConcat {
     companion object {
         @JvmStatic fun stateError(message: String): IllegalStateException = IllegalStateException(message)
+        /** A cast that can't succeed (the compiler's outline for it): a ClassCastException naming the value's class. */
+        @JvmStatic fun failCast(value: Any?): Nothing = throw ClassCastException(value?.javaClass?.name)
         /** The inline Layout's key-hash step (see FormatUtil.t): remembers [value], then sets it through [setter]. */
         @JvmStatic fun updateInt(key: Int, c: Composer, value: Int, setter: Function2<Any?, Any?, Any?>) = FormatUtil.t(key, c, value, setter)
         /** The end of withTransform (SwitchLambda2 case 16): the canvas restored and the size put back. */

@@ -271,3 +271,167 @@ class ProvidedValue(
 
 /** The failure that a ResourceException wraps. */
 open class ErrorCause(message: String? = null, cause: Throwable? = null) : Exception(message, cause)
+
+/** A realtime channel's event kind (BroadcastEvent): handles a message, and tells whether a message is of its kind. */
+interface s17 {
+    fun a(channel: q17, message: j27, continuation: zg1): Any?
+    fun b(message: j27): Boolean
+}
+
+/** A realtime channel, as an event reads it: its callback manager. */
+open class q17(@JvmField val h_2: dc2)
+
+/** A realtime message: its topic, its event and its payload's fields. */
+open class j27(@JvmField val a: String, @JvmField val b: String, @JvmField val c: Map<String, Any?>)
+
+/** A channel's callback manager: the callbacks by event name, swapped whole. */
+open class dc2 {
+    @JvmField val B: java.util.concurrent.atomic.AtomicReference<rh6> = java.util.concurrent.atomic.AtomicReference(rh6())
+}
+
+/** The callbacks by event name (a persistent map). */
+open class rh6(private val entries: Map<String, v3> = emptyMap()) {
+    fun get(key: Any?): Any? = entries[key]
+}
+
+/** The callbacks of one event name (a persistent list). */
+open class v3(private val items: List<Any?> = emptyList()) : Iterable<Any?> {
+    override fun iterator(): Iterator<Any?> = items.iterator()
+}
+
+/** Media3's DataSource as CountingDataSource wraps it: opens a spec, reads bytes, closes; its URI and response headers. */
+interface ByteStreamSource {
+    @Throws(java.io.UnsupportedEncodingException::class, SourceOpenException::class, SourceAccessException::class)
+    fun open(dataSpec: SourceSpec): Long
+    @Throws(ReleaseException::class, ConnectionCloseException::class, CacheCloseException::class, StreamCloseException::class,
+        FileCloseException::class)
+    fun close()
+    fun getUri(): android.net.Uri?
+    fun getResponseHeaders(): Map<String, List<String>>
+    fun addTransferListener(transferListener: TransferMonitor)
+    fun read(buffer: ByteArray, offset: Int, length: Int): Int
+}
+
+/** Media3's DataSpec: the URI to open. */
+open class SourceSpec(@JvmField val uri: android.net.Uri)
+
+/** Media3's TransferListener, told of a data source's transfers. */
+interface TransferMonitor
+
+/** The failures a data source's open and close declare (Media3's data source, HTTP, cache, content and file ones). */
+open class SourceOpenException(message: String? = null) : java.io.IOException(message)
+open class SourceAccessException(message: String? = null) : java.io.IOException(message)
+open class ReleaseException(message: String? = null) : java.io.IOException(message)
+open class ConnectionCloseException(message: String? = null) : java.io.IOException(message)
+open class CacheCloseException(message: String? = null) : java.io.IOException(message)
+open class StreamCloseException(message: String? = null) : java.io.IOException(message)
+open class FileCloseException(message: String? = null) : java.io.IOException(message)
+
+/** Media3's MediaItem parts that MediaItemInfo holds and compares: its DRM/ads playback properties and live settings. */
+open class PlaybackProperties
+open class LiveConfiguration
+
+/** An immutable list (Guava's ImmutableList, which it hands on to), with its builder. */
+open class ImmutableSeq(private val items: List<Any?>) : java.util.AbstractList<Any?>() {
+    override fun get(index: Int): Any? = items[index]
+    override val size: Int get() = items.size
+
+    companion object {
+        @JvmStatic fun builder(): ImmutableSeqBuilder = ImmutableSeqBuilder()
+    }
+}
+
+class ImmutableSeqBuilder {
+    private val items = com.google.common.collect.ImmutableList.builder<Any>()
+    fun add(item: Any): ImmutableSeqBuilder { items.add(item); return this }
+    fun build(): ImmutableSeq = ImmutableSeq(items.build())
+}
+
+/** Media3's MimeTypes.normalizeMimeType, as far as MediaItemInfo needs it: a MIME type in lower case. */
+object MimeTypeUtil {
+    @JvmStatic fun normalize(mimeType: String?): String? = mimeType?.lowercase(java.util.Locale.ROOT)
+}
+
+/** Media3's subtitle configuration of a media item, its builder and the built form. */
+open class SubtitleConfiguration(
+    @JvmField val uri: android.net.Uri?, @JvmField val mimeType: String?, @JvmField val language: String?,
+    @JvmField val selectionFlags: Int, @JvmField val roleFlags: Int, @JvmField val label: String?, @JvmField val id: String?,
+)
+
+class SubtitleConfigurationBuilder {
+    @JvmField var uri: android.net.Uri? = null
+    @JvmField var mimeType: String? = null
+    @JvmField var language: String? = null
+    @JvmField var selectionFlags: Int = 0
+    @JvmField var roleFlags: Int = 0
+    @JvmField var label: String? = null
+    @JvmField var id: String? = null
+}
+
+class SubtitleConfigurationImpl(b: SubtitleConfigurationBuilder) :
+    SubtitleConfiguration(b.uri, b.mimeType, b.language, b.selectionFlags, b.roleFlags, b.label, b.id)
+
+/** RecyclerView's default item animator as ItemAnimatorRunnable drives it: the pending moves, changes and additions,
+ *  the running animations of each kind, and their durations (the served DefaultItemAnimator's). */
+open class ListItemAnimator {
+    private val defaults = androidx.recyclerview.widget.DefaultItemAnimator()
+    @JvmField val movesList = ArrayList<ArrayList<MoveEntry>>()
+    @JvmField val changesList = ArrayList<ArrayList<ChangeEntry>>()
+    @JvmField val additionsList = ArrayList<ArrayList<ItemHolder>>()
+    @JvmField val moveAnimations = ArrayList<ItemHolder?>()
+    @JvmField val changeAnimations = ArrayList<ItemHolder?>()
+    @JvmField val addAnimations = ArrayList<ItemHolder?>()
+    @JvmField var moveDuration: Long = defaults.moveDuration
+    @JvmField var changeDuration: Long = defaults.changeDuration
+    @JvmField var addDuration: Long = defaults.addDuration
+}
+
+/** A list item's view holder. */
+open class ItemHolder(itemView: android.view.View) : q47(itemView)
+
+/** A pending move of a holder's view from one position to another. */
+class MoveEntry(@JvmField val holder: ItemHolder, @JvmField val fromX: Int, @JvmField val fromY: Int,
+                @JvmField val toX: Int, @JvmField val toY: Int)
+
+/** A pending change: the old holder fades out towards the new place, the new one fades in. */
+class ChangeEntry(@JvmField val oldHolder: ItemHolder?, @JvmField val newHolder: ItemHolder?, @JvmField val fromX: Int,
+                  @JvmField val fromY: Int, @JvmField val toX: Int, @JvmField val toY: Int)
+
+/** A move's end: a cancelled move puts the view back in place; the holder leaves the running moves. */
+class MoveAnimationListener(private val owner: ListItemAnimator, private val holder: ItemHolder, private val deltaX: Int,
+                            private val view: android.view.View, private val deltaY: Int,
+                            private val animation: android.view.ViewPropertyAnimator) : android.animation.AnimatorListenerAdapter() {
+    override fun onAnimationCancel(animator: android.animation.Animator) {
+        if (deltaX != 0) view.translationX = 0f
+        if (deltaY != 0) view.translationY = 0f
+    }
+    override fun onAnimationEnd(animator: android.animation.Animator) {
+        animation.setListener(null)
+        owner.moveAnimations.remove(holder)
+    }
+}
+
+/** A change's end, for its old holder (kind 0) or its new one: the view is reset and its holder leaves the running
+ *  changes. */
+class ChangeAnimationListener(private val owner: ListItemAnimator, private val change: ChangeEntry,
+                              private val animation: android.view.ViewPropertyAnimator, private val view: android.view.View,
+                              private val kind: Int) : android.animation.AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animator: android.animation.Animator) {
+        animation.setListener(null)
+        view.alpha = 1f
+        view.translationX = 0f
+        view.translationY = 0f
+        owner.changeAnimations.remove(if (kind == 0) change.oldHolder else change.newHolder)
+    }
+}
+
+/** An addition's end: a cancelled one shows the view whole; the holder leaves the running additions. */
+class AddAnimationListener(private val owner: ListItemAnimator, private val holder: ItemHolder,
+                           private val view: android.view.View,
+                           private val animation: android.view.ViewPropertyAnimator) : android.animation.AnimatorListenerAdapter() {
+    override fun onAnimationCancel(animator: android.animation.Animator) { view.alpha = 1f }
+    override fun onAnimationEnd(animator: android.animation.Animator) {
+        animation.setListener(null)
+        owner.addAnimations.remove(holder)
+    }
+}
