@@ -3,6 +3,8 @@
 package unnamed
 
 object ClickableKt {
+    /** The composable that ModifierSetter's restart (kind 14) runs again, which no file holds: it records a node. */
+    @JvmStatic fun invokeContent(c: Composer, changed: Int) = UiNode.emit(c, "Content", null, null, emptyMap(), null)
     @JvmStatic fun ClickableElement(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
     @JvmStatic fun clickable(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
     /** combinedClickable(interactionSource, onLongClick, onClick) as the conversation row calls it. */
@@ -11,4 +13,7 @@ object ClickableKt {
     @JvmStatic fun clickableTracked(m: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.c(m, interactionSource, indication, enabled, label, onClick, defaults)
     @JvmStatic fun clickableWithSource(m: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.c(m, interactionSource, indication, enabled, label, onClick, defaults)
     @JvmStatic fun d(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
+    /** clickable(enabled, label, onClick) under its default-arguments name, as PopoverScanContent calls it. */
+    @JvmStatic @JvmName("clickable\$default")
+    fun clickableDefault(m: Any?, enabled: Boolean, label: String?, onClick: Function0<*>?, defaults: Int): br5 = fx9.d(m, enabled, label, onClick, defaults)
 }

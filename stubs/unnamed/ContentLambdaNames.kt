@@ -116,7 +116,7 @@ class FontStyleOptions
 
 // Pager (case 16: the pager's snap target).
 enum class Orientation : o96 { Vertical, Horizontal }
-enum class LayoutDirection : vx4 { Ltr, Rtl }
+enum class LayoutDirection : vx4, ContentDirection { Ltr, Rtl }
 
 /** A pager's layout: its orientation and page size. */
 class PagerLayoutInfo(@JvmField val orientation: Orientation, @JvmField val pageSize: Int, @JvmField val pageSpacing: Int)
@@ -186,7 +186,12 @@ object MutableStates {
 }
 
 /** Compose's Offset: x and y packed as the bits of two floats. */
-class Offset(@JvmField val packedValue: Long)
+class Offset(@JvmField val packedValue: Long) {
+    companion object {
+        /** Offset.equals on two packed offsets. */
+        @JvmStatic fun equalsPacked(a: Long, b: Long): Boolean = a == b
+    }
+}
 
 /** A TwoWayConverter (a value to an animation vector and back). */
 class TwoWayConverter(@JvmField val name: String)
