@@ -9,7 +9,8 @@
 // drag-and-drop target's parts (DragEventListener, DragEventWrapper, DragDropOwner, ContentReceiveListener,
 // ClipDataWrapper, ClipMatcherFilter); a shared engine session's parts (Session, Config, Engine, Timeline); Retrofit's
 // parameter handler, request builder and parameter error (ParameterApplier, RequestBuilderState, MapCapacity) over
-// OkHttp's headers (HeaderList, HeaderListBuilder, HeaderAccess).
+// OkHttp's headers (HeaderList, HeaderListBuilder, HeaderAccess); Ktor's websocket defaults as WebSocketConstants
+// names them (Processor, a coroutine name; WebSocketOptions, WebSocketConfigs; ChannelBuffer).
 package unnamed
 
 import android.content.ClipData
@@ -20,6 +21,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import okhttp3.Headers
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
@@ -274,3 +276,19 @@ object MapCapacity {
     @JvmStatic fun parameterError(method: Method, index: Int, message: String): RuntimeException =
         IllegalArgumentException("$message (parameter #${index + 1}) for method ${method.declaringClass.simpleName}.${method.name}")
 }
+
+/** A websocket's processor coroutine, by its name. */
+class Processor(@JvmField val name: String) {
+    @JvmField val coroutineName = CoroutineName(name)
+}
+
+/** A websocket's options. */
+open class WebSocketOptions
+
+/** The websocket options' shared default. */
+object WebSocketConfigs {
+    @JvmField val companion = WebSocketOptions()
+}
+
+/** A channel's buffer: its capacity. */
+class ChannelBuffer(@JvmField val capacity: Int)

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import io.ktor.websocket.CloseReason;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public abstract class WebSocketConstants {
    public static final Logger logger = LoggerFactory.getLogger("io.ktor.websocket.WebSocket");
    public static final Processor incomingProcessor = new Processor("ws-incoming-processor");
