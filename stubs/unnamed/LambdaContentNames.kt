@@ -27,7 +27,7 @@ interface cz3
 /** A snapshot state holding a value (the scroller's orientation). */
 open class me6(initial: Any?) : MutableState<Any?>(initial) {
     /** A state made with its mutation policy (mutableStateOf(value, policy), g25). */
-    constructor(initial: Any?, @Suppress("UNUSED_PARAMETER") policy: xz6?) : this(initial)
+    constructor(initial: Any?, @Suppress("UNUSED_PARAMETER") policy: pz7?) : this(initial)
 }
 
 /** The text field's scroller position: how far it can scroll (b), its orientation (f) and its offset. */

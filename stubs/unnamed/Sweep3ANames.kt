@@ -360,10 +360,11 @@ data class vo3(override val start: Int, override val endInclusive: Int) : Closed
     override fun iterator(): Iterator<Int> = (start..endInclusive).iterator()
 }
 
-/** Compose's SnapshotMutationPolicy under the made-up name xz6; R is structural equality. */
-open class xz6 {
+/** Compose's SnapshotMutationPolicy under the made-up name xz6 (a pz7); R is structural equality, L another policy that a restored state names (ParcelableCreator, its policy 0). */
+open class xz6 : pz7 {
     companion object {
         @JvmField val R = xz6()
+        @JvmField val L = xz6()
     }
 }
 

@@ -435,3 +435,25 @@ class AddAnimationListener(private val owner: ListItemAnimator, private val hold
         owner.addAnimations.remove(holder)
     }
 }
+
+/** Compose's SnapshotMutationPolicy as a saved state's creator reads it (xz6 is one). */
+interface pz7
+
+/** A view's saved state (AbsSavedState) as the parcel creators make it: the state it saved over, if any. */
+abstract class r0(@JvmField val superState: android.os.Parcelable?) : android.os.Parcelable {
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeParcelable(superState, flags)
+    }
+}
+
+/** The empty saved state (AbsSavedState.EMPTY_STATE, [n]). */
+class s0 private constructor() : r0(null) {
+    companion object {
+        @JvmField val n: s0 = s0()
+    }
+}
+
+/** A view's saved state read back from a parcel: the state it saved over. */
+open class rj8(parcel: android.os.Parcel, loader: ClassLoader?) :
+    r0(parcel.readParcelable<android.os.Parcelable>(loader))

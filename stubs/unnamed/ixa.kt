@@ -76,4 +76,6 @@ object ixa {
     @JvmField val F: ComposeNodeAction = ComposeNodeAction("measurePolicy")
     @JvmField val G: ComposeNodeAction = ComposeNodeAction("keyHash")
     @JvmField val H: ComposeNodeAction = ComposeNodeAction(null)
+    /** The mutation policy that a restored state names as its policy 2 (ParcelableCreator). */
+    @JvmField val R: xz6 = xz6()
 }
