@@ -457,3 +457,25 @@ class s0 private constructor() : r0(null) {
 /** A view's saved state read back from a parcel: the state it saved over. */
 open class rj8(parcel: android.os.Parcel, loader: ClassLoader?) :
     r0(parcel.readParcelable<android.os.Parcelable>(loader))
+
+/** Protobuf's ByteString as ConfigMessage2 names it: a run of bytes ([EMPTY] the empty one). */
+open class ByteString(bytes: ByteArray) : ByteData(bytes) {
+    companion object {
+        @JvmField val EMPTY: ByteString = ByteString(ByteArray(0))
+    }
+}
+
+/** A protobuf-lite repeated field as ConfigMessage2 types it (ProtoLists.EMPTY_LIST is one). */
+interface ItemList : os9
+
+/** Protobuf-lite's RawMessageInfo and a message's builder, under the names ConfigMessage2 gives them. */
+class RawMessageInfo(defaultInstance: is9, info: String, objects: Array<Any?>) : ht9(defaultInstance, info, objects)
+class DefaultInstanceBuilder(defaultInstance: is9) : lc9(defaultInstance)
+
+/** The message and enum types that ConfigMessage2's field table names, and its value parser. */
+class SubMessageType
+class NestedConfig
+class ConfigEntry
+class ConfigOption
+class ConfigItem
+object ValueParser
