@@ -2,8 +2,11 @@
 // movable-content case swaps them into the composer; the recording composer's own groups live in the served runtime.
 package unnamed
 
-/** A slot table handed to the composer for one replay. */
-class SlotTable
+/** A slot table handed to the composer for one replay: its slots, addressed by data index (no gap kept here). */
+class SlotTable {
+    @JvmField var slots: Array<Any?> = arrayOfNulls(0)
+    fun indexFor(index: Int): Int = index
+}
 
 /** The open groups saved aside while another slot table is swapped in. */
 class GroupList

@@ -47,7 +47,7 @@ public abstract class ComposeUtils {
       if (scope != null) {
          // A null scope means there is nothing to restart; otherwise the scope keeps these
          // arguments for a later recomposition.
-         scope.updateScope = new ScopeUpdate(visible, actualModifier, width, height, content, onBallTap, changed, defaults);
+         scope.updateScope = new FixedSizeBoxRestart(visible, actualModifier, width, height, content, onBallTap, changed, defaults);
       }
 
    }

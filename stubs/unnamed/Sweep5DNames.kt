@@ -1,0 +1,163 @@
+// Stand-ins for outside code under the made-up names that the sweep-5D files give it: OkHttp's client and its
+// builder (Cache, CacheBuilder; TimeSpans and Durations are its checkDuration, a time in milliseconds), and the
+// shared loader singletons that IconFactory hands out (EmptyLoader, BlankLoader, NullLoader).
+package unnamed
+
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+
+/** OkHttp's client builder as IconFactory and LazyValueFactory set it: timeouts in milliseconds, 0 keeps OkHttp's own. */
+class CacheBuilder {
+    @JvmField var connectTimeout: Int = 0
+    @JvmField var readTimeout: Int = 0
+    @JvmField var writeTimeout: Int = 0
+    @JvmField var callTimeout: Int = 0
+    /** retryOnConnectionFailure and followRedirects, both on unless set off. */
+    @JvmField var isEnabled: Boolean = true
+    @JvmField var isStrict: Boolean = true
+
+    /** The whole call's timeout. */
+    fun expireAfter(duration: Long, unit: TimeUnit) { callTimeout = TimeSpans.of(duration, unit) }
+    fun expireAfterWrite(duration: Long, unit: TimeUnit) = expireAfter(duration, unit)
+
+    fun build(): OkHttpClient {
+        val b = OkHttpClient.Builder()
+        if (connectTimeout > 0) b.connectTimeout(connectTimeout.toLong(), TimeUnit.MILLISECONDS)
+        if (readTimeout > 0) b.readTimeout(readTimeout.toLong(), TimeUnit.MILLISECONDS)
+        if (writeTimeout > 0) b.writeTimeout(writeTimeout.toLong(), TimeUnit.MILLISECONDS)
+        if (callTimeout > 0) b.callTimeout(callTimeout.toLong(), TimeUnit.MILLISECONDS)
+        return b.retryOnConnectionFailure(isEnabled).followRedirects(isStrict).build()
+    }
+}
+
+/** An OkHttp client, built from a CacheBuilder (or with OkHttp's defaults). */
+class Cache(builder: CacheBuilder) {
+    constructor() : this(CacheBuilder())
+    @JvmField val client: OkHttpClient = builder.build()
+}
+
+/** OkHttp's checkDuration: a duration in milliseconds as an Int. */
+object TimeSpans {
+    @JvmStatic fun of(duration: Long, unit: TimeUnit): Int {
+        require(duration >= 0) { "timeout < 0" }
+        val millis = unit.toMillis(duration)
+        require(millis <= Int.MAX_VALUE) { "timeout too large." }
+        require(millis != 0L || duration <= 0) { "timeout too small." }
+        return millis.toInt()
+    }
+}
+
+object Durations {
+    @JvmStatic fun toMillis(duration: Long, unit: TimeUnit): Int = TimeSpans.of(duration, unit)
+}
+
+/** Shared singletons that IconFactory's variants 27, 28 and its default hand out; no file reads more of them. */
+object EmptyLoader
+object BlankLoader
+object NullLoader
+
+/** Kotlin's file-tree walk (kotlin.io.FileTreeWalk) as FileTreeIterator reads it: where it starts and which way it goes. */
+class FileWalk(@JvmField val start: java.io.File, @JvmField val direction: WalkDirection = WalkDirection.TOP_DOWN)
+
+enum class WalkDirection { TOP_DOWN, BOTTOM_UP }
+
+/** One entry on the walk's stack: hands out the files under root one by one, then null. */
+abstract class WalkNode(@JvmField val root: java.io.File) {
+    abstract fun nextFile(): java.io.File?
+}
+
+/** A plain file at the walk's start: handed out once. */
+class SingleFileNode(root: java.io.File) : WalkNode(root) {
+    private var done = false
+    override fun nextFile(): java.io.File? = if (done) null else { done = true; root }
+}
+
+/** A directory on the walk's stack: its root and its children in the walk's order. */
+abstract class DirectoryNode(root: java.io.File) : WalkNode(root) {
+    private var children: Array<java.io.File>? = null
+    private var index = 0
+    protected fun nextChild(): java.io.File? {
+        val list = children ?: (root.listFiles() ?: emptyArray()).also { children = it }
+        return if (index < list.size) list[index++] else null
+    }
+}
+
+/** The directory first, then its children. */
+class TopDownDirectoryNode(root: java.io.File) : DirectoryNode(root) {
+    private var rootGiven = false
+    override fun nextFile(): java.io.File? {
+        if (!rootGiven) { rootGiven = true; return root }
+        return nextChild()
+    }
+}
+
+/** The children first, then the directory. */
+class BottomUpDirectoryNode(root: java.io.File) : DirectoryNode(root) {
+    private var rootGiven = false
+    override fun nextFile(): java.io.File? {
+        nextChild()?.let { return it }
+        if (rootGiven) return null
+        rootGiven = true
+        return root
+    }
+}
+
+/** The Compose runtime's internal-error check (composeImmediateRuntimeError), as ComposeUtils and GroupMover name it. */
+open class Invariants : Checks()
+open class RuntimeChecks : Checks()
+
+/** The Compose runtime's opaque key object, made with a kind number. */
+class KeySentinel(@JvmField val kind: Int)
+
+/** An entry of a list kept sorted by its location in the slot table (an invalidation or key record). */
+open class KeyEntry(@JvmField val key: Int)
+
+/**
+ * The slot table read as ComposeUtils.collectLeaves walks it: five ints a group (key, info, parent, subtree size,
+ * data anchor) in layout; a group whose info carries the node bit holds a node in its first slot.
+ */
+class NodeTable(@JvmField val layout: IntArray, @JvmField val slots: Array<Any?>) {
+    fun isLeaf(index: Int): Boolean = layout[index * 5 + 1] and NODE_BIT != 0
+    fun valueAt(index: Int): Any? = slots[layout[index * 5 + 4]]
+    companion object { const val NODE_BIT = 0x40000000 }
+}
+
+/** Kotlin's AbstractMutableSet under the made-up name t3: its size is c(). */
+abstract class t3 : java.util.AbstractSet<Any?>() {
+    abstract fun c(): Int
+    override val size: Int get() = c()
+}
+
+/** kotlin.collections' mapCapacity (ge5.i): a hash table's capacity for an expected size. */
+object ge5 {
+    @JvmStatic fun i(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
+}
+
+/** Kotlin's TypeIntrinsics under the made-up name np8: c is asMutableSet. */
+object np8 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(value: Any?): MutableSet<Any?> = value as MutableSet<Any?>
+}
+
+/** An iterator over one value (Kotlin's singleton iterator); the kind is the made-up class's case number. */
+class yn7(private val value: Any?, @JvmField val kind: Int) : Iterator<Any?> {
+    private var given = false
+    override fun hasNext(): Boolean = !given
+    override fun next(): Any? {
+        if (given) throw NoSuchElementException()
+        given = true
+        return value
+    }
+}
+
+/** Kotlin's ArrayIterator under the made-up name kh6. */
+class kh6(private val array: Array<Any?>) : Iterator<Any?> {
+    private var index = 0
+    override fun hasNext(): Boolean = index < array.size
+    override fun next(): Any? = if (index < array.size) array[index++] else throw NoSuchElementException()
+}
