@@ -3,4 +3,5 @@ package unnamed
 
 object EmptyLists {
     @JvmField val INSTANCE: List<Nothing> = emptyList()
+    @JvmField val EMPTY: List<Nothing> = INSTANCE
 }

@@ -5,6 +5,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** The failure of a string built from four parts and a closing character (34 is a quote). */
+    public static void illegalArgument(String a, String b, String c, String d, int end) {
+        throw new IllegalArgumentException(a + b + c + d + (char) end);
+    }
+
     public static void unsupported(Object value, String message) {
         throw new UnsupportedOperationException(message + value);
     }

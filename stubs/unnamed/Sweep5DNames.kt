@@ -161,3 +161,58 @@ class kh6(private val array: Array<Any?>) : Iterator<Any?> {
     override fun hasNext(): Boolean = index < array.size
     override fun next(): Any? = if (index < array.size) array[index++] else throw NoSuchElementException()
 }
+
+/** kotlin-reflect's Name as PropertyBundles reads it: an identifier, or a special name in angle brackets. */
+class PropertyName private constructor(private val value: String, @JvmField val special: Boolean) {
+    fun text(): String = value
+    fun asString(): String = value
+    override fun equals(other: Any?): Boolean = other is PropertyName && other.value == value && other.special == special
+    override fun hashCode(): Int = value.hashCode() * 31 + special.hashCode()
+    override fun toString(): String = value
+
+    companion object {
+        @JvmStatic fun identifier(name: String): PropertyName = PropertyName(name, false)
+        @JvmStatic fun special(name: String): PropertyName {
+            require(name.startsWith("<")) { "special name must start with '<': $name" }
+            return PropertyName(name, true)
+        }
+        /** A name that can stand as an identifier: not empty, and no '.', '/' or '\'. */
+        @JvmStatic fun isValid(name: String): Boolean = name.isNotEmpty() && name.none { it == '.' || it == '/' || it == '\\' }
+    }
+}
+
+/** kotlin-reflect's package ids: the root package. */
+object PackageIds {
+    @JvmField val DEFAULT = PackageId("")
+}
+
+/** kotlin-reflect's table of accessor names for property names that have no get/is/set prefix; nothing fills it here. */
+object PropertyCache {
+    @JvmField val cache: MutableMap<PropertyName, List<PropertyName>> = HashMap()
+}
+
+/** Kotlin's IntProgression under the made-up name IndexProgression. */
+class IndexProgression(@JvmField val first: Int, @JvmField val last: Int, @JvmField val step: Int) : Iterable<Int> {
+    override fun iterator(): IndexIterator = IndexIterator(first, last, step)
+}
+
+/** Kotlin's IntProgressionIterator, whose hasNext field callers read. */
+open class ProgressionIterator(first: Int, last: Int, private val step: Int) : Iterator<Int> {
+    private val finalElement = last
+    @JvmField var hasNext: Boolean = if (step > 0) first <= last else first >= last
+    private var nextValue = if (hasNext) first else finalElement
+
+    override fun hasNext(): Boolean = hasNext
+    override fun next(): Int {
+        val value = nextValue
+        if (value == finalElement) {
+            if (!hasNext) throw NoSuchElementException()
+            hasNext = false
+        } else {
+            nextValue += step
+        }
+        return value
+    }
+}
+
+class IndexIterator(first: Int, last: Int, step: Int) : ProgressionIterator(first, last, step)

@@ -99,6 +99,11 @@ public abstract class CollectionUtils {
         return java.util.Collections.singletonList(element);
     }
 
+    /** listOf(element), as PropertyBundles names it. */
+    public static List singletonList(Object element) {
+        return listOfSingle(element);
+    }
+
     /** listOf(element), as SlideDeckUtils names it. */
     public static List listOfOne(Object element) {
         return listOfSingle(element);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -66,16 +67,16 @@ public final class LazyValueFactory implements Callback {
                 cacheBuilder2.readTimeout = Durations.toMillis(60L, timeUnit);
                 return new Cache(cacheBuilder2);
             case 6:
-                MutableStateFlow mutableStateFlow = Notifier.state;
+                MutableStateFlow mutableStateFlow = Notifier.activeFeedback;
                 SpeechState speechState = (SpeechState) mutableStateFlow.getValue();
                 // Teardown runs only when a speech state is present, so a second call after the
                 // state is cleared does nothing.
                 if (speechState != null) {
                     // Any pending preview job is ended and its reference cleared before the state
                     // is reset, so no preview outlives the state.
-                    JobRef previewJob = Notifier.previewJob;
+                    kotlinx.coroutines.Job previewJob = Notifier.previewJob;
                     if (previewJob != null) {
-                        previewJob.completeExceptionally(null);
+                        previewJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     Notifier.previewJob = null;
                     // The shared state is cleared before the callback runs, so the callback

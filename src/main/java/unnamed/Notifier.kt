@@ -38,7 +38,8 @@ object Notifier : NotifierState, NotificationHandle, NotifierHost {
     @JvmField val feedbackLabel = MutableStateFlow<String?>(null)
     @JvmField val scope = NotifierScope()
     @JvmField val host: NotifierHost = this
-    @Volatile private var previewJob: Job? = null
+    /** The job that clears the current notice; LazyValueFactory's teardown cancels it. */
+    @Volatile @JvmField var previewJob: Job? = null
 
     /** Shows [message] in place of any current notice and clears it after [durationSeconds]. */
     @JvmStatic
