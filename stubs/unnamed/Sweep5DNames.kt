@@ -216,3 +216,32 @@ open class ProgressionIterator(first: Int, last: Int, private val step: Int) : I
 }
 
 class IndexIterator(first: Int, last: Int, step: Int) : ProgressionIterator(first, last, step)
+
+/**
+ * Guava's RegularImmutableMap under the made-up name jw9, on ImmutableMapBase: A holds keys and values in turn
+ * (key 0, value 0, key 1, ...), B the entry count.
+ */
+open class jw9(@JvmField val A: Array<Any?>, @JvmField val B: Int) : ImmutableMapBase() {
+    override fun get(key: Any?): Any? {
+        if (key == null) return null
+        for (i in 0 until B) if (A[i * 2] == key) return A[i * 2 + 1]
+        return null
+    }
+    override val size: Int get() = B
+}
+
+/** Guava's keys-or-values list of such a map (hw9): selector 0 reads the keys, 1 the values. */
+class hw9(private val array: Array<Any?>, private val selector: Int, private val count: Int) : java.util.AbstractList<Any?>() {
+    override fun get(index: Int): Any? {
+        if (index < 0 || index >= count) throw IndexOutOfBoundsException("index: $index, size: $count")
+        return array[index * 2 + selector]
+    }
+    override val size: Int get() = count
+}
+
+/** Guava's key set of such a map (ew9): the key list, checked against the map. */
+class ew9(private val map: jw9, private val keys: hw9) : java.util.AbstractSet<Any?>() {
+    override fun iterator(): MutableIterator<Any?> = keys.iterator()
+    override fun contains(element: Any?): Boolean = map.get(element) != null
+    override val size: Int get() = keys.size
+}
