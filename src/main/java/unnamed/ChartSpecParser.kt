@@ -164,6 +164,10 @@ object ChartSpecParser {
         }
     }
 
+    /** renderChart under the name SuspendWrapper re-enters it by. */
+    @JvmStatic @JvmName("parse") suspend fun renderChartAgain(context: Context, chart: ChartData, type: ChartType): Result<Any> =
+        renderChart(context, chart, type)
+
     /** The kind a chart is first shown as when none is given (the chart view's default). */
     @JvmStatic fun defaultKindFor(data: ChartData): ChartType = inferChartType(data)
 
