@@ -23,4 +23,10 @@ public class CodedException extends Exception {
         super(message == null ? code : message, cause);
         this.errorCode = null;
     }
+
+    /** ResponseException's form: a status code (its message) and the failure it wraps; it names no ErrorCode. */
+    public CodedException(int code, Exception cause) {
+        super(String.valueOf(code), cause);
+        this.errorCode = null;
+    }
 }

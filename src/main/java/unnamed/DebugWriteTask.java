@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DebugWriteTask implements PendingTask {
+public final class DebugWriteTask implements WriteTask {
     public final WriteContinuation continuation;
     public Throwable origin;
 

@@ -12,6 +12,12 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 
 public abstract class ThrowableUtils {
+    /** DebugWriteTask's: turns the throwable's stack trace into its elements now, while the frames that made it
+     *  are the ones recorded. */
+    public static void prepare(Throwable throwable) {
+        throwable.getStackTrace();
+    }
+
     public static void addSuppressedSafe(Throwable primary, Throwable suppressed) {
         try {
             // Both getClass calls throw NullPointerException for null arguments before any work.
