@@ -197,7 +197,19 @@ object SharedHelpers {
     @JvmStatic fun joinWithInt(prefix: String?, value: Int, suffix: String?): String = "$prefix$value$suffix"
 }
 
-object NameResolver {
+/** kotlin-metadata's name resolver, which ClassNameResolver implements; its INSTANCE is the node-chain dump's class-name lookup. */
+interface NameResolver {
+    fun getQualifiedClassName(index: Int): String
+    fun getString(index: Int): String
+    fun isLocalClassName(index: Int): Boolean
+
+    companion object {
+        @JvmField
+        val INSTANCE = NodeClassNames
+    }
+}
+
+object NodeClassNames {
     fun qualifiedName(value: Any): String = value.javaClass.name
 }
 

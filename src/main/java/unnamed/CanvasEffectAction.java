@@ -51,9 +51,9 @@ public final class CanvasEffectAction implements SuspendFunction1 {
                 drawScope.getClass();
                 // size() packs the width's float bits in the high 32 bits and the height's in the
                 // low 32 bits. The center is placed at half the width and 48% of the height.
-                float centerX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.5f;
-                float centerY = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) * 0.48f;
-                float radius = SizeUtils.minDimension(drawScope.size()) * 0.36f;
+                float centerX = Float.intBitsToFloat((int) (drawScope.packedSize() >> 32)) * 0.5f;
+                float centerY = Float.intBitsToFloat((int) (drawScope.packedSize() & 4294967295L)) * 0.48f;
+                float radius = SizeUtils.minDimension(drawScope.packedSize()) * 0.36f;
                 // Concentric pulsing rings; the innermost ring uses a thicker stroke.
                 for (int ring = 1; ring < 5; ring++) {
                     float ringIndex = ring;
@@ -63,10 +63,10 @@ public final class CanvasEffectAction implements SuspendFunction1 {
                     long ringColor = ColorConstants.withAlpha(MathClampUtils.clamp(0.36f / ringIndex, 0.06f, 0.36f), ColorConstants.BASE);
                     long packedX = Float.floatToRawIntBits(centerX);
                     long packedY = ((long) Float.floatToRawIntBits(centerY)) & 4294967295L;
-                    Stroke stroke = new Stroke(ring == 1 ? drawScope.toPx(2.0f) : drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30);
+                    Stroke stroke = new StrokeStyle(ring == 1 ? drawScope.toPx(2.0f) : drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30);
                     // The ring radius is ringIndex / 3.2 * radius * pulse, so ring 4 at full pulse
                     // reaches 1.2 times the base radius.
-                    DrawScope.drawRing(drawScope, ringColor, ringIndex / 3.2f * radius * pulse, packedY | (packedX << 32), stroke, 104);
+                    DrawScope.drawCircle(drawScope, ringColor, ringIndex / 3.2f * radius * pulse, packedY | (packedX << 32), stroke, 104);
                 }
                 float orbitX = 0.42f * radius;
                 // progress is used directly as an angle in radians, so the marker moves on an
@@ -78,12 +78,12 @@ public final class CanvasEffectAction implements SuspendFunction1 {
                 // Subtracting 24 and 12 from the point centers the 48 by 24 marker box on it.
                 long topLeft = (((long) Float.floatToRawIntBits(markerX - drawScope.toPx(24.0f))) << 32) | (Float.floatToRawIntBits(markerY - drawScope.toPx(12.0f)) & 4294967295L);
                 long size = (((long) Float.floatToRawIntBits(drawScope.toPx(48.0f))) << 32) | (Float.floatToRawIntBits(drawScope.toPx(24.0f)) & 4294967295L);
-                DrawScope.drawSegment(drawScope, markerColor, topLeft, size, (((long) Float.floatToRawIntBits(drawScope.toPx(8.0f))) << 32) | (Float.floatToRawIntBits(drawScope.toPx(8.0f)) & 4294967295L), new Stroke(drawScope.toPx(1.5f), 0.0f, 0, 0, null, 30), 224);
+                DrawScope.drawRoundRect(drawScope, markerColor, topLeft, size, (((long) Float.floatToRawIntBits(drawScope.toPx(8.0f))) << 32) | (Float.floatToRawIntBits(drawScope.toPx(8.0f)) & 4294967295L), new StrokeStyle(drawScope.toPx(1.5f), 0.0f, 0, 0, null, 30), 224);
                 return unit;
             default:
                 InspectorInfo inspectorInfo = (InspectorInfo) arg;
-                inspectorInfo.name = "padding";
-                inspectorInfo.value = new DpValue(progress);
+                inspectorInfo.setName("padding");
+                inspectorInfo.setValue(new DpValue(progress));
                 return unit;
         }
     }
