@@ -11,6 +11,18 @@ public class Asn1Sequence extends Asn1Primitive {
         this.sequence = sequence;
     }
 
+    /** ASN1Sequence.getInstance: this one unchanged, any other (or the primitive it carries) read as a sequence. */
+    public static Asn1Sequence from(Object obj) {
+        if (obj instanceof Asn1Sequence) {
+            return (Asn1Sequence) obj;
+        }
+        return new Asn1Sequence(ASN1Sequence.getInstance(obj instanceof Primitive ? ((Primitive) obj).value : obj));
+    }
+
+    public final java.util.Enumeration elements() {
+        return sequence.getObjects();
+    }
+
     public final int size() {
         return sequence.size();
     }

@@ -76,3 +76,110 @@ class AnimatedItem(@JvmField val served: androidx.compose.ui.graphics.GraphicsLa
     fun setScaleY(value: Float) { served.scaleY = value }
     fun setAlpha(value: Float) { served.alpha = value }
 }
+
+// BouncyCastle's ASN.1 object, algorithm identifier, bit string, encodable vector and DER sequence under the names
+// KeyAndBitString gives them; each carries the served one.
+
+/** BouncyCastle's ASN1Object under this name: it encodes through toPrimitive. */
+abstract class EncodableObject : EncodableBase() {
+    abstract fun toPrimitive(): Primitive
+
+    override fun source(): Primitive = toPrimitive()
+}
+
+private fun servedOf(obj: Any): Any = if (obj is Primitive) obj.value else obj
+
+/** BouncyCastle's AlgorithmIdentifier. */
+class AlgorithmId(@JvmField val value: org.bouncycastle.asn1.x509.AlgorithmIdentifier) : EncodableObject() {
+    override fun toPrimitive(): Primitive = Primitive(value.toASN1Primitive())
+
+    companion object {
+        @JvmStatic
+        fun from(obj: Any?): AlgorithmId? = when (obj) {
+            null -> null
+            is AlgorithmId -> obj
+            else -> AlgorithmId(org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(servedOf(obj)))
+        }
+    }
+}
+
+/** BouncyCastle's DER bit string: its pad bits and bytes. */
+class BitString(@JvmField val value: org.bouncycastle.asn1.ASN1BitString) : EncodableObject() {
+    constructor(padBits: Int, bytes: ByteArray) : this(org.bouncycastle.asn1.DERBitString(bytes, padBits))
+
+    fun getBytes(): ByteArray = value.bytes
+
+    override fun toPrimitive(): Primitive = Primitive(value.toASN1Primitive())
+
+    companion object {
+        @JvmStatic
+        fun from(obj: Any?): BitString? = when (obj) {
+            null -> null
+            is BitString -> obj
+            else -> BitString(org.bouncycastle.asn1.ASN1BitString.getInstance(servedOf(obj)))
+        }
+    }
+}
+
+/** BouncyCastle's ASN1EncodableVector under this name. */
+class EncodableList(capacity: Int) {
+    @JvmField
+    val value = org.bouncycastle.asn1.ASN1EncodableVector(capacity)
+
+    fun add(element: org.bouncycastle.asn1.ASN1Encodable) {
+        value.add(element)
+    }
+}
+
+/** BouncyCastle's DER sequence of a vector; encodedLength is its cached length (-1 unknown). */
+class EncodedSequence(elements: EncodableList, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Primitive(org.bouncycastle.asn1.DERSequence(elements.value)) {
+    @JvmField
+    var encodedLength: Int = -1
+}
+
+/** Throws IllegalArgumentException with the message followed by the value. */
+object ErrorHelper {
+    @JvmStatic
+    fun throwWithValue(value: Int, message: String): Nothing = throw IllegalArgumentException(message + value)
+}
+
+// The image loader's memory-cache parts that MemoryCacheFactory builds: a weak-reference cache (WeakCache, made as
+// EntryCache or RequestBodies), a strong cache over it (MemoryCache: BoundedMemoryCache with its SizeLimiter, or
+// PassThroughCache), the pair handed back (CacheBundle) and the default bitmap config. Nothing reads them yet, so
+// they hold what the factory sets.
+
+/** The weak-reference cache. */
+interface WeakCache
+
+/** A weak-reference cache made with its kind. */
+open class EntryCache(@JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : WeakCache
+
+/** A weak-reference cache made with its kind. */
+open class RequestBodies(@JvmField val kind: Int) : WeakCache
+
+/** The strong memory cache. */
+interface MemoryCache
+
+/** A strong cache bounded by its size limiter, over its weak cache. */
+class BoundedMemoryCache : MemoryCache {
+    @JvmField
+    var entries: WeakCache? = null
+    @JvmField
+    var sizeLimiter: SizeLimiter? = null
+}
+
+/** The size bound of a bounded cache: its maximum size in bytes. */
+class SizeLimiter(@JvmField val maxSize: Int, @JvmField val owner: BoundedMemoryCache)
+
+/** A strong cache that keeps nothing and hands on to its weak cache. */
+class PassThroughCache(@JvmField val entries: WeakCache, @JvmField val kind: Int) : MemoryCache
+
+/** The memory cache and its weak cache. */
+class CacheBundle(@JvmField val memoryCache: MemoryCache, @JvmField val weakCache: WeakCache)
+
+/** The default bitmap config. */
+object BitmapDefaults {
+    @JvmField
+    val CONFIG: android.graphics.Bitmap.Config = android.graphics.Bitmap.Config.ARGB_8888
+}

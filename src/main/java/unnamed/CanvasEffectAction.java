@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.Unit;
 
 public final class CanvasEffectAction implements SuspendFunction1 {
@@ -63,7 +64,7 @@ public final class CanvasEffectAction implements SuspendFunction1 {
                     long ringColor = ColorConstants.withAlpha(MathClampUtils.clamp(0.36f / ringIndex, 0.06f, 0.36f), ColorConstants.BASE);
                     long packedX = Float.floatToRawIntBits(centerX);
                     long packedY = ((long) Float.floatToRawIntBits(centerY)) & 4294967295L;
-                    Stroke stroke = new StrokeStyle(ring == 1 ? drawScope.toPx(2.0f) : drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30);
+                    StrokeStyle stroke = new StrokeStyle(ring == 1 ? drawScope.toPx(2.0f) : drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30);
                     // The ring radius is ringIndex / 3.2 * radius * pulse, so ring 4 at full pulse
                     // reaches 1.2 times the base radius.
                     DrawScope.drawCircle(drawScope, ringColor, ringIndex / 3.2f * radius * pulse, packedY | (packedX << 32), stroke, 104);

@@ -37,7 +37,7 @@ public final class KeyAndBitString extends EncodableObject {
             return (KeyAndBitString) obj;
         }
         if (obj != null) {
-            Sequence sequence = Sequence.from(obj);
+            Asn1Sequence sequence = Asn1Sequence.from(obj);
             KeyAndBitString keyAndBitString = new KeyAndBitString();
             if (sequence.size() == 2) {
                 Enumeration elements = sequence.elements();

@@ -24,7 +24,7 @@ public final class MemoryCacheFactory {
     }
 
     public final CacheBundle buildMemoryCache() {
-        CacheEntry entryCache;
+        WeakCache entryCache;
         int maxSize = 0;
         if (this.useLruPolicy) {
             entryCache = new EntryCache(11, (byte) 0);
