@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ResultDispatcher implements ResultCallback {
+public final class ResultDispatcher implements androidx.core.util.Consumer {
     public final int kind;
     public final Object target;
 
@@ -46,7 +46,7 @@ public final class ResultDispatcher implements ResultCallback {
                     pendingRequests.remove(str);
                 }
                 for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                    ((ResultCallback) arrayList.get(i2)).accept(result);
+                    ((androidx.core.util.Consumer) arrayList.get(i2)).accept(result);
                 }
                 return;
         }
