@@ -76,7 +76,7 @@ class WindowState(private val firstVisible: () -> Int) {
 }
 
 /** The list state's scroll position, whose window is the nearest range. */
-class ScrollPosition(state: ScrollState) {
+class ScrollPosition(@JvmField val state: ScrollState) {
     @JvmField val window: Any = WindowState { state.firstVisibleItemIndex }
     /** The item a scroll was asked to bring to the top (scrollToItem); -1 before any. Nothing is measured here. */
     @JvmField var target: Int = -1

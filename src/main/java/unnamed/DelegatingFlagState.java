@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelegatingFlagState implements Callback2 {
-    public final Callback2 delegate;
+public final class DelegatingFlagState implements FullScrollableState {
+    public final FullScrollableState delegate;
     public final DerivedValue backwardFlag;
     public final DerivedValue forwardFlag;
 
-    public DelegatingFlagState(Callback2 delegate, ScrollPosition position) {
+    public DelegatingFlagState(FullScrollableState delegate, ScrollPosition position) {
         this.delegate = delegate;
         this.backwardFlag = DerivedStates.derivedOf(new ScrollFlagFunction(position, 0));
         this.forwardFlag = DerivedStates.derivedOf(new ScrollFlagFunction(position, 1));
@@ -17,7 +17,7 @@ public final class DelegatingFlagState implements Callback2 {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, TwoArgFunction action, ContinuationFrame frame) {
+    public final Object scroll(androidx.compose.foundation.MutatePriority priority, TwoArgFunction action, ContinuationFrame frame) {
         return this.delegate.scroll(priority, action, frame);
     }
 
