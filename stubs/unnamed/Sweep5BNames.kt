@@ -252,9 +252,10 @@ abstract class ParameterApplier {
 /** OkHttp's Headers.Builder. */
 class HeaderListBuilder(@JvmField val builder: Headers.Builder = Headers.Builder())
 
-/** Retrofit's request builder as its handlers fill it: the headers and the relative URL. */
+/** Retrofit's request builder as its handlers fill it: the headers, the relative URL and the body. */
 class RequestBuilderState(@JvmField var relativeUrl: String? = null) {
     @JvmField val headersBuilder = HeaderListBuilder()
+    @JvmField var body: okhttp3.RequestBody? = null
 }
 
 /** OkHttp's Headers, as a service method's argument. */
@@ -275,6 +276,8 @@ object HeaderAccess {
 object MapCapacity {
     @JvmStatic fun parameterError(method: Method, index: Int, message: String): RuntimeException =
         IllegalArgumentException("$message (parameter #${index + 1}) for method ${method.declaringClass.simpleName}.${method.name}")
+    @JvmStatic fun parameterErrorWithCause(method: Method, cause: Throwable, index: Int, message: String): RuntimeException =
+        IllegalArgumentException("$message (parameter #${index + 1}) for method ${method.declaringClass.simpleName}.${method.name}", cause)
 }
 
 /** A websocket's processor coroutine, by its name. */
