@@ -58,6 +58,8 @@ object ArrayTypeErrors {
 /** A when over an enum that met no branch. */
 object Unreachable {
     @JvmStatic fun fail(): Nothing = throw NoWhenBranchMatchedException()
+    /** The throw after a call that never returns (KotlinNothingValueException). */
+    @JvmStatic fun g(): Nothing = throw AssertionError("A call that never returns returned")
 }
 
 object ListHelpers {

@@ -2,4 +2,4 @@
 // roles the component tokens name.
 package unnamed
 
-enum class ColorRoleToken { OnPrimaryContainer, OnSurface, Outline, Surface, SurfaceContainerHighest }
+enum class ColorRoleToken { OnPrimaryContainer, OnSurface, Outline, Secondary, Surface, SurfaceContainerHighest }

@@ -5,4 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 public interface LifecycleSource {
     LifecycleOwner owner();
+
+    /** The owner's lifecycle. */
+    default androidx.lifecycle.Lifecycle getLifecycle() {
+        return owner().getLifecycle();
+    }
 }

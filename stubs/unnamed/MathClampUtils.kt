@@ -11,6 +11,7 @@ open class MathClampUtils {
         @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
         @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
         @JvmStatic fun clampToRange(value: Float, range: ClosedFloatingPointRange<Float>): Float = value.coerceIn(range)
+        @JvmStatic fun clamp(value: Float, range: ClosedFloatingPointRange<Float>): Float = value.coerceIn(range)
         @JvmStatic fun a(value: Float, min: Float): Float = value.coerceAtLeast(min)
         @JvmStatic fun coerceAtLeast(value: Long, min: Long): Long = value.coerceAtLeast(min)
         @JvmStatic fun atLeast(value: Long, min: Long): Long = value.coerceAtLeast(min)

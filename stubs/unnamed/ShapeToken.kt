@@ -2,4 +2,4 @@
 // tokens name.
 package unnamed
 
-enum class ShapeToken { CornerFull }
+enum class ShapeToken { CornerExtraLarge, CornerFull }

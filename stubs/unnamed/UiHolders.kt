@@ -88,6 +88,11 @@ object ShapeDefaults {
     @JvmField val RECTANGLE: ShapeValue = qma.a
     @JvmField val rectangle: ShapeValue = qma.a
     @JvmStatic fun rounded(radius: Float): ShapeValue = hd7.b(radius)
+    /** The shape of a Material3 shape role: extra large is 28 dp corners, full a circle. */
+    @JvmStatic fun resolve(token: ShapeToken, c: Composer): ShapeValue = when (token) {
+        ShapeToken.CornerExtraLarge -> hd7.b(28f)
+        ShapeToken.CornerFull -> hd7.a
+    }
 }
 
 object TextLabel {

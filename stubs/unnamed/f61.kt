@@ -19,6 +19,7 @@ class f61(@JvmField val real: M3ColorScheme = lightColorScheme()) : ColorScheme(
         ColorRoleToken.OnPrimaryContainer -> real.onPrimaryContainer
         ColorRoleToken.OnSurface -> real.onSurface
         ColorRoleToken.Outline -> real.outline
+        ColorRoleToken.Secondary -> real.secondary
         ColorRoleToken.Surface -> real.surface
         ColorRoleToken.SurfaceContainerHighest -> real.surfaceContainerHighest
     }.value.toLong()

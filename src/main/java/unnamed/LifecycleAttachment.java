@@ -12,14 +12,14 @@ implements LifecycleEventListener, AutoCloseable {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEventType event) {
-        if (event == LifecycleEventType.ON_DESTROY) {
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_DESTROY) {
             this.attached = false;
             source.getLifecycle().removeObserver(this);
         }
     }
 
-    public final void attach(StateRegistry lifecycle, LifecycleHandle l) {
+    public final void attach(SavedStateStore lifecycle, LifecycleHandle l) {
         lifecycle.getClass();
         l.getClass();
         if (!this.attached) {

@@ -6,7 +6,7 @@ public final class OverlayVisibilityState {
     public final MutableValueHolder isVisible = StateFactory.create(Boolean.TRUE);
     public long lastTimestamp = Long.MIN_VALUE;
 
-    public final void RenderContent(ConditionalSink composer, int $changed) {
+    public final void RenderContent(Composer composer, int $changed) {
         ComposerEngine composerImpl;
         ComposerEngine $composer = (ComposerEngine) composer;
         $composer.startRestartGroup(-318043801);
@@ -18,7 +18,7 @@ public final class OverlayVisibilityState {
                 slot = StateFactory.create(null);
                 $composer.updateValue(slot);
             }
-            ObservableState selectedActionId = (ObservableState) slot;
+            MutableValueHolder selectedActionId = (MutableValueHolder) slot;
             if (((Boolean) this.isVisible.getValue()).booleanValue() || ((Boolean) this.isActive.getValue()).booleanValue()) {
                 $composer.startGroup(-144841960);
                 boolean thisChanged = $composer.changed(this);
@@ -31,7 +31,7 @@ public final class OverlayVisibilityState {
                 } else {
                     composerImpl = $composer;
                 }
-                LibraryScreenContent.rememberScopeKeyed1(composerImpl, (Callback2) effect, this);
+                LibraryScreenContent.rememberScopeKeyed1(composerImpl, (SuspendFunction2) effect, this);
                 $composer.endGroup(false);
             } else {
                 $composer.startGroup(-143455237);

@@ -21,7 +21,7 @@ public final class RowLayoutFactory implements LayoutStrategy {
     @Override
     public final RowResult createRows(int i, ItemCollection itemCollection, int[] iArr) {
         yx1 layoutParams = this.layoutParams;
-        AudioPassthroughPredicate fillMeasurePolicy = new AudioPassthroughPredicate(this.resolver, layoutParams);
+        GridLineMeasurePolicy fillMeasurePolicy = new GridLineMeasurePolicy(this.resolver, layoutParams);
         int i2 = this.spanSizes[i];
         RowBuilders rowBuilders = RowLists.builder();
         for (int i4 = 0; i4 < itemCollection.count; i4++) {

@@ -14,7 +14,7 @@ public final class SpanIndex {
     public final int startIndex;
     public final ArrayList offsets;
     public final MutableIntTable offsetMap;
-    public final IconStyle lazyLookup;
+    public final kotlin.Lazy lazyLookup;
 
     public SpanIndex(ArrayList items, int start) {
         this.items = items;
@@ -37,7 +37,7 @@ public final class SpanIndex {
         }
         this.offsetMap = offsetMap;
         IndexedThunk func = new IndexedThunk(this, 23);
-        this.lazyLookup = new IconStyle(func);
+        this.lazyLookup = kotlin.LazyKt.lazy(func);
     }
 
     /**

@@ -5,7 +5,7 @@ public abstract class VisibilityUtils{
 
     static{
         DefaultProvider provider=new DefaultProvider(1);
-        getDefaultSpec=new TypographyLocal(0,provider);
+        getDefaultSpec=new fc2(provider);
     }
 
     public static final boolean isActiveAt(VisibilityTarget visibilityRange,long position){
