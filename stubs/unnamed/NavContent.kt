@@ -3,8 +3,8 @@
 // ComposeContentLambda2 cases 16 and 18 give them.
 package unnamed
 
-/** A navigation destination. */
-open class Destination
+/** A navigation destination (my5, on the navigator that made it). */
+open class Destination(navigator: Navigator? = null) : my5(navigator)
 
 /** A composable destination and the content it shows for an entry. */
 class DestinationNode(@JvmField val content: NavContent) : Destination()

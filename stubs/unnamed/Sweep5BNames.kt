@@ -41,13 +41,24 @@ abstract class DestinationNavigator : Navigator() {
 }
 
 /** An activity destination of a navigator; its node holds the destination's id. */
-class ActivityDestination(@JvmField val navigator: DestinationNavigator) : Destination() {
-    @JvmField val node = DestinationIds()
+class ActivityDestination(navigator: DestinationNavigator) : Destination(navigator) {
+    val node: DestinationIds get() = n
 }
 
-/** A destination's id, 0 until one is given. */
-class DestinationIds {
-    @JvmField var id: Int = 0
+/** A destination's id ([a], 0 until one is given; [id] is the same) and route; [c] matches a route against it. */
+class DestinationIds(@JvmField val destination: my5) {
+    @JvmField var a: Int = 0
+    var id: Int
+        get() = a
+        set(value) { a = value }
+    @JvmField var route: String? = null
+
+    /** The match of [target] on this destination's route (its arguments from the query), or null. */
+    fun c(target: String): ly5? {
+        val own = route ?: return null
+        val arguments = RouteInfo(own, emptyList()).match(target) ?: return null
+        return ly5(destination, arguments, target == own)
+    }
 }
 
 /** The step from a context to the context it wraps (null past the last wrapper). */

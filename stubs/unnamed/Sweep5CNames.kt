@@ -1,7 +1,7 @@
 // Stand-ins for library internals under the made-up names that the sweep-5c files use: a collection library's
 // transformed list iterators (pl8, c9b, h85, i85, FunctionListIterator, MappingListIterator and the element functions
 // of TransformedList), Kotlin's read-only list iterator base (BaseIterator, ReadOnlyList, ElementAccess), a value stack's
-// parts (StackOps and the types its constructor takes), a sparse array and its iterator's parts (dp4, wk8, a18, my5, hpa)
+// parts (StackOps and the types its constructor takes), a sparse array and its iterator's parts (dp4, a18, hpa; wk8 and my5 are in Sweep6NavNames.kt)
 // and Compose material's slider state (SliderState, PackedIntPair, MutableIntHolder, FloatRange, Interpolation).
 package unnamed
 
@@ -93,12 +93,15 @@ interface StackHistory
 /** A Kotlin class's mutable-iterator marker. */
 interface dp4
 
-/** The holder of a sparse array (its [s]). */
-open class wk8(@JvmField var s: Any? = null)
-
-/** The deleted-slot marker of [a18]. */
+/** The deleted-slot marker of [a18]; [b] reads the value under a key. */
 object hpa {
     @JvmField val a: Any = Any()
+
+    /** The value that [array] holds under [key], or null. */
+    @JvmStatic fun b(array: a18, key: Int): Any? {
+        for (i in 0 until array.f()) if (array.a[i] == key) return array.s[i]
+        return null
+    }
 }
 
 /** A sparse array: keys [a], values [s], size [c]; a deleted value is [hpa.a] and [b] says some are left to drop. */
@@ -127,10 +130,10 @@ open class a18 {
 
     /** The value at position [index]. */
     fun g(index: Int): Any? { if (b) gc(); return s[index] }
-}
 
-/** An entry of the sparse array whose [s] the iterator clears when it removes it. */
-open class my5 { @JvmField var s: Any? = null }
+    /** The key at position [index]. */
+    fun d(index: Int): Int { if (b) gc(); return a[index] }
+}
 
 /** A packed pair of ints (the high 32 bits and the low 32). */
 class PackedIntPair(@JvmField val packed: Long)

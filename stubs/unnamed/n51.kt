@@ -1,4 +1,9 @@
 // Stand-in for kotlin.collections' helpers, under the made-up name n51; ListUtils does the work.
 package unnamed
 
-open class n51 : ListUtils()
+open class n51 : ListUtils() {
+    companion object {
+        /** Iterable.maxOrNull: the greatest item (the first of equal ones), or null when there is none. */
+        @JvmStatic fun <T : Comparable<T>> S(items: Iterable<T>): T? = items.maxOrNull()
+    }
+}

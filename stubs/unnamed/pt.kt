@@ -7,5 +7,7 @@ open class pt : ListUtils() {
         @JvmStatic fun O(items: Array<Any?>, into: MutableCollection<Any?>): MutableCollection<Any?> = items.toCollection(into)
         /** Array.contains. */
         @JvmStatic fun f(element: Any?, items: Array<Any?>): Boolean = element in items
+        /** listOfNotNull(vararg): the items that are not null. */
+        @JvmStatic fun <T : Any> u(items: Array<out T?>): List<T> = items.filterNotNull()
     }
 }

@@ -18,7 +18,7 @@ public class NavGraph extends my5 implements Iterable, dp4 {
         C = 0;
     }
 
-    public NavGraph(sy5 navigator) {
+    public NavGraph(Navigator navigator) {
         super(navigator);
     }
 
@@ -81,7 +81,7 @@ public class NavGraph extends my5 implements Iterable, dp4 {
     public final Iterator iterator() {
         wk8 impl = this.B;
         impl.getClass();
-        return new ry5(impl);
+        return new MutableItemIterator(impl);
     }
 
     public final ly5 j(String route, boolean searchParent, my5 lastVisited) {
@@ -90,7 +90,7 @@ public class NavGraph extends my5 implements Iterable, dp4 {
         NavGraph graph = (NavGraph) impl.n;
         ly5 ownMatch = graph.n.c(route);
         ArrayList childMatches = new ArrayList<>();
-        ry5 children = (ry5) graph.iterator();
+        MutableItemIterator children = (MutableItemIterator) graph.iterator();
         while (children.hasNext()) {
             my5 child = (my5) children.next();
             ly5 childMatch = null;

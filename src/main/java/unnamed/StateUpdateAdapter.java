@@ -22,7 +22,7 @@ public final class StateUpdateAdapter implements BodyConverter, FunctionRefHolde
     }
 
     @Override
-    public final Object invoke(Object state, SuspendHandle continuation) {
+    public final Object emit(Object state, kotlin.coroutines.Continuation continuation) {
         this.owner.updateState(((PainterState) state));
         return NoResult.INSTANCE;
     }

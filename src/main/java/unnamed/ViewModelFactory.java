@@ -13,7 +13,7 @@ public final class ViewModelFactory implements d09 {
     }
 
     @Override
-    public final xz8 a(Class modelClass) {
+    public final androidx.lifecycle.ViewModel a(Class modelClass) {
         switch (type) {
             case 0:
                 return n8a.a(modelClass);
