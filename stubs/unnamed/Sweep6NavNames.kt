@@ -174,5 +174,9 @@ class AdaptedFunctionRef(arity: Int, flags: Int, owner: Class<*>, @JvmField val 
     override fun hashCode(): Int = ((receiver?.hashCode() ?: 0) * 31 + name.hashCode()) * 31 + signature.hashCode()
 }
 
-/** Unit, as a collector's emit hands it back. */
-object NoResult
+/** Kotlin's Unit, as a collector's emit hands it back. */
+class NoResult private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Unit = Unit
+    }
+}
