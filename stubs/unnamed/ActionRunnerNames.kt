@@ -54,6 +54,9 @@ open class fi0 {
 
 /** The bring-into-view requests node: nothing is placed, so no coordinates are ever in view. */
 open class mf1 {
+    /** The content scroll node's reverse flag (s) and scrolling logic (n), as ActionHandler's scroll step reads them. */
+    @JvmField var s: Boolean = false
+    @JvmField val n: rj7 = rj7()
     @JvmField var D: Long = -1L
     @JvmField val B: fi0 = fi0()
     @JvmField var C: Boolean = false

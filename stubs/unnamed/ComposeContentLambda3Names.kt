@@ -12,6 +12,10 @@ import java.lang.Float.intBitsToFloat
 /** Compose's AndroidComposeView (the owner of a composition's layout nodes) and its focus owner. */
 open class ne {
     open val focusOwner: fv2 = iv2()
+    /** The drag-and-drop manager and the holder of embedded views, as ActionHandler reads them. */
+    private val dragAndDropManager = yf()
+    open fun getDragAndDropManager_2(): Any = dragAndDropManager
+    open fun `getAndroidViewsHandler$ui`(): Any = this
 }
 
 /** Compose's WrappedComposition: its owner is [b]. */
@@ -39,6 +43,9 @@ open class rj7(@JvmField val vertical: Boolean = true, @JvmField val reverse: Bo
 
     /** toOffset: the delta on this axis, packed as Compose's Offset. */
     fun i(value: Float): Long = if (vertical) pack(0f, value) else pack(value, 0f)
+
+    /** reverseIfNeeded, on a packed offset. */
+    fun f(offset: Long): Long = if (reverse) pack(-intBitsToFloat((offset ushr 32).toInt()), -intBitsToFloat(offset.toInt())) else offset
 
     /** toFloat: this axis of a packed offset. */
     fun h(offset: Long): Float =

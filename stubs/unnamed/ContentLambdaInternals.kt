@@ -38,7 +38,10 @@ interface x68 : MeasuredLayoutFactory {
 }
 
 /** TextContextMenuData: the menu's items. */
-open class id8(@JvmField val components: List<*>)
+open class id8(@JvmField val components: List<*>) {
+    /** The same items, under the name ActionHandler reads. */
+    @JvmField val a: List<*> = components
+}
 
 /** TextContextMenuDataProvider: the menu's data as it is now. */
 fun interface jd8 {

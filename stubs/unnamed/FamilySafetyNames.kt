@@ -110,6 +110,13 @@ object ToggleChip {
 class h56(@JvmField val packed: Long) {
     /** The same packed Long, under the name the drag branch reads. */
     @JvmField val a: Long = packed
+
+    companion object {
+        /** Offset.times(factor), on a packed Offset. */
+        @JvmStatic fun g(factor: Float, offset: Long): Long =
+            (java.lang.Float.floatToRawIntBits(Float.fromBits((offset ushr 32).toInt()) * factor).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(Float.fromBits(offset.toInt()) * factor).toLong() and 0xFFFFFFFFL)
+    }
 }
 
 /** DialogProperties, by the constructor's default mask. */

@@ -92,6 +92,8 @@ class CanvasDrawContext(@JvmField val context: DrawContext) {
     fun sizeValue(): Long = avatarPack(context.size.width, context.size.height)
     fun setSizeValue(packed: Long) { context.size = avatarSize(packed) }
     fun canvas(): Canvas = context.canvas
+    /** The canvas under its made-up name en0 (ActionHandler's drawing). */
+    fun r(): en0 = CanvasRef(context.canvas)
     fun transform(): TransformOps = transformOps
     /** The same size, canvas and transform under the names ShimmerLambda reads. */
     fun getSize(): Long = sizeValue()

@@ -23,6 +23,9 @@ open class sx7(@JvmField var value: Float, @JvmField val b: Int, private val sta
     @JvmField val E: je6 = je6(0)
 
     /** coercedValueAsFraction: where the value stands between start and end, from 0 to 1. */
+    /** dispatchRawDelta: a drag's pixels move the value by the track's width, and nothing is measured here. */
+    fun b(delta: Float) {}
+
     fun c(): Float = if (end == start) 0f else ((value.coerceIn(minOf(start, end), maxOf(start, end)) - start) / (end - start)).coerceIn(0f, 1f)
 }
 

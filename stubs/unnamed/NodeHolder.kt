@@ -6,7 +6,16 @@ package unnamed
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
 /** The scope a node's reads are tracked in, and the callback that runs when they change. */
-interface en0
+interface en0 {
+    /** The canvas calls that ActionHandler's drawing makes (drawPath, save, restore, clipRect): nothing draws here. */
+    fun e(path: Any?, paint: eh) {}
+    fun h() {}
+    fun p() {}
+
+    companion object {
+        @JvmStatic fun r(canvas: en0, rect: u37) {}
+    }
+}
 interface ChangeTracker
 fun interface ObserverRequest : Function0<Unit>
 fun interface ObserveCallback : Function1<Any?, Unit>

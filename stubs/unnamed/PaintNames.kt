@@ -46,7 +46,10 @@ open class AndroidPaintWrapper(@JvmField val nativePaint: Paint) : zc6 {
 }
 
 /** AndroidPaint under the made-up name eh: a its native paint. */
-class eh(@JvmField val a: Paint) : AndroidPaintWrapper(a)
+class eh(@JvmField val a: Paint) : AndroidPaintWrapper(a) {
+    /** setColor, as ActionHandler's highlight names it. */
+    fun f(color: Long) = setColor(color)
+}
 
 /** A holder of one value (the brush's shader); the constructor's arguments are its shrunk kind and flag. */
 class RefBox(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) {

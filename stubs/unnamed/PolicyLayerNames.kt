@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier as ComposeModifier
 open class mb7 {
     @JvmField var clip: Boolean = false
     fun j(clip: Boolean) { this.clip = clip }
+    /** The layer's alpha (b) and vertical translation (F), as ActionHandler's kind 28 sets them. */
+    @JvmField var alpha: Float = 1f
+    @JvmField var translationY: Float = 0f
+    fun b(alpha: Float) { this.alpha = alpha }
+    fun F(translationY: Float) { this.translationY = translationY }
 }
 
 /** TransformOrigin: b is the centre (0.5, 0.5), packed as Compose packs it. */

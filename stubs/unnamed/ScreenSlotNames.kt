@@ -26,6 +26,10 @@ class cy9 {
 
     companion object {
         @JvmField val a: cy9 = cy9()
+        /** The text context menu's separator entry (a line, which draws nothing here). */
+        @JvmField val b: l91 = l91(0, object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = xs8.a
+        }, true)
     }
 }
 
@@ -92,12 +96,22 @@ class og8(@JvmField val a: Long) {
 }
 
 /** The legacy text field's state: [b] tells whether it has focus. */
-interface p45 {
-    fun b(): Boolean
+abstract class p45 {
+    abstract fun b(): Boolean
+    /** The field's text layout (none: nothing is laid out), its selection [A] and deletion preview [B] (TextRanges),
+     *  and the highlight's paint [y] and colour [z]. */
+    open fun d(): fg8? = null
+    @JvmField val A: cw5<Any?> = cw5(og8(0L))
+    @JvmField val B: cw5<Any?> = cw5(og8(0L))
+    @JvmField val y: eh = eh(android.graphics.Paint())
+    @JvmField var z: Long = 0L
 }
 
 /** The field's selection manager. */
-interface k56
+interface k56 {
+    /** originalToTransformed: the identity mapping. */
+    fun u(offset: Int): Int = offset
+}
 
 /** The keyboard local's value: [a] tells whether it is shown. */
 interface g45 {

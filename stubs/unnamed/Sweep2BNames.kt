@@ -99,7 +99,10 @@ object StepRegistry
 
 // Compose's MeasureScope's density (vq3, the Density stand-in) and MeasureResult (hg5: alignment lines, placement,
 // rulers and size), for the measure scope interface ig5.
-interface vq3 : Density
+interface vq3 : Density {
+    /** isLookingAhead: no lookahead pass runs here. */
+    fun c0(): Boolean = false
+}
 
 interface hg5 {
     fun a(): Map<*, *>

@@ -232,6 +232,8 @@ object m4b {
 
     class LayoutNodeRef(@JvmField val node: ar5) {
         fun H() {}
+        /** The node's layout direction. */
+        @JvmField val W: vx4 = vx4.Ltr
     }
 
     /** requireCoordinator(node, kind): the node's coordinator, whose r1() (invalidateLayer) asks for a redraw; nothing draws here. */

@@ -8,6 +8,7 @@ class em(@JvmField val annotated: AnnotatedString) : CharSequence by annotated {
 
     /** The plain text. */
     @JvmField val text: String = annotated.text
+    @JvmField val n: String = annotated.text
 
     override fun equals(other: Any?): Boolean = other is em && other.annotated == annotated
     override fun hashCode(): Int = annotated.hashCode()

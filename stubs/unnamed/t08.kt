@@ -31,6 +31,12 @@ open class t08(
         shadow = shadow as Shadow?,
     )
 
+    /** The parts the text painter reads (ActionHandler kind 15): foreground [a], decoration [m], shadow [n], draw style [p]. */
+    @JvmField val a: pf8 = of8.a
+    @JvmField val m: yd8? = textDecoration as? yd8
+    @JvmField val n: Shadow? = shadow as Shadow?
+    @JvmField val p: ka2? = null
+
     private companion object {
         /** A TextUnit from its packed form: the unit type in bits 32 to 39, the float in the low bits. */
         fun unit(packed: Long): TextUnit {

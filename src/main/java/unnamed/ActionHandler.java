@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.ui.graphics.Shadow;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -211,9 +212,9 @@ public final class ActionHandler implements p03 {
      * gk, converted through density.j0, into layer.F.
      */
     private final Object applySizes(Object obj) {
-        gk alpha = (gk) this.first;
+        Animatable alpha = (Animatable) this.first;
         g02 density = (g02) this.second;
-        gk offset = (gk) this.third;
+        Animatable offset = (Animatable) this.third;
         mb7 layer = (mb7) obj;
         layer.getClass();
         layer.b(((Number) alpha.d()).floatValue());
@@ -238,7 +239,7 @@ public final class ActionHandler implements p03 {
                     context.getClass();
                     string.getClass();
                     Context appContext = viewModel.appContext = context.getApplicationContext();
-                    kza.d(a09.a(viewModel), null, null, new ug(viewModel, appContext, uri, string, null, 12), 3);
+                    kza.d(a09.a(viewModel), null, null, new UriTextJob(viewModel, appContext, uri, string, null, 12), 3);
                 }
                 return xs8.a;
             }
@@ -419,12 +420,12 @@ public final class ActionHandler implements p03 {
                         // Components of this type are added only on API level 28 and above and are
                         // silently omitted below it.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            mj6.g(builder, context, (vd8) component);
+                            FontFactory.showTextActions(builder, context, (vd8) component);
                         }
                     } else if (component instanceof td8) {
                         // This type contributes the fixed cy9.b entry directly to the builder's
                         // list.
-                        builder.a.add(cy9.b);
+                        ((ContentSlots) builder).slots.add(cy9.b);
                     }
                 }
                 return xs8.a;
@@ -542,8 +543,8 @@ public final class ActionHandler implements p03 {
                     if (decoration == null) {
                         decoration = yd8.b;
                     }
-                    ks7 shadow = style.n;
-                    ks7 ks72 = shadow == null ? ks7.d : shadow;
+                    Shadow shadow = style.n;
+                    Shadow ks72 = shadow == null ? Shadow.Companion.getNone() : shadow;
                     ka2 drawStyle = style.p;
                     ka2 ka22 = drawStyle == null ? np2.a : drawStyle;
                     try {
@@ -687,7 +688,7 @@ public final class ActionHandler implements p03 {
                         launcher.b(uri);
                     }
                 } else {
-                    xi0 current = Notifier.current;
+                    Notifier current = Notifier.INSTANCE;
                     Notifier.show("Camera permission needed for OCR scan", NotificationKind.SPARK, null, null, null, 60);
                 }
                 return xs8.a;
@@ -731,15 +732,7 @@ public final class ActionHandler implements p03 {
                     }
                 }
                 // The rebuilt message list is installed and the response status becomes CANCELLED.
-                return ChatUiState2.copy(state, list, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, ResponseStatus.CANCELLED, null, null, null, null, null, null, null, false, false,
-                        false, false, null, null, null, null, null, null, false, false, null, null, false, null,
-                        null, false, null, null, false, null, null, null, false, false, null, null, null, null,
-                        null, null, false, false, null, null, null, false, null, false, null, 0, 0, false, false,
-                        null, null, null, false, false, null, null, false, 0, null, null, null, false, null, null,
-                        false, null, null, 0, false, false, null, -2, -1835009, -268435457, -1, 15);
+                return ReplyStateEdits.cancelled(state, list);
             }
             case 6: {
                 ChatMessage chatMessage = (ChatMessage) this.first;
@@ -747,15 +740,7 @@ public final class ActionHandler implements p03 {
                 String quotedText = (String) this.third;
                 // Marks the response FAILED and passes the mid_stream_drop marker, the message
                 // content, the attachments and the quoted text into the copied state.
-                return ChatUiState2.copy((ChatUiState2) obj, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, ResponseStatus.FAILED, null, null, null, null, null, null, null, false, false, false,
-                        false, null, null, null, null, null, "mid_stream_drop", false, false, null, null, false,
-                        null, null, false, null, null, false, null, chatMessage.content, null, false, false, null, null, null, null,
-                        null, null, false, false, null, null, null, false, null, false, null, 0, 0, false, false,
-                        null, null, null, false, false, attachments, quotedText, false, 0, null, null, null, false, null, null, false,
-                        null, null, 0, false, false, null, -1, -1835009, -272629785, -1589249, 15);
+                return ReplyStateEdits.failed((ChatUiState2) obj, "mid_stream_drop", chatMessage.content, attachments, quotedText);
             }
             case 5: {
                 ChatUiState2 failedState = (ChatUiState2) this.first;
@@ -769,15 +754,7 @@ public final class ActionHandler implements p03 {
                 // current reply text when the saved one is null.
                 List list = failedAttachments.isEmpty() ? state.attachments : failedAttachments;
                 String failedQuotedText = failedState.lastFailedQuotedText;
-                return ChatUiState2.copy(state, messages, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                        null, null, false, null, null, null, null, false, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, text, list, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, false, false, false, false, null,
-                        null, null, null, null, null, false, false, null, null, false, null, null, false, null,
-                        null, false, null, null, null, false, false, null, null, null, null, null, null, false,
-                        false, null, null, null, false, failedQuotedText == null ? state.quotedReplyText : failedQuotedText, false, null, 0, 0, false, false,
-                        null, null, null, false, false, df2.b, null, false, 0, null, null, null, false, null, null,
-                        false, null, null, 0, false, false, null, -2, -769, -4194329, -1622081, 15);
+                return ReplyStateEdits.restored(state, messages, text, list, failedQuotedText == null ? state.quotedReplyText : failedQuotedText);
             }
             case 4: {
                 x47 idRef = (x47) this.first;
@@ -799,15 +776,7 @@ public final class ActionHandler implements p03 {
                 }
                 // The copy also carries the id read from idRef and the text, and sets status
                 // COMPLETED.
-                return ChatUiState2.copy(state, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, string, null, text, null, null, null, null, null, n51.X(remaining, added),
-                        null, null, null, null, ResponseStatus.COMPLETED, null, null, null, null, null, null, null, false,
-                        false, false, false, null, null, null, null, null, null, false, false, null, null, false,
-                        null, null, false, null, null, false, null, null, null, false, false, null, null, null,
-                        null, null, null, false, false, null, null, null, false, null, false, null, 0, 0, false,
-                        false, null, null, null, false, false, null, null, false, 0, null, null, null, false, null,
-                        null, false, null, null, 0, false, false, null, -1, -1843361, -268435457, -1, 15);
+                return ReplyStateEdits.completed(state, string, text, n51.X(remaining, added));
             }
             case 3: {
                 String label = (String) this.first;

@@ -2105,7 +2105,7 @@ public abstract class ChatComposables {
             if (cameraPermissionKeysChanged || cameraPermissionSlot == empty) {
                 // The permission callback holds the take-picture launcher, context and uri holder,
                 // so that launcher is registered first.
-                cameraPermissionSlot = new nj(takePictureLauncher, context, cameraImageUri, 8);
+                cameraPermissionSlot = new ActionHandler(takePictureLauncher, context, cameraImageUri, 8);
                 composerImpl.m0(cameraPermissionSlot);
             }
             // Both launchers are built before the camera click handler below, which captures them

@@ -99,19 +99,6 @@ class rx0(private val onImagePicked: a13?, private val cameraImageUri: cw5<Any?>
     }
 }
 
-/** Kind 8: the camera permission's answer: granted, the picture is taken into a new file. */
-class nj(private val takePicture: fd5, private val context: Context, private val cameraImageUri: cw5<Any?>,
-         private val kind: Int) : p03 {
-    override fun invoke(value: Any?): Any? {
-        if (value == true) {
-            val uri = newCameraUri(context)
-            cameraImageUri.value = uri
-            takePicture.launch(uri)
-        }
-        return xs8.a
-    }
-}
-
 /**
  * Kind 0: the gallery's result: an image picked goes to the image sink. Kind 1: a message action that opens a new
  * column (onNewColumn, handed the value).

@@ -110,9 +110,18 @@ class ov0 private constructor(private val first: Any?, private val second: Any?,
     }
 }
 
-/** Kind 24: the jump-to-latest button shows while the chat has messages and its list can scroll forward. */
-class f7(private val kind: Int, private val messages: List<*>, private val listState: m35) : m03 {
-    override fun invoke(): Any? = messages.isNotEmpty() && listState.a()
+/**
+ * Kind 24: the jump-to-latest button shows while the chat has messages and its list can scroll forward. Kind 10: a
+ * tooltip's long-press action (ActionHandler kind 3): shows the tooltip, and answers that it was handled.
+ */
+class f7(private val kind: Int, private val first: Any?, private val second: Any?) : m03 {
+    override fun invoke(): Any? {
+        if (kind == 10) {
+            (second as dk8).show()
+            return true
+        }
+        return (first as List<*>).isNotEmpty() && (second as m35).a()
+    }
 }
 
 /**

@@ -59,6 +59,9 @@ data class ChatUiState2(
     @JvmField val suggestions: List<Any?> = emptyList(),
     @JvmField val quickActions: List<Pair<String, String>> = emptyList(),
     @JvmField val pinnedContextItems: List<Any?> = emptyList(),
+    /** A completed reply's text and the keyed entries it replaces one of (ActionHandler kind 4); nothing reads them yet. */
+    @JvmField val completedText: String? = null,
+    @JvmField val entries: List<Any?> = emptyList(),
     /** Verified citations asked for (the model panel's switch): factual claims cross-checked with grounded sources. */
     @JvmField val verifiedCitations: Boolean = false,
     @JvmField val dismissedInlineConnectMessageIds: Set<String> = emptySet(),

@@ -2025,6 +2025,7 @@ class ChatViewModel internal constructor(
             return items
         }
 
+        @JvmStatic
         fun findMessageText(draft: ChatUiState2, id: String): String =
             draft.messages.firstOrNull { it.id == id }?.content ?: ""
 

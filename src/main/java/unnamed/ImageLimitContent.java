@@ -219,7 +219,7 @@ public final class ImageLimitContent implements SuspendFunction2 {
                         if (changedInstance || nextSlot == emptyMarker) {
                             // The handler wraps the callback and is stored with updateValue, so
                             // later compositions reuse it until the callback changes.
-                            nextSlot = new ActionHandler(28, callback);
+                            nextSlot = new ImageLimitClick(28, callback);
                             composerImpl.updateValue(nextSlot);
                         }
                         // The slot is cast to Callback, so it may only ever hold the handler
