@@ -1,0 +1,55 @@
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
+import com.syrilor.jela.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 8 (scan text): the scan action opens the chat's camera, which first asks for the camera; its answer
+ * (ActionHandler kind 8) takes the picture into the cache's ocr_captures folder, or, refused, says so.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OcrCaptureRouteTest : RouteTest() {
+    private fun answerCameraRequest(result: Int): MainActivity {
+        val controller = startSignedIn()
+        val activity = controller.get()
+        controller.newIntent(routeIntent("chat").putExtra("extra_action", "ocr_scan"))
+        val request = await({ shadowOf(activity).lastRequestedPermission }) { it != null }
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity).grantPermissions(Manifest.permission.CAMERA)
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        return activity
+    }
+
+    /** The activities the app started for a result since the last call, the permission request among them. */
+    private fun startedForResult(activity: MainActivity): List<android.content.Intent> =
+        generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.toList()
+
+    @Test
+    fun grantedCameraTakesThePictureIntoOcrCaptures() {
+        val activity = answerCameraRequest(PackageManager.PERMISSION_GRANTED)
+        val capture = await({ startedForResult(activity).firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }) { it != null }!!
+        @Suppress("DEPRECATION")
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals(activity.packageName + ".fileprovider", output.authority)
+        assertTrue(output.path!!, Regex(".*/ocr_captures/ocr_\\d+\\.jpg").matches(output.path!!))
+    }
+
+    @Test
+    fun refusedCameraSaysThePermissionIsNeeded() {
+        val activity = answerCameraRequest(PackageManager.PERMISSION_DENIED)
+        await({ Notifier.activeFeedback.value?.message }) { it != null }
+        assertEquals("Camera permission needed for OCR scan", Notifier.activeFeedback.value?.message)
+        assertNull(startedForResult(activity).firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE })
+    }
+}
