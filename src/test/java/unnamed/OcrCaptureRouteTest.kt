@@ -4,7 +4,10 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import com.syrilor.jela.MainActivity
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,6 +22,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OcrCaptureRouteTest : RouteTest() {
+    /** FileProvider keeps the roots it read in a static map, and each test has its own app directories. */
+    @Before @After
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
     private fun answerCameraRequest(result: Int): MainActivity {
         val controller = startSignedIn()
         val activity = controller.get()
