@@ -2,7 +2,7 @@
 // fail, accept or encode by the files (each encoder writes one of them).
 package unnamed;
 
-public interface Sink extends o46 {
+public interface Sink extends o46, ObjectEncoder {
     @Override
     default void fail(Object value, Object context) {
         accept(value, context);

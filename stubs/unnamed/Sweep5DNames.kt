@@ -138,10 +138,13 @@ object ge5 {
     }
 }
 
-/** Kotlin's TypeIntrinsics under the made-up name np8: c is asMutableSet. */
+/** Kotlin's TypeIntrinsics under the made-up name np8: c is asMutableSet, f isFunctionOfArity. */
 object np8 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(value: Any?): MutableSet<Any?> = value as MutableSet<Any?>
+
+    /** isFunctionOfArity: whether the value is a function that takes that many arguments. */
+    @JvmStatic fun f(arity: Int, value: Any?): Boolean = kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity)
 }
 
 /** An iterator over one value (Kotlin's singleton iterator); the kind is the made-up class's case number. */
@@ -221,7 +224,7 @@ class IndexIterator(first: Int, last: Int, step: Int) : ProgressionIterator(firs
  * Guava's RegularImmutableMap under the made-up name jw9, on ImmutableMapBase: A holds keys and values in turn
  * (key 0, value 0, key 1, ...), B the entry count.
  */
-open class jw9(@JvmField val A: Array<Any?>, @JvmField val B: Int) : ImmutableMapBase() {
+open class jw9(@JvmField val A: Array<Any?>, @JvmField val B: Int) : qk3() {
     override fun get(key: Any?): Any? {
         if (key == null) return null
         for (i in 0 until B) if (A[i * 2] == key) return A[i * 2 + 1]

@@ -84,9 +84,8 @@ object rm3 {
 class t67 private constructor() {
     fun b(cls: Class<*>): KClassRef = KClassRef(cls)
 
-    class KClassRef(private val cls: Class<*>) {
-        fun e(): String? = cls.kotlin.qualifiedName
-    }
+    /** The KClass (ho4) of the class. */
+    class KClassRef(cls: Class<*>) : ho4(cls)
 
     companion object {
         @JvmField val a = t67()

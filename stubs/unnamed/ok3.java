@@ -32,6 +32,20 @@ public abstract class ok3 extends AbstractList implements RandomAccess {
     /** Whether the list is a view of part of a larger one. */
     public abstract boolean k();
 
+    /** copyIntoArray: puts the elements in target from start on, and answers where the next one goes. */
+    public int e(int start, Object[] target) {
+        for (int i = 0; i < size(); i++) {
+            target[start + i] = get(i);
+        }
+        return start + size();
+    }
+
+    @Override
+    public gt8 listIterator(int index) {
+        yya.g(index, index, size());
+        return new gt8(this, index);
+    }
+
     @Override
     public ok3 subList(int fromIndex, int toIndex) {
         yya.g(fromIndex, toIndex, size());

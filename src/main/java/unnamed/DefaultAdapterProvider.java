@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class DefaultAdapterProvider implements HeaderContent {
+public class DefaultAdapterProvider implements AdapterProvider {
     public static DefaultAdapterProvider instance;
 
     @Override // unnamed.HeaderContent

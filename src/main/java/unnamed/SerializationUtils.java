@@ -9,6 +9,7 @@ import android.util.Base64;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Для инструмента сериализации.
@@ -44,7 +45,7 @@ public abstract class SerializationUtils {
      * Не возвращает значение: всегда завершается исключением для имени класса.
      */
     public static final KSerializer findPolymorphicSerializerByName(ln6 polymorphicSerializer, eb1 decoder, String className) {
-        wa1 module = decoder.b();
+        SerializersModule module = decoder.b();
         ho4 baseClass = polymorphicSerializer.a();
         module.getClass();
         baseClass.getClass();
@@ -61,7 +62,7 @@ public abstract class SerializationUtils {
         // is read.
         value.getClass();
         value.getClass();
-        wa1 module = encoder.b();
+        SerializersModule module = encoder.getSerializersModule();
         ho4 baseClass = polymorphicSerializer.a();
         module.getClass();
         baseClass.getClass();
