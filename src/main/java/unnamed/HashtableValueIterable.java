@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -10,7 +11,7 @@ public final class HashtableValueIterable extends ValueIterable {
 
     @Override
     public final ItemIterator iterator() {
-        ItemList result = new ItemList(this.keys.size());
+        ArrayList result = new ArrayList(this.keys.size());
         Enumeration keysEnum = this.keys.elements();
         while (keysEnum.hasMoreElements()) {
             result.add((ItemEntry) this.map.get((KeyRef) keysEnum.nextElement()));
