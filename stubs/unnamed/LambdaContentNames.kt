@@ -69,6 +69,8 @@ class we8(private val behavior: mj7, @JvmField val position: xe8) : mj7 {
 }
 
 object hj7 {
+    /** The motion duration scale a fling runs under by default: unscaled. */
+    @JvmField val b: t52 = t52(1f)
     /** Modifier.scrollable(state, orientation, enabled, reverseDirection, interactionSource). */
     @JvmStatic fun a(state: mj7, orientation: o96, enabled: Boolean, reverseDirection: Boolean, interactionSource: bv5?): br5 =
         br5.on(yq5.b, UiElement("scrollable", state, orientation, enabled, reverseDirection, interactionSource))

@@ -226,8 +226,14 @@ open class WindowInsetsBase {
     }
 }
 
-/** WindowInsetsCompat, the host of an impl. */
-class InsetsCompat
+/** WindowInsetsCompat, the host of an impl; [wrap] and [unwrap] take the platform insets in and out. */
+class InsetsCompat @JvmOverloads constructor(private val platform: android.view.WindowInsets? = null) {
+    fun unwrap(): android.view.WindowInsets? = platform
+
+    companion object {
+        @JvmStatic fun wrap(insets: android.view.WindowInsets, view: android.view.View?): InsetsCompat = InsetsCompat(insets)
+    }
+}
 
 // Kotlin's stdlib internals that ThrowableUtils names: the running Java version (PlatformImplementations' check), the
 // reflective addSuppressed, prependIndent and joinToString$default, each handing on to the JVM or the stdlib.
