@@ -136,3 +136,119 @@ class vu1(
     }
 }
 
+// ---- a pager's animated scroll (AnimateScrollSuspend) ----
+
+/** The scroll scope an animated scroll runs in (Compose's ScrollScope). */
+typealias ScrollContext = zi7
+
+/** The animation spec an animated scroll runs on. */
+typealias ScrollAnimationSpec = androidx.compose.animation.core.AnimationSpec<Float>
+
+/** A page index state that the pager's scroll sets (the target page). */
+class PageIndexState(initial: Int) : Counter(initial) {
+    fun setValue(page: Int) = setIntValue(page)
+}
+
+/**
+ * A pager's state as its animated scroll reads it: the page count, how many pages show at once, one page's size with
+ * its spacing, the current page and the target page that a scroll records.
+ */
+open class PagerController(@JvmField val pageCount: Int, @JvmField val visiblePages: Int, @JvmField val pageSizeWithSpacing: Float) {
+    @JvmField var currentPage: Int = 0
+    @JvmField val targetPage = PageIndexState(0)
+
+    /** The page an index means: within the pager's pages. */
+    fun resolvePage(index: Int): Int = if (pageCount <= 0) 0 else index.coerceIn(0, pageCount - 1)
+}
+
+/**
+ * The pager's animated-scroll scope: each frame's change folds through the scroll scope it holds (FloatDecay), and it
+ * reads and snaps the pager's pages.
+ */
+class PagerScrollHelper(scope: zi7, @JvmField val pager: PagerController, @JvmField val kind: Int) : FloatDecay(scope) {
+    fun lastVisibleItemIndex(): Int = minOf(pager.currentPage + pager.visiblePages, pager.pageCount) - 1
+
+    fun snapToItem(index: Int) {
+        pager.currentPage = pager.resolvePage(index)
+    }
+
+    fun calculateDistanceTo(index: Int): Float = (index - pager.currentPage) * pager.pageSizeWithSpacing
+}
+
+/** The pager's defaults object, which the animated scroll reads and does not use. */
+object wc6 {
+    @JvmField val a: Any = Any()
+}
+
+object ValueAnimations {
+    /** animate(initialValue, targetValue, animationSpec, block) with its defaults mask (4: no initial velocity). */
+    suspend fun animateFloat(initial: Float, target: Float, spec: ScrollAnimationSpec, block: Function2<Any?, Any?, Any?>, defaults: Int) {
+        androidx.compose.animation.core.animate(initial, target, 0f, spec) { value, velocity -> block.invoke(value, velocity) }
+    }
+}
+
+// ---- a seekable transition's snap (SnapToTargetAction) ----
+
+/**
+ * A seekable transition's state: its current and target states, the fraction it has run, the last frame's time and the
+ * animation it runs.
+ */
+open class SeekableState(initial: Any?) {
+    @JvmField val currentState = MutableValueHolder<Any?>(initial)
+    @JvmField val targetState = MutableValueHolder<Any?>(initial)
+    @JvmField var fraction: Float = 0f
+    @JvmField var lastFrameNanos: Long = Long.MIN_VALUE
+    @JvmField var animation: kotlinx.coroutines.Job? = null
+
+    fun cancelAnimation() {
+        animation?.cancel()
+        animation = null
+    }
+
+    fun updateFraction(value: Float) {
+        fraction = value
+    }
+
+    fun onTargetChanged(target: Any?) {
+        targetState.value = target
+    }
+
+    /** Runs the fraction from where it stands to the end. */
+    suspend fun animateToTarget() {
+        androidx.compose.animation.core.animate(fraction, 1f) { value, _ -> fraction = value }
+    }
+}
+
+/** The transition a seekable state drives: its target, play time, the fraction code it was reset with, and its end. */
+open class TransitionController {
+    @JvmField var target: Any? = null
+    @JvmField var playTimeNanos: Long = 0L
+    @JvmField var resetFraction: Float = 0f
+    @JvmField var finished: Boolean = false
+
+    fun setTargetState(target: Any?) {
+        this.target = target
+        finished = false
+    }
+
+    fun setPlayTime(nanos: Long) {
+        playTimeNanos = nanos
+    }
+
+    fun setFraction(fraction: Float) {
+        resetFraction = fraction
+    }
+
+    fun finish() {
+        finished = true
+    }
+}
+
+/** The snap's body in its own scope: the snap itself (SnapToTargetAction's other mode). */
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+fun TransitionUpdate(
+    state: SeekableState,
+    target: Any,
+    transition: TransitionController,
+    completion: Any?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { SnapToTargetAction(state, target, transition, 1).invoke() }

@@ -12,4 +12,4 @@ abstract class zi7 {
     fun consume(delta: Float): Float = a(delta)
 }
 
-class FloatDecay(@JvmField val handler: zi7)
+open class FloatDecay(@JvmField val handler: zi7)
