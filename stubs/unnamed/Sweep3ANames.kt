@@ -272,13 +272,30 @@ class gn3(@JvmField val node: Any?, @JvmField val kind: Int) : Function0<Any?> {
 /** A fling's second argument, which the fling lambda ignores (FlingSuspendLambda). */
 interface hu1
 
-/** Compose's ScrollingLogic under the made-up name qc: S is its resolved fling behaviour. */
+/**
+ * Compose's ScrollingLogic under the made-up name qc: S is its resolved fling behaviour ([behavior] as the sized fling
+ * reads it), [orientation] its axis, and [toFloat] turns a velocity when the scroll runs reversed.
+ */
 open class qc {
     @JvmField var S: Fling? = null
+    @JvmField var orientation: ShapeRef = ShapeRef.Vertical
+    @JvmField var reverseDirection: Boolean = false
+
+    val behavior: Fling
+        get() = S ?: run {
+            ValueUtils.throwUninitialized("resolvedFlingBehavior")
+            throw NullPointerException()
+        }
+
+    fun toFloat(value: Float): Float = if (reverseDirection) -value else value
 
     /** FlingBehavior.performFling(scope, initialVelocity): the velocity left over. */
     fun interface Fling {
         fun a(scope: Any?, velocity: Float, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+
+        /** performFling in a fling's scroll scope, as Kotlin callers name it. */
+        suspend fun FlingScopeImpl.performFling(velocity: Float): Float =
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { a(this, velocity, it) } as Float
     }
 }
 

@@ -3,7 +3,10 @@
 // InsetValues, the platform bounds' builder BoundsCompat, the impl base k49, the API 30 impl j49 and
 // PlatformAnimationImpl over a platform animation, the older impl h49, its apply-insets listener g49, and fd, which makes
 // the platform animation), and Compose's fling: FlingBehavior (or2), the decay spec it holds (is1), the scroll motion
-// duration scale (t52) and the fling body (vu1), which hand on to the served Compose animation.
+// duration scale (t52) and the fling body (vu1), which hand on to the served Compose animation; a pager's animated scroll
+// (PagerController, PagerScrollHelper, ValueAnimations), a seekable transition (SeekableState, TransitionController,
+// TransitionUpdate), the scrolling logic's fling over a packed velocity (SizeOwner, SizeAnimationInput) and a keyframes
+// spec's vectors, tables and spline (AnimVector, DurationVectorSpec, KeyframeEntry, SortedIntList, IntKeyMap, ArcCurve).
 package unnamed
 
 import android.view.View
@@ -252,3 +255,111 @@ fun TransitionUpdate(
     transition: TransitionController,
     completion: Any?,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { SnapToTargetAction(state, target, transition, 1).invoke() }
+
+// ---- a fling over a packed velocity (SizeAnimationContinuation) ----
+
+/** The scrolling logic that flings (Compose's ScrollingLogic, qc). */
+typealias SizeOwner = qc
+
+/** The nested scroll scope a fling scrolls through (zc). */
+typealias SizeAnimationInput = zc
+
+// ---- a keyframes spec (TimedCurveInterpolator) ----
+
+/** An animation vector (Compose's AnimationVector): its components, and a new zeroed one of its shape. */
+open class AnimVector(size: Int) : VectorValue() {
+    private val values = FloatArray(size)
+
+    fun getSize(): Int = values.size
+    operator fun get(index: Int): Float = values[index]
+    operator fun set(index: Int, value: Float) {
+        values[index] = value
+    }
+    fun newVector(): AnimVector = AnimVector(values.size)
+
+    override fun equals(other: Any?): Boolean = other is AnimVector && values.contentEquals(other.values)
+    override fun hashCode(): Int = values.contentHashCode()
+}
+
+/** A vectorized animation spec of fixed length: value and velocity at a play time. */
+interface DurationVectorSpec {
+    fun getValueFromNanos(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector
+    fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector
+    fun getDelayMillis(): Int
+    fun getDurationMillis(): Int
+}
+
+/** An easing curve (Compose's Easing). */
+interface EasingCurve : EasingFunction
+
+/** A keyframe: its value and the easing of the span it starts (null: the spec's default). */
+class KeyframeEntry(@JvmField val value: AnimVector, @JvmField val easing: EasingCurve?)
+
+/** A sorted list of ints (the keyframes' times): [content] in order, [size] of them. */
+open class SortedIntList(values: IntArray) {
+    @JvmField val content: IntArray = values.sortedArray()
+    @JvmField val size: Int = content.size
+
+    fun get(index: Int): Int = content[index]
+}
+
+/** A map keyed by ints (keyframes by time). */
+open class IntKeyMap {
+    @JvmField protected val entries = HashMap<Int, Any?>()
+
+    fun get(key: Int): Any? = entries[key]
+}
+
+class MutableIntKeyMap : IntKeyMap() {
+    fun set(key: Int, value: Any?) {
+        entries[key] = value
+    }
+}
+
+object FloatMath {
+    /** (end - start) * fraction + base: a point on the way from start to end, measured from base. */
+    @JvmStatic fun interpolate(end: Float, start: Float, fraction: Float, base: Float): Float = (end - start) * fraction + base
+}
+
+/**
+ * One piece of the keyframes' spline over a pair of components, from (x1, y1) at time1 to (x2, y2) at time2. It is
+ * built straight (the spec asks for mode 0 alone), with its slope in centerX and centerY as the spec reads it.
+ */
+class ArcSegment(
+    @JvmField val time1: Float,
+    @JvmField val time2: Float,
+    @JvmField val x1: Float,
+    @JvmField val y1: Float,
+    @JvmField val x2: Float,
+    @JvmField val y2: Float,
+) {
+    @JvmField val isLinear: Boolean = true
+    @JvmField val oneOverDeltaTime: Float = if (time2 > time1) 1f / (time2 - time1) else 0f
+    @JvmField val centerX: Float = (x2 - x1) * oneOverDeltaTime
+    @JvmField val centerY: Float = (y2 - y1) * oneOverDeltaTime
+    @JvmField var sinAngle: Float = 0f
+    @JvmField var cosAngle: Float = 0f
+    @JvmField val ellipseA: Float = 0f
+    @JvmField val ellipseB: Float = 0f
+
+    /** Places the point at a time: a straight piece has no angle to move. */
+    fun setPoint(time: Float) {}
+    fun getDX(): Float = centerX
+    fun getDY(): Float = centerY
+}
+
+/** The keyframes' spline: for each span between two times, one segment per pair of components. */
+class ArcCurve(modes: IntArray, times: FloatArray, values: Array<FloatArray>) {
+    @JvmField val modes: IntArray = modes
+    @JvmField val arcs: Array<Array<ArcSegment>> = Array(maxOf(times.size - 1, 0)) { i ->
+        Array(values[i].size / 2) { k ->
+            ArcSegment(times[i], times[i + 1], values[i][2 * k], values[i][2 * k + 1], values[i + 1][2 * k], values[i + 1][2 * k + 1])
+        }
+    }
+}
+
+object SplineDefaults {
+    @JvmField val EMPTY_MODES = IntArray(0)
+    @JvmField val EMPTY_TIMES = FloatArray(0)
+    @JvmField val EMPTY_SPLINE = ArcCurve(EMPTY_MODES, EMPTY_TIMES, emptyArray())
+}

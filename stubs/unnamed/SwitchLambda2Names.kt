@@ -406,6 +406,12 @@ object SizeUtils {
     /** The shorter side of a packed size. */
     @JvmStatic fun minDimension(size: Long): Float =
         Math.min(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    /** The width (first) and height (second) of a packed pair of floats. */
+    @JvmStatic fun fromWidth(size: Long): Float = Float.fromBits((size shr 32).toInt())
+    @JvmStatic fun fromHeight(size: Long): Float = Float.fromBits(size.toInt())
+    /** The packed pair with its width or height replaced. */
+    @JvmStatic fun withSize(size: Long, width: Float = fromWidth(size), height: Float = fromHeight(size)): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
 /** Text measuring: the text's size from its length and the style's font size (nothing is laid out here). */

@@ -40,7 +40,12 @@ data class SseEvent(
 class BlockBuffer<T>(@JvmField var value: T)
 
 /** A time (ms) held in a shared cell. */
-class ByteCounter(@JvmField var value: Long = 0L)
+class ByteCounter(@JvmField var value: Long = 0L) {
+    /** The value under the name the sized fling reads it by. */
+    var count: Long
+        get() = value
+        set(v) { value = v }
+}
 
 /** The mode the reply was asked in. */
 class ModeSelection(@JvmField val mode: ChatMode)
