@@ -11,5 +11,7 @@ open class Checks {
         @JvmStatic fun checkNotNull(value: Any?) { if (value == null) throw NullPointerException() }
         /** An index out of its bounds: an IndexOutOfBoundsException of [message]. */
         @JvmStatic fun outOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+        /** A dispatcher's parallelism limit: at least one thread, else an IllegalArgumentException. */
+        @JvmStatic fun checkParallelism(parallelism: Int) { require(parallelism >= 1) { "Parallelism must be at least 1, was $parallelism" } }
     }
 }

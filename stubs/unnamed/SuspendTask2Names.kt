@@ -85,14 +85,9 @@ object Charsets {
 
 /** kotlinx.coroutines' Dispatchers: the default dispatcher (DEFAULT) and, for Kotlin code of this package, the served ones. */
 object Dispatchers {
-    @JvmField val DEFAULT = DefaultDispatcher
+    @JvmField val DEFAULT: DefaultDispatcher = DefaultDispatcher.INSTANCE
     val Default: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default
     val IO: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO
     val Main: kotlinx.coroutines.MainCoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Main
     val Unconfined: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Unconfined
-}
-
-/** kotlinx.coroutines' default dispatcher (Dispatchers.Default). */
-object DefaultDispatcher {
-    @JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
 }

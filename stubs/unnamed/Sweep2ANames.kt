@@ -114,7 +114,7 @@ object rz2 {
 
 /** kotlinx.coroutines' dispatcher as its executor holds it, and the context it dispatches in; they hand on to the
  *  served one. */
-class CoroutineContextHolder(@JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
+open class CoroutineContextHolder(@JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
     override fun toString(): String = dispatcher.toString()
 }
 
