@@ -4,7 +4,7 @@
 // (DispatcherBase); Compose's pointer input as SteeringLoopCoroutine reads it: the event pass (sm6, PointerEventPass),
 // the awaiting scope (y98, AwaitPointerEventScope) and its gestures (dc8: awaitFirstDown, waitForUpOrCancellation);
 // kotlin.ranges' coerceIn on floats under h0b (MathClampUtils does the work); DataStore's store as its read with recovery takes
-// it (VersionedStore, VersionedData, CorruptedDataException, the coordinator's locks tryReadLocked and withWriteLock).
+// it (VersionedStore, a RequestSource; VersionedData, which is RetryOutcome; CorruptedDataException, the coordinator's locks tryReadLocked and withWriteLock).
 package unnamed
 
 import java.util.concurrent.Executor
@@ -99,7 +99,7 @@ object dc8 {
 fun h0b.Companion.f(value: Float, min: Float, max: Float): Float = MathClampUtils.f(value, min, max)
 
 /** DataStore's stored value with the hash it had when read and the version of the file it was read from (Data). */
-class VersionedData(@JvmField val value: Any?, @JvmField val hashCode: Int, @JvmField val version: Int)
+typealias VersionedData = RetryOutcome
 
 /** DataStore's failure to read a stored value that is corrupted. */
 typealias CorruptedDataException = androidx.datastore.core.CorruptionException
@@ -107,9 +107,10 @@ typealias CorruptedDataException = androidx.datastore.core.CorruptionException
 /** DataStore's store (DataStoreImpl) as its read with recovery (RetryingInvoker) takes it: the read of the stored value
  *  inside the storage's read scope, the read that takes the lock on its own, the corruption handler's replacement value,
  *  its write, and the coordinator of the processes that share the file. */
-interface VersionedStore {
+interface VersionedStore : RequestSource {
     suspend fun <T> runGuarded(block: suspend () -> T): T
-    suspend fun readStoredData(): Any?
+    /** The stored value: the store's first value. */
+    suspend fun readStoredData(): Any? = first()
     suspend fun readUnlocked(readVersion: suspend (Boolean) -> Int): VersionedData
     suspend fun handleCorruption(e: CorruptedDataException): Any?
     suspend fun writeRecoveredData(value: Any?, holdsWriteLock: Boolean): Any?
