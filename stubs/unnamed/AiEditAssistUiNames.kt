@@ -65,4 +65,7 @@ object Logger {
     @JvmStatic fun error(message: String) {
         java.util.logging.Logger.getLogger("com.google.common.collect").severe(message)
     }
+
+    /** WorkManager's Logger.tagWithPrefix, as NetworkNotRoamingController names its tag. */
+    @JvmStatic fun tagged(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)
 }

@@ -4,6 +4,9 @@ package unnamed
 import androidx.work.Constraints as WorkConstraints
 
 class Constraints(@JvmField val constraints: WorkConstraints) {
+    /** The required network type, as the constraint controllers read it. */
+    @JvmField val networkType: NetworkType = NetworkType.entries.first { it.type == constraints.requiredNetworkType }
+
     constructor(
         networkRequest: ContentUriHolder,
         networkType: NetworkType,

@@ -1,10 +1,10 @@
 /*
- * Subclasses supply a buffer size and a test for accepted values. track only null-checks its
+ * Subclasses supply a stop reason and a test for constrained values. track only null-checks its
  * requirements and builds a flow from a TrackingBlock over this operator.
  */
 package unnamed;
 
-public abstract class AbstractFlowOperator implements StateSource {
+public abstract class AbstractFlowOperator implements ConstraintSource {
     public final StateTracker upstream;
 
     public AbstractFlowOperator(StateTracker upstream) {
@@ -17,7 +17,7 @@ public abstract class AbstractFlowOperator implements StateSource {
         return FlowBuilders.create(new TrackingBlock(this, null, 9));
     }
 
-    public abstract int getBufferSize();
+    public abstract int getStopReason();
 
-    public abstract boolean accepts(Object value);
+    public abstract boolean isConstrained(Object value);
 }

@@ -20,6 +20,6 @@ public final class CredentialCallbackInvoker implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return CredentialProviderPlayServicesImpl.$r8$lambda$nLqf08e3fIgSrrhjRatjutfw5fE(this.cancellationSignal, this.executor, this.callback, (PlayServicesResult) obj);
+        return ClearCredentialCallbacks.onCleared(this.cancellationSignal, this.executor, this.callback, obj);
     }
 }

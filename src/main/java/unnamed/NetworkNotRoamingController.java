@@ -27,7 +27,7 @@ public final class NetworkNotRoamingController extends AbstractFlowOperator {
         return !state.connected || !state.notRoaming || state.restricted;
     }
 
-    public NetworkNotRoamingController(Tracker tracker) {
+    public NetworkNotRoamingController(StateTracker tracker) {
         super(tracker);
     }
 

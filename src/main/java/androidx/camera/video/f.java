@@ -26,15 +26,15 @@ public final class f implements we1 {
         Object target = this.b;
         switch (kind) {
             case 0:
-                Recorder.RecordingRecord.d((MediaStoreOutputOptions) target, (Uri) value);
+                RecorderLambdas.clearPending((MediaStoreOutputOptions) target, (Uri) value);
                 return;
             case 1:
-                Recorder.RecordingRecord.i((ParcelFileDescriptor) target, (Uri) value);
+                RecorderLambdas.closeDescriptor((ParcelFileDescriptor) target, (Uri) value);
                 return;
             // Kinds other than 0 and 1, for example 2, expect a VideoEncoderSession target and a
             // SurfaceRequest.Result value.
             default:
-                VideoEncoderSession.a((VideoEncoderSession) target, (SurfaceRequest.Result) value);
+                RecorderLambdas.surfaceRequestComplete((VideoEncoderSession) target, (SurfaceRequest.Result) value);
                 return;
         }
     }

@@ -23,6 +23,6 @@ public final class g implements we1 {
         Context context = this.b;
         Uri uri = (Uri) value;
         MediaStoreOutputOptions mediaStoreOutputOptions = this.a;
-        Recorder.RecordingRecord.c(mediaStoreOutputOptions, context, uri);
+        RecorderLambdas.scanFile(mediaStoreOutputOptions, context, uri);
     }
 }

@@ -10,6 +10,6 @@ import unnamed.we1;
 public final class i implements we1 {
     @Override // unnamed.we1
     public final void accept(Object value) {
-        Recorder.RecordingRecord.b((Uri) value);
+        RecorderLambdas.ignoreUri((Uri) value);
     }
 }

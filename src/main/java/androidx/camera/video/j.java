@@ -27,15 +27,15 @@ public final class j implements Runnable {
         Object target = this.n;
         switch (kind) {
             case 0:
-                Recorder.RecordingRecord.e((Recorder.RecordingRecord) target, (VideoRecordEvent) argument);
+                RecorderLambdas.sendEvent((Recorder.RecordingRecord) target, (VideoRecordEvent) argument);
                 return;
             case 1:
-                VideoCapture$2.a((VideoCapture$2) target, (SessionConfig.Builder) argument);
+                RecorderLambdas.removeCaptureCallback((VideoCapture$2) target, (SessionConfig.Builder) argument);
                 return;
             // Any kind above 1 takes this branch, so the target must then be a VideoEncoderSession
             // and the argument a Surface.
             default:
-                VideoEncoderSession.b((VideoEncoderSession) target, (Surface) argument);
+                RecorderLambdas.surfaceUpdate((VideoEncoderSession) target, (Surface) argument);
                 return;
         }
     }
