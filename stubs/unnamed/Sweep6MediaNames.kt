@@ -4,6 +4,7 @@
 //   (ConstraintSource), the constraint tracker (StateTracker, a ConditionTracker), the constraints that track() takes
 //   (Requirements), a work spec as a controller reads it (ConstraintState), the network state (NetworkState) and the
 //   callbackFlow that track() builds (FlowBuilders, ValueFlow, TrackingBlock: ResumableTask's case 9 over the controller).
+// - the clear-credential success callback (ClearCredentialCallbacks) and AppCompat Toolbar's expanded-item presenter (oj8, fn5).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -64,4 +65,26 @@ object ClearCredentialCallbacks {
         if (cancellationSignal == null || !cancellationSignal.isCanceled) executor.execute { callback.onResult(null) }
         return Unit
     }
+}
+
+/**
+ * AppCompat Toolbar's expanded-action-view presenter, as ToolbarRunnable reads it: [n] the menu item whose action view
+ * is expanded. The served Toolbar keeps the presenter in a private field, read here by reflection ([of]).
+ */
+class oj8(@JvmField val n: fn5?) {
+    companion object {
+        @JvmStatic fun of(toolbar: androidx.appcompat.widget.Toolbar): oj8? {
+            val field = androidx.appcompat.widget.Toolbar::class.java.getDeclaredField("mExpandedMenuPresenter")
+            field.isAccessible = true
+            val presenter = field.get(toolbar) ?: return null
+            val itemField = presenter.javaClass.getDeclaredField("mCurrentExpandedItem")
+            itemField.isAccessible = true
+            return oj8((itemField.get(presenter) as androidx.appcompat.view.menu.MenuItemImpl?)?.let(::fn5))
+        }
+    }
+}
+
+/** AppCompat's MenuItemImpl, as ToolbarRunnable collapses it. */
+class fn5(private val item: androidx.appcompat.view.menu.MenuItemImpl) {
+    fun collapseActionView(): Boolean = item.collapseActionView()
 }

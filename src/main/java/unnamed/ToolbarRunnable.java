@@ -13,12 +13,12 @@ public final class ToolbarRunnable implements Runnable {
         final Toolbar toolbar = this.toolbar;
         switch (i) {
             default: {
-                toolbar.m();
+                toolbar.invalidateMenu();
                 break;
             }
             case 0: {
                 // Collapse the currently expanded action view, if any.
-                final oj8 presenter = toolbar.k0;
+                final oj8 presenter = oj8.of(toolbar);
                 fn5 item;
                 if (presenter == null) {
                     item = null;
