@@ -5,6 +5,7 @@
 //   (Requirements), a work spec as a controller reads it (ConstraintState), the network state (NetworkState) and the
 //   callbackFlow that track() builds (FlowBuilders, ValueFlow, TrackingBlock: ResumableTask's case 9 over the controller).
 // - the clear-credential success callback (ClearCredentialCallbacks) and AppCompat Toolbar's expanded-item presenter (oj8, fn5).
+// - androidx.arch.core's Function (Converter), which CameraControlFunction implements.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -88,3 +89,6 @@ class oj8(@JvmField val n: fn5?) {
 class fn5(private val item: androidx.appcompat.view.menu.MenuItemImpl) {
     fun collapseActionView(): Boolean = item.collapseActionView()
 }
+
+/** androidx.arch.core's Function, the one-argument transform that CameraControlFunction is. */
+interface Converter : androidx.arch.core.util.Function<Any?, Any?>

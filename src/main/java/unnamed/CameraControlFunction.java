@@ -23,7 +23,7 @@ public final class CameraControlFunction implements Converter {
             case 1: return ((CameraController) target).setLinearZoom((Float) input);
             case 2: return ((CameraController) target).setZoomRatio((Float) input);
             default:
-                return ProcessCameraProvider.d((Context) target, (CameraX) input);
+                return CameraProviders.appInstance((Context) target, (CameraX) input);
         }
     }
 }
