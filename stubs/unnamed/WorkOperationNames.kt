@@ -90,5 +90,8 @@ class t67 private constructor() {
 
     companion object {
         @JvmField val a = t67()
+
+        /** The type a type parameter is bounded by when it names no bound: Any?. */
+        @JvmStatic fun a(): kotlin.reflect.KType = kotlin.reflect.typeOf<Any?>()
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 public final class CopyableDescriptor extends BaseDescriptor {
     public final LazyValue destructuringVariables;
 
-    public CopyableDescriptor(final Owner owner, final BaseDescriptor original, final int index, final Annotations annotations, final Name name, final TypeRef typeRef, final boolean declaresDefault, final boolean isCrossinline, final boolean isNoinline, final TypeRef varargElementType, final TypeMapper source, final Callback callback) {
+    public CopyableDescriptor(final DeclarationOwner owner, final BaseDescriptor original, final int index, final Annotations annotations, final Name name, final TypeRef typeRef, final boolean declaresDefault, final boolean isCrossinline, final boolean isNoinline, final TypeRef varargElementType, final TypeMapper source, final Callback callback) {
         super(owner, original, index, annotations, name, typeRef, declaresDefault, isCrossinline, isNoinline, varargElementType, source);
         this.destructuringVariables = new LazyValue(callback);
     }

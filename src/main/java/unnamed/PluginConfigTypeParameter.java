@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class PluginConfigTypeParameter extends eq4 implements yo8, tp8 {
     public final String name = "PluginConfigT";
-    public final mq4 variance = mq4.INVARIANT;
+    public final Variance variance = Variance.INVARIANT;
     public volatile List upperBoundsCache;
     public final xz4 upperBounds;
 
@@ -24,7 +24,7 @@ public final class PluginConfigTypeParameter extends eq4 implements yo8, tp8 {
     }
 
     @Override 
-    public final mq4 d() {
+    public final Variance d() {
         return this.variance;
     }
 
