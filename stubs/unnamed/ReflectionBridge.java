@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's Reflection factory (property1: the reflected property of a reference), under the made-up name ReflectionBridge;
-// the getter calls the owner's Java getter that the reference's signature names.
+// the getter calls the owner's Java getter that the reference's signature names; classFor gives a Java class's reflected class, and FACTORY is
+// factory's other name.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -7,6 +8,12 @@ import java.lang.reflect.Method;
 
 public final class ReflectionBridge {
     public static final ReflectionBridge factory = new ReflectionBridge();
+    public static final ReflectionBridge FACTORY = factory;
+
+    /** The reflected class of a Java class. */
+    public ReflectedClassifier classFor(Class<?> jClass) {
+        return new ReflectedClass(jClass);
+    }
 
     public ReflectedCallable property1(PropertyRefBase reference) {
         return new Property(reference);

@@ -8,7 +8,9 @@
 // descriptor of a Java method (PropertyDescriptorBase, MethodMember, MemberImpl, DeclarationDescriptor,
 // ContainerDescriptor, DescriptorKind, TypeReference); and a value parameter's descriptor (BaseDescriptor with its
 // owner DeclarationOwner, its Annotations, its source TypeMapper, the Substitutor a copy is made for and the
-// DescriptorLambda that a copy's destructuring variables come from).
+// DescriptorLambda that a copy's destructuring variables come from); a reflected type (ReflectedType, with its
+// classifier ReflectedClassifier, a class ReflectedClass whose Java class ClassMapping gives, and its Java type
+// ReflectedTypeInfo), as the flexible type ir2 extends it.
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -139,4 +141,43 @@ abstract class BaseDescriptor(
 /** A descriptor's lazy part (kind 20: a copied parameter's destructuring variables, those of [descriptor]). */
 class DescriptorLambda(@JvmField val descriptor: Any?, @JvmField val kind: Int) : Callback {
     override fun invoke(): Any? = (descriptor as? CopyableDescriptor)?.destructuringVariables
+}
+
+/** A reflected type's classifier: a class or a type parameter. */
+interface ReflectedClassifier
+
+/** A reflected class: its Java class. */
+open class ReflectedClass(@JvmField val jClass: Class<*>) : ReflectedClassifier {
+    override fun equals(other: Any?): Boolean = other is ReflectedClass && other.jClass == jClass
+    override fun hashCode(): Int = jClass.hashCode()
+    override fun toString(): String = "class " + jClass.name
+}
+
+/** A reflected class's Java class. */
+object ClassMapping {
+    @JvmStatic fun toJavaClass(type: ReflectedClass): Class<*> = type.jClass
+}
+
+/** The Java type a reflected type stands for. */
+class ReflectedTypeInfo(@JvmField val type: java.lang.reflect.Type)
+
+/**
+ * A reflected type (KType with the bounds, nullability and flags the library reads); [computeJavaType] gives its Java
+ * type where one is asked for.
+ */
+abstract class ReflectedType(@JvmField val computeJavaType: m03?) {
+    abstract fun isDefinitelyNotNull(): Boolean
+    abstract fun isMarkedNullable(): Boolean
+    abstract fun isNothing(): Boolean
+    abstract fun lowerBoundIfFlexible(): ReflectedType
+    abstract fun upperBoundIfFlexible(): ReflectedType
+    abstract fun withNullability(nullable: Boolean): ReflectedType
+    abstract fun withDefinitelyNotNull(notNull: Boolean): ReflectedType
+    abstract fun getOrigin(): ChatUiState?
+    abstract fun isRaw(): Boolean
+    abstract fun getJavaType(): ReflectedTypeInfo?
+    abstract fun getMutableCollectionClass(): ReflectedClass?
+    abstract fun isSuspendFunction(): Boolean
+    abstract fun getArguments(): List<*>
+    abstract fun getClassifier(): ReflectedClassifier?
 }
