@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 private fun unknown(owner: String, kind: Int): Nothing =
     throw IllegalStateException("$owner kind $kind: no target written yet")
 
-/** A no-argument reference to a view-model member, by kind (ChatScreenContent names kinds 5 to 12, 15 and 27). */
+/** A no-argument reference to a view-model member, by kind (ChatScreenContent names kinds 5 to 12, 15 and 27; 24 is ChatScreen's onCameraRequestHandled). */
 class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     @JvmField val kind: Int) : w13(arity, flags, owner, receiver, name, signature), m03 {
 
@@ -38,6 +38,9 @@ class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
             // Unnamed; ChatScreen hands it to its content beside remindLaterUpdate and startUpdateApkDownload, as the
             // view model's cancelUpdateDownload stands beside startUpdateDownload: the update sheet's Cancel Download
             21 -> viewModel.cancelUpdateDownload()
+            // ChatScreen's onCameraRequestHandled (its camera-request effect, after the camera click): the OCR
+            // scanner request cleared
+            24 -> viewModel.uiState.update { it.copy(openOcrScanner = false) }
             // dismissAvailableUpdate: the update dialog closed, nothing snoozed
             27 -> viewModel.uiState.update { it.copy(showUpdateDialog = false) }
             else -> unknown("UnitFunctionRef", kind)
