@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 object ywa {
+    /** An animation vector's copy (the same made-up name): a new vector holding [vector]'s components. */
+    @JvmStatic fun c(vector: xl): xl = xl(vector.values.copyOf())
+
     /** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
      *  visualTransformation, suffix, supportingText, singleLine, maxLines, minLines, shape, colors); bit 3 of [defaults] leaves
      *  enabled at true. A password field's transformation (nf6) is recorded, not composed. */
