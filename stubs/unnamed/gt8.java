@@ -1,23 +1,16 @@
 // Stand-in for Guava's UnmodifiableListIterator (a list iterator that can't change its list), under the made-up name
-// gt8: it walks the list by index.
+// gt8: it walks the list by index, on BaseListIterator's read-only walk.
 package unnamed;
 
 import java.util.List;
-import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public class gt8 implements ListIterator {
+public class gt8 extends BaseListIterator {
     private final List list;
-    private int position;
 
     public gt8(List list, int position) {
+        super(position, list.size(), 0);
         this.list = list;
-        this.position = position;
-    }
-
-    @Override
-    public final boolean hasNext() {
-        return position < list.size();
     }
 
     @Override
@@ -25,12 +18,7 @@ public class gt8 implements ListIterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return list.get(position++);
-    }
-
-    @Override
-    public final boolean hasPrevious() {
-        return position > 0;
+        return list.get(index++);
     }
 
     @Override
@@ -38,31 +26,6 @@ public class gt8 implements ListIterator {
         if (!hasPrevious()) {
             throw new NoSuchElementException();
         }
-        return list.get(--position);
-    }
-
-    @Override
-    public final int nextIndex() {
-        return position;
-    }
-
-    @Override
-    public final int previousIndex() {
-        return position - 1;
-    }
-
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void set(Object o) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void add(Object o) {
-        throw new UnsupportedOperationException();
+        return list.get(--index);
     }
 }
