@@ -31,4 +31,6 @@ object c8b {
     /** Brush.verticalGradient(colors, startY, endY) with its defaults mask */
     @JvmStatic fun V0(colors: List<*>, startY: Float, endY: Float, defaults: Int): e65 =
         e65(Brushes.verticalGradient(colors, startY, endY, defaults))
+    /** The default that TypeSystemContext's plugin config starts from. */
+    @JvmField val L = z56()
 }

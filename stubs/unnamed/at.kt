@@ -7,4 +7,7 @@ object at {
     @JvmStatic fun p(message: Any?): Nothing = throw IllegalStateException(message.toString())
     @JvmStatic fun illegalState(message: Any?): Nothing = throw IllegalStateException(message.toString())
     @JvmStatic fun m(): Nothing = throw AssertionError()
+    /** error(message): the builder's text, the separator and the value. */
+    @JvmStatic fun l(builder: StringBuilder, separator: String, value: Any?): Nothing =
+        throw IllegalStateException(builder.append(separator).append(value).toString())
 }

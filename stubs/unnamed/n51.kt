@@ -5,5 +5,7 @@ open class n51 : ListUtils() {
     companion object {
         /** Iterable.maxOrNull: the greatest item (the first of equal ones), or null when there is none. */
         @JvmStatic fun <T : Comparable<T>> S(items: Iterable<T>): T? = items.maxOrNull()
+        /** List.single: the one item (the list must hold exactly one). */
+        @JvmStatic fun c0(items: List<*>): Any? = items.single()
     }
 }

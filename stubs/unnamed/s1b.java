@@ -8,4 +8,9 @@ public final class s1b {
     public static void c(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** TypeSystemContext's member scope: a vo8 over its owner. */
+    public static vo8 a(boolean flag, Object owner, Object extra, int mask) {
+        return new vo8(flag, owner);
+    }
 }

@@ -90,7 +90,7 @@ fun ConversationRepository.openConversation(conversationId: String) = conversati
 fun ConversationRepository.showAnswerNotification(
     context: Context, conversationId: String, title: String, text: String,
     currentPrefs: NotificationPrefs, notificationsGloballyEnabled: Boolean,
-) = AppNotifier.showAnswerNotification(context, conversationId, title, text, null, currentPrefs, notificationsGloballyEnabled)
+) = TypeSystemContext.showAnswerNotification(context, conversationId, title, text, null, currentPrefs, notificationsGloballyEnabled, 0)
 
 /** Saves a run's task back: locally, rescheduled, and to the cloud row (ScheduledTaskSync). */
 suspend fun ConversationRepository.importAttachment(context: Context, task: JelaScheduledTaskItem) =

@@ -755,9 +755,9 @@ class ConversationRepository(
                     )
                 }
             }
-            AppNotifier.showAnswerNotification(
+            TypeSystemContext.showAnswerNotification(
                 context, conversationId, conversationTitle, assistantContent, downloadUrl,
-                preferences.notificationPrefs, preferences.notificationsEnabled
+                preferences.notificationPrefs, preferences.notificationsEnabled, 0
             )
             return
         }

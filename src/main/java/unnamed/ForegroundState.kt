@@ -1,7 +1,7 @@
 /*
  * Whether any of the app's activities is started. ForegroundTracker counts started activities
  * and sets foreground; JelaApplication registers the tracker once, guarded by
- * callbacksRegistered. ForegroundRegistry and FeatureFlags are the names other files read it
+ * callbacksRegistered. ForegroundRegistry, FeatureFlags and rv3 are the names other files read it
  * under.
  */
 package unnamed
@@ -23,6 +23,14 @@ class ForegroundRegistry : ForegroundState() {
     companion object {
         @JvmField val startedCount = ForegroundState.startedCount
         @JvmField val foreground = ForegroundState.foreground
+    }
+}
+
+/** TypeSystemContext's name for it: rv3.c.b is the foreground flag. */
+class rv3 : ForegroundState() {
+    @JvmField val b = foreground
+    companion object {
+        @JvmField val c = rv3()
     }
 }
 

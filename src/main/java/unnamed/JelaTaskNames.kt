@@ -36,8 +36,8 @@ class UpdateCheckTask(
 /** The notices' checks: the app in the foreground, permission to post, the channels made. */
 object NotificationHelper {
     fun isAppInForeground(): Boolean = FeatureFlags.instance.appInForeground.value
-    fun canPostNotifications(context: Context): Boolean = NotificationChannels.canPostNotifications(context)
-    fun ensureChannels(context: Context) = NotificationChannels.createNotificationChannels(context)
+    fun canPostNotifications(context: Context): Boolean = TypeSystemContext.canPostNotifications(context)
+    fun ensureChannels(context: Context) = TypeSystemContext.createNotificationChannels(context)
 }
 val AppUpdateInfo.releaseId: Int get() = versionCode
 

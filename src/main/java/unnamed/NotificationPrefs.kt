@@ -15,6 +15,9 @@ data class NotificationPrefs(
 ) {
     @JvmField val responseReady: Boolean = backgroundResponses
     @JvmField val designReady: Boolean = flyerCompletions
+    /** The same two as TypeSystemContext's answer-ready notice reads them. */
+    @JvmField val a: Boolean = backgroundResponses
+    @JvmField val b: Boolean = flyerCompletions
     /** True while any kind of notice is wanted. */
     @JvmField val enabled: Boolean = backgroundResponses || flyerCompletions || quotaResets || securityDevices || appUpdates
 

@@ -699,8 +699,7 @@ public final class TypeSystemContext implements x9, q97, ni1, pj1, h02, jv7, kr2
                                 // preview, and variant 1 holds only the preview text.
                                 if (bitmap != null) {
                                     i36 style = new i36(0);
-                                    IconCompat compat = new IconCompat(1);
-                                    compat.b = bitmap;
+                                    IconCompat compat = IconCompat.createWithBitmap(bitmap);
                                     style.e = compat;
                                     style.b = j36.c(preview);
                                     style.c = true;

@@ -64,7 +64,7 @@ import unnamed.ImageUriMapper;
 import unnamed.JelaAuthRepository;
 import unnamed.JelaChatClient;
 import unnamed.LazyContext;
-import unnamed.NotificationSetup;
+import unnamed.TypeSystemContext;
 import unnamed.ParentalSettings;
 import unnamed.SnapshotStore;
 import unnamed.StartupTaskHolder;
@@ -369,7 +369,7 @@ public final class JelaApplication extends Application implements si3 {
             // on every start without a guard.
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        NotificationSetup.createNotificationChannels(this);
+        TypeSystemContext.createNotificationChannels(this);
         Object providerResult;
         try {
             // Position 1 makes Conscrypt the most preferred security provider. A failure is
