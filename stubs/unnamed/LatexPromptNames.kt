@@ -1,6 +1,6 @@
 // Stand-ins for Kotlin standard-library pieces under made-up names, as LatexSymbols and PromptContextBuilder call them:
 // kotlin.Pair (KeyValue, a QueryParam), mapOf(pairs) (MapFactory), Char.isWhitespace (CharHelpers), String plus
-// (StringUtil.concat, ItineraryUiState.concat), Intrinsics.areEqual (ObjectHelpers), and the set builder of buildSet
+// (StringUtil.concat, ItineraryUiState.concat; StringUtil joins StringConcat for its number outlines), Intrinsics.areEqual (ObjectHelpers), and the set builder of buildSet
 // (TagSet, made by CollectionUtils.mutableSet and frozen by CollectionUtils.freeze).
 package unnamed
 
@@ -15,7 +15,7 @@ object CharHelpers {
     @JvmStatic fun isWhitespace(c: Char): Boolean = c.isWhitespace()
 }
 
-object StringUtil {
+object StringUtil : StringConcat() {
     @JvmStatic fun concat(a: String?, b: Any?): String = a + b
 }
 

@@ -3,9 +3,9 @@ package unnamed;
 public final class AwaitingContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final ApiConfig owner;
+    public final RequestOwner owner;
 
-    public AwaitingContinuation(ApiConfig owner, zg1 continuation) {
+    public AwaitingContinuation(RequestOwner owner, zg1 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class SqlHelper {
     public static final Object executeSuspend(CallerContinuation continuation, BodyConverter step, StepCallback sql, StepResult result, StepCollector[] collectors) {
-        SuspendBlock block = new SuspendBlock(null, step, sql, result, collectors);
+        CombineBlock block = new CombineBlock(null, step, sql, result, collectors);
         NestedScope helper = new NestedScope(continuation, continuation.getContext());
         Object transaction = StartHelper.startNow(helper, true, helper, block);
         // The suspension marker must be passed up unchanged so the caller suspends. Any other
