@@ -137,6 +137,11 @@ object Log {
     private val logger = LogSink()
     fun f(): LogSink = logger
 
+    /** Logs an error with its cause. */
+    @JvmStatic fun error(message: String?, t: Throwable?) {
+        android.util.Log.e("Log", message ?: "", t)
+    }
+
     class LogSink {
         fun e(tag: String, message: String, t: Throwable?) {
             android.util.Log.e(tag, message, t)
