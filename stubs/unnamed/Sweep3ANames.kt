@@ -407,6 +407,8 @@ open class s5(@JvmField val a: Any?)
 
 /** AccessibilityDelegateCompat's adapter under the made-up name k5: the platform delegate that hands each call to the helper. */
 class k5(private val helper: AccessibilityDelegateHelper) : android.view.View.AccessibilityDelegate() {
+    /** The helper it hands each call to (TableIterator reads it back). */
+    @JvmField val a: AccessibilityDelegateHelper = helper
     override fun dispatchPopulateAccessibilityEvent(host: android.view.View, event: android.view.accessibility.AccessibilityEvent): Boolean =
         helper.dispatchPopulateEvent(host, event)
     override fun getAccessibilityNodeProvider(host: android.view.View): android.view.accessibility.AccessibilityNodeProvider? =

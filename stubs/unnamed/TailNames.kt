@@ -73,7 +73,12 @@ class nx8(@JvmField val a: yr2) {
 class st6(@JvmField val owner: Class<*>, name: String, @JvmField val signature: String, @JvmField val flags: Int) : bq4(name)
 
 /** A switch lambda's factory by its case number. */
-class qc1(@JvmField val a: Int)
+class qc1(@JvmField val a: Int) {
+    companion object {
+        /** The default that a FlatBuffers table sets once (TableIterator). */
+        @JvmField var n: qc1? = null
+    }
+}
 
 /** A class descriptor. */
 open class c1

@@ -66,16 +66,16 @@ public abstract class TableIterator {
         }
         if (shouldUpdate(current, obj)) {
             View.AccessibilityDelegate delegate = mz8.e(view);
-            l5 helper = null;
+            AccessibilityDelegateHelper helper = null;
             if (delegate != null) {
                 if (delegate instanceof k5) {
                     helper = ((k5) delegate).a;
                 } else {
-                    helper = new l5(delegate);
+                    helper = new AccessibilityDelegateHelper(delegate);
                 }
             }
             if (helper == null) {
-                helper = new l5();
+                helper = new AccessibilityDelegateHelper();
             }
             mz8.j(view, helper);
             view.setTag(this.keyClass, obj);
