@@ -1,6 +1,8 @@
 // Stand-ins for library internals under made-up names, as the sweep-7 coroutine files name them: a suspend
 // function's frame's completion (Resumable, a Continuation) and the types of the locals that CoroutineState keeps
-// (TimestampHolder, AnimationSession), which no file reads.
+// (TimestampHolder, AnimationSession), which no file reads; and for DeferredProvider, kotlin-reflect's property
+// accessor over a Java method (DeferredSource) and the caller computation for it (DeferredFactory), which needs the
+// library's descriptors, not here: it throws UnsupportedOperationException.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -13,3 +15,12 @@ interface TimestampHolder
 
 /** A local of the suspend function behind CoroutineState (its scope and dispatcher); no file reads them. */
 interface AnimationSession
+
+/** kotlin-reflect's property accessor over a Java method: [method] the method it reads through. */
+open class DeferredSource(@JvmField val method: MethodMember)
+
+/** kotlin-reflect's caller computation for an accessor (a getter when isGetter is true). */
+object DeferredFactory {
+    @JvmStatic fun create(source: DeferredSource, isGetter: Boolean): Any? =
+        throw UnsupportedOperationException("an accessor's caller is kotlin-reflect's, not here")
+}
