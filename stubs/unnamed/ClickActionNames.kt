@@ -146,6 +146,8 @@ interface Repository
 class StateFlowHolder(@JvmField val repository: Repository, @JvmField val initial: Any?, @JvmField val params: RequestParams) {
     /** The value pushed to the holder's flow. */
     @JvmField val flow: HolderFlow = HolderFlow(initial)
+    /** The value its flow holds, as a disposal removes it. */
+    @JvmField val values: HolderValues = HolderValues(flow)
 }
 
 /** A bottom sheet's anchored positions. */

@@ -1,5 +1,9 @@
-// Stand-in for a Compose event source, under the made-up name EventSource; the project only casts to it so far.
+// Stand-in for a Compose event source, under the made-up name EventSource: the listeners registered on it.
 package unnamed;
 
-public interface EventSource {
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class EventSource {
+    public final List<Listener> listeners = new CopyOnWriteArrayList<>();
 }

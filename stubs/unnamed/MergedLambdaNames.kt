@@ -379,14 +379,13 @@ interface SchemaBuilder {
 open class UploadConfig(@JvmField val artifactName: String?)
 
 /**
- * DisposableEffect's results of CallbackDispatcher kinds 10, 12 and 23 (ActionDisposable's kinds 2, 4 and 5, until
- * that file comes in): 2 removes the animation from the transition, 5 the value from the holder's flow; 4 holds.
+ * DisposableEffect's result of CallbackDispatcher kind 10 (ActionDisposable's kind 2, whose transition is an
+ * OverlayVisibilityState where kind 10 has it as an AnimationState): 2 removes the animation from the transition.
  */
 class EffectDisposable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Disposable {
     override fun dispose() {
         when (kind) {
             2 -> (first as AnimationState).actions.remove(second)
-            5 -> (first as StateFlowHolder).flow.update(null)
         }
     }
 }

@@ -14,6 +14,10 @@ open class MutableHolder : InteractionState, MutableInteractionSource by Mutable
     fun publish(payload: ResultPayload) {
         (payload as? androidx.compose.foundation.interaction.Interaction)?.let { tryEmit(it) }
     }
+    /** tryEmit of a pending press's cancel. */
+    fun put(cancel: Wrapper) {
+        tryEmit(cancel.interaction)
+    }
 }
 
 open class bv5 : MutableHolder()

@@ -12,4 +12,13 @@ public class ScrollState {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    /** The position as a saved pair reads it: the first visible item, then its offset. */
+    public int scrollX() {
+        return firstVisibleItemIndex;
+    }
+
+    public int scrollY() {
+        return firstVisibleItemScrollOffset;
+    }
 }

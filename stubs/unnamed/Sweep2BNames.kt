@@ -54,6 +54,8 @@ interface Registrable
 
 object Registry {
     @JvmStatic fun ensureInitialized() {}
+    /** The listeners registered on it. */
+    @JvmField val listeners: MutableList<RegistryListener> = java.util.concurrent.CopyOnWriteArrayList()
 }
 
 open class StateBase

@@ -103,6 +103,14 @@ class RenderLayoutRestart(private val onAction: Callback?, private val component
 /** A growable array (MutableVector) of the transition's animations. */
 class ActionList(@JvmField var content: Array<AnimationState?>) {
     @JvmField var size: Int = 0
+
+    /** Removes the animation if it is held, the ones after it moving down. */
+    fun remove(element: AnimationState?): Boolean {
+        val index = (0 until size).firstOrNull { content[it] == element } ?: return false
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return true
+    }
 }
 
 /** The transition's frame loop (the LaunchedEffect body of kind 26): the recording renderer has no frame clock, so

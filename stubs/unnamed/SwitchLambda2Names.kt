@@ -523,7 +523,10 @@ class OverlayDisposer(@JvmField val holder: OverlayHolder, @JvmField val kind: I
 // ---- lifecycle ----
 
 /** A lifecycle owner. */
-interface LifecycleHost : androidx.lifecycle.LifecycleOwner
+interface LifecycleHost : androidx.lifecycle.LifecycleOwner, EventHost {
+    /** Its lifecycle's observers. */
+    override fun observers(): ObserverRegistry = ObserverRegistry { (it as? androidx.lifecycle.LifecycleObserver)?.let(lifecycle::removeObserver) }
+}
 
 /** DisposableEffect's result that removes the observer from the owner's lifecycle. */
 class BoundAction(@JvmField val kind: Int, @JvmField val owner: LifecycleHost, @JvmField val observer: androidx.lifecycle.LifecycleObserver) : Disposable {

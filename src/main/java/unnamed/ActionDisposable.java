@@ -51,7 +51,7 @@ public final class ActionDisposable implements Disposable {
                 if (scrollY < 0) {
                     scrollY = 0;
                 }
-                ScrollPositionCache.positions.put(key, new ScrollPosition(scrollX, scrollY));
+                ScrollPositionCache.positions.put(key, new SavedScrollPosition(scrollX, scrollY));
                 return;
             }
             case 1:
@@ -87,7 +87,7 @@ public final class ActionDisposable implements Disposable {
                 // Removes every source in the list the state holds at dispose time from the
                 // owner's observers.
                 for (EventSource eventSource : (List<EventSource>) ((ReadableState) first).getValue()) {
-                    ((Owner) second).observers().remove(eventSource);
+                    ((EventHost) second).observers().remove(eventSource);
                 }
                 return;
             case 8: {
@@ -106,7 +106,7 @@ public final class ActionDisposable implements Disposable {
                 return;
             }
             case 9: {
-                Tracker tracker = (Tracker) first;
+                TokenTracker tracker = (TokenTracker) first;
                 // Clears the tracker only if this token still owns it, so disposing a stale token
                 // after another owner took over leaves the newer owner in place.
                 if (tracker.owner == (Token) second) {
@@ -119,7 +119,7 @@ public final class ActionDisposable implements Disposable {
                 MutableState mutableState2 = (MutableState) first;
                 // Moves a pending result out: it is wrapped and put into the holder when one is
                 // given, and the state is reset to null either way; a null result does nothing.
-                Result result = (Result) mutableState2.getValue();
+                PendingPress result = (PendingPress) mutableState2.getValue();
                 if (result != null) {
                     Wrapper wrapper = new Wrapper(result);
                     MutableHolder mutableHolder = (MutableHolder) second;
@@ -146,7 +146,7 @@ public final class ActionDisposable implements Disposable {
                 Slot slot = (Slot) second;
                 // Removes the binding for the key of the entry the slot currently holds; an empty
                 // slot removes nothing.
-                Entry entry = (Entry) slot.holder.getValue();
+                BindingEntry entry = (BindingEntry) slot.holder.getValue();
                 if (entry != null) {
                     Key entryKey = entry.key;
                     controller2.bindings.remove(entryKey);
@@ -160,14 +160,14 @@ public final class ActionDisposable implements Disposable {
                 return;
             }
             default: {
-                Attachment attachment = (Attachment) first;
+                Recomposer attachment = (Recomposer) first;
                 View view = (View) second;
                 // Detach the view's callbacks once the last holder is gone
                 if (--attachment.refCount == 0) {
                     WeakHashMap weakHashMap = ViewStates.registry;
                     ViewTagBridge.set(view, null);
                     InsetsAnimationCompat.setCallback(view, null);
-                    view.removeOnAttachStateChangeListener(attachment.listener);
+                    view.removeOnAttachStateChangeListener(attachment.attachListener);
                 }
                 return;
             }

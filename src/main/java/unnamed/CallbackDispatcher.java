@@ -493,7 +493,7 @@ public final class CallbackDispatcher implements ValueFunction, ClickHandler {
                 Holder holder = (Holder) this.firstCapture;
                 MutableState mutableState = (MutableState) this.secondCapture;
                 ((EmptyHolder) arg).getClass();
-                return new EffectDisposable(4, holder, mutableState);
+                return new ActionDisposable(4, holder, mutableState);
             case 13:
                 MutableState textState = (MutableState) this.firstCapture;
                 Counter counter = (Counter) this.secondCapture;
@@ -612,7 +612,7 @@ public final class CallbackDispatcher implements ValueFunction, ClickHandler {
                 // The new value is pushed into the flow at once; the returned disposable holds the
                 // holder and that value.
                 stateFlowHolder.flow.update(newValue);
-                return new EffectDisposable(5, stateFlowHolder, newValue);
+                return new ActionDisposable(5, stateFlowHolder, newValue);
             case 24:
                 return new StateFlowHolder((Repository) this.firstCapture, (Map) arg, (RequestParams) this.secondCapture);
             case 25:

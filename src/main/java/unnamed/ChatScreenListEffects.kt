@@ -16,14 +16,7 @@ class f1(private val kind: Int, private val first: Any?, private val second: Any
     override fun invoke(value: Any?): Any? {
         when (kind) {
             16 -> {
-                val chatKey = first as String
-                val listState = second as m35
-                return object : Disposable {
-                    override fun dispose() {
-                        ScrollPositionCache.positions[chatKey] =
-                            SavedScrollPosition(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
-                    }
-                }
+                return ActionDisposable(0, first as String, second as m35)
             }
             17 -> if (value == true) (first as WaveState).startRecording((second as ChatUiState2).inputText)
             18 -> {

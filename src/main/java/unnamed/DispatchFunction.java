@@ -296,7 +296,7 @@ public final class DispatchFunction implements UnaryFunction {
                     owner.getLifecycle().addObserver(listener);
                     // The returned disposable holds both the lifecycle owner and the observer just
                     // added.
-                    return new BoundAction(6, owner, listener);
+                    return new ActionDisposable(6, owner, listener);
                 }
             case 9:
                 {

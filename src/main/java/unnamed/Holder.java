@@ -8,4 +8,8 @@ public final class Holder {
     public Holder(SourceValue sourceValue) {
         this.source = sourceValue;
     }
+
+    public final void clear() {
+        this.value = null;
+    }
 }
