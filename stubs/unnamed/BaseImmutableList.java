@@ -1,10 +1,7 @@
-// Stand-in for Guava's ImmutableList (a read-only list over the first size cells of an array), under the made-up name BaseImmutableList.
+// Stand-in for Guava's RegularImmutableList (a read-only list over the first size cells of an array), under the made-up name BaseImmutableList; an ok3 (ImmutableList), walked by ok3's gt8.
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public class BaseImmutableList extends AbstractList implements RandomAccess {
+public class BaseImmutableList extends ok3 {
     private final Object[] array;
     private final int size;
 
@@ -31,45 +28,22 @@ public class BaseImmutableList extends AbstractList implements RandomAccess {
     }
 
     @Override
-    public ReadOnlyIterator listIterator(int start) {
-        return new ReadOnlyIterator(0) {
-            private int position = start;
+    public Object[] f() {
+        return array;
+    }
 
-            @Override
-            public boolean hasNext() {
-                return position < size;
-            }
+    @Override
+    public int j() {
+        return 0;
+    }
 
-            @Override
-            public Object next() {
-                if (position >= size) {
-                    Failures.noSuchElement();
-                }
-                return array[position++];
-            }
+    @Override
+    public int h() {
+        return size;
+    }
 
-            @Override
-            public boolean hasPrevious() {
-                return position > 0;
-            }
-
-            @Override
-            public Object previous() {
-                if (position <= 0) {
-                    Failures.noSuchElement();
-                }
-                return array[--position];
-            }
-
-            @Override
-            public int nextIndex() {
-                return position;
-            }
-
-            @Override
-            public int previousIndex() {
-                return position - 1;
-            }
-        };
+    @Override
+    public boolean k() {
+        return false;
     }
 }

@@ -1,34 +1,46 @@
-// Stand-in for Guava's ImmutableSet/ImmutableCollection (read-only set over an array, with a cached list view), under the made-up name BaseImmutableSet.
+// Stand-in for Guava's ImmutableSet (a read-only set with a cached list view), under the made-up name BaseImmutableSet;
+// an rn9 (ImmutableCollection), whose j is copyIntoArray. With no backing array, internalArray is null and its bounds
+// are refused.
 package unnamed;
 
-import java.util.AbstractSet;
 import java.util.Iterator;
+import java.util.Set;
 
-public abstract class BaseImmutableSet extends AbstractSet {
-    public final int kind;
-    private transient BaseImmutableList asList;
+public abstract class BaseImmutableSet extends rn9 implements Set {
+    private transient ok3 asList;
 
     public BaseImmutableSet(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     public abstract int copyIntoArray(Object[] target);
 
-    public abstract int internalArrayStart();
+    @Override
+    public final int j(Object[] target) {
+        return copyIntoArray(target);
+    }
 
-    public abstract int internalArrayEnd();
+    public int internalArrayStart() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object[] internalArray();
+    public int internalArrayEnd() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] internalArray() {
+        return null;
+    }
 
     public abstract ReadOnlyIterator readOnlyIterator();
 
-    public abstract BaseImmutableList createAsList();
+    public abstract ok3 createAsList();
 
     @Override
     public abstract Iterator iterator();
 
-    public final BaseImmutableList asList() {
-        BaseImmutableList list = asList;
+    public final ok3 asList() {
+        ok3 list = asList;
         if (list == null) {
             list = createAsList();
             asList = list;
@@ -37,17 +49,27 @@ public abstract class BaseImmutableSet extends AbstractSet {
     }
 
     @Override
-    public final boolean add(Object o) {
-        throw new UnsupportedOperationException();
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof Set)) {
+            return false;
+        }
+        Set other = (Set) o;
+        try {
+            return other.size() == size() && containsAll(other);
+        } catch (NullPointerException | ClassCastException e) {
+            return false;
+        }
     }
 
     @Override
-    public final boolean remove(Object o) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void clear() {
-        throw new UnsupportedOperationException();
+    public int hashCode() {
+        int h = 0;
+        for (Object element : this) {
+            h += element != null ? element.hashCode() : 0;
+        }
+        return h;
     }
 }

@@ -1,17 +1,14 @@
-// Stand-in for a library's read-only list iterator over index..size (next and previous left to subclasses), under the made-up name BaseListIterator.
+// Stand-in for a library's read-only list iterator over index..size (next and previous left to subclasses), under the made-up name BaseListIterator; a ReadOnlyIterator, which refuses changes.
 package unnamed;
 
-import java.util.ListIterator;
-
-public abstract class BaseListIterator implements ListIterator {
+public abstract class BaseListIterator extends ReadOnlyIterator {
     public int index;
     public final int size;
-    public final int kind;
 
     public BaseListIterator(int index, int size, int kind) {
+        super(kind);
         this.index = index;
         this.size = size;
-        this.kind = kind;
     }
 
     @Override
@@ -32,20 +29,5 @@ public abstract class BaseListIterator implements ListIterator {
     @Override
     public final int previousIndex() {
         return index - 1;
-    }
-
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void set(Object o) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void add(Object o) {
-        throw new UnsupportedOperationException();
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in for Guava's ImmutableSet (a read-only set with a cached list view), under the made-up name sk3: e is
-// copyIntoArray, k isPartialView, m_2 the iterator, t createAsList and c asList.
+// Stand-in for Guava's ImmutableSet under the made-up name sk3; joins BaseImmutableSet: e is copyIntoArray from a
+// start, k isPartialView, m_2 the iterator, t createAsList and c asList.
 package unnamed;
 
-import java.util.AbstractSet;
 import java.util.Iterator;
 
-public abstract class sk3 extends AbstractSet {
-    private transient ok3 asList;
+public abstract class sk3 extends BaseImmutableSet {
+    public sk3() {
+        super(0);
+    }
 
     public abstract int e(int start, Object[] target);
 
@@ -17,31 +18,26 @@ public abstract class sk3 extends AbstractSet {
     public abstract ok3 t();
 
     public final ok3 c() {
-        ok3 list = asList;
-        if (list == null) {
-            list = t();
-            asList = list;
-        }
-        return list;
+        return asList();
+    }
+
+    @Override
+    public final ok3 createAsList() {
+        return t();
+    }
+
+    @Override
+    public final int copyIntoArray(Object[] target) {
+        return e(0, target);
+    }
+
+    @Override
+    public final ReadOnlyIterator readOnlyIterator() {
+        return m_2();
     }
 
     @Override
     public final Iterator iterator() {
         return m_2();
-    }
-
-    @Override
-    public final boolean add(Object o) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final boolean remove(Object o) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void clear() {
-        throw new UnsupportedOperationException();
     }
 }
