@@ -3,7 +3,7 @@ package unnamed;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
 
-public final class Asn1EncodableVector {
+public class Asn1EncodableVector {
     public final ASN1EncodableVector value;
 
     public Asn1EncodableVector(int capacity) {

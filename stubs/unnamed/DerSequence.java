@@ -3,7 +3,7 @@ package unnamed;
 
 import org.bouncycastle.asn1.DERSequence;
 
-public final class DerSequence extends Asn1Sequence {
+public class DerSequence extends Asn1Sequence {
     public int cachedLength;
 
     public DerSequence(Asn1EncodableVector vector, int kind) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import org.bouncycastle.asn1.DERTaggedObject;
 
-public final class DerTaggedObject extends Asn1TaggedObject {
+public class DerTaggedObject extends Asn1TaggedObject {
     public DerTaggedObject(int explicitness, int tagClass, int tagNo, Primitive object, int kind) {
         super(new DERTaggedObject(explicitness == 1, tagClass, tagNo, object.value));
     }

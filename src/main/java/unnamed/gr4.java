@@ -31,9 +31,9 @@ public final class gr4 extends w {
             } else if (tagged instanceof a0) {
                 ident = new x27();
                 ident.b = new a40(2, 128, 0, (a0) tagged, 1);
-            } else if (tagged instanceof d0) {
+            } else if (tagged instanceof Primitive) {
                 ident = new x27();
-                ident.b = (d0) tagged;
+                ident.b = (Primitive) tagged;
             } else {
                 // Any other type leads to a null result after at.s receives a message naming its
                 // class.
@@ -49,7 +49,7 @@ public final class gr4 extends w {
     }
 
     @Override
-    public final d0 e() {
+    public final Primitive e() {
         q vector = new q(4);
         vector.d(this.b);
         vector.d(this.n);

@@ -1,0 +1,66 @@
+// Stand-ins for BouncyCastle's ASN.1 and CMS types under made-up names, over the served classes and the ASN.1
+// stand-ins beside them (Primitive, Asn1Sequence, DerSequence, DerTaggedObject, Asn1EncodableVector, Asn1OctetString):
+// p is ASN1Encodable, w ASN1Object (e its toASN1Primitive), v ASN1Integer, a0 ASN1OctetString, g0 ASN1Sequence (E its
+// getInstance, F its getObjectAt), q ASN1EncodableVector (d its add), ro1 DERSequence (s its cached length), a40
+// DERTaggedObject, ds3 CMS's IssuerAndSerialNumber, x27 CMS's RecipientIdentifier (b the choice's value).
+package unnamed
+
+import org.bouncycastle.asn1.ASN1Encodable
+import org.bouncycastle.asn1.ASN1Integer
+import org.bouncycastle.asn1.ASN1OctetString
+import org.bouncycastle.asn1.ASN1Sequence
+
+interface p : ASN1Encodable
+
+abstract class w : EncodableBase(), p {
+    abstract fun e(): Primitive
+
+    override fun source(): Primitive = e()
+}
+
+open class v(value: ASN1Integer) : Primitive(value)
+
+open class a0(value: ASN1OctetString) : Asn1OctetString(value)
+
+open class g0(sequence: ASN1Sequence) : Asn1Sequence(sequence) {
+    /** The element at index as a stand-in: an integer as v, an octet string as a0, any other as the primitive it is. */
+    fun F(index: Int): p = when (val element = sequence.getObjectAt(index).toASN1Primitive()) {
+        is ASN1Integer -> v(element)
+        is ASN1OctetString -> a0(element)
+        else -> Primitive(element)
+    }
+
+    companion object {
+        @JvmStatic
+        fun E(obj: Any?): g0? = when (obj) {
+            null -> null
+            is g0 -> obj
+            else -> g0(ASN1Sequence.getInstance(obj))
+        }
+    }
+}
+
+open class q(capacity: Int) : Asn1EncodableVector(capacity) {
+    fun d(element: ASN1Encodable) {
+        value.add(if (element is Primitive) element.value else element)
+    }
+}
+
+open class ro1(vector: q, kind: Int) : DerSequence(vector, kind) {
+    @JvmField var s: Int = 0
+}
+
+open class a40(explicitness: Int, tagClass: Int, tagNo: Int, obj: Primitive, kind: Int) :
+    DerTaggedObject(explicitness, tagClass, tagNo, obj, kind)
+
+abstract class ds3 : w()
+
+open class x27() : w() {
+    @JvmField var b: Primitive? = null
+
+    constructor(issuerAndSerial: ds3) : this() {
+        b = issuerAndSerial.e()
+    }
+
+    override fun e(): Primitive = b!!
+}
