@@ -1,7 +1,7 @@
 // Stand-ins for Kotlin standard-library code that ProseDiffSupport calls under made-up names: the compiler's
 // outlined pieces of String.split(Regex) (OutlinedHelpers.addSegmentBefore/addRemainder) and of a node's
 // key-hash update (applyKeyHash), Regex.find (RegexHelpers.findMatch), kotlin.collections.AbstractMutableSet
-// (AbstractSetBase), a collection that wraps another (BackedCollection), and a lazily made value (LazyInitializer).
+// (AbstractSetBase, a .java, so that Java subclasses override size()), a collection that wraps another (BackedCollection), and a lazily made value (LazyInitializer).
 package unnamed
 
 import java.util.regex.Matcher
@@ -30,8 +30,6 @@ open class RegexHelpers : RegexUtils() {
         @JvmStatic fun findMatch(matcher: Matcher, from: Int, input: CharSequence): RegexMatch? = RegexUtils.find(matcher, from, input)
     }
 }
-
-abstract class AbstractSetBase<E> : java.util.AbstractSet<E>()
 
 interface BackedCollection {
     fun delegate(): Collection<*>

@@ -64,3 +64,61 @@ open class x27() : w() {
 
     override fun e(): Primitive = b!!
 }
+
+// Guava's map-based multimap as MapKeySetView reads it: MultimapBase the multimap (map from each key to its values'
+// collection, keySetView its cached key set), MapImpl that map, MultimapBacking its asMap view over submap (entries the
+// kind-0 MapKeySetView), EntryIterator the view's entry walk and ViewIterator the key set's walk; removing a key
+// through either empties its collection.
+
+open class MapImpl : java.util.HashMap<Any?, Any?>()
+
+open class MultimapBase(@JvmField var map: MapImpl) {
+    @JvmField var keySetView: MapKeySetView? = null
+}
+
+open class MultimapBacking(@JvmField val owner: Any?, @JvmField val submap: MutableMap<Any?, Any?>) :
+    java.util.AbstractMap<Any?, Any?>() {
+    @Suppress("UNCHECKED_CAST")
+    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>>
+        get() = MapKeySetView(this) as MutableSet<MutableMap.MutableEntry<Any?, Any?>>
+
+    override fun clear() {
+        for (values in submap.values) {
+            (values as MutableCollection<*>).clear()
+        }
+        submap.clear()
+    }
+}
+
+open class EntryIterator(backing: MultimapBacking, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    MutableIterator<MutableMap.MutableEntry<Any?, Any?>> {
+    private val walk = backing.submap.entries.iterator()
+    private var current: MutableMap.MutableEntry<Any?, Any?>? = null
+
+    override fun hasNext(): Boolean = walk.hasNext()
+
+    override fun next(): MutableMap.MutableEntry<Any?, Any?> = walk.next().also { current = it }
+
+    override fun remove() {
+        val values = current?.value as MutableCollection<*>?
+        walk.remove()
+        values?.clear()
+        current = null
+    }
+}
+
+open class ViewIterator(@Suppress("UNUSED_PARAMETER") view: MapKeySetView, private val walk: MutableIterator<Any?>) :
+    MutableIterator<Any?> {
+    private var current: Map.Entry<*, *>? = null
+
+    override fun hasNext(): Boolean = walk.hasNext()
+
+    override fun next(): Any? = (walk.next() as Map.Entry<*, *>).also { current = it }.key
+
+    override fun remove() {
+        val values = current?.value as MutableCollection<*>?
+        walk.remove()
+        values?.clear()
+        current = null
+    }
+}
