@@ -122,3 +122,63 @@ open class ViewIterator(@Suppress("UNUSED_PARAMETER") view: MapKeySetView, priva
         current = null
     }
 }
+
+// protobuf-lite's map-entry sizing as ProtoSizeCalculator reads it: FieldKind is WireFormat.FieldType (its ordinal is
+// the case ProtoSizeCalculator switches on; GROUP, GroupFieldKind, is case 9, the message sized without a length),
+// TypedTriple the entry's key kind, value kind and default value, CodedSizes CodedOutputStream's tag and varint sizes
+// (a tag is the field number over WireFormat.tagTypeBits bits of wire type), ByteChunk a ByteString (ByteData),
+// MessageLite/AbstractMessage a message and its size by schema, LazyMessageField a lazily parsed field, Asserts the
+// unreachable-branch failure.
+
+open class FieldKind(private val ordinal: Int) {
+    fun ordinal(): Int = ordinal
+
+    companion object {
+        @JvmField val GROUP = GroupFieldKind()
+    }
+}
+
+class GroupFieldKind : FieldKind(9)
+
+open class DefaultValueMessage
+
+open class TypedTriple(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+)
+
+object WireFormat {
+    @JvmField val tagTypeBits: Int = 3
+}
+
+object CodedSizes {
+    @JvmStatic fun tagSize(fieldNumber: Int): Int = varint32Size(fieldNumber shl WireFormat.tagTypeBits)
+
+    @JvmStatic fun varint32Size(value: Int): Int = SizeCalculator.sizeOf(value)
+
+    @JvmStatic fun varint64Size(value: Long): Int {
+        var rest = value
+        var size = 1
+        while (rest and 0x7FL.inv() != 0L) {
+            rest = rest ushr 7
+            size++
+        }
+        return size
+    }
+}
+
+open class ByteChunk(bytes: ByteArray) : ByteData(bytes)
+
+interface MessageLite
+
+abstract class AbstractMessage : MessageLite {
+    abstract fun serializedSize(schema: Any?): Int
+}
+
+open class LazyMessageField
+
+object Asserts {
+    @JvmStatic fun unreachable(message: String): Nothing = throw IllegalStateException(message)
+}
