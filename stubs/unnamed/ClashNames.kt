@@ -103,6 +103,12 @@ object DispatcherDefaults {
 
 /** kotlin-reflect's classic type system context; DEFAULT is SimpleClassicTypeSystemContext. */
 open class ClassicTypeContext {
+    // A type's constructor, a constructor's parameter count and its parameter by index: the library reads them off its
+    // type model, which is not here.
+    open fun G(type: o2): yo8 = throw UnsupportedOperationException("kotlin-reflect's type constructor is not here")
+    open fun X(constructor: yo8): Int = throw UnsupportedOperationException("kotlin-reflect's type parameters are not here")
+    open fun g0(constructor: yo8, index: Int): tp8 = throw UnsupportedOperationException("kotlin-reflect's type parameters are not here")
+
     companion object {
         @JvmField val DEFAULT: ClassicTypeContext = ClassicTypeContext()
     }

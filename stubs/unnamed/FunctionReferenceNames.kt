@@ -39,7 +39,12 @@ open class PolicyHost(@JvmField val config: PolicyConfig) {
     open fun allowsRestricted(): Boolean = false
 }
 class PolicyConfig(@JvmField val resolver: Any?)
-data class PackageId(@JvmField val name: String)
+data class PackageId(@JvmField val name: String) {
+    /** Its qualified name (kotlin-reflect's FqName). */
+    @JvmField val fqName: FqNameRef = FqNameRef(name)
+    /** The package [child] within this one. */
+    fun child(child: Name): PackageId = PackageId(if (name.isEmpty()) child.value else name + "." + child.value)
+}
 object Policies {
     @JvmField val readOnlyPackages: MutableSet<PackageId> = HashSet()
     @JvmField val mutablePackages: MutableSet<PackageId> = HashSet()
@@ -75,7 +80,10 @@ interface SyncService { fun sync(continuation: Continuation2): Any? }
 interface StorageRepository { fun lookup(key: String): Any? }
 /** A name-keyed repository. */
 interface LibraryRepository { fun findByName(name: Name): Any? }
-data class Name(@JvmField val value: String)
+data class Name(@JvmField val value: String) {
+    /** Whether it is a special name, written in angle brackets. */
+    @JvmField val isSpecial: Boolean = value.startsWith("<")
+}
 /** A repository's flow read through a converter. */
 class ConvertedFlow(@JvmField val source: LibraryRepository, @JvmField val converter: CastConverter)
 

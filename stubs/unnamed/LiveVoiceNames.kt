@@ -91,6 +91,8 @@ object ConfigDefaults {
     @JvmField val JOB: kotlin.coroutines.CoroutineContext.Key<Job> = Job
     /** The launched-effect holder's key as an exception handler (CoroutineJobHolder). */
     @JvmField val KEY: HandlerKey = HandlerKey()
+    /** kotlin-reflect's empty type parameter resolver: it resolves none. */
+    @JvmField val S: TypeParameterLookup = TypeParameterLookup { null }
     /** Brush.verticalGradient(colors, startY, endY) with its defaults mask (Brushes). */
     @JvmStatic fun verticalGradient(colors: List<*>, startY: Float, endY: Float, defaults: Int): androidx.compose.ui.graphics.Brush =
         Brushes.verticalGradient(colors, startY, endY, defaults)

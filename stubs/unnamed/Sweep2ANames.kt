@@ -175,9 +175,13 @@ class KeyEventWrapper(@JvmField val nativeKeyEvent: android.view.KeyEvent)
 /** kotlin-reflect's package-member scope (Matcher2) and the default method its interface hands callers
  *  (MatcherSupport). */
 interface Matcher2 {
-    fun matches(pkg: PackageId): Boolean
-    fun collectInto(pkg: PackageId, names: java.util.ArrayList<Any?>)
-    fun select(pkg: PackageId, predicate: SuspendFunction1): Collection<*>
+    fun matches(pkg: PackageId): Boolean = hasPackages(pkg)
+    fun collectInto(pkg: PackageId, names: java.util.ArrayList<Any?>): Unit = addPackageFragments(pkg, names)
+    fun select(pkg: PackageId, predicate: SuspendFunction1): Collection<*> = getPackageFragments(pkg, predicate)
+    // The same three under the names LazyPackageFragmentProvider gives them: an implementer gives one of each pair.
+    fun hasPackages(pkg: PackageId): Boolean = matches(pkg)
+    fun addPackageFragments(pkg: PackageId, names: java.util.ArrayList<Any?>): Unit = collectInto(pkg, names)
+    fun getPackageFragments(pkg: PackageId, predicate: SuspendFunction1): Collection<*> = select(pkg, predicate)
 }
 
 object MatcherSupport {

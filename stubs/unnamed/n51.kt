@@ -5,5 +5,7 @@ open class n51 : ListUtils() {
     companion object {
         /** Iterable.maxOrNull: the greatest item (the first of equal ones), or null when there is none. */
         @JvmStatic fun <T : Comparable<T>> S(items: Iterable<T>): T? = items.maxOrNull()
+        /** Iterable.zip(other): the pairs of items at the same place. */
+        @JvmStatic fun v0(items: Iterable<*>, other: Iterable<*>): List<Pair<Any?, Any?>> = items.zip(other)
     }
 }

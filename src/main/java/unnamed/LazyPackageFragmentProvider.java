@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class LazyPackageFragmentProvider implements Matcher2 {
-    public final LazyContext components;
+    public final ResolverContext components;
     public final MemoizedFunction fragmentCache;
 
     public LazyPackageFragmentProvider(OffsetState context) {
-        this.components = new LazyContext(context, ConfigDefaults.S, new FallbackProvider(null));
+        this.components = new ResolverContext(context, ConfigDefaults.S, new FallbackProvider(null));
         this.fragmentCache = new MemoizedFunction((Context2) context.scope, new ConcurrentHashMap<>(3, 1.0F, 2), new CacheConfig(13), 0);
     }
 

@@ -75,7 +75,7 @@ public abstract class LogUtil {
         if (isFlexible) {
             type = qha.a(type, type, false);
         }
-        c8b typeSystem = c8b.M;
+        ClassicTypeContext typeSystem = ClassicTypeContext.DEFAULT;
         yo8 parameters = typeSystem.G((o2) type);
         int count = typeSystem.X(parameters);
         ArrayList list = new ArrayList<>(count);

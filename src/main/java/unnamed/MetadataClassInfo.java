@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Metadata;
 
-public final class MetadataClassInfo extends gja {
+public final class MetadataClassInfo extends KotlinClassMetadataBase {
     public final bt4 descriptor;
 
     public MetadataClassInfo(Metadata kotlinClassMetadata) {

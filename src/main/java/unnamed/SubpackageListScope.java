@@ -47,7 +47,7 @@ public final class SubpackageListScope extends ScopeBase {
                     PackageId child = this.fqName.child(name);
                     ModuleScope moduleScope = this.scope;
                     ClassNode classDescriptor = moduleScope.getClassDescriptor(child);
-                    if (!(Boolean) LazyGetter.getValue(classDescriptor.lazy, ClassNode.PROPERTIES[1])) {
+                    if (!(Boolean) Lazies.getValue(classDescriptor.lazy, ClassNode.PROPERTIES[1])) {
                         classNode = classDescriptor;
                     }
                 }
