@@ -6,6 +6,9 @@ open class Checks {
         /** check's failure: an IllegalStateException of [message]. */
         @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
         @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+        /** A lateinit property read before it was set. */
+        @JvmStatic fun throwUninitialized(name: String): Nothing =
+            throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
         @JvmStatic fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
         @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
         @JvmStatic fun checkNotNull(value: Any?) { if (value == null) throw NullPointerException() }

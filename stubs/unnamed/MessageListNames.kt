@@ -145,6 +145,10 @@ object TypeChecks {
 }
 
 object TypeFactory {
+    /** A member's receiver type of [kind], built in [context] from its mapped source: the library's work, not here. */
+    @JvmStatic fun create(context: Any?, kind: TypeKind?, owner: MemberDescriptor, source: Any?): Any? =
+        throw UnsupportedOperationException("kotlin-reflect's receiver type is not here")
+
     /**
      * DefinitelyNotNullType.makeDefinitelyNotNull: a nullable type whose constructor is a type parameter's (a
      * [TypeParameterShape]) becomes definitely not null; any other type gives null.

@@ -13,6 +13,8 @@
 // metadata (KotlinClassMetadataBase), its version (qm4), data (h7a), reader (on4, k0b) and what they read (sm4, bv6, bt4).
 // For SubpackageListScope: a scope (ScopeBase, EmptyResults), its kind filter (KindFilter, KindExclusion), a qualified
 // name (FqNameRef), a module's packages (ModuleScope) and a package's descriptor (ClassNode).
+// For LazyTypeResolver: a member (MemberDescriptor, MemberHeader, ReturnType, MemberTypeCallback), its source
+// (SourceElement, LazySourceElement, SourceInfo, TypeKind) and the type mapping and resolver (TypeMapping, ReturnTypeResolver).
 package unnamed
 
 import java.util.concurrent.ConcurrentMap
@@ -311,4 +313,49 @@ class ClassNode(@JvmField val lazy: Lazy<Boolean>) {
 interface ModuleScope {
     fun getSubpackageIds(packageId: PackageId, nameFilter: Callback1): Collection<*>
     fun getClassDescriptor(packageId: PackageId): ClassNode
+}
+
+/** A member's header: its [context] and its return type, set once read. */
+class MemberHeader(@JvmField val context: Any?) {
+    @JvmField var returnType: ReturnType? = null
+}
+
+/** A member's descriptor: its [header] and the type parameters' scope ([typeScope]). */
+abstract class MemberDescriptor(@JvmField val header: MemberHeader) {
+    abstract fun typeScope(): Any?
+}
+
+/** A declaration's source: [typeSource] what its type is read from. */
+interface SourceElement {
+    fun typeSource(): Any?
+}
+
+/** A source whose details ([info], a [SourceInfo]) are read when first needed. */
+abstract class LazySourceElement(@JvmField val info: Lazy<Any?>) : SourceElement
+
+/** A source's details: [kind] its type's kind. */
+interface SourceInfo {
+    fun kind(): TypeKind?
+}
+
+/** A receiver type's kind. */
+enum class TypeKind { DEFAULT }
+
+/** A member's return type as declared. */
+interface ReturnType
+
+/** Maps a source's type into the library's type model: not here. */
+object TypeMapping {
+    @JvmStatic fun map(source: Any?): Any? = notHere("the type mapping")
+}
+
+/** Resolves a member's declared return type in a scope: the library's work, not here. */
+object ReturnTypeResolver {
+    @JvmStatic fun resolve(returnType: ReturnType, source: Any?, scope: Any?, callback: Function0<Any?>, flags: Int): Any? =
+        notHere("the return type resolver")
+}
+
+/** A member's lazy type by [kind] (1: its return type's), which the library computes. */
+class MemberTypeCallback(@JvmField val owner: MemberDescriptor, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = notHere("a member's type $kind")
 }

@@ -35,7 +35,7 @@ public final class LazyTypeResolver implements Callback {
                     Checks.throwUninitialized("returnType");
                     throw null;
                 }
-                return TypeResolver.resolve(returnType, TypeMapping.map(receiver.typeSource()), owner.typeScope(), new MemberTypeCallback(owner, 1), 4);
+                return ReturnTypeResolver.resolve(returnType, TypeMapping.map(receiver.typeSource()), owner.typeScope(), new MemberTypeCallback(owner, 1), 4);
             }
         }
     }
