@@ -15,6 +15,8 @@
 // name (FqNameRef), a module's packages (ModuleScope) and a package's descriptor (ClassNode).
 // For LazyTypeResolver: a member (MemberDescriptor, MemberHeader, ReturnType, MemberTypeCallback), its source
 // (SourceElement, LazySourceElement, SourceInfo, TypeKind) and the type mapping and resolver (TypeMapping, ReturnTypeResolver).
+// For LazyProperty: a reflected property (CallableImpl, PropertyImpl, Property1, its getter Property1Getter and
+// PropertyAccessor, PropertyDelegateFactory) in a container (ContainerImpl) with its Receiver and PropertyDescriptor.
 package unnamed
 
 import java.util.concurrent.ConcurrentMap
@@ -154,7 +156,9 @@ class LazyRef(value: Lazy<Any?>) : Lazy<Any?> by value
 /** kotlin's lazy(mode, initializer) for the first commit's ThreadSafetyMode. */
 object Lazies {
     @JvmStatic fun create(mode: ThreadSafetyMode, initializer: Function0<Any?>): LazyRef =
-        LazyRef(lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer))
+        LazyRef(kotlin.lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer))
+
+    @JvmStatic fun lazy(mode: ThreadSafetyMode, initializer: Function0<Any?>): LazyRef = create(mode, initializer)
 
     /** A lazy value read as a delegated [property]. */
     @JvmStatic fun getValue(value: Lazy<*>, property: kotlin.reflect.KProperty<*>?): Any? = value.value
@@ -358,4 +362,58 @@ object ReturnTypeResolver {
 /** A member's lazy type by [kind] (1: its return type's), which the library computes. */
 class MemberTypeCallback(@JvmField val owner: MemberDescriptor, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = notHere("a member's type $kind")
+}
+
+/** A class or package that holds reflected members. */
+interface ContainerImpl
+
+/** A property reference's bound receiver. */
+interface Receiver
+
+/** A property's descriptor. */
+interface PropertyDescriptor
+
+/** A property's accessor, as a reflected property hands it out. */
+interface PropertyAccessor
+
+/** A one-receiver property's getter: [call] reads it from a receiver. */
+interface Property1Getter : PropertyGetter, PropertyAccessor {
+    fun call(receiver: Any?): Any?
+}
+
+/** A one-receiver property: [get] reads it, [invoke] is get as a function. */
+interface Property1 {
+    fun get(receiver: Any?): Any?
+    fun invoke(receiver: Any?): Any?
+}
+
+/** A reflected callable: [rebind] the same on another container and receiver. */
+abstract class CallableImpl {
+    abstract fun rebind(container: ContainerImpl, receiver: Receiver): CallableImpl
+}
+
+/**
+ * A reflected property in [container]: given by its descriptor, or by its name and signature with a bound receiver, whose
+ * descriptor the library finds in the container (not here).
+ */
+abstract class PropertyImpl private constructor(
+    @JvmField val container: ContainerImpl,
+    private val descriptor: PropertyDescriptor?,
+    @JvmField val name: String?,
+    @JvmField val signature: String?,
+    @JvmField val boundReceiver: Any?,
+) : CallableImpl() {
+    constructor(container: ContainerImpl, descriptor: PropertyDescriptor, receiver: Receiver) :
+        this(container, descriptor, null, null, receiver)
+    constructor(container: ContainerImpl, name: String, signature: String, boundReceiver: Any?) :
+        this(container, null, name, signature, boundReceiver)
+
+    fun getDescriptor(): PropertyDescriptor = descriptor ?: notHere("a property's descriptor found by its signature")
+    abstract fun getGetter(): PropertyGetter
+    abstract fun getAccessor(): PropertyAccessor
+}
+
+/** A property's lazy parts by [kind] (0 its getter, 1 its delegate's field), which the library builds from descriptors. */
+class PropertyDelegateFactory(@JvmField val property: PropertyImpl, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = notHere(if (kind == 0) "a property's getter" else "a property's delegate field")
 }

@@ -7,7 +7,7 @@
 package unnamed;
 
 public class LazyProperty extends PropertyImpl implements Property1 {
-   public final LazyValue _delegate$delegate;
+   public final LazyRef _delegate$delegate;
 
    @Override
    public final PropertyGetter getGetter() {
@@ -15,9 +15,9 @@ public class LazyProperty extends PropertyImpl implements Property1 {
    }
 
    public LazyProperty(ContainerImpl container, PropertyDescriptor descriptor, Receiver receiver) {
+      super(container, descriptor, receiver);
       container.getClass();
       receiver.getClass();
-      super(container, descriptor, receiver);
       PropertyDelegateFactory getterFactory = new PropertyDelegateFactory(this, 0);
       ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
       this._delegate$delegate = Lazies.lazy(mode, getterFactory);
@@ -25,9 +25,9 @@ public class LazyProperty extends PropertyImpl implements Property1 {
    }
 
    public LazyProperty(ContainerImpl container, String name, String signature, Object boundReceiver) {
+      super(container, name, signature, boundReceiver);
       name.getClass();
       signature.getClass();
-      super(container, name, signature, boundReceiver);
       PropertyDelegateFactory getterFactory = new PropertyDelegateFactory(this, 0);
       ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
       this._delegate$delegate = Lazies.lazy(mode, getterFactory);
