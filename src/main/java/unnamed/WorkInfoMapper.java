@@ -11,8 +11,13 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.impl.EncoderProfilesProxy;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.video.VideoCapture;
-import androidx.camera.video.internal.BackupHdrProfileEncoderProfilesProvider;
+import androidx.camera.video.internal.CameraLambdas;
 import androidx.camera.video.internal.encoder.VideoEncoderConfig;
+import androidx.camera.video.internal.encoder.VideoEncoderInfoImpl;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -33,16 +38,16 @@ public final class WorkInfoMapper implements j13 {
     public final Object apply(Object input) {
         switch ($id) {
             case 0:
-                return BackupHdrProfileEncoderProfilesProvider.a((EncoderProfilesProxy.VideoProfileProxy) input);
+                return CameraLambdas.validateProfile((EncoderProfilesProxy.VideoProfileProxy) input);
             case 1:
                 {
                     DynamicRange range = (DynamicRange) input;
-                    return new DefaultSurfaceProcessor(range);
+                    return DefaultSurfaceProcessor.Factory.newInstance(range);
                 }
             case 2:
-                return ImageCapture.a((List) input);
+                return CameraLambdas.stillCaptureDone((List) input);
             case 3:
-                return VideoCapture.Defaults.a((VideoEncoderConfig) input);
+                return VideoEncoderInfoImpl.FINDER.find(((VideoEncoderConfig) input).getMimeType());
             default:
                 {
                     Iterable specs = (List) input;
@@ -52,33 +57,33 @@ public final class WorkInfoMapper implements j13 {
                         int capacity = o51.d(specs, 10);
                         infos = new ArrayList<>(capacity);
                         for (u79 spec : (Iterable<u79>) specs) {
-                            i79 state = spec.b;
+                            WorkInfo.State state = spec.b;
                             List progressList = spec.r;
                             // Only the first progress entry is used, and np1.b stands in when the
                             // list is empty.
-                            np1 progress = !progressList.isEmpty() ? (np1) progressList.get(0) : np1.b;
+                            Data progress = !progressList.isEmpty() ? (Data) progressList.get(0) : Data.EMPTY;
                             // UUID.fromString throws IllegalArgumentException if the id string is
                             // malformed.
                             UUID uuid = UUID.fromString(spec.a);
                             List tagList = spec.p;
                             // Copying tags into a HashSet collapses duplicate tags.
                             HashSet tags = new HashSet<>(tagList);
-                            np1 output = spec.c;
+                            Data output = spec.c;
                             int attempts = spec.h;
                             int generation = spec.m;
-                            ke1 constraints = spec.g;
+                            Constraints constraints = spec.g;
                             long initialDelay = spec.d;
                             long interval = spec.e;
-                            h79 periodicity;
+                            WorkInfo.PeriodicityInfo periodicity;
                             // An interval of 0 means the spec is not periodic, so no h79 is built
                             // and the periodicity is null.
                             if (interval != 0L) {
                                 long flex = spec.f;
-                                periodicity = new h79(interval, flex);
+                                periodicity = new WorkInfo.PeriodicityInfo(interval, flex);
                             } else {
                                 periodicity = null;
                             }
-                            i79 enqueued = i79.ENQUEUED;
+                            WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
                             long nextRunTime;
                             // A next run time is computed only for ENQUEUED specs. Every other
                             // state gets Long.MAX_VALUE.
@@ -92,12 +97,12 @@ public final class WorkInfoMapper implements j13 {
                                 } else {
                                     retrying = false;
                                 }
-                                v40 policy = spec.i;
+                                BackoffPolicy policy = spec.i;
                                 long delay = spec.j;
                                 long timestamp = spec.k;
                                 int count = spec.l;
                                 boolean periodic = interval != 0L;
-                                nextRunTime = e0a.b(retrying, attempts, policy, delay, timestamp, count, periodic,
+                                nextRunTime = androidx.work.impl.model.WorkSpec.Companion.calculateNextRunTime(retrying, attempts, policy, delay, timestamp, count, periodic,
                                         initialDelay, spec.f, interval, spec.n);
                             } else {
                                 nextRunTime = Long.MAX_VALUE;
