@@ -13,5 +13,8 @@ open class Checks {
         @JvmStatic fun outOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
         /** A dispatcher's parallelism limit: at least one thread, else an IllegalArgumentException. */
         @JvmStatic fun checkParallelism(parallelism: Int) { require(parallelism >= 1) { "Parallelism must be at least 1, was $parallelism" } }
+        /** Media3's argument and state assertions: an IllegalArgumentException or IllegalStateException when false. */
+        @JvmStatic fun checkArgument(expression: Boolean) { if (!expression) throw IllegalArgumentException() }
+        @JvmStatic fun checkState(expression: Boolean) { if (!expression) throw IllegalStateException() }
     }
 }

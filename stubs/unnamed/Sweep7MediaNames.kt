@@ -1,21 +1,45 @@
 // Stand-ins for library internals under the made-up names that AvcConfig and WorkInfoMapper give them: Media3's byte
 // reader, parse error, start code and SPS reader (AvcConfig is Media3's AVC configuration record), on the served
 // media3-common and media3-container; WorkManager's work-info row and WorkInfo, and androidx.arch's Function, on the
-// served work-runtime and arch core.
+// served work-runtime and arch core; SampleQueue's (below); and Ktor's kotlinx-json converter's names (ew4), below.
 package unnamed
 
 import androidx.media3.common.C
 import androidx.media3.common.ParserException
 import androidx.media3.container.NalUnitUtil
+import android.net.Uri
+import android.os.Bundle
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.WorkInfo
+import io.ktor.utils.io.jvm.javaio.toInputStream
+import io.ktor.utils.io.writeFully
+import java.nio.charset.Charset
 import java.util.UUID
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.DecodeSequenceMode
+import kotlinx.serialization.json.decodeToSequence
+import kotlinx.serialization.serializer
 
-/** Media3's ParsableByteArray with its bytes and read position open as fields, as AvcConfig reads them. */
+/** Media3's ParsableByteArray with its bytes, read position and limit open as fields, as AvcConfig and SampleQueue read them. */
 class ParsableBuffer(@JvmField var data: ByteArray) {
     @JvmField var position: Int = 0
+    @JvmField var limit: Int = data.size
+
+    constructor() : this(ByteArray(0))
+
+    /** Makes room for [limit] bytes and reads again from the start. */
+    fun reset(limit: Int) {
+        if (data.size < limit) data = ByteArray(limit)
+        this.limit = limit
+        position = 0
+    }
+
+    fun bytesLeft(): Int = limit - position
 
     fun skipBytes(count: Int) {
         position += count
@@ -114,4 +138,111 @@ class j79(
         id, state, tags, outputData, progress, runAttemptCount, generation, constraints, initialDelayMillis,
         periodicityInfo, nextScheduleTimeMillis, stopReason,
     )
+}
+
+// Ktor's kotlinx-json content converter (ew4) names: its convert error, type info, channels, array symbols and the
+// sequence reader, on the served ktor-io and kotlinx-serialization; nh0 is also the channel IoHelpers names.
+
+/** JsonConvertException. */
+typealias pj4 = io.ktor.serialization.JsonConvertException
+
+/** TypeInfo; a is its class. */
+typealias gp8 = io.ktor.util.reflect.TypeInfo
+
+val io.ktor.util.reflect.TypeInfo.a: KClass<*> get() = type
+
+/** ByteReadChannel. */
+typealias m08 = io.ktor.utils.io.ByteReadChannel
+
+/** ByteWriteChannel. */
+interface nh0 : io.ktor.utils.io.ByteWriteChannel
+
+/** Sequence, whose class a converter asks for. */
+typealias sn7<T> = Sequence<T>
+
+/** deserializeSequence: a JSON array read from the channel as a lazy sequence of the type's elements. */
+@OptIn(ExperimentalSerializationApi::class)
+suspend fun p6a.c(json: gj4, content: m08, typeInfo: gp8): Any? {
+    val format = json.served()
+    val element = typeInfo.kotlinType!!.arguments.single().type!!
+    return format.decodeToSequence(content.toInputStream(), format.serializersModule.serializer(element), DecodeSequenceMode.ARRAY_WRAPPED)
+}
+
+/** writeFully. */
+object sw9 {
+    @JvmStatic suspend fun d(channel: nh0, bytes: ByteArray) = channel.writeFully(bytes)
+}
+
+/** A JSON array's opening bracket (a), closing bracket (b) and separator (c) in a charset's bytes. */
+class lj4(charset: Charset) {
+    @JvmField val a: ByteArray = "[".toByteArray(charset)
+    @JvmField val b: ByteArray = "]".toByteArray(charset)
+    @JvmField val c: ByteArray = ",".toByteArray(charset)
+}
+
+/** Writes each element of a flow to the channel as JSON in the charset, a separator before all but the first. */
+class cw4(
+    private val output: nh0,
+    private val symbols: lj4,
+    private val owner: ew4,
+    private val serializer: KSerializer<Any?>,
+    private val charset: Charset,
+) : FlowCollector<Any?> {
+    private var first = true
+
+    override suspend fun emit(value: Any?) {
+        if (!first) sw9.d(output, symbols.c)
+        first = false
+        sw9.d(output, owner.a.c(serializer, value).toByteArray(charset))
+    }
+}
+
+// SampleQueue's names: Media3's reordering queue of samples (its output and a block of samples sharing one time),
+// an item set's placeholders (its no-argument role: the items, a set and its empty value, which only it builds), and
+// Navigation's deep-link match (the pattern a destination holds, the match it gives, the destination: Navigation is
+// not served, and nothing here builds a pattern).
+
+/** Where the queue hands each sample, with its time. */
+fun interface SampleOutput {
+    fun onSample(timeUs: Long, sample: ParsableBuffer)
+}
+
+/** Samples that share one time; the queue keeps blocks ordered by time. */
+class SampleBlock : Comparable<SampleBlock> {
+    @JvmField var timeUs: Long = C.TIME_UNSET
+    @JvmField val samples: ArrayList<Any?> = ArrayList()
+
+    override fun compareTo(other: SampleBlock): Int = timeUs.compareTo(other.timeUs)
+}
+
+/** An item of the no-argument role's list. */
+open class TrackedItem
+
+/** The no-argument role's set. */
+open class TrackedSet
+
+object TrackedSets {
+    @JvmField val EMPTY = TrackedSet()
+}
+
+/** A destination's deep-link pattern: the arguments a URI gives it (null when it doesn't match) and how well it matches. */
+abstract class DeepLinkPattern(@JvmField val exact: Boolean) {
+    abstract fun matchArguments(uri: Uri, arguments: LinkedHashMap<*, *>): Bundle?
+    abstract fun matchScore(uri: Uri): Int
+}
+
+/** A deep link's match: the destination, its arguments, whether the link matched exactly, its score and whether an action matched. */
+class DeepLinkMatch(
+    @JvmField val destination: NavDestinationNode,
+    @JvmField val arguments: Bundle,
+    @JvmField val exact: Boolean,
+    @JvmField val score: Int,
+    @JvmField val actionMatched: Boolean,
+)
+
+/** Navigation's destination, as the deep-link match names it. */
+open class NavDestinationNode : my5() {
+    companion object {
+        @JvmField var idSeed: Int = 0
+    }
 }

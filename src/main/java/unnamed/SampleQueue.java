@@ -61,7 +61,7 @@ public final class SampleQueue {
         // held, so it is passed through at once.
         if (maxSize != -1 && queue.size() >= this.maxSize) {
             final SampleBlock oldest = (SampleBlock) queue.peek();
-            int unusedSdk = DeviceInfo.sdkInt;
+            int unusedSdk = BuildInfo.SDK_INT;
             if (timeUs < oldest.timeUs) {
                 ((SampleOutput) this.output).onSample(timeUs, sample);
                 return;
@@ -121,7 +121,7 @@ public final class SampleQueue {
         // onSample returns, because a later addSample may overwrite it.
         while (queue.size() > size) {
             final SampleBlock block = (SampleBlock) queue.poll();
-            int unusedSdk = DeviceInfo.sdkInt;
+            int unusedSdk = BuildInfo.SDK_INT;
             int index = 0;
             ArrayList samples;
             while (true) {
@@ -152,7 +152,7 @@ public final class SampleQueue {
      */
     public DeepLinkMatch matchDeepLink(final String str) {
         str.getClass();
-        final LazyValue lazyPattern = (LazyValue) this.lastBlock;
+        final kotlin.Lazy lazyPattern = (kotlin.Lazy) this.lastBlock;
         if (lazyPattern != null) {
             final DeepLinkPattern pattern = (DeepLinkPattern) lazyPattern.getValue();
             if (pattern != null) {

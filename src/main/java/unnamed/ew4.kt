@@ -32,7 +32,7 @@ public class ew4(
 
     // Writes the flow's elements between the charset's array prefix and suffix bytes.
     public suspend fun b(
-        flow: bt2,
+        flow: bt2<Any?>,
         serializer: KSerializer<Any?>,
         charset: Charset,
         output: nh0,
