@@ -301,8 +301,20 @@ interface c00
 /** A client, its engine and its engine's config. */
 open class c88
 open class e88
-open class dd5
-class bp6(@JvmField val client: e88, @JvmField val config: vo6) : dd5()
+/** A client plugin: its config, its key ([d]), its client ([g]) and the mapping of an error response to an exception ([c]). */
+interface dd5 {
+    val config: Any?
+    fun d(): String
+    fun g(): e88
+    suspend fun c(response: dv1): uz
+}
+
+/** The database plugin ("rest", the key TypeSystemContext gives); its error mapping is in no file of this tree. */
+class bp6(@JvmField val client: e88, override val config: vo6) : dd5 {
+    override fun d(): String = "rest"
+    override fun g(): e88 = client
+    override suspend fun c(response: dv1): uz = throw UnsupportedOperationException("the database plugin's error mapping is in no file of this tree")
+}
 
 /** A client plugin's config. */
 interface e13

@@ -1,6 +1,6 @@
 /*
- * Continuation for the owner's run method: it keeps the saved state, the last result and the
- * label, and on resumption it stores the result and calls run again with itself.
+ * Continuation for the owner's error mapping c: it keeps the saved state, the last result and the
+ * label, and on resumption it stores the result and calls c again with itself.
  */
 package unnamed;
 
@@ -18,8 +18,8 @@ public final class ResumableCall extends ah1 {
     @Override
     public final Object invokeSuspend(Object result) {
        this.result = result;
-       // Flag the continuation as resumed so run() continues from its saved state.
+       // Flag the continuation as resumed so c() continues from its saved state.
        this.label |= Integer.MIN_VALUE;
-       return this.owner.run(null, this);
+       return this.owner.c(null, this);
     }
 }
