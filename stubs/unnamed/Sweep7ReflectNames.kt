@@ -227,8 +227,10 @@ class MemoizedFunction(
     }
 }
 
-/** A module as package lookups see it. */
-open class kr5
+/** A module as package lookups see it: [W] its view of a package, which the library builds from descriptors. */
+open class kr5 {
+    open fun W(fqName: by2): r35 = notHere("a module's package view")
+}
 
 /** A module descriptor. */
 open class lr5 : kr5()

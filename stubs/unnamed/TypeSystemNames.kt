@@ -53,7 +53,7 @@ class qt4
 class an5
 interface qk0
 interface ir5 { fun getName(): lx5 }
-class lx5
+class lx5(private val identifier: String) { fun b(): String = identifier }
 interface pv6 { fun j(extension: Any?): Boolean }
 
 /** A Kotlin type, its unwrapped form, a simple type and a flexible one ([n] its lower bound). */
@@ -318,6 +318,7 @@ class vo6 {
 open class z56 {
     companion object {
         @JvmStatic fun p(message: String, error: Throwable?) { Log.w("z56", message, error) }
+        @JvmStatic fun b(): Unit = throw UnsupportedOperationException("kotlin-reflect's, not here")
     }
 }
 
