@@ -10,8 +10,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 
 /** The state copies that ViewModelActionReference writes into the view model's uiState. */
 object ChatStateEdits {
@@ -140,27 +138,15 @@ class ChatScaleCoroutine(
     }
 }
 
-/** Revokes one signed-in device of the account (the account page's device list) and lists them again. */
+/** Revokes one signed-in device of the account (the account page's device list) and, once revoked, takes it off the list. */
 class ChatOptionCoroutine(
     private val viewModel: ChatViewModel,
     private val device: ApiDevice,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = launched(continuation) {
-        val repository = viewModel.appRepository
-        val token = repository.outboxSyncer.resolveSession(null, false) ?: return@launched
-        runCatching {
-            repository.apiService.invokeEdgeFunction(
-                "jela-notifications",
-                "Bearer $token",
-                buildJsonObject {
-                    put("action", JsonPrimitive("revoke_device"))
-                    put("targetDeviceId", JsonPrimitive(device.id))
-                    put("targetInstallationId", JsonPrimitive(device.installationId))
-                    put("installationId", JsonPrimitive(repository.auth.getInstallationId()))
-                },
-            )
-        }
+        // CoroutineJob case 0: the registered-device RPC (not for "android_" ids) and the notifications function.
+        if (CoroutineJob(0, null, null, null, device, viewModel.appRepository, null, null).invoke(null) != true) return@launched
         viewModel.updateState { it.copy(devices = it.devices - device) }
     }
 }
