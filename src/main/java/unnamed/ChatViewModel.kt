@@ -1196,7 +1196,7 @@ class ChatViewModel internal constructor(
         // Runs in the app scope and passes the repository's result to the callback when generation
         // finishes.
         appRepository.appScope.launch {
-            suffix(appRepository.generateImageVariation(fullPrompt, state, target))
+            generateImageVariation(fullPrompt, state, target) { suffix(it?.imageUrl ?: "") }
         }
     }
 

@@ -490,33 +490,6 @@ suspend fun ConversationRepository.rewriteSection(documentText: String, instruct
 }
 
 /**
- * Asks the image service for a variation of the open conversation's image and adds it to the
- * conversation as an assistant message; answers the image's URL, or "" when none came back.
- */
-suspend fun ConversationRepository.generateImageVariation(prompt: String, state: ChatUiState2, target: String?): String {
-    val token = outboxSyncer.validAccessToken() ?: return ""
-    val source = state.messages.lastOrNull { it.isAssistant() && !it.imageUrl.isNullOrBlank() }?.imageUrl
-    val body = runCatching {
-        apiService.invokeEdgeFunction("jela-image-generate", "Bearer $token", kotlinx.serialization.json.buildJsonObject {
-            put("prompt", kotlinx.serialization.json.JsonPrimitive(prompt))
-            source?.let { put("source_image_url", kotlinx.serialization.json.JsonPrimitive(it)) }
-            target?.let { put("edit_region", kotlinx.serialization.json.JsonPrimitive(it)) }
-            state.sessionId?.let { put("conversation_id", kotlinx.serialization.json.JsonPrimitive(it)) }
-        }).body()
-    }.getOrNull()
-    val image = body?.get("image") as? kotlinx.serialization.json.JsonObject ?: return ""
-    val url = (image["signedUrl"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: return ""
-    val sessionId = state.sessionId
-    if (sessionId != null) {
-        val message = ChatMessage(id = generateId(), conversationId = sessionId, role = "assistant", content = "",
-            generatedImageUrl = url, generatedImagePrompt = prompt)
-        if (chatSession.activeSessionId.value == sessionId) chatSession.setMessages { it + message }
-        if (!state.privateChat) persistMessage(message)
-    }
-    return url
-}
-
-/**
  * Downloads the release's APK through the app's HTTP client, reporting progress, and hands the file
  * to the installer. UpdateDownloader's flag and call let cancelUpdateDownload stop it.
  */
