@@ -7,7 +7,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** An error as its card shows it (ComposableLambda2 kind 2): a title and a message. */
@@ -69,13 +68,11 @@ class ShareLinkAction(@JvmField val first: Any?, @JvmField val second: Any?, com
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (kind) {
+            // The target's text through the share sheet, titled and subjected with its title (MediaUtils.shareText).
             24 -> {
-                val context = first as Context
                 val target = second as ShareTarget
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_SUBJECT, target.shareTitle())
-                    .putExtra(Intent.EXTRA_TEXT, target.shareText())
-                context.startActivity(Intent.createChooser(send, target.shareTitle()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                return (suspend { MediaUtils.shareText(first as Context, target.shareText(), target.shareTitle()); Unit })
+                    .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
             }
             // ChatViewModel.updateScheduledTask: the edited task saved, rescheduled and synced (ScheduledTaskSync).
             1 -> return (suspend { syncScheduledTaskToCloud(second as JelaScheduledTaskItem, (first as ChatViewModel).appRepository, null); Unit })
