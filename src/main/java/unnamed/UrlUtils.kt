@@ -1,16 +1,10 @@
 /*
- * The host of a link, which MarkdownParser names the favicon logo after; null when the text is
- * not a URL with a host.
+ * The host of a link, which MarkdownParser names the favicon logo after: StudyScreens.extractHost's
+ * (lower case, without "www."; empty when the text has none).
  */
 package unnamed
 
-import java.net.URI
-
 object UrlUtils {
     @JvmStatic
-    fun extractHost(url: String): String? = try {
-        URI(url).host
-    } catch (e: Exception) {
-        null
-    }
+    fun extractHost(url: String): String? = StudyScreens.extractHost(url)
 }
