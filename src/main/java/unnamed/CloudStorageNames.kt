@@ -86,9 +86,9 @@ sealed class UploadResponse {
 /** An upload queued to be sent later (enqueueUpload): the placeholder object's id. */
 data class PendingResult(val id: String) : UploadResponse()
 
+/** The upload's id check, DocumentUtils.isUuid (trimmed, 8-4-4-4-12 hex groups). */
 object UuidValidator {
-    private val pattern = Regex("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$")
-    fun isUuid(value: String): Boolean = pattern.matches(value)
+    fun isUuid(value: String): Boolean = DocumentUtils.isUuid(value)
 }
 
 object CloudStorageFormat {
