@@ -28,16 +28,11 @@ object ToolCatalog {
     )
 }
 
-/** Finds the mention being typed: an '@' at the start or after a space, followed by no space, to the end. */
+/** Finds the mention being typed, as ChatHeuristics.findMentionQuery matches it. */
 object MentionParser {
     /** The mention's '@' index and the text typed after it, or null when none is being typed. */
-    @JvmStatic fun findMentionQuery(text: String): ValuePair? {
-        val at = text.lastIndexOf('@')
-        if (at < 0 || (at > 0 && !text[at - 1].isWhitespace())) return null
-        val query = text.substring(at + 1)
-        if (query.any { it.isWhitespace() }) return null
-        return ValuePair(at, query)
-    }
+    @JvmStatic fun findMentionQuery(text: String): ValuePair? =
+        ChatHeuristics.findMentionQuery(text)?.let { ValuePair(it.first, it.second) }
 }
 
 private val NO_MODIFIER: Any? = null
