@@ -71,8 +71,6 @@ suspend fun ChatViewModel.switchAccount(previousKey: String, accountKey: String,
 /** The chat mode can't change while a reply streams. */
 fun ChatUiState2.isModeLocked(): Boolean = isStreaming()
 
-fun QuotaStatus.isFreePlan(): Boolean = planCode.trim().lowercase().let { it.isBlank() || it == "free" }
-
 /** An account that syncs with the backend: any but a guest. */
 val UserPreferencesSnapshot.syncEnabled: Boolean get() = !isGuestMode
 /** The composer's saved pick: the response style. */
