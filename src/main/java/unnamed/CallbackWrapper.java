@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CallbackWrapper implements Callback {
+public class CallbackWrapper implements Callback {
     public final int kind;
     public final Callback callback;
 
