@@ -170,13 +170,10 @@ fun imageLimitReachedMessage(strings: AppStrings, resetAtMillis: Long): String =
 typealias NoticeLevel = NotificationKind
 fun AppNotifier.notify(message: String, level: NoticeLevel) = Notifier.show(message, level)
 
-/** A failure as the user reads it: a title and what happened. */
-class UserFacingError(@JvmField val title: String, @JvmField val detail: String)
-fun toUserFacingError(error: Throwable, retryable: Boolean): UserFacingError = when {
-    error is ApiException -> UserFacingError("Request failed", error.message ?: error.code)
-    NetworkErrors.isRecoverable(error) -> UserFacingError("Connection problem", if (retryable) "Check your connection and try again." else "Check your connection.")
-    else -> UserFacingError("Something went wrong", error.message ?: "Please try again.")
-}
+/** A failure as the user reads it: ErrorMessages.chatFailure's card (in image mode or not), its body the detail. */
+typealias UserFacingError = MappedError
+val MappedError.detail: String get() = body
+fun toUserFacingError(error: Exception, isImageMode: Boolean): UserFacingError = ErrorMessages.chatFailure(error, isImageMode)
 
 /** Saves the default brand kit: its name, tagline, primary colour and logo (kept by its local uri). */
 suspend fun ConversationRepository.saveBrandKit(
