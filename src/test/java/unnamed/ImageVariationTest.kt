@@ -3,11 +3,8 @@ package unnamed
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
 import java.util.UUID
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,19 +22,17 @@ class ImageVariationTest : BackendTest() {
         val chatId = UUID.randomUUID().toString()
         runBlocking { repository.conversationDao.upsertConversation(ConversationEntity(chatId, "Posters", "", updatedAt = 1L)) }
         val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
-        var done = false
-        var result: ImageGenerationResult? = null
+        vm.uiState.value = ChatUiState2(sessionId = chatId)
+        var url: String? = null
 
-        // It answers on the main thread, so it runs in the view model's scope while the test turns the main looper.
-        vm.viewModelScope.launch {
-            vm.generateImageVariation("A summer poster with a red fox", ChatUiState2(sessionId = chatId), null) { result = it; done = true }
-        }
-        await({ done }) { it }
+        // The studio's "Brighter" hint on the prompt; the answer comes on the main thread, which the test turns.
+        vm.generateImageVariation("A summer poster with a red fox", "Brighter", null) { url = it }
+        await({ url }) { it != null }
 
-        assertNotNull(result)
+        assertTrue(url!!.isNotEmpty())
         val asset = vm.uiStateFlow.value.vaultAssets.single()
         assertEquals(VaultAssetType.FLYER, asset.type)
-        assertEquals(result!!.imageUrl, asset.url)
-        assertTrue(runBlocking { repository.messageDao.getMessages(chatId) }.any { it.role == "assistant" && it.generatedImageUrl == result!!.imageUrl })
+        assertEquals(url, asset.url)
+        assertTrue(runBlocking { repository.messageDao.getMessages(chatId) }.any { it.role == "assistant" && it.generatedImageUrl == url })
     }
 }
