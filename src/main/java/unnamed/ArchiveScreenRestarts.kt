@@ -1,6 +1,6 @@
 /*
  * The restart blocks of the archived-chats screen and of its row (ArchiveScreensKt), written from the calls that build
- * them: each composes its function again with the captured arguments. Left out with ArchiveScreensKt until it comes in.
+ * them: each composes its function again with the captured arguments.
  */
 package unnamed
 
