@@ -62,7 +62,6 @@ object h5b {
 open class se0
 
 /** The descriptor of a built-in function class of [kind] with [arity] parameters, in [containingDeclaration]. */
-class n13(@JvmField val storageManager: y95, @JvmField val containingDeclaration: se0, @JvmField val kind: b23,
-    @JvmField val arity: Int) : ir5 {
+class n13(storageManager: y95, containingDeclaration: se0, kind: b23, arity: Int) : ir5 {
     override fun getName(): lx5 = notHere("a function class's name")
 }

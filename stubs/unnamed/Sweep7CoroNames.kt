@@ -1,8 +1,8 @@
 // Stand-ins for library internals under made-up names, as the sweep-7 coroutine files name them: a suspend
 // function's frame's completion (Resumable, a Continuation) and the types of the locals that CoroutineState keeps
 // (TimestampHolder, AnimationSession), which no file reads; and for DeferredProvider, kotlin-reflect's property
-// accessor over a Java method (DeferredSource) and the caller computation for it (DeferredFactory), which needs the
-// library's descriptors, not here: it throws UnsupportedOperationException.
+// accessor over a Java method (DeferredSource, an accessor uu4) and the caller computation for it (DeferredFactory,
+// which hands on to xja's, Sweep7ReflectNames.kt, that throws: it needs the library's descriptors, not here).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -17,10 +17,9 @@ interface TimestampHolder
 interface AnimationSession
 
 /** kotlin-reflect's property accessor over a Java method: [method] the method it reads through. */
-open class DeferredSource(@JvmField val method: MethodMember)
+abstract class DeferredSource(@JvmField val method: MethodMember) : uu4
 
-/** kotlin-reflect's caller computation for an accessor (a getter when isGetter is true). */
+/** kotlin-reflect's caller computation for an accessor (a getter when isGetter is true): xja's under another name. */
 object DeferredFactory {
-    @JvmStatic fun create(source: DeferredSource, isGetter: Boolean): Any? =
-        throw UnsupportedOperationException("an accessor's caller is kotlin-reflect's, not here")
+    @JvmStatic fun create(source: DeferredSource, isGetter: Boolean): Any? = xja.a(source, isGetter)
 }

@@ -118,7 +118,7 @@ class u79(
     @JvmField val r: List<Data>,
 )
 
-/** WorkInfo: the served one, and beside it the detail that the served WorkInfo (work-runtime 2.10) has no field for. */
+/** WorkInfo: the served one; the detail is taken but kept nowhere, as the served WorkInfo (work-runtime 2.10) has no field for it. */
 class j79(
     id: UUID,
     state: WorkInfo.State,
@@ -132,7 +132,7 @@ class j79(
     periodicityInfo: WorkInfo.PeriodicityInfo?,
     nextScheduleTimeMillis: Long,
     stopReason: Int,
-    @JvmField val detail: String?,
+    detail: String?,
 ) {
     @JvmField val info = WorkInfo(
         id, state, tags, outputData, progress, runAttemptCount, generation, constraints, initialDelayMillis,
@@ -233,11 +233,11 @@ abstract class DeepLinkPattern(@JvmField val exact: Boolean) {
 
 /** A deep link's match: the destination, its arguments, whether the link matched exactly, its score and whether an action matched. */
 class DeepLinkMatch(
-    @JvmField val destination: NavDestinationNode,
-    @JvmField val arguments: Bundle,
-    @JvmField val exact: Boolean,
-    @JvmField val score: Int,
-    @JvmField val actionMatched: Boolean,
+    destination: NavDestinationNode,
+    arguments: Bundle,
+    exact: Boolean,
+    score: Int,
+    actionMatched: Boolean,
 )
 
 /** Navigation's destination, as the deep-link match names it. */

@@ -38,7 +38,7 @@ open class KeyParameters(@JvmField val spec: KeySpec) {
 open class KeyBase(@JvmField val parameters: Any?)
 
 /** Two values under a tag. */
-class TaggedPair(@JvmField val tag: Int, @JvmField val first: Any?, @JvmField val second: Any?)
+class TaggedPair(tag: Int, @JvmField val first: Any?, @JvmField val second: Any?)
 
 /** Two byte arrays. */
 class BytePair(@JvmField val first: ByteArray, @JvmField val second: ByteArray)

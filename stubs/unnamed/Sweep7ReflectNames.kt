@@ -51,20 +51,18 @@ interface wp8
 
 /** A caller that sets [field] for [accessor]: the value at [valueIndex], of [kind] and [type]. */
 class su4(
-    @JvmField val accessor: uu4,
-    @JvmField val field: it4,
-    @JvmField val valueIndex: Int,
-    @JvmField val kind: KParameter.Kind,
-    @JvmField val type: wp8,
+    accessor: uu4,
+    field: it4,
+    valueIndex: Int,
+    kind: KParameter.Kind,
+    type: wp8,
 ) : i67
 
 /** The caller of a property that has no backing field. */
-class bx1(@JvmField val property: ev4) : i67
+class bx1(property: ev4) : i67
 
 /** KParameter.Kind's values. */
 object tp4 {
-    @JvmField val INSTANCE: KParameter.Kind = KParameter.Kind.INSTANCE
-    @JvmField val EXTENSION_RECEIVER: KParameter.Kind = KParameter.Kind.EXTENSION_RECEIVER
     @JvmField val VALUE: KParameter.Kind = KParameter.Kind.VALUE
 }
 
@@ -84,7 +82,7 @@ interface o2 : cq4 {
 }
 
 /** A flexible type between [lower] and [upper]: its arguments are the lower bound's. */
-class FlexibleTypeRef(@JvmField val lower: cq4, @JvmField val upper: cq4) : cq4 {
+class FlexibleTypeRef(@JvmField val lower: cq4, upper: cq4) : cq4 {
     override fun y(): List<Any?> = lower.y()
 }
 
@@ -94,7 +92,7 @@ object qha {
 }
 
 /** A type's arguments keyed as toFlexibleType pairs them, and whether the type is flexible. */
-class kq4(@JvmField val map: Map<*, *>, @JvmField val isFlexible: Boolean) {
+class kq4(map: Map<*, *>, isFlexible: Boolean) {
     /** The substitution of a type without arguments. */
     class Empty {
         fun a(isFlexible: Boolean): kq4 = kq4(emptyMap<Any?, Any?>(), isFlexible)
@@ -136,7 +134,7 @@ interface SetterFunction {
 }
 
 /** A classifier that is a Java class. */
-class BuiltinClassifier(@JvmField val jClass: Class<*>) : TypeClassifier
+class BuiltinClassifier(jClass: Class<*>) : TypeClassifier
 
 /** A type without arguments on [classifier]. */
 class BuiltinType(private val classifier: TypeClassifier) : TypeRef {
@@ -165,7 +163,7 @@ object Lazies {
 }
 
 /** A setter's lazy parts by [kind]: 0 its own parameters, 1 its caller; the library builds both from descriptors. */
-class SetterLazyInit(@JvmField val setter: PropertySetter, @JvmField val kind: Int) : Function0<Any?> {
+class SetterLazyInit(setter: PropertySetter, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = notHere(if (kind == 0) "a setter's parameters" else "a setter's caller")
 }
 
@@ -178,25 +176,25 @@ fun interface TypeParameterLookup {
 }
 
 /** The lazy default type qualifiers a resolver context hands on ([value]: none given). */
-class FallbackProvider(@JvmField val value: Any?)
+class FallbackProvider(value: Any?)
 
 /** A resolver context: the components ([context]), the type parameter resolver and the default type qualifiers. */
 class ResolverContext(
     @JvmField val context: Any?,
-    @JvmField val typeParameterResolver: TypeParameterLookup,
-    @JvmField val defaultQualifiers: FallbackProvider,
+    typeParameterResolver: TypeParameterLookup,
+    defaultQualifiers: FallbackProvider,
 )
 
 /** A package fragment: [members] gives its members. */
 class PackageFragment(@JvmField val members: Function0<Any?>)
 
 /** A switch lambda by [kind] over [owner] and [argument]: the library's work, which is not here. */
-class PackageFactory(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val argument: Any?) : Function0<Any?> {
+class PackageFactory(@JvmField val kind: Int, owner: Any?, argument: Any?) : Function0<Any?> {
     override fun invoke(): Any? = notHere("switch lambda $kind")
 }
 
 /** What a package fragment is built for: its package. */
-class PackageRequestContext(@JvmField val packageId: PackageId)
+class PackageRequestContext(packageId: PackageId)
 
 /** A memoized function's key: the package and the factory that builds its fragment. */
 class LazyPackageValue(@JvmField val packageId: PackageId, @JvmField val factory: Function0<Any?>) {
@@ -212,10 +210,10 @@ class CacheConfig(@JvmField val kind: Int) : Function1<Any?, Any?> {
 
 /** A function memoized in [cache] under [storageManager]: each key's value is computed once by [compute]. */
 class MemoizedFunction(
-    @JvmField val storageManager: Context2,
+    storageManager: Context2,
     @JvmField val cache: ConcurrentMap<Any, Any>,
     @JvmField val compute: Function1<Any?, Any?>,
-    @JvmField val mode: Int,
+    mode: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(key: Any?): Any? = cache[key!!] ?: compute(key)?.let { cache.putIfAbsent(key, it) ?: it }
 
@@ -362,7 +360,7 @@ object ReturnTypeResolver {
 }
 
 /** A member's lazy type by [kind] (1: its return type's), which the library computes. */
-class MemberTypeCallback(@JvmField val owner: MemberDescriptor, @JvmField val kind: Int) : Function0<Any?> {
+class MemberTypeCallback(owner: MemberDescriptor, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = notHere("a member's type $kind")
 }
 
@@ -399,11 +397,11 @@ abstract class CallableImpl {
  * descriptor the library finds in the container (not here).
  */
 abstract class PropertyImpl private constructor(
-    @JvmField val container: ContainerImpl,
+    container: ContainerImpl,
     private val descriptor: PropertyDescriptor?,
-    @JvmField val name: String?,
-    @JvmField val signature: String?,
-    @JvmField val boundReceiver: Any?,
+    name: String?,
+    signature: String?,
+    boundReceiver: Any?,
 ) : CallableImpl() {
     constructor(container: ContainerImpl, descriptor: PropertyDescriptor, receiver: Receiver) :
         this(container, descriptor, null, null, receiver)
@@ -416,6 +414,6 @@ abstract class PropertyImpl private constructor(
 }
 
 /** A property's lazy parts by [kind] (0 its getter, 1 its delegate's field), which the library builds from descriptors. */
-class PropertyDelegateFactory(@JvmField val property: PropertyImpl, @JvmField val kind: Int) : Function0<Any?> {
+class PropertyDelegateFactory(property: PropertyImpl, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = notHere(if (kind == 0) "a property's getter" else "a property's delegate field")
 }

@@ -2,7 +2,8 @@
 // stand-ins beside them (Primitive, Asn1Sequence, DerSequence, DerTaggedObject, Asn1EncodableVector, Asn1OctetString):
 // p is ASN1Encodable, w ASN1Object (e its toASN1Primitive), v ASN1Integer, a0 ASN1OctetString, g0 ASN1Sequence (E its
 // getInstance, F its getObjectAt), q ASN1EncodableVector (d its add), ro1 DERSequence (s its cached length), a40
-// DERTaggedObject, ds3 CMS's IssuerAndSerialNumber, x27 CMS's RecipientIdentifier (b the choice's value).
+// DERTaggedObject, ds3 CMS's IssuerAndSerialNumber, x27 CMS's RecipientIdentifier (b the choice's value); below,
+// Guava's multimap for MapKeySetView and protobuf-lite's map-entry sizing for ProtoSizeCalculator.
 package unnamed
 
 import org.bouncycastle.asn1.ASN1Encodable
@@ -145,7 +146,7 @@ open class DefaultValueMessage
 open class TypedTriple(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    @JvmField val third: Any?,
+    third: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 )
 

@@ -34,7 +34,7 @@ object mya {
 }
 
 /** A rest error: its message, its description and the response that carried it. */
-open class uz(message: String?, @JvmField val description: String?, @JvmField val response: dv1, mask: Int) : RuntimeException(message) {
+open class uz(message: String?, description: String?, @JvmField val response: dv1, mask: Int) : RuntimeException(message) {
     constructor(response: dv1, message: String?) : this(message, null, response, 0)
 }
 

@@ -61,7 +61,7 @@ abstract class kv4 : ov4
 abstract class gu8 : kv4()
 abstract class mv7 : gu8(), yb7, qo8
 abstract class kv7 : mv7()
-abstract class jr2(@JvmField val n: kv7, @JvmField val upper: kv7) : gu8(), mr2
+abstract class jr2(@JvmField val n: kv7, upper: kv7) : gu8(), mr2
 
 /** A raw type's flexible bounds. */
 class wz6(lowerBound: kv7, upperBound: kv7, mask: Int) : jr2(lowerBound, upperBound)
@@ -372,11 +372,11 @@ open class gd3 { @JvmField val A = oi6().apply { a.add(fi6(te3.n, si6())); a.add
 class y1(message: String, mask: Int) : RuntimeException(message)
 
 /** The plugins' interceptors: their config and kind (their bodies are in no file). */
-class t27(@JvmField val config: Any?, completion: Any?, @JvmField val kind: Int)
-class ca(@JvmField val config: Any?, completion: Any?, @JvmField val kind: Int)
+class t27(config: Any?, completion: Any?, kind: Int)
+class ca(config: Any?, completion: Any?, kind: Int)
 
 /** okio's ByteString: the bytes, and [s] the text they were made from. */
-class lh0(@JvmField val data: ByteArray) { @JvmField var s: String? = null }
+class lh0(data: ByteArray) { @JvmField var s: String? = null }
 
 /** okio's range check: [offset] and [byteCount] must lie within [size]. */
 object bta {
@@ -392,10 +392,10 @@ object usa {
 }
 
 /** A slot's index. */
-class bl7(@JvmField val index: Int)
+class bl7(index: Int)
 
 /** A member scope. */
-class vo8(@JvmField val flag: Boolean, @JvmField val owner: Any?)
+class vo8(flag: Boolean, owner: Any?)
 
 /**
  * NotificationCompat.Builder: the notification's icon ([p].icon), title ([e]), text ([f]), tap intent ([g]), priority
