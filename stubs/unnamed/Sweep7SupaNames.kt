@@ -18,10 +18,10 @@ import java.nio.charset.Charset
 open class f23
 
 /** A library lambda class (its kind); its body is in no file of this tree. */
-open class nb1(@JvmField val kind: Int)
+open class nb1(kind: Int)
 
 /** A library lambda class (its kind); its body is in no file of this tree. */
-open class s72(@JvmField val kind: Int)
+open class s72(kind: Int)
 
 /** The plugin's logger, made under its tag (the level and the writer left to their defaults): the tag it logs under. */
 object y5b {
@@ -34,7 +34,7 @@ object mya {
 }
 
 /** A rest error: its message, its description and the response that carried it. */
-open class uz(message: String?, description: String?, @JvmField val response: dv1, mask: Int) : RuntimeException(message) {
+open class uz(message: String?, description: String?, response: dv1, mask: Int) : RuntimeException(message) {
     constructor(response: dv1, message: String?) : this(message, null, response, 0)
 }
 
@@ -52,7 +52,7 @@ interface CallState
  * Ktor's HttpResponse, kept whole: its call, status ([g]), headers and body bytes. The saved form (call, bytes,
  * origin) keeps another response's status and headers over body bytes already read.
  */
-open class dv1(@JvmField val call: id3?, @JvmField val status: HttpStatusCode, @JvmField val headers: Headers, @JvmField val body: ByteArray) : CallState {
+open class dv1(call: id3?, @JvmField val status: HttpStatusCode, @JvmField val headers: Headers, @JvmField val body: ByteArray) : CallState {
     constructor(call: id3, body: ByteArray, origin: dv1) : this(call, origin.status, origin.headers, body)
 
     fun g(): HttpStatusCode = status
@@ -72,7 +72,7 @@ interface ye3 {
 }
 
 /** Ktor's HttpClientCall: its client, request ([n]) and response ([s]); [b] whether its body may be read again. */
-open class id3(@JvmField val client: gd3) {
+open class id3(client: gd3) {
     @JvmField var n: ye3? = null
     @JvmField var s: dv1? = null
 
@@ -80,7 +80,7 @@ open class id3(@JvmField val client: gd3) {
 }
 
 /** A request saved with its call: the origin's method. */
-class wg7(@JvmField val call: id3, private val origin: ye3) : ye3 {
+class wg7(call: id3, private val origin: ye3) : ye3 {
     override fun getMethod(): HttpMethod = origin.getMethod()
 }
 
