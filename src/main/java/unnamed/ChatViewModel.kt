@@ -170,6 +170,11 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.devices.collect { list -> uiState.update { it.copy(devices = list) } } }
         // The stored prompt templates (the composer's slash commands).
         viewModelScope.launch { appRepository.promptTemplatesFlow.collect { list -> uiState.update { it.copy(savedPrompts = list as List<Any?>) } } }
+        // The stored memories (the memory settings' list), shared links (the data settings' list) and brand kits (the
+        // brand kit form's list and the image studio's brand sheet).
+        viewModelScope.launch { appRepository.memoriesFlow.collect { list -> uiState.update { it.copy(memories = list as List<WorkspaceEntry>) } } }
+        viewModelScope.launch { appRepository.sharedLinksFlow.collect { list -> uiState.update { it.copy(sharedChats = list as List<SharedLink>) } } }
+        viewModelScope.launch { appRepository.brandKitsFlow.collect { list -> uiState.update { it.copy(brandKits = list as List<BrandKitEntry>) } } }
         // Passes the query flow itself, not a value, so the repository can react to every later
         // `setSearchQuery` change.
         viewModelScope.launch { appRepository.searchResults(searchQueryState).collect { list -> uiState.update { it.copy(searchResults = list) } } }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.syrilor.jela.data.local.db.BrandKitEntity
 import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.ProjectEntity
 import kotlinx.coroutines.flow.first
@@ -77,5 +78,15 @@ class ProjectsRouteTest : RouteTest() {
         assertEquals("Rockets for all", stored.tagline)
         // The database outlives the test in this process: leave it as found.
         runBlocking { vault.deleteBrandKit(stored.id) }
+    }
+
+    /** Job 15: a kit stored on the device reaches the view model's state from the start, where the image studio's brand sheet reads it. */
+    @Test
+    fun storedBrandKitReachesTheState() {
+        val vault = app.getDatabase().vaultDao()
+        runBlocking { vault.upsertBrandKit(BrandKitEntity(id = "kit-stored", brandName = "Harbor Cafe", isDefault = true)) }
+        val viewModel = startSignedIn().get().viewModel
+        assertNotNull(await({ viewModel.uiState.value.brandKits.firstOrNull { it.brandName == "Harbor Cafe" } }) { it != null })
+        runBlocking { vault.deleteBrandKit("kit-stored") }
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 9: a shared link publishes the chat's finished messages as a snapshot on the backend and keeps the link here. */
 @RunWith(RobolectricTestRunner::class)
-class SharedLinkTest : BackendTest() {
+class SharedLinkTest : RouteTest() {
     @Test
     fun sharedLinkSnapshotsTheFinishedMessages() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
@@ -38,5 +39,15 @@ class SharedLinkTest : BackendTest() {
         assertEquals(link.id, row["id"]?.jsonPrimitive?.content)
         assertEquals(listOf("u1", "a1"), row["snapshot_json"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.content })
         assertTrue(repository.vaultDao!!.observeSharedLinks().first().any { it.id == link.id && it.shareUrl.endsWith(link.id) })
+    }
+
+    /** Job 9: a published link is listed on the data route, where links are revoked. */
+    @Test
+    fun publishedLinkIsListedOnTheDataRoute() {
+        openRoute("settings/data") {
+            runBlocking { app.getChatRepository().publishSharedLink(UUID.randomUUID().toString(), "Lisbon weekend", emptyList()) }
+        }
+        assertNotNull(await({ rootRecorder!!.find("Lisbon weekend") }) { it != null })
+        runBlocking { app.getChatRepository().vaultDao!!.clearSharedLinks() }
     }
 }

@@ -15,7 +15,7 @@ import unnamed.ImageStudio
 import unnamed.await
 import unnamed.rootRecorder
 
-/** The settings/storage, settings/assistant_permissions and notifications routes opened from the program's start. */
+/** The settings/storage, settings/assistant_permissions, settings/memory and notifications routes opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRoutesTest : RouteTest() {
     /** Job 23: the storage route sums the library into the plan's usage. */
@@ -48,6 +48,14 @@ class SettingsRoutesTest : RouteTest() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
         assertEquals(before + 1, await(granted) { it == before + 1 })
+    }
+
+    /** Job 11: the memory route lists a memory saved through the view model. */
+    @Test
+    fun memoryRouteListsASavedMemory() {
+        openRoute("settings/memory") { controller!!.get().viewModel.saveMemory("Likes green tea", "preference") }
+        assertNotNull(await({ rootRecorder!!.find("Likes green tea") }) { it != null })
+        runBlocking { app.getDatabase().workspaceDao().clearMemories() }
     }
 
     /** Job 26: the notifications route lists a stored notice. */
