@@ -434,6 +434,7 @@ class ChatViewModel internal constructor(
                 it.copy(chatMode = ChatMode.FAST, statusBanner = null, modeLimitMessage = notice, composerNotice = notice)
             }
             viewModelScope.launch { appRepository.saveChatMode(ChatMode.FAST) }
+            appRepository.appContext?.let { scheduleQuotaResetNotice(it, usage) }
             return
         }
         // A mode that is allowed clears any earlier limit message and is saved for later sessions.
@@ -1767,6 +1768,7 @@ class ChatViewModel internal constructor(
         eventsFlow.tryEmit(ChatEvent.SEND)
         if (downgradedFromNormal) {
             viewModelScope.launch { appRepository.saveChatMode(ChatMode.FAST) }
+            appRepository.appContext?.let { scheduleQuotaResetNotice(it, usage) }
         }
         // A resumed message is replaced in place. Otherwise the user and assistant messages are
         // appended. The composer is cleared only for composer sends, and the attachments and reply

@@ -8,11 +8,14 @@
  */
 package unnamed
 
+import android.content.Context
 import com.syrilor.jela.data.repository.ActivePlanSnapshot
+import com.syrilor.jela.os.JelaQuotaResetWorker
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -218,7 +221,7 @@ data class DailyUsage(
 
     fun resetsAt(now: Long): String = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date(resetAt(now)))
 
-    private fun resetAt(now: Long): Long {
+    fun resetAt(now: Long): Long {
         if (resetsAtMs > now) return resetsAtMs
         val day = java.util.Calendar.getInstance().apply {
             timeInMillis = now
@@ -261,6 +264,18 @@ fun Entitlements?.usage(): DailyUsage = this?.dailyUsage ?: DailyUsage()
 fun normalModeLimitMessage(usage: DailyUsage): String {
     val now = System.currentTimeMillis()
     return "Normal mode limit reached for today \u00b7 Switched to Fast \u00b7 Resets in ${usage.resetsIn(now)} (${usage.resetsAt(now)})"
+}
+
+/**
+ * Schedules the daily-limit reset notice (JelaQuotaResetWorker) for when the spent allowance resets; a later call
+ * replaces the earlier one. Without WorkManager (not yet started) nothing is scheduled.
+ */
+fun scheduleQuotaResetNotice(context: Context, usage: DailyUsage) {
+    val now = System.currentTimeMillis()
+    runCatching {
+        val request = JobRequestBuilder(JelaQuotaResetWorker::class.java).setInitialDelay(usage.resetAt(now) - now, TimeUnit.MILLISECONDS).build()
+        WorkManagerProvider.getInstance(context).enqueueUniqueWork("jela_quota_reset", ExistingWorkPolicy.REPLACE, request)
+    }
 }
 
 fun imageLimitMessage(usage: DailyUsage): String {

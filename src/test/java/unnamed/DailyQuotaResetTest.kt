@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.syrilor.jela.JelaApplication
+import com.syrilor.jela.os.JelaQuotaResetWorker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +54,21 @@ class DailyQuotaResetTest {
         edit.apply()
         assertSame(error, outcome!!.exceptionOrNull())
         assertEquals(3, store.currentSettings().quotaNormalUsedToday)
+    }
+
+    /** Job 29: Normal mode asked for with the day's allowance spent schedules the reset notice (JelaQuotaResetWorker). */
+    @Test
+    fun aSpentNormalAllowanceSchedulesTheResetNotice() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        app.contentResolver.acquireContentProviderClient("com.syrilor.jela.androidx-startup")!!.close()
+        app.getPreferences().update("userPlanCode" to "free", "quotaNormalUsedToday" to 5,
+            "quotaNormalResetAtEpochMs" to System.currentTimeMillis() + 3_600_000L)
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+        await({ vm.uiStateFlow.value.entitlements.usage() }) { it.isNormalLimitReached() }
+
+        vm.setResponseMode(ChatMode.NORMAL)
+        val notice = WorkManager.getInstance(app).getWorkInfosForUniqueWork("jela_quota_reset").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, notice.state)
+        assertTrue(JelaQuotaResetWorker::class.java.name in notice.tags)
     }
 }
