@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -152,6 +154,8 @@ class ChatViewModel internal constructor(
         // A second collector on the same account flow. It only records the user id, and it ignores
         // null so the last known id is kept after the profile disappears.
         viewModelScope.launch { appRepository.account.collect { profile -> if (profile != null) lastUserId = profile.userId } }
+        // Realtime updates run while an account is signed in: each newly signed-in account starts them.
+        viewModelScope.launch { appRepository.account.map { it?.userId }.distinctUntilChanged().collect { if (it != null) startRealtimeSync() } }
         viewModelScope.launch { appRepository.entitlements.collect { value -> uiState.update { it.copy(entitlements = value) } } }
         viewModelScope.launch { appRepository.connectionState.collect { value -> uiState.update { it.copy(connectionState = value) } } }
         viewModelScope.launch { appRepository.updateInfo.collect { info -> uiState.update { it.copy(updateInfo = info) } } }

@@ -41,7 +41,7 @@ class SyncJobsTest : BackendTest() {
         val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
         val dao = app.getDatabase().workspaceDao()
 
-        vm.startRealtimeSync()
+        // The signed-in account starts the realtime sync, which first pulls the account's state.
         assertEquals("Thesis", await({ runBlocking { dao.getProjectById("p-1") } }) { it != null }?.name)
 
         runBlocking {
