@@ -40,9 +40,9 @@ class AccountSettingsStore(context: Context) : AuthStore {
         "lastName" to lastName, "username" to username, "userAvatarUrl" to avatarUrl, "pendingPkceVerifier" to "",
     )
 
-    /** Stores new tokens, keeping the identity. */
-    fun saveTokens(accessToken: String, refreshToken: String) =
-        update("accessToken" to accessToken, "refreshToken" to refreshToken)
+    /** Stores new tokens and their expiry (0: the token's own exp claim counts), keeping the identity. */
+    fun saveTokens(accessToken: String, refreshToken: String, expiresAtEpochSec: Long = 0L) =
+        update("accessToken" to accessToken, "refreshToken" to refreshToken, "tokenExpiresAtEpochSec" to expiresAtEpochSec)
 
     @Synchronized
     fun update(vararg changes: Pair<String, Any?>) {

@@ -121,6 +121,8 @@ internal class JelaAuthRepository(
                         // Only a successful refresh persists tokens; rejected or unavailable
                         // results leave storage untouched and return null.
                         sessions.storeTokens(result.accessToken, result.refreshToken)
+                        // Storage takes the rotated pair and its expiry: the used refresh token is dead.
+                        (authStore as? AccountSettingsStore)?.saveTokens(result.accessToken, result.refreshToken, System.currentTimeMillis() / 1000 + result.expiresInSeconds)
                         result.accessToken
                     }
                     else -> null

@@ -76,6 +76,18 @@ class JelaAuthRepositoryTest {
     }
 
     @Test
+    fun aRefreshedSessionIsStoredSoTheNextRefreshSendsTheRotatedToken() = runBlocking {
+        auth.signInWithGoogle(app, null) { "ada@example.com" }
+        val used = store.currentSettings().refreshToken
+
+        // The backend takes each refresh token once: the second refresh needs the first one's.
+        val first = auth.refreshNow()
+        assertEquals(first, store.currentSettings().accessToken)
+        assertTrue(store.currentSettings().refreshToken != used)
+        assertTrue(auth.refreshNow() != null)
+    }
+
+    @Test
     fun theNativeGoogleEndpointOpensTheSessionForTheDevicesAccount() = runBlocking {
         val profile = NativeGoogleAuthCoroutine(" Ada@Example.com ", auth, null)() as SessionProfile
 
