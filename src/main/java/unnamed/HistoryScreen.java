@@ -3,11 +3,11 @@
  * (StudioScreenKt) routes (s64), told apart by the order of their arguments. The history route shows
  * HistoryPanelKt.HistoryContent over the view model's state: the conversations, the open one, the
  * search (the view model's), the projects and search results; a tap opens the conversation on the
- * chat route, the menu renames, archives, shares, deletes and exports through the view model, the
+ * chat route, the menu renames, pins, shares, deletes and exports through the view model, the
  * header and footer links open settings, projects, library, notifications and plugins, and back pops
  * the route. The Bookmarks tab lists the view model's bookmarks (DispatchFunction kind 6): one opens its
- * conversation at the message (PluginActionHandler mode 1, as the drawer does), Remove deletes it. Pinning,
- * moving to a project and the biometric lock wait on the view model (no such calls yet). The studio/image route shows PromptComposerLambda kind 2 (StudioScreenKt's
+ * conversation at the message (PluginActionHandler mode 1, as the drawer does), Remove deletes it.
+ * Moving to a project and the biometric lock wait on the view model (no such calls yet). The studio/image route shows PromptComposerLambda kind 2 (StudioScreenKt's
  * StudioScreen over the route's url, title and key, empty where left out) inside MainScreen's ScalingContainer, whose back
  * gesture pops the route. The settings route shows the settings hub (ScreenSectionLambda case 4).
  */
@@ -89,12 +89,19 @@ public final class HistoryScreen implements ContentSlot {
             return null;
         });
         RouteCall rename = new RouteCall(args -> { vm.renameChat(idOf(args.get(0)), (String) args.get(1)); return null; });
-        RouteCall archive = new RouteCall(args -> { vm.archiveSession(idOf(args.get(0))); return null; });
+        // A row's Pin (Unpin once pinned) flips the conversation's pin (ChatStateToggleCoroutine mode 2).
+        RouteCall pin = new RouteCall(args -> {
+            String id = idOf(args.get(0));
+            boolean pinned = false;
+            for (Object c : ((ChatUiState2) uiState.getValue()).conversations) pinned |= c instanceof ConversationSummary && ((ConversationSummary) c).id.equals(id) && ((ConversationSummary) c).isPinned();
+            BuildersKt.launch(ViewModelScopes.scopeOf(vm), null, null, new ChatStateToggleCoroutine(vm, id, !pinned, null, 2), 3);
+            return null;
+        });
         RouteCall delete = new RouteCall(args -> { vm.deleteSession(idOf(args.get(0))); return null; });
         List conversations = state.conversations;
         HistoryPanelKt.HistoryContent(conversations, state.currentConversationId, state.searchQuery, state.user instanceof ExportMetadata ? (ExportMetadata) state.user : null,
                 state.usage, state.preferences.wallpaperStyle, state.preferences.wallpaperIntensity, sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null,
-                scope instanceof ChatScope ? (ChatScope) scope : null, search, open, rename, state.messages, 0, none, none, archive,
+                scope instanceof ChatScope ? (ChatScope) scope : null, search, open, rename, state.messages, 0, none, none, pin,
                 new RouteCall(args -> new ContextActionLambda(vm, context, 7).invoke(args.get(0))), delete, none, RouteCall.of(new RouteRegistrar(nav, 4)), state.projects, state.searchResults,
                 new PluginActionHandler(none, vm, nav, uiState, 1), none, new RouteCall(args -> new ContextActionLambda(vm, context, 8).invoke(args.get(0))), none, RouteCall.of(new RouteRegistrar(nav, 5)), RouteCall.of(new RouteRegistrar(nav, 6)),
                 state.bookmarks, DrawerCallback.of(new DrawerFunctionReference(1, vm, ChatViewModel.class, "deleteBookmark", "deleteBookmark(Ljava/lang/String;)V", 0, 12)), state.notifications.size(), RouteCall.of(new RouteRegistrar(nav, 7)), RouteCall.of(new RouteRegistrar(nav, 8)),

@@ -37,6 +37,29 @@ class RouteScreensTest : RouteTest() {
         runBlocking { app.getChatRepository().conversationDao.deleteConversation("c-rome") }
     }
 
+    /** Job 7: a history row's menu Pin pins its conversation, which stays in the history. */
+    @Test
+    fun historyRowsPinPinsTheConversation() {
+        val conversations = app.getChatRepository().conversationDao
+        openRoute("history") {
+            runBlocking {
+                conversations.upsertConversation(
+                    ConversationEntity(id = "c-garden", title = "Garden ideas", preview = "Tomatoes", updatedAt = System.currentTimeMillis()))
+            }
+        }
+        await({ rootRecorder!!.find("Garden ideas") }) { it != null }
+        val row = rootRecorder!!.root.all().first { it.text == "Garden ideas" && it.parts["onLongClick"] != null }
+        (row.parts["onLongClick"] as Function0<*>).invoke()
+        await({ rootRecorder!!.advance(); rootRecorder!!.root.all().firstOrNull { it.text == "Pin" } }) { it != null }
+        val pin = rootRecorder!!.root.all().last { n -> n.parts["onClick"] != null && n.all().any { it.text == "Pin" } }
+        (pin.parts["onClick"] as Function0<*>).invoke()
+        val stored = await({ runBlocking { conversations.getConversationById("c-garden") } }) { it?.pinnedAt != null }!!
+        assertNotNull(stored.pinnedAt)
+        assertEquals(false, stored.isArchived)
+        // The database outlives the test in this process: leave it as found.
+        runBlocking { conversations.deleteConversation("c-garden") }
+    }
+
     /** Job 23: the customize hub lists its settings, and its Voice row opens the voice settings. */
     @Test
     fun customizeHubOpensTheVoiceSettings() {
