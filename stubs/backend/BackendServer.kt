@@ -358,14 +358,15 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             }
             "revoke_registered_device", "revoke_all_other_devices" -> {
                 // One device by id, or every device but the one named.
-                val device = listOf("p_device_id", "device_id", "p_current_device_id", "current_device_id").firstNotNullOfOrNull { b[it].str() }
+                val device = listOf("p_device_id", "device_id", "p_current_device_id", "current_device_id", "p_current_installation_id").firstNotNullOfOrNull { b[it].str() }
                 val one = name == "revoke_registered_device"
                 val removed = synchronized(lock) {
                     val rows = tables.getOrPut("user_devices") { ArrayList() }
                     val hit = rows.filter { it["user_id"].str() == user && (it["device_id"].str() ?: it["id"].str()).let { d -> if (one) d == device else d != device } }
                     rows.removeAll { row -> hit.any { it === row } }; hit.size
                 }
-                send(r.ex, 200, buildJsonObject { put("revoked", removed) })
+                // Revoking the others answers the count alone, as the app reads it.
+                send(r.ex, 200, if (one) buildJsonObject { put("revoked", removed) } else JsonPrimitive(removed))
             }
             "refund_daily_quota_v1" -> {
                 // Up to p_amount of the kind's uses are given back; refunded tells whether any was.

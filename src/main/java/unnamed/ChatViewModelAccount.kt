@@ -1,7 +1,7 @@
 /*
  * The account page's view-model actions that its function references name (NoArgActionReference):
- * sync the account now, read the plan's daily usage from the backend again, and put the account
- * deletion back to its start (no deletion under way, no error, no emailed code out).
+ * sync the account now, read the plan's daily usage from the backend again, sign out the other devices, and put the
+ * account deletion back to its start (no deletion under way, no error, no emailed code out).
  */
 package unnamed
 
@@ -15,6 +15,13 @@ fun ChatViewModel.syncAccountNow() = refreshAccount()
 /** Reads today's usage and quotas from the backend again and stores them (QuotaStatusLoader). */
 fun ChatViewModel.refreshDailyUsageFromSupabase() {
     viewModelScope.launch { QuotaStatusLoader(appRepository).load() }
+}
+
+/** "Sign out other devices": the backend revokes every device but this one (revokeOtherDevices); the list keeps this one. */
+fun ChatViewModel.revokeAllOtherDevices() {
+    viewModelScope.launch {
+        if (appRepository.revokeOtherDevices() > 0) uiState.update { it.copy(devices = it.devices.filter { d -> (d as ApiDevice).current }) }
+    }
 }
 
 /** Leaves the account deletion where it starts: nothing under way, no error, no code sent. */

@@ -1,12 +1,11 @@
 /*
  * A bound reference to a no-argument ChatViewModel method, as a callback: the constructor hands
  * arity, owner, name and signature to w13 like ViewModelActionReference's, and id picks the
- * method that invoke calls. Ids 6, 7 and 10 are the account page's (ScreenContentLambda3, case 4):
- * syncAccountNow, refreshDailyUsageFromSupabase and resetDeleteAccountState; 22 to 24 the
- * notifications page's (PluginActionHandler): openUpdateSheet, markAllNotificationsRead and
- * clearAllNotifications; 19 the plugins route's refreshPlugins. Ids 8
- * (revokeAllOtherDevices, on VaultSyncCoroutine's revokeOtherDevices) and 9 (resendDeleteOtp) are
- * written here when the view model holds them.
+ * method that invoke calls. Ids 6, 7, 8 and 10 are the account page's (ScreenContentLambda3, case 4):
+ * syncAccountNow, refreshDailyUsageFromSupabase, revokeAllOtherDevices (also the security screen's)
+ * and resetDeleteAccountState; 22 to 24 the notifications page's (PluginActionHandler):
+ * openUpdateSheet, markAllNotificationsRead and clearAllNotifications; 19 the plugins route's
+ * refreshPlugins. Id 9 (resendDeleteOtp) is written here when the view model holds it.
  */
 package unnamed;
 
@@ -29,6 +28,9 @@ public final class NoArgActionReference extends w13 implements Callback {
                 return Unit.INSTANCE;
             case 7:
                 ChatViewModelAccountKt.refreshDailyUsageFromSupabase(viewModel);
+                return Unit.INSTANCE;
+            case 8:
+                ChatViewModelAccountKt.revokeAllOtherDevices(viewModel);
                 return Unit.INSTANCE;
             case 10:
                 ChatViewModelAccountKt.resetDeleteAccountState(viewModel);

@@ -29,7 +29,7 @@ internal suspend fun syncPluginsCoroutine(
     repository.vaultDao?.let { dao ->
         val entity = PluginEntity(
             plugin.slug,
-            plugin.name,
+            plugin.mentionHandle,
             plugin.displayName,
             plugin.description,
             plugin.category.key,

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 3 from the start: the account page's Sync now registers this device and lists the account's devices; a device
- * tapped opens its sheet, whose button revokes it.
+ * tapped opens its sheet, whose button revokes it. Job 23: the security route's Sign out other devices revokes the rest.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceSheetRouteTest : RouteTest() {
@@ -36,5 +36,21 @@ class DeviceSheetRouteTest : RouteTest() {
         assertEquals(0, server.tables["user_devices"]!!.count { it["id"] == JsonPrimitive("dev-tablet") })
         // The sheet closed.
         assertEquals(null, await({ rootRecorder!!.find("Sign Out Device") }) { it == null })
+    }
+
+    @Test
+    fun securityRouteSignsOutTheOtherDevices() {
+        val user = { app.getPreferences().currentSettings().userId }
+        val controller = openRoute("settings/security") {
+            server.tables.getOrPut("user_devices") { ArrayList() }.add(mutableMapOf("id" to JsonPrimitive("dev-tablet"),
+                "user_id" to JsonPrimitive(user()), "device_name" to JsonPrimitive("Pixel Tablet")))
+        }
+        controller.get().viewModel.syncAccountNow()
+        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Sign out other devices") }) { it != null })
+        val here = controller.get().viewModel.uiState.value.devices.map { it as ApiDevice }.single { it.current }
+        rootRecorder!!.click("Sign out other devices")
+        // The backend keeps this device's row alone, and the list shows this device alone.
+        assertEquals(listOf(JsonPrimitive(here.installationId)), await({ server.tables["user_devices"]!!.filter { it["user_id"] == JsonPrimitive(user()) }.map { it["installation_id"] } }) { it.size == 1 })
+        assertEquals(listOf(here), await({ controller.get().viewModel.uiState.value.devices }) { it.size == 1 })
     }
 }

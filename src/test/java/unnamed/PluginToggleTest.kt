@@ -22,12 +22,15 @@ class PluginToggleTest : BackendTest() {
         signIn(app)
         val repository = app.getChatRepository()
         val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
-        val plugin = PluginCatalog.ALL_PLUGINS.filterIsInstance<ChatAttachment>().first()
+        val plugin = PluginCatalog.ALL_PLUGINS.filterIsInstance<ChatAttachment>().first { it.mentionHandle != it.displayName }
         val stored = repository.vaultDao!!.observePlugins().first()
 
         ChatStateToggleCoroutine(vm, plugin.slug, true, 0).run()
 
-        assertTrue(repository.vaultDao!!.observePlugins().first().single { it.slug == plugin.slug }.isEnabled)
+        val local = repository.vaultDao!!.observePlugins().first().single { it.slug == plugin.slug }
+        assertTrue(local.isEnabled)
+        // The stored row keeps the plugin's handle and name, each in its own column.
+        assertEquals(listOf(plugin.mentionHandle, plugin.displayName), listOf(local.mentionHandle, local.displayName))
         val bearer = "Bearer " + app.getPreferences().currentSettings().accessToken
         val row = (app.apiService.queryTable("user_plugins", bearer, emptyMap()).body() as JsonArray).single().jsonObject
         assertEquals(plugin.slug, row["plugin_slug"]?.jsonPrimitive?.content)
