@@ -160,7 +160,8 @@ suspend fun ConversationRepository.searchSessions(query: String): List<Conversat
 
 suspend fun ConversationRepository.saveChatMode(mode: ChatMode) { settingsStore()?.update("chatMode" to mode.key) }
 suspend fun ConversationRepository.setWebSearchEnabled(enabled: Boolean) { settingsStore()?.update("webSearch" to enabled) }
-suspend fun ConversationRepository.setMemoryEnabled(enabled: Boolean) { settingsStore()?.update("autoMemoryEnabled" to enabled) }
+/** The app lock on launch (the switch that shows `enabled`: the account page's and security's Lock the app). */
+suspend fun ConversationRepository.setMemoryEnabled(enabled: Boolean) { settingsStore()?.update("enabled" to enabled) }
 suspend fun ConversationRepository.snoozeUpdate(days: Int) {
     settingsStore()?.update("dismissedUpdateAtMs" to System.currentTimeMillis() + days * 86_400_000L)
 }

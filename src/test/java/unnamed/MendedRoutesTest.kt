@@ -1,5 +1,6 @@
 package unnamed
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,18 @@ class MendedRoutesTest : RouteTest() {
         rootRecorder!!.toggle("Lock the app", true)
         val fragments = controller.get().supportFragmentManager
         assertNotNull(await({ fragments.findFragmentByTag("androidx.biometric.BiometricFragment") }) { it != null })
+    }
+
+    /** Job 23: the security route's app lock switched off turns the app lock off, and leaves memory as it was. */
+    @Test
+    fun securityRouteAppLockSwitchesOff() {
+        openRoute("settings/security")
+        assertNotNull(await({ rootRecorder!!.find("Lock the app") }) { it != null })
+        val store = app.getPreferences()
+        store.update("enabled" to true)
+        val memory = store.currentSettings().autoMemoryEnabled
+        rootRecorder!!.toggle("Lock the app", false)
+        assertEquals(false, await({ store.currentSettings().enabled }) { !it })
+        assertEquals(memory, store.currentSettings().autoMemoryEnabled)
     }
 }
