@@ -170,6 +170,12 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.devices.collect { list -> uiState.update { it.copy(devices = list) } } }
         // The stored prompt templates (the composer's slash commands).
         viewModelScope.launch { appRepository.promptTemplatesFlow.collect { list -> uiState.update { it.copy(savedPrompts = list as List<Any?>) } } }
+        // The signed-in profile with the stored settings: ResumableTask case 21 puts them in the state.
+        viewModelScope.launch {
+            kotlinx.coroutines.flow.combine(appRepository.account, authStore.settings) { profile, settings ->
+                QueryParam(profile?.let { UserProfile(it.userId, it.displayName, it.email) }, settings)
+            }.collect { ResumableTask(21, null, this@ChatViewModel).invoke(it) }
+        }
         // Passes the query flow itself, not a value, so the repository can react to every later
         // `setSearchQuery` change.
         viewModelScope.launch { appRepository.searchResults(searchQueryState).collect { list -> uiState.update { it.copy(searchResults = list) } } }

@@ -47,9 +47,15 @@ suspend fun AuthStore.setActiveProject(projectId: String) { (this as? AccountSet
 @Suppress("UNCHECKED_CAST")
 suspend fun ConversationRepository.deletePermanently(ids: List<*>) = deleteLibraryItems(ids as List<String>)
 
-/** The signed-in account's stored session and identity, dropped once the account is signed out. */
+/**
+ * The signed-in account's stored session and identity, dropped once the account is signed out; a browser sign-in under
+ * way keeps its verifier, which belongs to no account yet.
+ */
 class AccountCache(private val store: AuthStore) {
-    suspend fun clear() = store.clearDraftsCache()
+    suspend fun clear() = (store as? AccountSettingsStore)?.update(
+        "accessToken" to "", "refreshToken" to "", "tokenExpiresAtEpochSec" to 0L, "userId" to "", "userEmail" to "",
+        "userDisplayName" to "", "firstName" to "", "lastName" to "", "username" to "", "userAvatarUrl" to "",
+    ) ?: Unit
 }
 
 val ConversationRepository.accountCache: AccountCache get() = AccountCache(preferencesStore)
@@ -64,9 +70,13 @@ suspend fun ChatViewModel.reloadStatus() = reloadSessionData()
 suspend fun ChatViewModel.refreshConversations() = appRepository.refreshSessions()
 suspend fun ChatViewModel.refreshProjects() { appRepository.syncProjects() }
 
-/** Another account signed in: the previous one's session is saved and the screen starts over under the new one. */
-suspend fun ChatViewModel.switchAccount(previousKey: String, accountKey: String, @Suppress("UNUSED_PARAMETER") profile: UserProfile) =
-    completeAccountSwitch(previousKey, accountKey, null)
+/**
+ * Another account signed in: the screen starts over under the new one. The store already holds the new account here,
+ * and the path that changed it (addAccount, switchToSavedAccount) saved the previous one's session before, so none is
+ * saved again.
+ */
+suspend fun ChatViewModel.switchAccount(@Suppress("UNUSED_PARAMETER") previousKey: String, accountKey: String, @Suppress("UNUSED_PARAMETER") profile: UserProfile) =
+    completeAccountSwitch(null, accountKey, null)
 
 /** The chat mode can't change while a reply streams. */
 fun ChatUiState2.isModeLocked(): Boolean = isStreaming()

@@ -7,12 +7,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Job 23: the settings hub composed through the recording composer: its sections, the search over its entries, an entry opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SettingsHubTest {
+class SettingsHubTest : BackendTest() {
     private val provided = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(LocalColors.LOCAL_COLORS.provides(ChatThemeColors.forMode("dark", true)))
 
     @Test
@@ -40,5 +41,15 @@ class SettingsHubTest {
 
         recorder.type("OLED", "no such setting")
         assertNotNull(recorder.find("No settings match \"no such setting\""))
+    }
+
+    /** A setting stored before the app starts again (the theme) is in the view model's state once it starts. */
+    @Test
+    @Config(application = com.syrilor.jela.JelaApplication::class)
+    fun aStoredSettingReachesTheStateAfterARestart() {
+        val app = RuntimeEnvironment.getApplication() as com.syrilor.jela.JelaApplication
+        app.getPreferences().update("themeMode" to "light")
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+        assertEquals("light", await({ vm.uiStateFlow.value.preferences.themeMode }) { it == "light" })
     }
 }

@@ -52,6 +52,8 @@ class ChatComposerRouteTest : BackendTest() {
     @Test
     fun theModeChipOpensTheModePickerWhichSetsTheMode() {
         val activity = openChat()
+        // Normal is for paid plans: on the free plan the view model keeps Fast.
+        (RuntimeEnvironment.getApplication() as JelaApplication).getPreferences().update("userPlanCode" to "pro")
         rootRecorder!!.click("Fast")
         await({ rootRecorder!!.find("Choose Mode") }) { it != null }
         println("== modes ==\n" + rootRecorder!!.dumpText())
