@@ -36,8 +36,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -154,8 +152,6 @@ class ChatViewModel internal constructor(
         // A second collector on the same account flow. It only records the user id, and it ignores
         // null so the last known id is kept after the profile disappears.
         viewModelScope.launch { appRepository.account.collect { profile -> if (profile != null) lastUserId = profile.userId } }
-        // Realtime updates run while an account is signed in: each newly signed-in account starts them.
-        viewModelScope.launch { appRepository.account.map { it?.userId }.distinctUntilChanged().collect { if (it != null) startRealtimeSync() } }
         viewModelScope.launch { appRepository.entitlements.collect { value -> uiState.update { it.copy(entitlements = value) } } }
         viewModelScope.launch { appRepository.connectionState.collect { value -> uiState.update { it.copy(connectionState = value) } } }
         viewModelScope.launch { appRepository.updateInfo.collect { info -> uiState.update { it.copy(updateInfo = info) } } }
@@ -179,6 +175,20 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.memoriesFlow.collect { list -> uiState.update { it.copy(memories = list as List<WorkspaceEntry>) } } }
         viewModelScope.launch { appRepository.sharedLinksFlow.collect { list -> uiState.update { it.copy(sharedChats = list as List<SharedLink>) } } }
         viewModelScope.launch { appRepository.brandKitsFlow.collect { list -> uiState.update { it.copy(brandKits = list as List<BrandKitEntry>) } } }
+        // The signed-in profile with the stored settings: ResumableTask case 21 puts them in the state.
+        viewModelScope.launch {
+            var realtimeUserId: String? = null
+            kotlinx.coroutines.flow.combine(appRepository.account, authStore.settings) { profile, settings ->
+                QueryParam(profile?.let { UserProfile(it.userId, it.displayName, it.email) }, settings)
+            }.collect {
+                ResumableTask(21, null, this@ChatViewModel).invoke(it)
+                // Realtime updates run while an account is signed in: each newly signed-in account starts them, after
+                // case 21 has switched to it.
+                val userId = (it.first as UserProfile?)?.id
+                if (userId != null && userId != realtimeUserId) startRealtimeSync()
+                realtimeUserId = userId
+            }
+        }
         // Passes the query flow itself, not a value, so the repository can react to every later
         // `setSearchQuery` change.
         viewModelScope.launch { appRepository.searchResults(searchQueryState).collect { list -> uiState.update { it.copy(searchResults = list) } } }
