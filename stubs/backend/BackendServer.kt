@@ -35,6 +35,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     val users = ConcurrentHashMap<String, MutableMap<String, JsonElement>>()
     private val passwords = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
+    /** When each user last signed in (a refresh is no sign-in). */
+    private val signedInAt = ConcurrentHashMap<String, java.time.Instant>()
     private val authCodes = ConcurrentHashMap<String, Pair<String, String>>()
     val tables = ConcurrentHashMap<String, MutableList<MutableMap<String, JsonElement>>>()
     private val objects = ConcurrentHashMap<String, Pair<String, ByteArray>>()
@@ -135,7 +137,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
 
     private fun userJson(id: String) = JsonObject(users.getValue(id))
 
-    private fun session(userId: String): JsonObject {
+    private fun session(userId: String, signIn: Boolean = true): JsonObject {
+        if (signIn) signedInAt[userId] = java.time.Instant.now()
         val refresh = b64(UUID.randomUUID().toString().toByteArray())
         refreshTokens[refresh] = userId
         return buildJsonObject {
@@ -218,7 +221,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 // A refresh token is single-use: it is rotated on each grant.
                 val id = b["refresh_token"].str()?.let { refreshTokens.remove(it) }
                     ?: return send(r.ex, 400, err("invalid_grant", "Invalid Refresh Token: Already Used or not found"))
-                send(r.ex, 200, session(id))
+                send(r.ex, 200, session(id, signIn = false))
             }
             "id_token" -> {
                 val claims = b["id_token"].str()?.split('.')?.getOrNull(1)?.let { p ->
@@ -362,8 +365,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 val one = name == "revoke_registered_device"
                 val removed = synchronized(lock) {
                     val rows = tables.getOrPut("user_devices") { ArrayList() }
-                    val hit = rows.filter { it["user_id"].str() == user && (it["device_id"].str() ?: it["id"].str()).let { d -> if (one) d == device else d != device } }
-                    rows.removeAll { row -> hit.any { it === row } }; hit.size
+                    val hit = rows.filter { it["user_id"].str() == user && it["is_revoked"].str() != "true" && (it["device_id"].str() ?: it["id"].str()).let { d -> if (one) d == device else d != device } }
+                    hit.forEach(::revoke); hit.size
                 }
                 // Revoking the others answers the count alone, as the app reads it.
                 send(r.ex, 200, if (one) buildJsonObject { put("revoked", removed) } else JsonPrimitive(removed))
@@ -380,6 +383,9 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             else -> send(r.ex, 200, planStatus(user, name))
         }
     }
+
+    /** A revoked device keeps its row, marked, so that the device itself reads is_revoked and signs out. */
+    private fun revoke(row: MutableMap<String, JsonElement>) { row["is_revoked"] = JsonPrimitive(true); row["revoked_at"] = JsonPrimitive(java.time.Instant.now().toString()) }
 
     /** Plans and quotas: every account is on the free plan, unpaid; counts come from the stored usage. */
     private fun planStatus(user: String, name: String): JsonObject {
@@ -545,14 +551,19 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 // A device is kept once per installation: registering it again replaces its row.
                 val id = listOf("device_id", "deviceId", "installationId", "id").firstNotNullOfOrNull { b[it].str() } ?: UUID.randomUUID().toString()
                 device["id"] = JsonPrimitive(id); device["device_id"] = JsonPrimitive(id); device["user_id"] = JsonPrimitive(user)
-                b["installationId"].str()?.let { device["installation_id"] = JsonPrimitive(it) }
+                b["installationId"].str()?.let { device["device_installation_id"] = JsonPrimitive(it) }
                 device["last_seen_at"] = JsonPrimitive(java.time.Instant.now().toString())
-                synchronized(lock) { devices.removeAll { it["user_id"].str() == user && it["id"].str() == id }; devices.add(device) }
+                synchronized(lock) {
+                    // A revoked installation stays revoked until the account signs in again.
+                    devices.firstOrNull { it["user_id"].str() == user && it["id"].str() == id }?.takeIf { old -> old["revoked_at"].str()?.let { java.time.Instant.parse(it) > (signedInAt[user] ?: java.time.Instant.EPOCH) } == true }
+                        ?.let { old -> device["is_revoked"] = old["is_revoked"]!!; device["revoked_at"] = old["revoked_at"]!! }
+                    devices.removeAll { it["user_id"].str() == user && it["id"].str() == id }; devices.add(device)
+                }
                 send(r.ex, 200, buildJsonObject { put("id", id); put("devices", JsonArray(mine())) })
             }
             "revoke_device" -> {
                 val id = listOf("targetDeviceId", "device_id", "deviceId", "id").firstNotNullOfOrNull { b[it].str() }
-                synchronized(lock) { devices.removeAll { it["user_id"].str() == user && it["id"].str() == id } }
+                synchronized(lock) { devices.filter { it["user_id"].str() == user && it["id"].str() == id }.forEach(::revoke) }
                 send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
             }
             "devices", "list_devices" -> send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
