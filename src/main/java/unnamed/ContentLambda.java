@@ -978,8 +978,7 @@ public final class ContentLambda implements a13 {
                     if (nativeCameraRequest) {
                         dispatch.invoke(new ViewModelAction(viewModel, retry));
                     } else {
-                        // Search is turned off before retry runs, so retry always sees search
-                        // disabled.
+                        // The archived-chats lock is turned off before retry runs.
                         viewModel.setSearchEnabled(false);
                         retry.invoke();
                     }

@@ -40,15 +40,15 @@ class ScaleCallback(private val fontScale: wu5, private val kind: Int) : Callbac
 /** A connected app's resource offered for analysis: its title and what kind it is (e.g. "PDF"). */
 data class SessionAction(@JvmField val title: String, @JvmField val subtitle: String)
 
-/** Turns web search off and runs [retry]: what the camera request's confirmation does. */
-class ViewModelAction(private val viewModel: ChatViewModel, private val retry: m03) : Callback {
-    /** The chat options' form (ChatUiLambda kind 9): turns web search off and runs [onDone]. */
+/** Turns the archived-chats lock on and runs [retry]: what the lock switch's confirmation does once switched on. */
+class ViewModelAction @JvmOverloads constructor(private val viewModel: ChatViewModel, private val retry: m03, private val enabled: Boolean = true) : Callback {
+    /** The chat options' form (ChatUiLambda kind 9): turns it off and runs [onDone]. */
     constructor(onDone: Callback, viewModel: ChatViewModel) : this(viewModel, object : m03 {
         override fun invoke(): Any? = onDone.invoke()
-    })
+    }, false)
 
     override fun invoke(): Any? {
-        viewModel.setSearchEnabled(false)
+        viewModel.setSearchEnabled(enabled)
         retry.invoke()
         return kotlin.Unit
     }

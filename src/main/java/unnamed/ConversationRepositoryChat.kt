@@ -159,7 +159,8 @@ suspend fun ConversationRepository.searchSessions(query: String): List<Conversat
     conversationDao.searchConversations(query.trim()).map { it.toDomain() }
 
 suspend fun ConversationRepository.saveChatMode(mode: ChatMode) { settingsStore()?.update("chatMode" to mode.key) }
-suspend fun ConversationRepository.setWebSearchEnabled(enabled: Boolean) { settingsStore()?.update("webSearch" to enabled) }
+/** The lock on archived chats (the switches calling setSearchEnabled show `biometricArchivedLock`); web search has setWebSearch. */
+suspend fun ConversationRepository.setWebSearchEnabled(enabled: Boolean) { settingsStore()?.update("biometricArchivedLock" to enabled) }
 /** The app lock on launch (the switch that shows `enabled`: the account page's and security's Lock the app). */
 suspend fun ConversationRepository.setMemoryEnabled(enabled: Boolean) { settingsStore()?.update("enabled" to enabled) }
 suspend fun ConversationRepository.snoozeUpdate(days: Int) {

@@ -1,7 +1,7 @@
 /*
  * A view-model action to run later, chosen by kind. Kinds 6 to 8 are the settings toggles'
  * switching on (SettingsToggleCallback), handed to the route's confirming callback, which runs it
- * once the user agrees: 6 turns web search on, 7 and 8 the app lock on launch (setMemoryEnabled,
+ * once the user agrees: 6 turns the archived-chats lock on (setSearchEnabled), 7 and 8 the app lock on launch (setMemoryEnabled,
  * which the switches showing preferences.enabled call), as the toggles' switching off
  * turns them off at once. The kinds of the chat screen's callers still left out are written here
  * when they come in.
