@@ -927,7 +927,7 @@ public final class ComposeSlideLambda implements a13 {
                         // Each value is read through its own getValue call, so all five reads go
                         // through the state holders on every pass in which S returns true.
                         boolean firstSecurityOption = ((ChatUiState2) uiState.getValue()).preferences.enabled;
-                        boolean secondSecurityOption = ((ChatUiState2) uiState.getValue()).preferences.biometricPrivateLock;
+                        boolean secondSecurityOption = ((ChatUiState2) uiState.getValue()).preferences.biometricArchivedLock;
                         boolean restricted = ((ParentalSettings) parentalState.getValue()).hideInAppSwitcherOptIn;
                         boolean enforced = ((ParentalSettings) parentalState.getValue()).blockScreenshots;
                         List devices = ((ChatUiState2) uiState.getValue()).devices;

@@ -343,7 +343,7 @@ final class hr7 implements p03 {
             SettingsListItems.label(composer, "App lock", secondaryColor);
             SettingsScreens.settingToggleRow(MaterialIcon.named("fingerprint"), "Lock the app", "Unlock with your fingerprint or face on launch", firstLock, authAvailable, onFirstLock, (ya1) composer, 0, 0);
             SettingsListItems.divider(composer, borderColor);
-            SettingsScreens.settingToggleRow(MaterialIcon.named("lock"), "Lock private chats", "Unlock before a locked conversation opens", secondLock, authAvailable, onSecondLock, (ya1) composer, 0, 0);
+            SettingsScreens.settingToggleRow(MaterialIcon.named("lock"), "Lock archived chats", "Ask for biometrics before opening them", secondLock, authAvailable, onSecondLock, (ya1) composer, 0, 0);
             SettingsListItems.divider(composer, borderColor);
             SettingsScreens.settingToggleRow(MaterialIcon.named("visibility_off"), "Hide in app switcher", "Blur the app in recent apps", hideInSwitcher, true, onHideInSwitcher, (ya1) composer, 0, 0);
             SettingsListItems.divider(composer, borderColor);

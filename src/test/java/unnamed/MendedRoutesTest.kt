@@ -65,4 +65,14 @@ class MendedRoutesTest : RouteTest() {
         assertEquals(false, await({ store.currentSettings().enabled }) { !it })
         assertEquals(memory, store.currentSettings().autoMemoryEnabled)
     }
+
+    /** Job 23: the security route's second lock shows the lock its switch stores, the archived chats' (as the data route). */
+    @Test
+    fun securityRouteSecondLockShowsTheStoredLock() {
+        openRoute("settings/security")
+        assertNotNull(await({ rootRecorder!!.find("Lock archived chats") }) { it != null })
+        app.getPreferences().update("biometricArchivedLock" to true)
+        val secondLock = { rootRecorder!!.root.all().filter { it.props["kind"] == "Switch" }.getOrNull(1)?.props?.get("checked") }
+        assertEquals(true, await(secondLock) { it == true })
+    }
 }
