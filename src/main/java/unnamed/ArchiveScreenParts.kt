@@ -82,8 +82,10 @@ class SheetContentLambdaOnConversationClick private constructor(
         val c = composer as Composer
         if (conversation != null) {
             sheetText(c, conversation.title.ifBlank { "Untitled conversation" }, colors.onSurface)
-            sheetAction(c, "Open", colors.onSurface) { actionTarget!!.value = null; onConversationClick!!.invoke(conversation) }
-            sheetAction(c, "Unarchive", colors.onSurface) { actionTarget!!.value = null; onUnarchive!!.invoke(conversation) }
+            // The screen's fifth callback (its onUnarchive) is the route's chat opener, its fourth (onConversationClick)
+            // unarchiveConversation (SettingsContentLambda case 0); both take the conversation's id.
+            sheetAction(c, "Open", colors.onSurface) { actionTarget!!.value = null; onUnarchive!!.invoke(conversation.id) }
+            sheetAction(c, "Unarchive", colors.onSurface) { actionTarget!!.value = null; onConversationClick!!.invoke(conversation.id) }
             sheetAction(c, "Delete permanently", colors.danger) { actionTarget!!.value = null; deleteTarget!!.value = conversation }
         } else {
             sheetText(c, "Manage archive", colors.onSurface)
@@ -104,14 +106,14 @@ class SheetContentLambdaOnConversationClick private constructor(
     }
 }
 
-/** The delete sheet: the conversation's title, Delete (hands it to onDelete) and Cancel; both close the sheet. */
+/** The delete sheet: the conversation's title, Delete (hands its id to onDelete) and Cancel; both close the sheet. */
 class DeleteSheetLambda(private val colors: ChatThemeColors, private val conversation: ConversationSummary,
                         private val onDelete: Function1<Any?, Any?>, private val deleteTarget: MutableState<Any?>, private val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         sheetText(c, "Delete \"${conversation.title.ifBlank { "Untitled conversation" }}\" permanently?", colors.onSurface)
-        sheetAction(c, "Delete", colors.danger) { deleteTarget.value = null; onDelete.invoke(conversation) }
+        sheetAction(c, "Delete", colors.danger) { deleteTarget.value = null; onDelete.invoke(conversation.id) }
         sheetAction(c, "Cancel", colors.onSurface) { deleteTarget.value = null }
         return Unit
     }

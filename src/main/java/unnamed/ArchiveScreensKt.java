@@ -554,7 +554,7 @@ public abstract class ArchiveScreensKt {
                 // need no change check because they are the same remembered objects on every pass.
                 if (contentChanged != 0 || content == empty) {
                     SwitchLambda2 listContent = new SwitchLambda2(list, onConversationClick, actionTarget,
-                            deleteTarget, 1);
+                            (MutableStateValue) deleteTarget, 1);
                     composer.updateRememberedValue(listContent);
                     content = listContent;
                 }

@@ -45,7 +45,8 @@ object TrailingSpacer {
 
 /**
  * A row of a lazy list, composed with (item scope, index, composer, changed): the item's title (a conversation's) or
- * text, clickable; for kind 0 (case 1) the click hands the item to onClick, for kind 1 (case 14) to onUndo.
+ * text, clickable; for kind 0 (case 1) an archived conversation's row (ArchiveScreensKt.ArchivedConversationRow), for kind 1
+ * (case 14) the click hands the item to onUndo.
  */
 class ThemedItemContentLambda private constructor(
     @JvmField val items: List<*>,
@@ -61,6 +62,15 @@ class ThemedItemContentLambda private constructor(
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = items[index as Int]
+        if (kind == 0 && item is ConversationSummary) {
+            // An archived conversation (ArchiveScreensKt's list): a tap opens its action sheet, Unarchive hands its id
+            // to onClick, Delete permanently opens the delete sheet.
+            @Suppress("UNCHECKED_CAST")
+            ArchiveScreensKt.ArchivedConversationRow(item, object : Callback { override fun invoke(): Any? { (extra[0] as MutableState<Any?>).value = item; return kotlin.Unit } },
+                object : Callback { override fun invoke(): Any? = onClick?.invoke(item.id) },
+                object : Callback { override fun invoke(): Any? { (extra[1] as MutableState<Any?>).value = item; return kotlin.Unit } }, composer as ComposeScope, 0)
+            return kotlin.Unit
+        }
         val text = if (item is ConversationSummary) item.title else item.toString()
         val click = object : Function0<Any?> { override fun invoke(): Any? = onClick?.invoke(item) }
         UiNode.emit(composer as Composer, "Row", Clickable.clickable(yq5.b, true, null, click, 0), text, emptyMap(), null)

@@ -2,6 +2,7 @@ package com.syrilor.jela
 
 import unnamed.RouteTest
 import com.syrilor.jela.data.local.db.ConversationEntity
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,6 +59,22 @@ class RouteScreensTest : RouteTest() {
         assertEquals(false, stored.isArchived)
         // The database outlives the test in this process: leave it as found.
         runBlocking { conversations.deleteConversation("c-garden") }
+    }
+
+    /** Job 7: an archived chat's row lists on the archived route, and its Unarchive brings the chat back. */
+    @Test
+    fun archivedRouteRowUnarchivesTheConversation() {
+        val conversations = app.getChatRepository().conversationDao
+        val archived = ConversationEntity(id = "c-old", title = "Old plans", preview = "Notes", updatedAt = System.currentTimeMillis(), isArchived = true)
+        runBlocking { conversations.upsertConversation(archived) }
+        val controller = openRoute("settings/archived")
+        controller.get().viewModel.uiState.update { it.copy(archivedConversations = listOf(archived.toDomain())) }
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Old plans") }) { it != null }
+        rootRecorder!!.click("Unarchive")
+        val stored = await({ runBlocking { conversations.getConversationById("c-old") } }) { it?.isArchived == false }!!
+        assertEquals(false, stored.isArchived)
+        // The database outlives the test in this process: leave it as found.
+        runBlocking { conversations.deleteConversation("c-old") }
     }
 
     /** Job 23: the customize hub lists its settings, and its Voice row opens the voice settings. */
