@@ -77,6 +77,25 @@ class RouteScreensTest : RouteTest() {
         runBlocking { conversations.deleteConversation("c-old") }
     }
 
+    /** Job 7: an archived chat's action sheet Open opens the chat (and leaves it archived). */
+    @Test
+    fun archivedRouteSheetOpensTheConversation() {
+        val conversations = app.getChatRepository().conversationDao
+        val archived = ConversationEntity(id = "c-past", title = "Past trip", preview = "Notes", updatedAt = System.currentTimeMillis(), isArchived = true)
+        runBlocking { conversations.upsertConversation(archived) }
+        val controller = openRoute("settings/archived")
+        controller.get().viewModel.uiState.update { it.copy(archivedConversations = listOf(archived.toDomain())) }
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Past trip") }) { it != null }
+        rootRecorder!!.click("Past trip")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Open") }) { it != null }
+        rootRecorder!!.click("Open")
+        val open = app.getChatRepository().chatSession.activeSessionId
+        assertEquals("c-past", await({ open.value }) { it == "c-past" })
+        assertEquals(true, runBlocking { conversations.getConversationById("c-past") }!!.isArchived)
+        // The database outlives the test in this process: leave it as found.
+        runBlocking { conversations.deleteConversation("c-past") }
+    }
+
     /** Job 23: the customize hub lists its settings, and its Voice row opens the voice settings. */
     @Test
     fun customizeHubOpensTheVoiceSettings() {
