@@ -140,6 +140,8 @@ class ChatViewModel internal constructor(
     init {
         // Keep the screen state in step with the repositories for the lifetime of the view model.
         viewModelScope.launch { appRepository.sessions.collect { list -> uiState.update { it.copy(sessions = list) } } }
+        // The archived conversations (the archived chats' route).
+        viewModelScope.launch { appRepository.archivedConversationsFlow.collect { list -> uiState.update { it.copy(archivedConversations = list as List<Any?>) } } }
         // The repository's media store works on the studios' tracks and videos that this state holds.
         appRepository.mediaStore().state = uiState
         // Uses `updateState` instead of a plain update, so every new message list also refreshes

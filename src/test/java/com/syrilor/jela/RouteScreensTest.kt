@@ -67,8 +67,7 @@ class RouteScreensTest : RouteTest() {
         val conversations = app.getChatRepository().conversationDao
         val archived = ConversationEntity(id = "c-old", title = "Old plans", preview = "Notes", updatedAt = System.currentTimeMillis(), isArchived = true)
         runBlocking { conversations.upsertConversation(archived) }
-        val controller = openRoute("settings/archived")
-        controller.get().viewModel.uiState.update { it.copy(archivedConversations = listOf(archived.toDomain())) }
+        openRoute("settings/archived")
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Old plans") }) { it != null }
         rootRecorder!!.click("Unarchive")
         val stored = await({ runBlocking { conversations.getConversationById("c-old") } }) { it?.isArchived == false }!!
@@ -83,8 +82,7 @@ class RouteScreensTest : RouteTest() {
         val conversations = app.getChatRepository().conversationDao
         val archived = ConversationEntity(id = "c-past", title = "Past trip", preview = "Notes", updatedAt = System.currentTimeMillis(), isArchived = true)
         runBlocking { conversations.upsertConversation(archived) }
-        val controller = openRoute("settings/archived")
-        controller.get().viewModel.uiState.update { it.copy(archivedConversations = listOf(archived.toDomain())) }
+        openRoute("settings/archived")
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Past trip") }) { it != null }
         rootRecorder!!.click("Past trip")
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Open") }) { it != null }
