@@ -12,7 +12,8 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.await
 import unnamed.rootRecorder
 import unnamed.signIn
-import kotlinx.coroutines.flow.update
+import com.syrilor.jela.data.local.db.PromptTemplateEntity
+import kotlinx.coroutines.runBlocking
 
 /**
  * Jobs 8 and 10 from the start: signed in, the chat route's composer opens its attach sheet, its mode sheet (the mode
@@ -65,8 +66,9 @@ class ChatComposerRouteTest : BackendTest() {
     @Test
     fun aSlashTypedOpensTheSavedTemplatesAndRunsOne() {
         val activity = openChat()
-        val template = unnamed.PromptTemplate("t1", "/haiku", "Write a haiku", "Write a haiku about", "writing")
-        activity.viewModel.uiState.update { it.copy(savedPrompts = listOf(template)) }
+        // The saved template is the device's, which the view model collects into its state.
+        val vault = (RuntimeEnvironment.getApplication() as JelaApplication).getDatabase().vaultDao()
+        runBlocking { vault.upsertPromptTemplate(PromptTemplateEntity("t1", "/haiku", "Write a haiku", "Write a haiku about", "writing")) }
         rootRecorder!!.type("Ask Orbit Helper", "/ha")
         await({ rootRecorder!!.find("/haiku") }) { it != null }
         println("== slash ==\n" + rootRecorder!!.dumpText())
@@ -76,5 +78,6 @@ class ChatComposerRouteTest : BackendTest() {
         await({ activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
         assertEquals("/haiku", activity.viewModel.uiState.value.messages.first().content)
         await({ activity.viewModel.uiState.value.isStreaming() }) { !it }
+        runBlocking { vault.deletePromptTemplate("t1") }
     }
 }
