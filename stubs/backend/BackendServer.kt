@@ -363,13 +363,13 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 // One device by id, or every device but the one named.
                 val device = listOf("p_device_id", "device_id", "p_current_device_id", "current_device_id", "p_current_installation_id").firstNotNullOfOrNull { b[it].str() }
                 val one = name == "revoke_registered_device"
-                val removed = synchronized(lock) {
+                val revoked = synchronized(lock) {
                     val rows = tables.getOrPut("user_devices") { ArrayList() }
                     val hit = rows.filter { it["user_id"].str() == user && it["is_revoked"].str() != "true" && (it["device_id"].str() ?: it["id"].str()).let { d -> if (one) d == device else d != device } }
                     hit.forEach(::revoke); hit.size
                 }
                 // Revoking the others answers the count alone, as the app reads it.
-                send(r.ex, 200, if (one) buildJsonObject { put("revoked", removed) } else JsonPrimitive(removed))
+                send(r.ex, 200, if (one) buildJsonObject { put("revoked", revoked) } else JsonPrimitive(revoked))
             }
             "refund_daily_quota_v1" -> {
                 // Up to p_amount of the kind's uses are given back; refunded tells whether any was.
@@ -555,8 +555,11 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 device["last_seen_at"] = JsonPrimitive(java.time.Instant.now().toString())
                 synchronized(lock) {
                     // A revoked installation stays revoked until the account signs in again.
-                    devices.firstOrNull { it["user_id"].str() == user && it["id"].str() == id }?.takeIf { old -> old["revoked_at"].str()?.let { java.time.Instant.parse(it) > (signedInAt[user] ?: java.time.Instant.EPOCH) } == true }
-                        ?.let { old -> device["is_revoked"] = old["is_revoked"]!!; device["revoked_at"] = old["revoked_at"]!! }
+                    val old = devices.firstOrNull { it["user_id"].str() == user && it["id"].str() == id }
+                    val revokedAt = old?.get("revoked_at").str()
+                    if (revokedAt != null && java.time.Instant.parse(revokedAt) > (signedInAt[user] ?: java.time.Instant.EPOCH)) {
+                        device["is_revoked"] = old!!.getValue("is_revoked"); device["revoked_at"] = old.getValue("revoked_at")
+                    }
                     devices.removeAll { it["user_id"].str() == user && it["id"].str() == id }; devices.add(device)
                 }
                 send(r.ex, 200, buildJsonObject { put("id", id); put("devices", JsonArray(mine())) })

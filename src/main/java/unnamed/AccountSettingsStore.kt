@@ -25,10 +25,15 @@ class AccountSettingsStore(context: Context) : AuthStore {
 
     override suspend fun savePkceVerifier(verifier: String) = update("pendingPkceVerifier" to verifier)
 
-    override suspend fun clearDraftsCache() = update(
+    override suspend fun clearDraftsCache() = update(*signedOut, "pendingPkceVerifier" to "")
+
+    /** Blanks the account's tokens and identity; a browser sign-in under way keeps its verifier. */
+    fun clearAccount() = update(*signedOut)
+
+    private val signedOut = arrayOf(
         "accessToken" to "", "refreshToken" to "", "tokenExpiresAtEpochSec" to 0L, "userId" to "",
         "userEmail" to "", "userDisplayName" to "", "firstName" to "", "lastName" to "", "username" to "",
-        "userAvatarUrl" to "", "pendingPkceVerifier" to "",
+        "userAvatarUrl" to "",
     )
 
     override suspend fun saveAccountFields(

@@ -52,10 +52,7 @@ suspend fun ConversationRepository.deletePermanently(ids: List<*>) = deleteLibra
  * way keeps its verifier, which belongs to no account yet.
  */
 class AccountCache(private val store: AuthStore) {
-    suspend fun clear() = (store as? AccountSettingsStore)?.update(
-        "accessToken" to "", "refreshToken" to "", "tokenExpiresAtEpochSec" to 0L, "userId" to "", "userEmail" to "",
-        "userDisplayName" to "", "firstName" to "", "lastName" to "", "username" to "", "userAvatarUrl" to "",
-    ) ?: Unit
+    suspend fun clear() = (store as? AccountSettingsStore)?.clearAccount() ?: Unit
 }
 
 val ConversationRepository.accountCache: AccountCache get() = AccountCache(preferencesStore)
