@@ -60,9 +60,9 @@ class ComposeRecorder @JvmOverloads constructor(parent: CompositionContext? = nu
     /** The first node whose text contains [text], or null. */
     fun find(text: String): RecordedNode? = root.find(text)
 
-    /** Runs the click handler of the node showing [text], or of the nearest node above it with one. */
+    /** Runs the click handler of the node showing [text], or of the nearest node above it with one; none else. */
     fun click(text: String) {
-        val handler = handlerFor(text, "onClick") ?: throw IllegalStateException("no clickable node shows \"$text\"")
+        val handler = handlerFor(text, "onClick", nearby = false) ?: throw IllegalStateException("no clickable node shows \"$text\"")
         (handler as Function0<*>).invoke()
         advance()
     }
@@ -83,9 +83,11 @@ class ComposeRecorder @JvmOverloads constructor(parent: CompositionContext? = nu
         advance()
     }
 
-    private fun handlerFor(text: String, name: String): Any? {
-        val path = pathTo(root, text) ?: return null
+    private fun handlerFor(text: String, name: String, nearby: Boolean = true): Any? {
+        // A click goes to the node that shows just [text] where one does, else to the first that shows it among more.
+        val path = (if (nearby) null else pathTo(root) { it.text == text }) ?: pathTo(root, text) ?: return null
         path.asReversed().forEach { node -> node.parts[name]?.let { return it } }
+        if (!nearby) return null
         for (node in path.asReversed()) {
             node.all().firstOrNull { it.parts[name] != null }?.let { return it.parts[name] }
         }

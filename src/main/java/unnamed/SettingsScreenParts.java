@@ -174,10 +174,13 @@ final class ar7 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         br5 modifier = uja.j(fx9.d(nw7.d(yq5.b, 1.0F), onClick != null, null, onClick, 14), 16.0F, 12.0F);
-        bg8.b(status.label, modifier, contentColor, z7b.c(15), null, gx2.C, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (d33) composer, 0, 0, 0);
-        String detail = status.detail != null ? status.detail : (active ? "On" : "Off");
-        SettingsListItems.text(composer, detail, active ? contentColor : secondaryColor, 13);
+        UiNode.emit((Composer) composer, "Column", modifier, null, java.util.Collections.emptyMap(), () -> {
+            bg8.b(status.label, null, contentColor, z7b.c(15), null, gx2.C, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (d33) composer, 0, 0, 0);
+            String detail = status.detail != null ? status.detail : (active ? "On" : "Off");
+            SettingsListItems.text(composer, detail, active ? contentColor : secondaryColor, 13);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class ChatBranchFeedbackTest : ReplyRouteTest() {
         val vm = activity.viewModel
         await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
         rootRecorder!!.type("Ask Orbit Helper", "What is 12 * 7?")
-        await({ rootRecorder!!.click("Send"); vm.uiState.value.messages }) { it.isNotEmpty() }
+        await({ runCatching { rootRecorder!!.click("Send") }; vm.uiState.value.messages }) { it.isNotEmpty() }
         await({ vm.uiState.value }) { !it.isStreaming() && it.messages.size == 2 && it.messages[1].content.isNotBlank() }
         val (prompt, reply) = vm.uiState.value.messages
 

@@ -26,7 +26,7 @@ class MemoryFullSheetTest {
         }
         assertNotNull(recorder.find("Memory is full"))
         assertNotNull(recorder.find("30 of 30 saved memories used"))
-        recorder.click("Likes green tea")
+        recorder.click("Delete")
         assertEquals(listOf<Any?>("m1"), deleted)
         assertNull(recorder.find("Likes green tea"))
         assertNotNull(recorder.find("Lives in Lisbon"))

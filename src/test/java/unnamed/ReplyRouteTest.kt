@@ -17,7 +17,7 @@ abstract class ReplyRouteTest : RouteTest() {
     protected fun sendAndAwaitReply(activity: MainActivity, prompt: String) {
         await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
         rootRecorder!!.type("Ask Orbit Helper", prompt)
-        await({ rootRecorder!!.click("Send"); activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
+        await({ runCatching { rootRecorder!!.click("Send") }; activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
         await({ activity.viewModel.uiState.value.isStreaming() }) { !it }
     }
 }

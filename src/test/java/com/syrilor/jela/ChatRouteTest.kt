@@ -36,7 +36,7 @@ class ChatRouteTest : BackendTest() {
         println("== chat ==\n" + rootRecorder!!.dumpText())
         rootRecorder!!.type("Ask Orbit Helper", "What is 12 * 7?")
         // The composer's Send reads the typed text once the view model's state has come back to the screen.
-        await({ rootRecorder!!.click("Send"); activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
+        await({ runCatching { rootRecorder!!.click("Send") }; activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
         await({ rootRecorder!!.find("12 * 7 = 84") }) { it != null }
         println("== reply ==\n" + rootRecorder!!.dumpText())
         assertNotNull(rootRecorder!!.find("What is 12 * 7?"))

@@ -41,7 +41,10 @@ class SettingsRoutesTest : RouteTest() {
         assertNotNull(await({ rootRecorder!!.find("Assistant Permissions") }) { it != null })
         val granted = { rootRecorder!!.dumpText().split("Granted").size }
         val before = granted()
-        rootRecorder!!.click("Microphone")
+        // The Microphone row's button (its test tag): the row's title takes no click.
+        val allow = rootRecorder!!.root.all().first { it.parts["testTag"] == "give_perm_microphone" }
+        (allow.parts["onClick"] as Function0<*>).invoke()
+        rootRecorder!!.advance()
         val activity = controller.get()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
