@@ -323,7 +323,7 @@ public final class ActionFunctionRef extends FunctionReference implements ClickH
                 do {
                     next = uiState.getValue();
                     oldState = (ChatUiState2) next;
-                    Iterable iterable = oldState.attachments;
+                    Iterable iterable = oldState.stagedAttachments;
                     remaining = new ArrayList<>();
                     for (Object item : iterable) {
                         if (!ValueUtils.areEqual(((ChatAttachment) item).id, value)) {

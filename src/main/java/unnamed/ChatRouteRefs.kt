@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 private fun unknown(owner: String, kind: Int): Nothing =
     throw IllegalStateException("$owner kind $kind: no target written yet")
 
-/** A no-argument reference to a view-model member, by kind (ChatScreenContent names kinds 5 to 12, 15 and 27; 24 is ChatScreen's onCameraRequestHandled). */
+/** A no-argument reference to a view-model member, by kind (ChatScreenContent names kinds 5 to 12, 15 and 27; 18, 23 and 24 are ChatScreen's onStartNewChat, onVoiceRequestHandled and onCameraRequestHandled). */
 class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     @JvmField val kind: Int) : w13(arity, flags, owner, receiver, name, signature), m03 {
 
@@ -29,6 +29,8 @@ class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
             6 -> viewModel.updateState { it.copy(statusBanner = null) }
             // togglePrivateChat: a fresh chat, private when the open one was not
             7 -> viewModel.resetSession(!viewModel.uiState.value.privateChat)
+            // ChatScreen's onStartNewChat (the chat header's New Chat): a fresh chat, not private
+            18 -> viewModel.resetSession()
             // stopGenerating
             9 -> viewModel.cancelStream()
             // retryLastFailedPrompt
@@ -38,6 +40,9 @@ class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
             // Unnamed; ChatScreen hands it to its content beside remindLaterUpdate and startUpdateApkDownload, as the
             // view model's cancelUpdateDownload stands beside startUpdateDownload: the update sheet's Cancel Download
             21 -> viewModel.cancelUpdateDownload()
+            // ChatScreen's onVoiceRequestHandled (its voice-request effect, after the voice click): the dictation request
+            // cleared
+            23 -> viewModel.uiState.update { it.copy(startVoiceDictation = false) }
             // ChatScreen's onCameraRequestHandled (its camera-request effect, after the camera click): the OCR
             // scanner request cleared
             24 -> viewModel.uiState.update { it.copy(openOcrScanner = false) }
@@ -162,10 +167,10 @@ object ChatRouteEdits {
     fun tool(state: ChatUiState2, tool: String?): ChatUiState2 =
         state.copy(pendingTool = if (state.pendingTool == tool) null else tool)
 
-    /** The composer's attachments as left after one was removed. */
+    /** The composer's staged attachments (its chips) as left after one was removed. */
     @JvmStatic
     fun attachments(state: ChatUiState2, remaining: List<*>): ChatUiState2 =
-        state.copy(attachments = remaining.filterIsInstance<ArtifactItem>())
+        state.copy(stagedAttachments = remaining.filterIsInstance<ArtifactItem>())
 
     /** The composer's pasted blocks as left after one was edited or removed. */
     @JvmStatic

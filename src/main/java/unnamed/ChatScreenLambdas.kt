@@ -160,13 +160,15 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
 }
 
 /**
- * The chat screen's content: the empty state while the chat has no message, else each message as a row (its links
- * open with a view intent, its code blocks and tables in the artifact route, LinkOpenAction and BlockOpenAction); then the
- * composer (ComposerUi.showComposerPanel): what is typed goes to the text callback, Send to the send callback, the
- * attach sheet's Camera, Photos and Files (and so Upload Audio) to the activity's take-photo, pick-image and
- * pick-document launchers (the route's three pickers; its other rows have no target yet and only close the sheet),
- * the mode sheet's pick to the mode callback, the saved prompt templates are its slash commands; then the update sheet
- * while the view model shows it. It takes what ChatScreen captured, in its order.
+ * The chat screen's content: its header (history, new chat, temporary chat); the empty state while the chat has no
+ * message, else each message as a row (its links open with a view intent, its code blocks and tables in the artifact
+ * route, LinkOpenAction and BlockOpenAction); then the pasted blocks and the composer (ComposerUi.showComposerPanel): what
+ * is typed goes to the text callback, Send to the send callback, the staged attachments are its chips, the attach
+ * sheet's Camera, Photos and Files (and so Upload Audio) to the activity's take-photo, pick-image and pick-document
+ * launchers (the route's three pickers), its Scan Text rows to the screen's own camera and gallery (Sketch Layout Guide
+ * and Reuse from Library have no target yet and only close the sheet), the mode sheet's pick to the mode callback, the
+ * saved prompt templates are its slash commands, the quick actions its quick replies, the state's error its status
+ * line; then the update sheet while the view model shows it. It takes what ChatScreen captured, in its order.
  */
 class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
     private val values: Array<out Any?> = captured
@@ -178,6 +180,12 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         val messages = values[15] as List<ChatMessage>
         val onTextChange = values[109] as p03?
         val onSend = values[63] as p03?
+        // The header: the history icon (its shared element, 45) opens the history route (onNavigateToHistory, 37), New Chat
+        // starts one (onStartNewChat, 117), and Temporary Chat switches the private chat on or off (togglePrivateChat, 32), as the
+        // command palette names them.
+        headerIcon(c, MaterialIcon.named("history"), "History", values[45], values[37])
+        headerIcon(c, IconCatalog.newChat(), "New Chat", null, values[117])
+        headerIcon(c, IconCatalog.tempChat(), if (state.privateChat) "Exit Temporary Chat" else "Temporary Chat", null, values[32])
         if (messages.isEmpty()) {
             ChatComposables.EmptyChatContent(state.settings.firstName, state.privateChat, null, null, yq5.b, c as ya1, 0)
         } else {
@@ -209,18 +217,36 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         val onMode = values[33] as p03?
         val onTool = values[34] as p03?
         val onRemove = values[118] as p03?
-        val templates = state.savedPrompts.filterIsInstance<PromptTemplate>().map { SlashCommand(it.command, it.title) }
+        val saved = state.savedPrompts.filterIsInstance<PromptTemplate>()
+        val templates = saved.map { SlashCommand(it.command, it.title) }
+        // The pasted blocks above the composer as chips (ChatUiLambda kind 7); a chip's close removes its block
+        // (removeStagedPaste, 111).
+        if (state.pastedBlocks.isNotEmpty()) {
+            val colors = (c as ComposerImpl).consume(LocalColors.theme) as ChatThemeColors
+            ChatUiLambda(state.pastedBlocks.map { StagedPasteItem(it.id, it.text) }, colors, MutableValueHolder<Any?>(null),
+                MutableValueHolder<Any?>(false), object : ClickHandler {
+                    override fun invoke(p1: Any?): Any? = (values[111] as p03?)?.invoke((p1 as StagedPasteItem).id)
+                }).invoke(null, c, 0)
+        }
+        // The composer's quick actions (runQuickAction, 124) by their labels.
+        val quickLabels = state.quickActions.map { it.first }
+        val onQuick = arg { label -> state.quickActions.firstOrNull { it.first == label }?.let { (values[124] as p03?)?.invoke(it.second) } }
         ComposerUi.showComposerPanel(state.inputText, arg { onTextChange?.invoke(it) }, state.isStreaming(),
-            state.pendingAttachments, emptyList<Any?>(), null, null, null, null, state.chatMode, state.composerExpanded, true,
-            state.preferences.quotaState(), false, null, null, null, null, null, state.replyContext ?: state.composerNotice,
+            state.stagedAttachments, emptyList<Any?>(), null, null, null, null, state.chatMode, state.composerExpanded, true,
+            // The spent Normal pick (a null pick, the upgrade offer) asks for Normal, which the view model turns to Fast.
+            state.preferences.quotaState(), false, null, null, null, call { onMode?.invoke(ChatMode.NORMAL) }, null,
+            state.replyContext ?: state.composerNotice,
             // The banner is the quoted reply's chip while a quote is set (its clear sets none), else the composer's notice.
             state.replyContext?.let { call { ArityCalls.invoke1(values[59], null) } }, ToolCatalog.DEFAULTS,
             state.selectedConnector, arg { onTool?.invoke((it as ChatAttachment).slug) }, templates,
-            SlashTemplateRun(onSend), null, null, null, null, null, null, null, arg { onRemove?.invoke((it as ChatAttachment).id) },
+            SlashTemplateRun(onSend, saved), null, null, null, state.error, null, null, null, arg { onRemove?.invoke((it as ChatAttachment).id) },
             call { (values[25] as m03?)?.invoke() }, call { (values[24] as m03?)?.invoke() }, call { (values[26] as m03?)?.invoke() },
             call { onSend?.invoke(state.inputText) },
             call { (values[119] as m03?)?.invoke() }, false, emptyList<Any?>(), call { (values[120] as m03?)?.invoke() }, null,
-            null, null, state.sessionId, null, null, null, null, emptyList<Any?>(), null, null, state.composerFocusRequest,
+            // The attach sheet's Scan Text from Camera and from Image: the screen's own camera and gallery, whose picture's
+            // text goes to the composer (ChatScreen's onCameraCaptureClick and onGalleryClick, 27 and 28).
+            call { (values[27] as m03?)?.invoke() }, call { (values[28] as m03?)?.invoke() }, state.sessionId, null, null, null,
+            null, quickLabels, onQuick, null, state.composerFocusRequest,
             arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, null, null, null, null, c, 0)
         // The update sheet while the view model shows it (showUpdatePrompt): ChatScreen hands this content the sheet's
         // actions, startUpdateApkDownload (5), remindLaterUpdate (7: a day, UpdateChecker's interval) and Cancel Download (8).
@@ -237,6 +263,10 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         }
         return xs8.a
     }
+
+    private fun headerIcon(c: Composer, icon: Any?, label: String, modifier: Any?, action: Any?) =
+        ButtonComposables.icon(icon, label, ClickableKt.clickable(modifier, true, null, call { (action as m03?)?.invoke() }, 0),
+            0L, c, 0, 0)
 
     private fun call(action: () -> Any?): Callback = object : Callback {
         override fun invoke(): Any? = action()
@@ -271,8 +301,10 @@ class BlockOpenAction(private val openArtifact: c13?) : MessageCallback {
     override fun invoke(language: Any?, code: Any?, key: Any?): Any? = openArtifact?.invoke(key, language, code)
 }
 
-/** The slash sheet's Run: the command, with what was typed after it, is sent as the prompt. */
-class SlashTemplateRun(private val onSend: p03?) : ComposeListener {
-    override fun invoke(command: Any?, argument: Any?, note: Any?): Any? =
-        onSend?.invoke(listOf(command, argument).joinToString(" ") { (it as String?).orEmpty() }.trim())
+/** The slash sheet's Run: the command's template text (the command itself when no template has it), with what was typed after it, is sent as the prompt. */
+class SlashTemplateRun(private val onSend: p03?, private val templates: List<PromptTemplate>) : ComposeListener {
+    override fun invoke(command: Any?, argument: Any?, note: Any?): Any? {
+        val text = templates.firstOrNull { it.command == command }?.templateText ?: command
+        return onSend?.invoke(listOf(text, argument).joinToString(" ") { (it as String?).orEmpty() }.trim())
+    }
 }

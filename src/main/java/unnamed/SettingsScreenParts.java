@@ -75,7 +75,7 @@ final class iv3 implements p03 {
 
 /* The restart block of SettingsScreens.customizeJelaHubScreen: composes it again with the same arguments.
  * Kind 5 is the chat screen's (ChatComposables' ChatScreen) sink for a camera or gallery image: while the
- * image is handed to its handler the screen's processing flag is on. */
+ * image is scanned for text the screen's processing flag is on. */
 final class mj3 implements a13 {
     private final m03 onCustomize;
     private final m03 onOpenHistory;
@@ -123,10 +123,12 @@ final class mj3 implements a13 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 5) {
+            // The image (its content URI) is scanned for text, which goes to the composer's text; the app carries no
+            // text recognizer (as ConversationRepository.extractText says), so no text comes and the user is told.
             if (composer != null) {
                 processing.setValue(Boolean.TRUE);
                 try {
-                    onPicked.invoke(composer);
+                    Notifier.show("Text scanning is not available on this device", NotificationKind.SPARK, null, null, null, 60);
                 } finally {
                     processing.setValue(Boolean.FALSE);
                 }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 8 (scan text): the scan action opens the chat's camera, which first asks for the camera; its answer
- * (ActionHandler kind 8) takes the picture into the cache's ocr_captures folder, or, refused, says so.
+ * (ActionHandler kind 8) takes the picture into the cache's ocr_captures folder, whose text is scanned, or, refused, says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class OcrCaptureRouteTest : RouteTest() {
@@ -52,6 +52,9 @@ class OcrCaptureRouteTest : RouteTest() {
         val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals(activity.packageName + ".fileprovider", output.authority)
         assertTrue(output.path!!, Regex(".*/ocr_captures/ocr_\\d+\\.jpg").matches(output.path!!))
+        // The picture taken goes to the screen's text scan, which this device can't do: the user is told.
+        shadowOf(activity).receiveResult(capture, android.app.Activity.RESULT_OK, android.content.Intent())
+        assertEquals("Text scanning is not available on this device", await({ Notifier.activeFeedback.value?.message }) { it != null })
     }
 
     @Test

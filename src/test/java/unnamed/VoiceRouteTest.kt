@@ -1,16 +1,19 @@
 package unnamed
 
+import android.Manifest
 import com.syrilor.jela.JelaApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 20: the voice route (settings/voice: VoiceSettingsScreen kind 0, SettingsContentLambda 3) shows the voice settings and stores the read-aloud rate. */
 @RunWith(RobolectricTestRunner::class)
-class VoiceRouteTest : BackendTest() {
+class VoiceRouteTest : RouteTest() {
     @Test
     fun speechRateIsStored() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
@@ -27,5 +30,16 @@ class VoiceRouteTest : BackendTest() {
         recorder.advance()
         assertNotNull(recorder.find("Speech rate 1.5x"))
         assertEquals(1.5f, await({ app.getPreferences().currentSettings().voicePlaybackSpeed }) { it == 1.5f })
+    }
+
+    /** Job 20: the wake word's or the widget's voice action opens the chat, whose voice button asks for the microphone; the request is cleared. */
+    @Test
+    fun voiceActionStartsDictationOnTheChat() {
+        val controller = startSignedIn()
+        val activity = controller.get()
+        controller.newIntent(routeIntent("chat").putExtra("extra_action", "voice_dictation"))
+        val request = await({ shadowOf(activity).lastRequestedPermission }) { it != null }
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        assertFalse(await({ activity.viewModel.uiState.value.startVoiceDictation }) { !it })
     }
 }

@@ -1,14 +1,21 @@
 package com.syrilor.jela
 
+import android.content.Intent
+import android.net.Uri
+import java.io.ByteArrayInputStream
 import unnamed.BackendTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.await
 import unnamed.rootRecorder
 import unnamed.signIn
@@ -17,7 +24,7 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * Jobs 8 and 10 from the start: signed in, the chat route's composer opens its attach sheet, its mode sheet (the mode
- * picker) and, for a "/" typed, its slash templates.
+ * picker) and, for a "/" typed, its slash templates; files shared in show as its chips; the chat's header starts chats.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatComposerRouteTest : BackendTest() {
@@ -76,8 +83,64 @@ class ChatComposerRouteTest : BackendTest() {
         await({ rootRecorder!!.find("Run") }) { it != null }
         rootRecorder!!.click("Run")
         await({ activity.viewModel.uiState.value.messages }) { it.isNotEmpty() }
-        assertEquals("/haiku", activity.viewModel.uiState.value.messages.first().content)
+        assertEquals("Write a haiku about", activity.viewModel.uiState.value.messages.first().content)
         await({ activity.viewModel.uiState.value.isStreaming() }) { !it }
         runBlocking { vault.deletePromptTemplate("t1") }
+    }
+
+    /** Job 10's quota rule: Normal picked with the day's Normal replies spent keeps Fast and says when it resets. */
+    @Test
+    fun aSpentNormalPickStaysOnFastWithTheResetNotice() {
+        val activity = openChat()
+        (RuntimeEnvironment.getApplication() as JelaApplication).getPreferences().update("userPlanCode" to "free",
+            "quotaNormalUsedToday" to 5, "quotaNormalResetAtEpochMs" to System.currentTimeMillis() + 3_600_000L)
+        await({ activity.viewModel.uiState.value.entitlements.usage() }) { it.isNormalLimitReached() }
+        rootRecorder!!.click("Fast")
+        await({ rootRecorder!!.find("Choose Mode") }) { it != null }
+        rootRecorder!!.click("Normal")
+        assertNotNull(await({ rootRecorder!!.find("Normal mode limit reached for today") }) { it != null })
+        assertEquals(unnamed.ChatMode.FAST, activity.viewModel.uiState.value.chatMode)
+    }
+
+    private fun removeMark() = rootRecorder!!.root.all().firstOrNull { it.props["contentDescription"] == "Remove attachment" }
+
+    /** Shares [bytes] into the running app as a file. */
+    private fun share(bytes: ByteArray) {
+        val uri = Uri.parse("content://share.test/notes-${bytes.size}.txt")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, ByteArrayInputStream(bytes))
+        controller!!.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri))
+    }
+
+    /** Job 8: a file shared in shows as a chip in the composer, and its remove mark takes it away. */
+    @Test
+    fun aSharedFileShowsAsAChipThatRemovesIt() {
+        val activity = openChat()
+        share("Meeting notes: ship on Friday".toByteArray())
+        assertNotNull(await({ removeMark() }) { it != null })
+        rootRecorder!!.click("Remove attachment")
+        assertTrue(await({ activity.viewModel.uiState.value.stagedAttachments }) { it.isEmpty() }.isEmpty())
+        assertNull(await({ removeMark() }) { it == null })
+    }
+
+    /** Job 8's error path: a file over 20 MB is refused, and the composer says so. */
+    @Test
+    fun aFileOver20MbIsRefusedOnScreen() {
+        openChat()
+        share(ByteArray(21 * 1024 * 1024))
+        assertNotNull(await({ rootRecorder!!.find("exceeds the 20 MB limit") }) { it != null })
+    }
+
+    /** Jobs 7 and 10 from the chat's header: Temporary Chat opens a private chat, New Chat a plain one, History the history route. */
+    @Test
+    fun theHeaderStartsTemporaryAndNewChatsAndOpensHistory() {
+        val activity = openChat()
+        rootRecorder!!.click("Temporary Chat")
+        assertTrue(await({ activity.viewModel.uiState.value.privateChat }) { it })
+        assertNotNull(await({ rootRecorder!!.find("Zero-trace session") }) { it != null })
+        rootRecorder!!.click("New Chat")
+        assertFalse(await({ activity.viewModel.uiState.value.privateChat }) { !it })
+        await({ rootRecorder!!.find("Zero-trace session") }) { it == null }
+        rootRecorder!!.click("History")
+        assertNotNull(await({ rootRecorder!!.find("History") }) { it != null })
     }
 }
