@@ -143,4 +143,15 @@ class ChatComposerRouteTest : BackendTest() {
         rootRecorder!!.click("History")
         assertNotNull(await({ rootRecorder!!.find("History") }) { it != null })
     }
+
+    /** Job 8 (paste): a long paste becomes a block shown above the composer, and its close mark takes it away. */
+    @Test
+    fun aLongPasteShowsAsABlockThatRemovesIt() {
+        val activity = openChat()
+        rootRecorder!!.type("Ask Orbit Helper", (1..15).joinToString("\n") { "line $it of the notes" })
+        assertEquals(1, await({ activity.viewModel.uiState.value.pastedBlocks.size }) { it == 1 })
+        await({ rootRecorder!!.find("\u00d7") }) { it != null }
+        rootRecorder!!.click("\u00d7")
+        assertTrue(await({ activity.viewModel.uiState.value.pastedBlocks }) { it.isEmpty() }.isEmpty())
+    }
 }
