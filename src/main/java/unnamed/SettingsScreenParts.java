@@ -75,7 +75,7 @@ final class iv3 implements p03 {
 
 /* The restart block of SettingsScreens.customizeJelaHubScreen: composes it again with the same arguments.
  * Kind 5 is the chat screen's (ChatComposables' ChatScreen) sink for a camera or gallery image: while the
- * image is handed to its handler the screen's processing flag is on. */
+ * image is scanned for text the screen's processing flag is on. */
 final class mj3 implements a13 {
     private final m03 onCustomize;
     private final m03 onOpenHistory;
@@ -123,10 +123,12 @@ final class mj3 implements a13 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 5) {
+            // The image (its content URI) is scanned for text, which goes to the composer's text; the app carries no
+            // text recognizer (as ConversationRepository.extractText says), so no text comes and the user is told.
             if (composer != null) {
                 processing.setValue(Boolean.TRUE);
                 try {
-                    onPicked.invoke(composer);
+                    Notifier.show("Text scanning is not available on this device", NotificationKind.SPARK, null, null, null, 60);
                 } finally {
                     processing.setValue(Boolean.FALSE);
                 }
@@ -174,10 +176,13 @@ final class ar7 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         br5 modifier = uja.j(fx9.d(nw7.d(yq5.b, 1.0F), onClick != null, null, onClick, 14), 16.0F, 12.0F);
-        bg8.b(status.label, modifier, contentColor, z7b.c(15), null, gx2.C, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (d33) composer, 0, 0, 0);
-        String detail = status.detail != null ? status.detail : (active ? "On" : "Off");
-        SettingsListItems.text(composer, detail, active ? contentColor : secondaryColor, 13);
+        UiNode.emit((Composer) composer, "Column", modifier, null, java.util.Collections.emptyMap(), () -> {
+            bg8.b(status.label, null, contentColor, z7b.c(15), null, gx2.C, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (d33) composer, 0, 0, 0);
+            String detail = status.detail != null ? status.detail : (active ? "On" : "Off");
+            SettingsListItems.text(composer, detail, active ? contentColor : secondaryColor, 13);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
