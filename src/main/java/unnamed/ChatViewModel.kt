@@ -1137,7 +1137,7 @@ class ChatViewModel internal constructor(
                 val uri = if (localUri != null) Uri.parse(localUri) else null
                 uiState.update { it.copy(quickActions = emptyList()) }
                 if (uri != null) {
-                    viewModelScope.launch { appRepository.extractText(context, uri) }
+                    viewModelScope.launch { appRepository.extractText(context, uri)?.let { setPreview(withScannedText(uiState.value.inputText, it)) } }
                 }
             }
             "rewrite" -> {

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The realtime listener's coroutine and the scope it runs in. */
@@ -396,10 +397,36 @@ suspend fun ConversationRepository.pickAttachments(context: Context) {
     (context as? com.syrilor.jela.MainActivity)?.documentLauncher?.launch(arrayOf("*/*"))
 }
 
-/** Scanning text needs the device's text recognizer, which the app does not carry: the status says so. */
-@Suppress("UNUSED_PARAMETER")
-suspend fun ConversationRepository.extractText(context: Context, uri: Uri) {
-    chatSession.attachmentStatus.value = "Text scanning is not available on this device"
+/**
+ * Reads the text of the image at [uri] with the device's text recognizer (ImageTextReader stands in for it) and hands
+ * it back; when the image holds none that can be read, the status says so and null comes back.
+ */
+suspend fun ConversationRepository.extractText(context: Context, uri: Uri): String? {
+    val text = withContext(Dispatchers.IO) {
+        runCatching { context.contentResolver.openInputStream(uri)?.use { ImageTextReader.read(context, it.readBytes()) } }.getOrNull()
+    }
+    chatSession.attachmentStatus.value = if (text == null) "No text found in the image" else null
+    return text
+}
+
+/** The composer's text with a scanned text added on a line of its own. */
+fun withScannedText(inputText: String, scanned: String): String = if (inputText.isBlank()) scanned else inputText.trimEnd() + "\n" + scanned
+
+/**
+ * The chat screen's scan (mj3 kind 5, the sink of its camera and image picks): the picked image's text is read while
+ * [processing] is on, then added to the composer's text through [onText] (the view model's setPreview).
+ */
+fun scanIntoComposer(scope: kotlinx.coroutines.CoroutineScope, context: Context, processing: cw5<Any?>, uiState: Any?, onText: p03, uri: Any?) {
+    val repository = (context.applicationContext as com.syrilor.jela.JelaApplication).getChatRepository()
+    processing.value = true
+    scope.launch {
+        try {
+            val text = repository.extractText(context, uri as? Uri ?: Uri.parse(uri.toString()))
+            if (text != null) onText.invoke(withScannedText((uiState as? ChatUiState2)?.inputText.orEmpty(), text))
+        } finally {
+            processing.value = false
+        }
+    }
 }
 
 suspend fun ConversationRepository.exportConversation(context: Context, format: String, onProgress: (Int) -> Unit): String {

@@ -74,8 +74,8 @@ final class iv3 implements p03 {
 }
 
 /* The restart block of SettingsScreens.customizeJelaHubScreen: composes it again with the same arguments.
- * Kind 5 is the chat screen's (ChatComposables' ChatScreen) sink for a camera or gallery image: while the
- * image is handed to its handler the screen's processing flag is on. */
+ * Kind 5 is the chat screen's (ChatComposables' ChatScreen) sink for a camera or gallery image: the image's text
+ * is scanned into the composer (scanIntoComposer), the screen's processing flag on meanwhile. */
 final class mj3 implements a13 {
     private final m03 onCustomize;
     private final m03 onOpenHistory;
@@ -124,12 +124,7 @@ final class mj3 implements a13 {
     public Object invoke(Object composer, Object ignored) {
         if (kind == 5) {
             if (composer != null) {
-                processing.setValue(Boolean.TRUE);
-                try {
-                    onPicked.invoke(composer);
-                } finally {
-                    processing.setValue(Boolean.FALSE);
-                }
+                ConversationRepositoryChatKt.scanIntoComposer(scope, context, processing, uiState, onPicked, composer);
             }
             return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import com.syrilor.jela.MainActivity
+import com.syrilor.jela.R
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -18,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 8 (scan text): the scan action opens the chat's camera, which first asks for the camera; its answer
- * (ActionHandler kind 8) takes the picture into the cache's ocr_captures folder, or, refused, says so.
+ * (ActionHandler kind 8) takes the picture into the cache's ocr_captures folder, or, refused, says so; the picture's
+ * text is read into the composer.
  */
 @RunWith(RobolectricTestRunner::class)
 class OcrCaptureRouteTest : RouteTest() {
@@ -52,6 +54,29 @@ class OcrCaptureRouteTest : RouteTest() {
         val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals(activity.packageName + ".fileprovider", output.authority)
         assertTrue(output.path!!, Regex(".*/ocr_captures/ocr_\\d+\\.jpg").matches(output.path!!))
+    }
+
+    @Test
+    fun theTakenPicturesTextReachesTheComposer() {
+        val activity = answerCameraRequest(PackageManager.PERMISSION_GRANTED)
+        val capture = await({ startedForResult(activity).firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }) { it != null }!!
+        @Suppress("DEPRECATION")
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // The camera writes a photo of a printed line (in the app's typeface) where it was asked to.
+        val font = app.resources.openRawResource(R.font.plus_jakarta_sans_medium).use { java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, it) }
+        val photo = java.awt.image.BufferedImage(420, 90, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        with(photo.createGraphics()) {
+            color = java.awt.Color.WHITE; fillRect(0, 0, 420, 90)
+            setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
+            color = java.awt.Color.BLACK; this.font = font.deriveFont(40f); drawString("Invoice 42", 20, 60); dispose()
+        }
+        javax.imageio.ImageIO.write(photo, "jpg", java.io.File(activity.cacheDir, "ocr_captures/" + output.lastPathSegment))
+
+        shadowOf(activity).receiveResult(capture, android.app.Activity.RESULT_OK, null)
+
+        await({ activity.viewModel.uiStateFlow.value.inputText }) { it.isNotEmpty() }
+        assertEquals("Invoice 42", activity.viewModel.uiStateFlow.value.inputText)
+        assertTrue(await({ rootRecorder!!.find("Invoice 42") }) { it != null } != null)
     }
 
     @Test
