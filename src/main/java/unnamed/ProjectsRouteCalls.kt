@@ -69,8 +69,8 @@ object ProjectsRouteCalls {
  * The brand_kit route's content: the header (back, the title), the state's kits (loaded once the route opens; a tap
  * loads one into the form) and the kit form, BrandKitContent. Its Save hands the name, the tagline, the loaded kit's
  * primary colour and the picked logo to saveBrandKit (a stored kit has no description, tone of voice or reference
- * handle), its confirmed Delete the kit to deleteBrandKit and empties the form. Its logo button ("Choose Logo") and
- * the step after a save have no call that says which they are, so they do nothing.
+ * handle), its confirmed Delete the kit to deleteBrandKit and empties the form. Its logo button ("Choose Logo") picks an
+ * image that becomes the logo; the step after a save has no call that says which it is, so it does nothing.
  */
 class BrandKitRouteContent(
     @JvmField val viewModel: ChatViewModel,
@@ -109,6 +109,9 @@ class BrandKitRouteContent(
         val load = remembered(c) { ArtifactSourceLambda(RouteCall { ProjectsRouteCalls.loadBrandKits(viewModel) }, null, 3) }
         Effects.launchedEffect(c, load as SuspendFunction2, Unit)
         val logo = state.pendingBrandLogoUri as? android.net.Uri
+        // Choose Logo picks an image, which becomes the form's logo (the view model's pending brand logo).
+        val logoPicker = lua.c(x8(2), { uri: Any? -> viewModel.setAvatarUri(uri as android.net.Uri?) }, c, 0)
+        val chooseLogo = RouteCall { logoPicker.launch("image/*") }
         val callbacks = object : BrandKitCallbacks {
             override fun saveBrandKit(kit: BrandKit?, name: String, tagline: String, description: String, toneOfVoice: String,
                                       targetAudience: String, logoUri: android.net.Uri?) {
@@ -129,7 +132,7 @@ class BrandKitRouteContent(
                     kit.brandName + if (kit.tagline.isBlank()) "" else " · " + kit.tagline, mapOf("color" to theme.primary), null)
             }
             BrandKitContent(BrandKitColors(theme.primary, theme.onPrimary, theme.surface, theme.outline, theme.iconTint, theme.danger),
-                callbacks, logo, none, form.kit, none, logo ?: (form.kit.value as BrandKitEntry?)?.logoSignedUrl, form.name, form.tagline,
+                callbacks, logo, none, form.kit, chooseLogo, logo ?: (form.kit.value as BrandKitEntry?)?.logoSignedUrl, form.name, form.tagline,
                 form.description, form.toneOfVoice, form.vibe, form.targetAudience, delete, form.confirmDelete).invoke(v61.a, c, 1)
         }
         return xs8.a

@@ -310,7 +310,7 @@ internal suspend fun ChatViewModel.saveBrandKit(
         repository.saveBrandKit(brandName, logoUri, context, tagline, primaryColor, secondaryColor, fontFamily)
     }
     uiState.update { it.copy(pendingBrandLogoUri = null, statusMessage = "Brand Kit saved.") }
-    AppNotifier.notify("Logo saved to Brand Vault", NoticeLevel.SPARK)
+    if (logoUri != null) AppNotifier.notify("Logo saved to Brand Vault", NoticeLevel.SPARK)
 }
 
 internal fun resetSelectionWhenQueryCleared(

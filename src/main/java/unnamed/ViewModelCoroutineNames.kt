@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transform
+import io.github.jan.supabase.storage.storage
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 // The repository's token provider, user store and API under the coroutines' names.
 val ConversationRepository.deviceSessionStore: TokenProvider get() = outboxSyncer
@@ -175,19 +178,41 @@ typealias UserFacingError = MappedError
 val MappedError.detail: String get() = body
 fun toUserFacingError(error: Exception, isImageMode: Boolean): UserFacingError = ErrorMessages.chatFailure(error, isImageMode)
 
-/** Saves the default brand kit: its name, tagline, primary colour and logo (kept by its local uri). */
+/**
+ * Saves a brand kit: the kit of that name is updated, else a new one is made (the default when it is the first); its
+ * tagline, primary colour and logo (kept by its local uri). Signed in, the kit reaches the backend's brand_kits, a
+ * logo given uploaded to the brand-assets bucket first; offline it stays on the device.
+ */
 suspend fun ConversationRepository.saveBrandKit(
-    brandName: String, logoUri: Uri?, @Suppress("UNUSED_PARAMETER") context: Context, tagline: String, primaryColor: String,
+    brandName: String, logoUri: Uri?, context: Context, tagline: String, primaryColor: String,
     @Suppress("UNUSED_PARAMETER") secondaryColor: String, @Suppress("UNUSED_PARAMETER") fontFamily: String,
 ) {
     val dao = vaultDao ?: return
-    val kit = dao.observeBrandKits().first().firstOrNull { it.isDefault }
-    dao.upsertBrandKit(
-        (kit ?: BrandKitEntity(id = UUID.randomUUID().toString(), brandName = brandName, isDefault = true)).copy(
-            brandName = brandName, tagline = tagline, primaryHex = primaryColor.ifBlank { "#FFFFFF" },
-            logoSignedUrl = logoUri?.toString() ?: kit?.logoSignedUrl, updatedAt = System.currentTimeMillis(),
-        ),
+    val kits = dao.observeBrandKits().first()
+    val kit = kits.firstOrNull { it.brandName.trim().equals(brandName.trim(), ignoreCase = true) }
+    var saved = (kit ?: BrandKitEntity(id = UUID.randomUUID().toString(), brandName = brandName, isDefault = kits.isEmpty())).copy(
+        brandName = brandName, tagline = tagline, primaryHex = primaryColor.ifBlank { "#FFFFFF" },
+        logoSignedUrl = logoUri?.toString() ?: kit?.logoSignedUrl, updatedAt = System.currentTimeMillis(),
     )
+    val token = tokenSource.fetchToken(null, false)
+    val userId = sessionStore.settings.first().userId
+    if (token != null && userId.isNotBlank() && userId != "local-user") runCatching {
+        prepareSession(token)
+        if (logoUri != null) {
+            val path = "$userId/${saved.id}/logo"
+            val bytes = context.contentResolver.openInputStream(logoUri)!!.use { it.readBytes() }
+            storageClient!!.storage.from("brand-assets").upload(path, bytes) { upsert = true }
+            saved = saved.copy(logoBucket = "brand-assets", logoPath = path)
+        }
+        apiService.insertRow("brand_kits", "Bearer $token", "resolution=merge-duplicates,return=minimal", buildJsonObject {
+            put("id", saved.id); put("user_id", userId); put("brand_name", saved.brandName); put("tagline", saved.tagline)
+            put("primary_hex", saved.primaryHex); put("is_default", saved.isDefault)
+            put("updated_at", java.time.Instant.ofEpochMilli(saved.updatedAt).toString())
+            saved.logoBucket?.let { put("logo_bucket", it) }
+            saved.logoPath?.let { put("logo_path", it) }
+        })
+    }
+    dao.upsertBrandKit(saved)
 }
 
 // A search list's parts that are reset when its query is cleared: the filter, the selections and the scroll.

@@ -5,10 +5,13 @@ import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.ProjectEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** The projects and brand_kit routes (SecurityScreen kind 2, ArtifactScreen kind 2) opened from the program's start. */
@@ -62,10 +65,13 @@ class ProjectsRouteTest : RouteTest() {
         rootRecorder!!.advance()
     }
 
-    /** Job 15: the brand kit form saves a kit, which is stored and listed. */
+    /**
+     * Job 15: the brand kit form saves a kit, which is stored, listed and sent to the backend; a second kit, its logo
+     * chosen, is stored beside the first.
+     */
     @Test
     fun brandKitRouteSavesAKit() {
-        openRoute("brand_kit")
+        val activity = openRoute("brand_kit").get()
         assertNotNull(await({ rootRecorder!!.find("Create Brand Kit") }) { it != null })
         typeInto("Brand Name", "Acme")
         typeInto("Tagline", "Rockets for all")
@@ -73,11 +79,30 @@ class ProjectsRouteTest : RouteTest() {
         await({ rootRecorder!!.find("Acme") }) { it != null }
         rootRecorder!!.click("Save Brand Kit")
         assertNotNull(await({ rootRecorder!!.find("Acme · Rockets for all") }) { it != null })
+        assertNotEquals("Logo saved to Brand Vault", Notifier.activeFeedback.value?.message)
+
+        rootRecorder!!.click("Choose Logo")
+        val pick = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.last { it.action == android.content.Intent.ACTION_GET_CONTENT }
+        val logo = java.io.File(activity.cacheDir, "zenith.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(logo)))
+        typeInto("Brand Name", "Zenith")
+        await({ rootRecorder!!.find("Zenith") }) { it != null }
+        rootRecorder!!.click("Save Brand Kit")
+        assertNotNull(await({ rootRecorder!!.find("Zenith · Rockets for all") }) { it != null })
+        assertEquals("Logo saved to Brand Vault", await({ Notifier.activeFeedback.value?.message }) { it == "Logo saved to Brand Vault" })
+
         val vault = app.getDatabase().vaultDao()
-        val stored = runBlocking { vault.observeBrandKits().first() }.single { it.brandName == "Acme" }
-        assertEquals("Rockets for all", stored.tagline)
+        val stored = runBlocking { vault.observeBrandKits().first() }.filter { it.brandName == "Acme" || it.brandName == "Zenith" }
+        assertEquals(listOf("Acme", "Zenith"), stored.map { it.brandName }.sorted())
+        assertEquals("Rockets for all", stored.single { it.brandName == "Acme" }.tagline)
+        val rows = runBlocking {
+            val token = app.getChatRepository().tokenProvider.resolveSession()!!
+            app.apiService.queryTable("brand_kits", "Bearer $token", emptyMap()).body() as kotlinx.serialization.json.JsonArray
+        }.map { it as kotlinx.serialization.json.JsonObject }
+        assertEquals(stored.map { it.id }.toSet(), rows.map { it["id"]!!.jsonPrimitive.content }.toSet())
+        assertEquals("brand-assets", rows.single { it["brand_name"]!!.jsonPrimitive.content == "Zenith" }["logo_bucket"]!!.jsonPrimitive.content)
         // The database outlives the test in this process: leave it as found.
-        runBlocking { vault.deleteBrandKit(stored.id) }
+        runBlocking { stored.forEach { vault.deleteBrandKit(it.id) } }
     }
 
     /** Job 15: a kit stored on the device reaches the view model's state from the start, where the image studio's brand sheet reads it. */
