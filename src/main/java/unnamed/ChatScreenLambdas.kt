@@ -163,8 +163,8 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
  * The chat screen's content: the empty state while the chat has no message, else each message as a row (its links
  * open with a view intent, its code blocks and tables in the artifact route, LinkOpenAction and BlockOpenAction); then the
  * composer (ComposerUi.showComposerPanel): what is typed goes to the text callback, Send to the send callback, the
- * attach sheet's Camera, Photos and Files (and so Upload Audio) to the activity's take-photo, pick-image and
- * pick-document launchers (the route's three pickers; its other rows have no target yet and only close the sheet),
+ * attach sheet's Camera, Photos and Files to the activity's take-photo, pick-image and pick-document launchers and
+ * Upload Audio to its audio picker (the route's three pickers; its other rows have no target yet and only close the sheet),
  * the mode sheet's pick to the mode callback, the saved prompt templates are its slash commands; then the update sheet
  * while the view model shows it. It takes what ChatScreen captured, in its order.
  */
@@ -210,6 +210,8 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         val onTool = values[34] as p03?
         val onRemove = values[118] as p03?
         val templates = state.savedPrompts.filterIsInstance<PromptTemplate>().map { SlashCommand(it.command, it.title) }
+        // The attach sheet's Upload Audio (the panel's capture action) picks audio files through the activity's audio picker.
+        val pickAudio = call { (values[156] as? com.syrilor.jela.MainActivity)?.audioPickerLauncher?.launch("audio/*") }
         ComposerUi.showComposerPanel(state.inputText, arg { onTextChange?.invoke(it) }, state.isStreaming(),
             state.pendingAttachments, emptyList<Any?>(), null, null, null, null, state.chatMode, state.composerExpanded, true,
             state.preferences.quotaState(), false, null, null, null, null, null, state.replyContext ?: state.composerNotice,
@@ -221,7 +223,7 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             call { onSend?.invoke(state.inputText) },
             call { (values[119] as m03?)?.invoke() }, false, emptyList<Any?>(), call { (values[120] as m03?)?.invoke() }, null,
             null, null, state.sessionId, null, null, null, null, emptyList<Any?>(), null, null, state.composerFocusRequest,
-            arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, null, null, null, null, c, 0)
+            arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, null, pickAudio, null, null, c, 0)
         // The update sheet while the view model shows it (showUpdatePrompt): ChatScreen hands this content the sheet's
         // actions, startUpdateApkDownload (5), remindLaterUpdate (7: a day, UpdateChecker's interval) and Cancel Download (8).
         val update = state.availableUpdate

@@ -739,7 +739,7 @@ public abstract class ComposerUi {
         effectiveVaultMentions = ListUtil.listOf(new ValuePair[]{Pairs.of("@PrimaryLogo", "Primary Brand Vault Logo"),
             Pairs.of("@ProductShot", "Saved Product Reference")});
         effectiveUploadMode = UploadMode.ADAPTIVE;
-        effectiveCaptureAction = onOpenCamera;
+        effectiveCaptureAction = onCaptureAction != null ? onCaptureAction : onOpenCamera;
         effectiveModifier = base;
       }
       d.endDefaults();
