@@ -7,9 +7,9 @@
  * error, a selection's action) are sent as chat messages and show the chat route, and its close pops
  * the route. The storage route shows the cloud storage screen (SettingsScreens.storageManagementScreen;
  * the data and storage screen, StorageScreens, is settings/data's) over the view model's library items,
- * the trash and the cloud client's storage summary: its back pops the route and Empty trash empties the
- * trash; trash, manage storage, add storage, change plan and a recent file tapped have no call that says
- * which they are, so they do nothing. The brand kit route shows the state's brand kits, loaded through
+ * the trash and the cloud client's storage summary: its back pops the route, Empty trash empties the
+ * trash, Trash and Manage storage open the library, and a recent file tapped is saved to the phone; add
+ * storage and change plan have no call that says which they are, so they do nothing. The brand kit route shows the state's brand kits, loaded through
  * BrandKitSyncCoroutine, and the decompiled kit form BrandKitContent (BrandKitRouteContent; BrandKitScreen is
  * real Compose, which the recording composer can't show) inside MainScreen's ScalingContainer: Save goes to the
  * view model's saveBrandKit, a confirmed Delete to the repository's deleteBrandKit, back pops the route; the
@@ -128,7 +128,17 @@ public final class ArtifactScreen implements ContentSlot {
             StorageRouteParts.emptyTrash(vm);
             return null;
         });
-        SettingsScreens.storageManagementScreen(StorageRouteParts.cloudFiles(state.libraryItems), none, none, none, back, summary, trash, none, none, emptyTrash, (ya1) composer, 0);
+        // Trash and Manage storage open the library (its tabs hold the trash), a recent file is saved to the phone.
+        RouteCall openLibrary = new RouteCall(args -> {
+            nav.navigate("library");
+            return null;
+        });
+        Context ctx = context;
+        RouteCall saveFile = new RouteCall(args -> {
+            LibraryRouteCalls.saveRecentFile(vm, ctx, state.libraryItems, args.get(0));
+            return null;
+        });
+        SettingsScreens.storageManagementScreen(StorageRouteParts.cloudFiles(state.libraryItems), openLibrary, openLibrary, saveFile, back, summary, trash, none, none, emptyTrash, (ya1) composer, 0);
         return Unit.INSTANCE;
     }
 }

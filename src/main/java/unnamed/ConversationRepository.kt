@@ -311,7 +311,10 @@ class ConversationRepository(
             aiClient?.cloudLibraryItems ?: flowOf(emptyList()),
             localItems,
             aiClient?.trashedItems ?: flowOf(emptyList())
-        ) { cloudItems, libraryItems, _ -> libraryItems + cloudItems }
+        ) { cloudItems, libraryItems, _ ->
+            // A sent file is indexed on the device and stored in the cloud: its cloud row (same name and size) stands for it.
+            libraryItems.filter { local -> cloudItems.none { it.title == local.title && it.sizeBytes == local.sizeBytes } } + cloudItems
+        }
     }
     /**
      * Shares the cloud client's trash flow, or a single empty list when there is no cloud client.
@@ -720,7 +723,23 @@ class ConversationRepository(
 
     suspend fun uploadFiles(context: Context, files: List<String>) = withContext(Dispatchers.IO) { }
 
-    suspend fun downloadMedia(context: Context, item: ArtifactItem, fileName: String) = withContext(Dispatchers.IO) { }
+    /**
+     * Saves the item's file (its remote URL, else its local uri) under [fileName] in the app's Downloads folder and
+     * returns the file; a failed fetch throws.
+     */
+    suspend fun downloadMedia(context: Context, item: ArtifactItem, fileName: String) = withContext(Dispatchers.IO) {
+        val source = item.remoteUrl.ifBlank { item.localUri.orEmpty() }
+        val bytes = if (source.startsWith("http", ignoreCase = true)) {
+            httpClient.newCall(okhttp3.Request.Builder().url(source).build()).execute().use { response ->
+                check(response.isSuccessful) { "Download failed: HTTP ${response.code}" }
+                response.body!!.bytes()
+            }
+        } else {
+            context.contentResolver.openInputStream(Uri.parse(source))!!.use { it.readBytes() }
+        }
+        val folder = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: File(context.filesDir, "Downloads")
+        File(folder.apply { mkdirs() }, fileName.substringAfterLast('/').ifBlank { item.id }).apply { writeBytes(bytes) }
+    }
 
     suspend fun importAttachment(context: Context, source: Uri) = BuildersKt.withContext(Dispatchers.IO, SuspendTask2(context, source, this, null, 1)) as ArtifactItem
 

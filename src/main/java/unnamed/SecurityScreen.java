@@ -6,8 +6,9 @@
  * ScalingContainer, whose back gesture pops the route; the lock switches hand on to the factory it
  * holds (the biometric prompt). The library
  * route shows LibraryScreenContent.LibraryContent over the view model's library items (local
- * first, then the cloud's), with back popping the route; its other actions (upload, folders,
- * downloads, trash, sharing) wait on a caller that says which view-model call each is. The projects
+ * first, then the cloud's), the trash and the cloud's storage summary, with back popping the route; its
+ * actions go to LibraryRouteCalls (the upload button, folders and sharing wait on a caller that says which
+ * call each is). The projects
  * route shows ProjectScreenKt.ProjectScreen over the view model's projects, library items, brand kits
  * and chats, the open project marked: the editor's Save (a new project's or an edited one's) and a
  * knowledge tile go to saveProject, a pin saves the project with the flag flipped, "+ Chat" and
@@ -92,8 +93,27 @@ public final class SecurityScreen implements ContentSlot {
         RouteCall none = new RouteCall(args -> Unit.INSTANCE);
         // The back button is the screen's onRefresh (its "Back" icon button).
         RouteCall back = new RouteCall(args -> navigation.popBackStack());
-        LibraryScreenContent.LibraryContent(state.libraryItems, none, none, none, none, none, none, none, java.util.Collections.emptyList(), none, none, back,
-                usedBytes, SortOrder.NEWEST, java.util.Collections.emptyList(), null, false, none, none, none, none, none, none, none, none, none, back, composer, 0);
+        Object trashFlow = composer.P();
+        if (trashFlow == xa1.a) {
+            trashFlow = LibraryRouteCalls.trashedItems(viewModel);
+            composer.m0(trashFlow);
+        }
+        java.util.List trash = (java.util.List) n4b.b((kotlinx.coroutines.flow.StateFlow) trashFlow, composer).getValue();
+        CloudStorageSummary summary = (CloudStorageSummary) n4b.b(StorageRouteParts.storageSummary(viewModel), composer).getValue();
+        ChatViewModel vm = viewModel;
+        Navigation nav = navigation;
+        Context ctx = context;
+        // Its load (and refresh) fetches the storage summary; the details sheet's Reuse in New Chat, Pin Logo, Restore and
+        // Delete Permanently, the storage-full sheet's save and Empty trash go to LibraryRouteCalls.
+        RouteCall load = new RouteCall(args -> { LibraryRouteCalls.refreshStorage(vm); return null; });
+        RouteCall reuse = new RouteCall(args -> { LibraryRouteCalls.saveFromLibrary(vm, ctx, nav, 0, args.get(0)); return null; });
+        RouteCall pinLogo = new RouteCall(args -> { LibraryRouteCalls.saveFromLibrary(vm, ctx, nav, 1, args.get(0)); return null; });
+        RouteCall restore = new RouteCall(args -> { LibraryRouteCalls.restoreOrDelete(vm, args.get(0), true); return null; });
+        RouteCall delete = new RouteCall(args -> { LibraryRouteCalls.restoreOrDelete(vm, args.get(0), false); return null; });
+        RouteCall saveToPhone = new RouteCall(args -> { LibraryRouteCalls.saveToPhoneAndFree(vm, ctx, args.get(0)); return null; });
+        RouteCall emptyTrash = new RouteCall(args -> { StorageRouteParts.emptyTrash(vm); return null; });
+        LibraryScreenContent.LibraryContent(state.libraryItems, load, reuse, none, none, pinLogo, none, saveToPhone, java.util.Collections.emptyList(), none, none, back,
+                usedBytes, SortOrder.NEWEST, trash, summary, false, load, none, none, none, none, restore, delete, emptyTrash, none, back, composer, 0);
         return Unit.INSTANCE;
     }
 

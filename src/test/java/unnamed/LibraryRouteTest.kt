@@ -1,0 +1,53 @@
+package unnamed
+
+import com.syrilor.jela.data.local.db.LibraryItemEntity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 13: the library route (SecurityScreen kind 1) opened from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryRouteTest : RouteTest() {
+    /**
+     * A sent file (indexed on the device, stored in the cloud) is listed once; the meter reads the cloud's plan limit,
+     * and the Trash tab lists the trashed file, whose Empty Trash empties the trash on the backend.
+     */
+    @Test
+    fun aSentFileShowsOnceAndTheTrashTabEmptiesTheTrash() {
+        val repository = app.getChatRepository()
+        val cloud = repository.aiClient!!
+        val notes = "Quarterly notes\n".repeat(64).toByteArray()
+        openRoute("library") {
+            runBlocking {
+                cloud.uploadFile("notes.txt", notes, "text/plain", "/Uploads", "document").getOrThrow()
+                repository.vaultDao!!.upsertLibraryItem(LibraryItemEntity("sent-notes", "uploaded_asset", "notes.txt", "text/plain",
+                    sizeBytes = notes.size.toLong()))
+                val old = cloud.uploadFile("old.txt", byteArrayOf(1, 2, 3), "text/plain", "/Uploads", "document").getOrThrow()
+                cloud.applyBatchAction(listOf(old.id), "trash")
+            }
+        }
+        val listed = { rootRecorder!!.dumpText().lines().count { it == "notes.txt" } }
+        assertEquals(1, await(listed) { it > 0 })
+        assertNotNull(await({ rootRecorder!!.find(" / 5.0 GB") }) { it != null })
+
+        rootRecorder!!.click("Trash")
+        assertNotNull(await({ rootRecorder!!.find("1 trashed") }) { it != null })
+        rootRecorder!!.click("Empty Trash (")
+
+        val bearer = "Bearer " + runBlocking { repository.tokenProvider.resolveSession() }
+        val names = { runBlocking { (app.apiService.queryTable("jela_cloud_objects", bearer, emptyMap()).body() as JsonArray) }
+            .map { it.jsonObject["display_name"]!!.jsonPrimitive.content } }
+        assertEquals(listOf("notes.txt"), await(names) { it.size == 1 })
+        // The database outlives the test in this process: leave it as found.
+        runBlocking {
+            repository.vaultDao!!.deleteLibraryItem("sent-notes")
+            cloud.dao.getAllObjectsSnapshot().forEach { cloud.dao.deleteObject(it.id) }
+        }
+    }
+}
