@@ -164,8 +164,8 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
  * message, else each message as a row (its links open with a view intent, its code blocks and tables in the artifact
  * route, LinkOpenAction and BlockOpenAction); then the pasted blocks and the composer (ComposerUi.showComposerPanel): what
  * is typed goes to the text callback, Send to the send callback, the staged attachments are its chips, the attach
- * sheet's Camera, Photos and Files (and so Upload Audio) to the activity's take-photo, pick-image and pick-document
- * launchers (the route's three pickers), its Scan Text rows to the screen's own camera and gallery (Sketch Layout Guide
+ * sheet's Camera, Photos and Files to the activity's take-photo, pick-image and pick-document launchers and Upload
+ * Audio to its audio picker, its Scan Text rows to the screen's own camera and gallery (Sketch Layout Guide
  * and Reuse from Library have no target yet and only close the sheet), the mode sheet's pick to the mode callback, the
  * saved prompt templates are its slash commands, the quick actions its quick replies, the state's error its status
  * line; then the update sheet while the view model shows it. It takes what ChatScreen captured, in its order.
@@ -231,6 +231,8 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         // The composer's quick actions (runQuickAction, 124) by their labels.
         val quickLabels = state.quickActions.map { it.first }
         val onQuick = arg { label -> state.quickActions.firstOrNull { it.first == label }?.let { (values[124] as p03?)?.invoke(it.second) } }
+        // The attach sheet's Upload Audio (the panel's capture action) picks audio files through the activity's audio picker.
+        val pickAudio = call { (values[156] as? com.syrilor.jela.MainActivity)?.audioPickerLauncher?.launch("audio/*") }
         ComposerUi.showComposerPanel(state.inputText, arg { onTextChange?.invoke(it) }, state.isStreaming(),
             state.stagedAttachments, emptyList<Any?>(), null, null, null, null, state.chatMode, state.composerExpanded, true,
             // The spent Normal pick (a null pick, the upgrade offer) asks for Normal, which the view model turns to Fast.
@@ -247,7 +249,7 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             // text goes to the composer (ChatScreen's onCameraCaptureClick and onGalleryClick, 27 and 28).
             call { (values[27] as m03?)?.invoke() }, call { (values[28] as m03?)?.invoke() }, state.sessionId, null, null, null,
             null, quickLabels, onQuick, null, state.composerFocusRequest,
-            arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, null, null, null, null, c, 0)
+            arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, null, pickAudio, null, null, c, 0)
         // The update sheet while the view model shows it (showUpdatePrompt): ChatScreen hands this content the sheet's
         // actions, startUpdateApkDownload (5), remindLaterUpdate (7: a day, UpdateChecker's interval) and Cancel Download (8).
         val update = state.availableUpdate

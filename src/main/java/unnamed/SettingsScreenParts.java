@@ -74,8 +74,8 @@ final class iv3 implements p03 {
 }
 
 /* The restart block of SettingsScreens.customizeJelaHubScreen: composes it again with the same arguments.
- * Kind 5 is the chat screen's (ChatComposables' ChatScreen) sink for a camera or gallery image: while the
- * image is scanned for text the screen's processing flag is on. */
+ * Kind 5 is the chat screen's (ChatComposables' ChatScreen) sink for a camera or gallery image: the image's text
+ * is scanned into the composer (scanIntoComposer), the screen's processing flag on meanwhile. */
 final class mj3 implements a13 {
     private final m03 onCustomize;
     private final m03 onOpenHistory;
@@ -123,15 +123,8 @@ final class mj3 implements a13 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 5) {
-            // The image (its content URI) is scanned for text, which goes to the composer's text; the app carries no
-            // text recognizer (as ConversationRepository.extractText says), so no text comes and the user is told.
             if (composer != null) {
-                processing.setValue(Boolean.TRUE);
-                try {
-                    Notifier.show("Text scanning is not available on this device", NotificationKind.SPARK, null, null, null, 60);
-                } finally {
-                    processing.setValue(Boolean.FALSE);
-                }
+                ConversationRepositoryChatKt.scanIntoComposer(scope, context, processing, uiState, onPicked, composer);
             }
             return Unit.INSTANCE;
         }
