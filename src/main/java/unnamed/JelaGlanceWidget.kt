@@ -13,10 +13,13 @@ import androidx.compose.runtime.Composable
 import com.syrilor.jela.MainActivity
 import java.util.concurrent.CancellationException
 
-class JelaGlanceWidget {
+class JelaGlanceWidget : s14() {
     suspend fun provideGlance(context: Context) {
         af0.d { provideContent(context) }
     }
+
+    /** Glance asks each widget of this class for its content. */
+    override suspend fun provideGlance(context: Context, id: androidx.glance.GlanceId) = provideGlance(context)
 
     val actionRunner = ep7.a
     val errorHandler = pw7.a

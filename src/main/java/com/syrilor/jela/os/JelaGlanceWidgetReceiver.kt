@@ -1,7 +1,6 @@
 package com.syrilor.jela.os
 
 import android.content.Context
-import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import kotlinx.coroutines.CoroutineScope
 import unnamed.JelaGlanceWidget
@@ -12,11 +11,8 @@ import unnamed.s14
  * widgets (BillingWidgetSyncHelper) starts the update manager, [a], then updates each widget.
  */
 class JelaGlanceWidgetReceiver : GlanceAppWidgetReceiver() {
-    /** The app's widget: its content is JelaGlanceWidget's. */
-    val glanceWidget: s14 = object : s14() {
-        val widget = JelaGlanceWidget()
-        override suspend fun provideGlance(context: Context, id: GlanceId) = widget.provideGlance(context)
-    }
+    /** The app's widget, JelaGlanceWidget: Glance names it by its class. */
+    val glanceWidget: s14 = JelaGlanceWidget()
 
     override val glanceAppWidget: s14
         get() = glanceWidget

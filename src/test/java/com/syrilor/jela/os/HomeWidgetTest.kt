@@ -1,6 +1,10 @@
 package com.syrilor.jela.os
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.Composable
 import com.syrilor.jela.JelaApplication
 import org.junit.Assert.assertEquals
@@ -9,9 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ComposeRecorder
 import unnamed.JelaGlanceWidget
 import unnamed.LocalContextKey
+import unnamed.await
 
 /** Job 30: the home-screen widget's content shows its composer field, which opens the chat's composer. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +33,18 @@ class HomeWidgetTest {
         val field = recorder.root.all().first { node -> node.find("Ask anything") != null && node.props["action"] is Intent }
         assertNotNull(field)
         assertEquals("focus_composer", (field.props["action"] as Intent).getStringExtra("extra_action"))
+    }
+
+    /** Android's update of a placed widget reaches Glance's widget manager, which then knows the widget by its class. */
+    @Test
+    fun anAppWidgetUpdateReachesTheWidgetManager() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val provider = ComponentName(app, JelaGlanceWidgetReceiver::class.java)
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, provider)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        val manager = GlanceAppWidgetManager(app)
+        val ids = await({ runBlocking { manager.getGlanceIds(JelaGlanceWidget::class.java) } }) { it.isNotEmpty() }
+        assertEquals(listOf(7), ids.map { manager.getAppWidgetId(it) })
     }
 }
