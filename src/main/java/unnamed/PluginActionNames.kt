@@ -19,12 +19,11 @@ class OneArgActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: S
                             @JvmField val id: Int) : w13(arity, flags, owner, receiver, name, signature), p03 {
     override fun invoke(value: Any?): Any? {
         val viewModel = receiver as ChatViewModel
-        val vault = viewModel.appRepository.vaultDao
         when (id) {
             19 -> viewModel.connectGithubWithPat(value as String)
             20 -> viewModel.disconnectExternalPlugin(value as String)
-            23 -> viewModel.viewModelScope.launch { vault?.markNotificationRead(value as String) }
-            24 -> viewModel.viewModelScope.launch { vault?.deleteUserNotification(value as String) }
+            23 -> viewModel.viewModelScope.launch { viewModel.appRepository.markNotificationRead(value as String) }
+            24 -> viewModel.viewModelScope.launch { viewModel.appRepository.deleteUserNotification(value as String) }
             25 -> viewModel.writeSetting("notificationPrefs", value as NotificationPrefs)
             else -> notYet(name)
         }
@@ -86,7 +85,7 @@ object GoogleWorkspaceSettingsKt {
     }
 }
 
-/** The notifications: the update on offer, each notice (read, delete), mark all read and clear all. */
+/** The notifications: the update on offer, each notice (read, delete), mark all read and clear all, the alert switches. */
 object NotificationsScreen {
     @JvmStatic fun Content(notifications: List<*>, prefs: NotificationPrefs?, availableUpdate: ChatFilter?, onOpenUpdate: m03,
                            onSelect: p03, onBack: m03, onMarkRead: p03, onMarkAllRead: m03, onDelete: p03, onClearAll: m03,
@@ -107,18 +106,29 @@ object NotificationsScreen {
                 emitRow(composer, "Mark all read") { onMarkAllRead.invoke() }
                 emitRow(composer, "Clear all") { onClearAll.invoke() }
             }
+            // The alerts the account gets, each a switch whose change hands on the whole set (onPrefs).
+            if (prefs != null) for ((label, on, changed) in listOf<Triple<String, Boolean, (Boolean) -> NotificationPrefs>>(
+                Triple("Answers ready in the background", prefs.backgroundResponses) { prefs.copy(backgroundResponses = it) },
+                Triple("Designs ready", prefs.flyerCompletions) { prefs.copy(flyerCompletions = it) },
+                Triple("Daily limits reset", prefs.quotaResets) { prefs.copy(quotaResets = it) },
+                Triple("Security and devices", prefs.securityDevices) { prefs.copy(securityDevices = it) },
+                Triple("App updates", prefs.appUpdates) { prefs.copy(appUpdates = it) },
+            )) {
+                SettingsScreens.settingToggleRow(MaterialIcon.named("notifications"), label, "", on, true,
+                    object : p03 { override fun invoke(p1: Any?): Any? = onPrefs.invoke(changed(p1 as Boolean)) }, composer as ya1, 0, 0)
+            }
             emitRow(composer, "Notification settings") { onSettings.invoke() }
         }
     }
 }
 
-/** The notifications screen's actions on every notice (NoArgActionReference 23 and 24). */
+/** The notifications screen's actions on every notice (NoArgActionReference 23 and 24), on the device and the backend's user_notifications. */
 object NotificationActions {
     @JvmStatic fun markAllRead(viewModel: ChatViewModel) {
-        viewModel.viewModelScope.launch { viewModel.appRepository.vaultDao?.markAllNotificationsRead() }
+        viewModel.viewModelScope.launch { viewModel.appRepository.markAllNotificationsRead() }
     }
 
     @JvmStatic fun clearAll(viewModel: ChatViewModel) {
-        viewModel.viewModelScope.launch { viewModel.appRepository.vaultDao?.clearUserNotifications() }
+        viewModel.viewModelScope.launch { viewModel.appRepository.clearUserNotifications() }
     }
 }
