@@ -25,7 +25,9 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    /** The port the app is given: the realtime websocket, and every other request handed to [server]. */
+    private val realtime = RealtimeServer(port, { server.address.port }, ::userOf) { log.add(it) }
     private val secret = UUID.randomUUID().toString().toByteArray()
     private val lock = Any()
     /** Access-token lifetime in seconds. */
@@ -46,7 +48,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     /** Every request seen, as "METHOD path", for a reader of the server's log. */
     val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
-    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+    val url: String get() = "http://127.0.0.1:${realtime.port}/"
 
     fun start(): BackendServer {
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
@@ -59,10 +61,14 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             ex.close()
         }
         server.start()
+        realtime.start()
         return this
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        realtime.stop()
+        server.stop(0)
+    }
 
     // ---- plumbing ----
     private class Req(val ex: HttpExchange, val method: String, val path: List<String>, val query: Map<String, String>, val body: ByteArray) {
@@ -117,7 +123,11 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
 
     /** The user id of a valid, unexpired bearer token, or null. */
     private fun caller(r: Req): String? {
-        val token = r.header("Authorization")?.removePrefix("Bearer ")?.trim() ?: return null
+        return userOf(r.header("Authorization")?.removePrefix("Bearer ")?.trim() ?: return null)
+    }
+
+    /** The user id of a valid, unexpired access token, or null. */
+    private fun userOf(token: String): String? {
         val parts = token.split('.')
         if (parts.size != 3 || sign("${parts[0]}.${parts[1]}") != parts[2]) return null
         val claims = Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(parts[1]))) as JsonObject
@@ -275,6 +285,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                     val input = r.json().let { if (it is JsonArray) it.map { e -> e as JsonObject } else listOf(it as JsonObject) }
                     val keys = (r.query["on_conflict"] ?: "id").split(',')
                     val merge = "merge-duplicates" in prefer
+                    val added = ArrayList<Map<String, JsonElement>>()
                     val written = input.map { o ->
                         val row = LinkedHashMap<String, JsonElement>(o)
                         if (row["user_id"] == null && user.isNotEmpty()) row["user_id"] = JsonPrimitive(user)
@@ -282,23 +293,26 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                         row.getOrPut("created_at") { JsonPrimitive(java.time.Instant.now().toString()) }
                         val existing = rows.firstOrNull { e -> keys.all { k -> e[k] == row[k] } }
                         when {
-                            existing == null -> row.also { rows.add(it) }
+                            existing == null -> row.also { rows.add(it); added.add(it) }
                             !merge && "ignore-duplicates" !in prefer -> return send(r.ex, 409, err("23505", "duplicate key value violates unique constraint on $keys"))
                             !owned(existing, user) -> return send(r.ex, 403, err("42501", "new row violates row-level security policy"))
                             merge -> existing.also { it.putAll(row) }
                             else -> existing
                         }
                     }
+                    written.forEach { w -> realtime.changed(table, if (added.any { it === w }) "INSERT" else "UPDATE", JsonObject(w), null) }
                     represent(r, prefer, 201, written)
                 }
                 "PATCH" -> {
                     val patch = r.obj()
                     val hit = visible().onEach { it.putAll(patch); it["updated_at"] = JsonPrimitive(java.time.Instant.now().toString()) }
+                    hit.forEach { realtime.changed(table, "UPDATE", JsonObject(it), JsonObject(it)) }
                     represent(r, prefer, 200, hit)
                 }
                 "DELETE" -> {
                     val hit = visible()
                     rows.removeAll { row -> hit.any { it === row } }
+                    hit.forEach { realtime.changed(table, "DELETE", null, JsonObject(it)) }
                     represent(r, prefer, 200, hit)
                 }
                 else -> send(r.ex, 405, err("method_not_allowed", r.method))
@@ -478,6 +492,10 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
         // The context the app sent with the prompt, kept per conversation as the model would read it.
         b["client_context"].str()?.let { c -> synchronized(lock) { tables.getOrPut("_chat_context") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "conversation_id" to JsonPrimitive(conversationId), "context" to JsonPrimitive(c))) } }
         val reply = compose(message, history, b["mode"].str() ?: "normal")
+        val userMessageId = UUID.randomUUID().toString(); val assistantMessageId = UUID.randomUUID().toString()
+        val title = message.split(Regex("\\s+")).take(6).joinToString(" ")
+        // A turn of a conversation is stored as the hosted function does: the conversation, then both messages.
+        if (b["conversation_id"].str() != null && b["private_chat"].str() != "true") storeTurn(user, conversationId, title, message, reply, userMessageId, assistantMessageId)
         r.ex.responseHeaders.set("Content-Type", "text/event-stream")
         r.ex.responseHeaders.set("Cache-Control", "no-cache")
         r.ex.sendResponseHeaders(200, 0)
@@ -485,14 +503,39 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             fun event(o: JsonObject) { out.write("data: $o\n\n".toByteArray()); out.flush() }
             event(buildJsonObject {
                 put("type", "accepted"); put("conversation_id", conversationId); put("request_id", requestId)
-                put("user_message_id", UUID.randomUUID().toString()); put("assistant_message_id", UUID.randomUUID().toString())
-                put("title", message.split(Regex("\\s+")).take(6).joinToString(" "))
+                put("user_message_id", userMessageId); put("assistant_message_id", assistantMessageId)
+                put("title", title)
             })
             event(buildJsonObject { put("type", "status"); put("label", "Thinking"); put("detail", "Reading ${message.length} characters") })
             Regex("\\S+\\s*").findAll(reply).forEachIndexed { i, m -> event(buildJsonObject { put("type", "delta"); put("delta", m.value); put("sequence", i) }) }
             event(buildJsonObject { put("type", "done"); put("conversation_id", conversationId); put("jela_credits_charged", 1) })
             out.write("data: [DONE]\n\n".toByteArray())
         }
+    }
+
+    /** The turn's two messages and their conversation (created, or its time and preview moved on), in jela_messages and jela_conversations. */
+    private fun storeTurn(user: String, conversationId: String, title: String, message: String, reply: String, userMessageId: String, assistantMessageId: String) {
+        val now = java.time.Instant.now()
+        fun at(i: java.time.Instant) = JsonPrimitive(i.toString())
+        val conversations = tables.getOrPut("jela_conversations") { ArrayList() }
+        val existing = synchronized(lock) { conversations.firstOrNull { it["id"].str() == conversationId } }
+        if (existing != null && !owned(existing, user)) return
+        val conversation: MutableMap<String, JsonElement> = existing ?: linkedMapOf<String, JsonElement>("id" to JsonPrimitive(conversationId),
+            "user_id" to JsonPrimitive(user), "title" to JsonPrimitive(title), "is_title_manually_edited" to JsonPrimitive(false), "created_at" to at(now))
+        for ((id, role, text, time) in listOf(listOf(userMessageId, "user", message, now), listOf(assistantMessageId, "assistant", reply, now.plusMillis(1)))) {
+            val row = linkedMapOf<String, JsonElement>("id" to JsonPrimitive(id as String), "user_id" to JsonPrimitive(user), "conversation_id" to JsonPrimitive(conversationId),
+                "role" to JsonPrimitive(role as String), "content" to JsonPrimitive(text as String), "status" to JsonPrimitive("complete"), "created_at" to at(time as java.time.Instant))
+            record("jela_messages", "INSERT", row) { tables.getOrPut("jela_messages") { ArrayList() }.add(row) }
+        }
+        // The messages first, so that a reader told of the conversation finds them.
+        conversation["preview"] = JsonPrimitive(message.take(160)); conversation["updated_at"] = at(now)
+        record("jela_conversations", if (existing == null) "INSERT" else "UPDATE", conversation) { if (existing == null) conversations.add(conversation) }
+    }
+
+    /** Applies a change to a table under the lock and announces it to the realtime channels. */
+    private fun record(table: String, type: String, row: MutableMap<String, JsonElement>, change: () -> Unit) {
+        synchronized(lock) { change() }
+        realtime.changed(table, type, JsonObject(row), if (type == "INSERT") null else JsonObject(row))
     }
 
     private fun compose(message: String, history: List<String>, mode: String): String {
@@ -804,6 +847,9 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                     put("query", buildJsonObject { put("search", JsonArray(hits(q).take(3).map { d -> buildJsonObject { put("title", d.take(60)); put("snippet", esc(d.take(220))) } })) })
                 })
             }
+            // A file the stand-in web does not hold (a name with an extension, not a page) is not found.
+            rest.lastOrNull()?.substringAfterLast('.', "")?.let { it.isNotEmpty() && it !in setOf("html", "htm", "php") } == true ->
+                send(r.ex, 404, err("not_found", "No file at $host/${rest.joinToString("/")}"))
             else -> sendBytes(r.ex, 200, "<html><head><title>${esc(host)}</title></head><body>${esc(host + "/" + rest.joinToString("/"))}</body></html>".toByteArray(), "text/html")
         }
     }

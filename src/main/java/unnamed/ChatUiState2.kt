@@ -171,6 +171,8 @@ data class ChatUiState2(
     /** The last session check and what it told the user. */
     @JvmField val sessionCheck: SyncOutcome? = null,
     @JvmField val sessionMessage: String? = null,
+    /** The stored scheduled tasks (the repository's scheduledTasksFlow). */
+    @JvmField val scheduledTasks: List<JelaScheduledTaskItem> = emptyList(),
 ) {
     @JvmField val currentConversationId: String? = sessionId
     @JvmField val activeConversationId: String? = sessionId
@@ -213,8 +215,8 @@ data class ChatUiState2(
     /** The music studio's allowance under the studio screen's name; the studios' media library: their tracks and videos. */
     @JvmField val musicEntitlement: StudioEntitlement? = studioSession
     @JvmField val mediaLibrary: MediaLibrary = MediaLibrary(studioTracks, videos)
-    /** The scheduled tasks that its messages link to, when the reply began and a second status line: set by nothing yet. */
-    @JvmField val linkedItems: List<JelaScheduledTaskItem> = emptyList()
+    /** The scheduled tasks that its messages link to; when the reply began and a second status line: set by nothing yet. */
+    @JvmField val linkedItems: List<JelaScheduledTaskItem> = scheduledTasks
     @JvmField val activeTimestamp: Long? = null
     @JvmField val subheaderText: String? = null
     fun isGenerating(): Boolean = isStreaming()

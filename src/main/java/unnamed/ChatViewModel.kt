@@ -161,6 +161,7 @@ class ChatViewModel internal constructor(
         // Feeds the volatile flag that `sendMessage` reads to decide whether a prompt must be
         // queued.
         viewModelScope.launch { appRepository.networkAvailable.collect { isNetworkAvailable = it } }
+        appRepository.context?.let { followNetwork(it) }
         viewModelScope.launch { appRepository.activeStreamId.collect { activeStreamId = it } }
         viewModelScope.launch { appRepository.attachmentStatus.collect { attachmentState.value = it } }
         viewModelScope.launch { appRepository.savedChatMode.collect { mode -> uiState.update { it.copy(chatMode = mode) } } }
@@ -168,6 +169,8 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { appRepository.notificationsFlow.collect { list -> uiState.update { it.copy(notifications = list as List<Any?>) } } }
         // The saved bookmarks (the history's Bookmarks tab).
         viewModelScope.launch { appRepository.bookmarksFlow.collect { list -> uiState.update { it.copy(bookmarks = list as List<Any?>) } } }
+        // The scheduled tasks, each under the chat message that made it (its Edit / Pause).
+        viewModelScope.launch { appRepository.scheduledTasksFlow.collect { list -> uiState.update { it.copy(scheduledTasks = (list as List<*>).filterIsInstance<JelaScheduledTaskItem>()) } } }
         // The account's registered devices (the account page's list).
         viewModelScope.launch { appRepository.devices.collect { list -> uiState.update { it.copy(devices = list) } } }
         // The stored prompt templates (the composer's slash commands).

@@ -43,8 +43,16 @@ internal suspend fun CloudRepository.getSignedUrl(mode: String, objectId: String
 /** updatePreviewUrl under the argument names the sync passes. */
 internal suspend fun JelaCloudDao.updatePreviewUrl(objectId: String, previewUrl: String) = updatePreviewUrl(objectId, previewUrl)
 
-/** "Sync now": pulls the account's cloud files into the library on the device. */
+/**
+ * "Sync now": the connection checked (the row then reads Connected), every chat synced with the backend (syncAllChats,
+ * which says "All chats synced"), the chats' times mended from their messages (WorkspaceSyncJob), and the account's cloud
+ * files pulled into the library on the device.
+ */
 fun ChatViewModel.syncWorkspaceNow() {
-    val cloud = appRepository.aiClient ?: return
-    viewModelScope.launch { cloudSync(cloud) }
+    viewModelScope.launch {
+        appRepository.checkConnection()
+        runCatching { syncAllChats() }
+        WorkspaceSyncJob(appRepository).repairConversationTimestamps()
+        appRepository.aiClient?.let { cloudSync(it) }
+    }
 }

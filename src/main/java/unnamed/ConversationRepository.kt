@@ -337,9 +337,9 @@ class ConversationRepository(
         vaultDao?.observeScheduledTasks()?.map { tasks -> tasks.map { it.toDomain() } } ?: flowOf(emptyList<Any>())
     val pendingUploads = ConcurrentHashMap<String, Boolean>()
 
-    suspend fun refreshAll() = withContext(Dispatchers.IO) { }
+    suspend fun refreshAll() = withContext(Dispatchers.IO) { fetchRemoteState(); pullConversations() }
     suspend fun pruneExpiredItems() = withContext(Dispatchers.IO) { }
-    suspend fun syncPendingUploads() = withContext(Dispatchers.IO) { }
+    suspend fun syncPendingUploads() = withContext(Dispatchers.IO) { aiClient?.flushPendingUploads() }
     suspend fun fetchRemoteState() = withContext(Dispatchers.IO) { syncProjects() }
     suspend fun syncOutbox() = withContext(Dispatchers.IO) { cloudSyncEngine.flush() }
     suspend fun loadUserSettings() {
@@ -443,7 +443,7 @@ class ConversationRepository(
         )
     }
 
-    suspend fun loadConversations() = withContext(Dispatchers.IO) { }
+    suspend fun loadConversations() = withContext(Dispatchers.IO) { pullConversations() }
 
     /**
      * Returns an empty list when there is no access token, before any local read. It also returns

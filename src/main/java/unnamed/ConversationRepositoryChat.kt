@@ -259,9 +259,8 @@ suspend fun ConversationRepository.saveScheduledTask(
     sessionId: String, title: String, task: ScheduledTask, state: ChatUiState2, userMessage: ChatMessage, confirmation: ChatMessage,
 ) {
     saveExchange(sessionId, title, userMessage, state, confirmation)
-    vaultDao?.upsertScheduledTask(com.syrilor.jela.data.local.db.ScheduledTaskEntity(task.id, task.conversationId,
-        task.taskTitle, task.taskPrompt, task.cadence, task.nextRunAtMs, task.lastRunAtMs, task.isActive, task.createdAtMs, task.updatedAtMs))
-    context?.let { ScheduleUtils.scheduleWork(it, task) }
+    // Stored, scheduled on the device and written to the backend's scheduled_tasks.
+    syncScheduledTaskToCloud(task, this, context)
 }
 
 /** SaveMemoryCoroutine's memory path: stored locally, then uploaded; the title is its category. */
@@ -294,7 +293,11 @@ suspend fun ConversationRepository.checkConnection() {
     chatSession.connectionState.value = state
     val wasOffline = !chatSession.networkAvailable.value
     chatSession.networkAvailable.value = state !is ConnectionStatus.Failed
-    if (wasOffline && state is ConnectionStatus.Connected) flushQueuedMessages()
+    // Back online, the prompts and reports that waited are sent.
+    if (wasOffline && state is ConnectionStatus.Connected) {
+        flushQueuedMessages()
+        FlagCoroutine(1).invoke(null)
+    }
 }
 
 suspend fun ConversationRepository.refreshSessions() { loadConversations() }
@@ -309,7 +312,7 @@ suspend fun ConversationRepository.refreshAccount() {
     chatSession.devices.value = CoroutineJob(2, null, this, null, null, null, null, null).invoke(null) as List<Any?>
 }
 suspend fun ConversationRepository.refreshEntitlements() { loadUserSettings() }
-/** Asks the releases table for a release newer than the installed one. */
+/** Asks the releases table for a release newer than the installed one; one found is announced and listed among the notices. */
 suspend fun ConversationRepository.checkForUpdates() {
     val context = context ?: return
     val token = runCatching { outboxSyncer.validAccessToken() }.getOrNull() ?: return
@@ -318,12 +321,16 @@ suspend fun ConversationRepository.checkForUpdates() {
     UpdateChecker.fetchLatestRelease(installed, apiService, "Bearer $token")?.let {
         UpdateChecker.latestUpdate.set(it)
         chatSession.updateInfo.value = it
+        // The update's notice (in the background) and its row on the notices page (JelaTaskCoroutine case 1).
+        JelaTaskCoroutine(this, false).invoke(null)
     }
 }
 suspend fun ConversationRepository.loadWorkspaceIntegrations() { loadUserSettings() }
 /**
  * Pulls the account's state, then keeps the realtime channel open (CoroutineJob case 14): a change to
- * scheduled_tasks or shared_chats pulls that table (cases 3 and 4); each change is then announced.
+ * scheduled_tasks or shared_chats pulls that table (cases 3 and 4), one to jela_conversations the chats, to projects the
+ * projects, to app_releases the update check, to the quotas, profile or settings the plan's usage; each change is then
+ * announced.
  */
 suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> Unit) {
     fetchRemoteState(); onRemoteChange()
@@ -331,6 +338,10 @@ suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> 
         when (table) {
             "scheduled_tasks" -> CoroutineJob(3, null, null, null, null, this, null, null).invoke(null)
             "shared_chats" -> CoroutineJob(4, null, null, null, null, this, null, null).invoke(null)
+            "jela_conversations" -> loadConversations()
+            "projects" -> syncProjects()
+            "app_releases" -> checkForUpdates()
+            "user_daily_quotas", "profiles", "jela_user_settings" -> loadUserSettings()
         }
         onRemoteChange()
     }
@@ -368,7 +379,8 @@ suspend fun ConversationRepository.sendQueuedMessage(queued: ChatMessage) {
         val sent = queued.copy(status = "complete", isQueuedOffline = false, syncStatus = "SYNCED")
         persistMessage(sent)
         val sessionId = sent.conversationId
-        val history = messageDao.getMessages(sessionId).map { it.toDomain() }.filter { it.id != sent.id && it.createdAt <= sent.createdAt }
+        // The conversation so far, the replies to prompts flushed before this one among it.
+        val history = messageDao.getMessages(sessionId).map { it.toDomain() }.filter { it.id != sent.id }
         val title = conversationDao.getConversationById(sessionId)?.title ?: "New chat"
         val now = System.currentTimeMillis()
         val reply = ChatMessage(id = generateId(), conversationId = sessionId, role = "assistant", pending = true, status = "streaming", createdAt = now)

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +54,30 @@ class AppUpdateRouteTest : RouteTest() {
         assertTrue(server.log.contains("GET /ext/downloads.jela.test/jela-2.0.apk"))
         // The downloaded file is handed to the installer.
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity?.type)
+    }
+
+    /** The notices page's update rows (JelaTaskCoroutine case 1) outlive the test in the process's database: they go. */
+    @After
+    fun dropUpdateNotices() = runBlocking {
+        listOf(10, 11).forEach { app.getChatRepository().vaultDao!!.deleteUserNotification("app_update_$it") }
+    }
+
+    /** A release whose APK the web does not hold: the start-up check lists it among the notices, and its download fails. */
+    @Test
+    fun aMissingApkFailsToDownload() {
+        server.tables["app_releases"] = mutableListOf(row(11, "2.1", "https://downloads.jela.test/jela-2.1.apk"))
+        signIn(app)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        controller.newIntent(routeIntent("notifications"))
+        assertNotNull(await({ rootRecorder!!.find("Update Available \u2022 v2.1") }) { it != null })
+        rootRecorder!!.click("Update available: 2.1")
+        controller.newIntent(routeIntent("chat"))
+        assertNotNull(await({ rootRecorder!!.find("Update Now") }) { it != null })
+
+        rootRecorder!!.click("Update Now")
+        val download = await({ controller.get().viewModel.uiState.value.updateDownload }) { it.state != DownloadState.DOWNLOADING && it.state != DownloadState.IDLE }
+        assertEquals(DownloadState.FAILED, download.state)
+        assertTrue(server.log.contains("GET /ext/downloads.jela.test/jela-2.1.apk"))
     }
 
     /** UpdateChecker's rule: a release whose version is not above the installed one is not offered. */

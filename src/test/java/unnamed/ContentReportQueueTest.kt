@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.ConnectivityManager
 import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.domain.safety.AiContentReportManager
@@ -14,8 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
-/** Job 25: a report submitted while the backend is unreachable is queued and sent by the app's flush once it is back. */
+/** Job 25: a report submitted while the backend is unreachable is queued and sent once Android reports the network back. */
 @RunWith(RobolectricTestRunner::class)
 class ContentReportQueueTest {
     companion object {
@@ -30,7 +33,7 @@ class ContentReportQueueTest {
 
     @Test
     fun reportSubmittedOfflineIsQueuedAndFlushedLater() {
-        RuntimeEnvironment.getApplication() as JelaApplication
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
 
         val draft = ReportDraft("msg-1", ReportCategory.MESSAGE, "A rude reply", conversationId = "c-1", messageId = "msg-1")
         val result = runBlocking { ContentReportSubmitter("It insulted me", draft, AiContentReportTarget.HARASSMENT, true).submit() }
@@ -40,10 +43,15 @@ class ContentReportQueueTest {
 
         val server = BackendServer(port = port).start()
         try {
-            runBlocking { FlagCoroutine(1).invoke(null) }
-            val rows = server.tables["ai_content_reports"].orEmpty()
+            signIn(app)
+            ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+            // The network goes and comes back: the view model rechecks the backend, which sends what waited.
+            val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            callbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+            callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+            val rows = await({ server.tables["ai_content_reports"].orEmpty().toList() }) { it.isNotEmpty() }
             assertEquals(listOf(JsonPrimitive("harassment")), rows.map { it["reason_category"] })
-            assertEquals(0, AiContentReportManager.state.value.pendingCount)
+            assertEquals(0, await({ AiContentReportManager.state.value.pendingCount }) { it == 0 })
             assertEquals(0, AiContentReportManager.loadPendingReports().size)
         } finally {
             server.stop()

@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
-/** Job 27: a stored scheduled task run by JelaScheduledTaskWorker answers into its conversation and moves on. */
+/**
+ * Job 27: tasks asked for in chat are stored, written to the backend and listed under their messages; a stored scheduled
+ * task run by JelaScheduledTaskWorker answers into its conversation and moves on.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledTaskRunTest : BackendTest() {
     @Test
@@ -58,5 +61,26 @@ class ScheduledTaskRunTest : BackendTest() {
         assertEquals(conversationId, notice.deepLinkConversationId)
         val row = server.tables["scheduled_tasks"]!!.single()
         assertEquals(conversationId, (row["conversation_id"] as JsonPrimitive).content)
+    }
+
+    @Test
+    fun tasksAskedForInChatReachTheBackendAndTheirMessages() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        signIn(app)
+        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+        // Typed in the composer and sent, as a user asks.
+        for (prompt in listOf("schedule a daily summary at 9:30 pm", "schedule a daily digest at 7 am")) {
+            vm.setPreview(prompt)
+            vm.sendMessage()
+        }
+
+        // Each confirmation links its task, which the chat lists under it (Edit / Pause).
+        val tasks = await({ vm.uiStateFlow.value.linkedItems.filter { it.id != "t-1" } }) { it.size == 2 }
+        assertEquals(tasks.map { it.id }.toSet(), vm.uiStateFlow.value.messages.mapNotNull { it.linkedItemId }.toSet())
+        val ids = tasks.map { it.id }
+        val rows = { server.tables["scheduled_tasks"].orEmpty().toList().filter { (it["id"] as JsonPrimitive).content in ids } }
+        assertEquals(2, await(rows) { it.size == 2 }.size)
+        server.tables["scheduled_tasks"]!!.removeAll(rows())
+        runBlocking { ids.forEach { app.getDatabase().vaultDao().deleteScheduledTask(it) } }
     }
 }

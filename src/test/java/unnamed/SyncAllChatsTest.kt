@@ -2,19 +2,29 @@ package unnamed
 
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
+import io.github.jan.supabase.realtime.RealtimeChannel
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 28: a rename made while signed out waits in the outbox, and "sync all chats" sends it once signed in. */
+/**
+ * Job 28: a rename made while signed out waits in the outbox, and "sync all chats" sends it once signed in; chats made
+ * on another device arrive through realtime, and the data route's Sync now syncs every chat.
+ */
 @RunWith(RobolectricTestRunner::class)
-class SyncAllChatsTest : BackendTest() {
+class SyncAllChatsTest : RouteTest() {
     @Test
     fun renameMadeOfflineReachesTheBackendOnSync() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
@@ -33,5 +43,34 @@ class SyncAllChatsTest : BackendTest() {
 
         val row = server.tables.getValue("jela_conversations").single { it["id"] == JsonPrimitive(id) }
         assertEquals(JsonPrimitive("Lisbon in May"), row["title"])
+    }
+
+    /** Another device of the account chats: the backend's chat function stores the conversation and both messages. */
+    private fun chatElsewhere(token: String, conversationId: String, prompt: String) {
+        val body = buildJsonObject { put("message", JsonPrimitive(prompt)); put("conversation_id", JsonPrimitive(conversationId)) }
+        OkHttpClient().newCall(Request.Builder().url(server.url + "functions/v1/jela-chat").header("Authorization", "Bearer $token")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+    }
+
+    @Test
+    fun chatsFromAnotherDeviceArriveAndSyncNowSyncsEveryChat() {
+        openRoute("settings/data")
+        val repository = app.getChatRepository()
+        await({ repository.realtimeSync.channel?.status?.value }) { it == RealtimeChannel.Status.SUBSCRIBED }
+        val token = app.getPreferences().currentSettings().accessToken
+        val prompts = listOf("Plan a week in Lisbon", "Explain tide tables")
+        val ids = prompts.map { prompt -> UUID.randomUUID().toString().also { chatElsewhere(token, it, prompt) } }
+
+        // Each new conversation row comes through the realtime channel, and the chats are pulled with their messages.
+        for ((id, prompt) in ids.zip(prompts)) {
+            val messages = await({ runBlocking { repository.messageDao.getMessages(id) } }) { it.size == 2 }
+            assertEquals(listOf("user", "assistant"), messages.map { it.role })
+            assertEquals(prompt, runBlocking { repository.conversationDao.getConversationById(id) }!!.title)
+        }
+
+        val seen = server.log.size
+        rootRecorder!!.click("Sync now")
+        assertNotNull(await({ rootRecorder!!.find("Connected") }) { it != null })
+        assertTrue(await({ server.log.drop(seen) }) { log -> "GET /rest/v1/jela_conversations" in log }.isNotEmpty())
     }
 }

@@ -1,0 +1,44 @@
+/*
+ * The account's chats pulled from the backend into the local database (ConversationRepository's loadConversations and
+ * refreshAll): each row of jela_conversations becomes the conversation on the device (title, preview, project, pin,
+ * archive, time; a title the device holds stays unless the chat was renamed), and a conversation that has no messages here, such as one made on another device, gets its messages
+ * (loadMessagesForChat). Signed out, or when the backend can't be reached, nothing changes.
+ */
+package unnamed
+
+import com.syrilor.jela.data.local.db.ConversationEntity
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+
+internal suspend fun ConversationRepository.pullConversations() {
+    val token = runCatching { outboxSyncer.validAccessToken() }.getOrNull() ?: return
+    val response = runCatching {
+        apiService.queryTable("jela_conversations", "Bearer $token", mapOf("select" to "*", "order" to "updated_at.desc", "limit" to "200"))
+    }.getOrNull()
+    val rows = (response?.takeIf { it.isSuccessful }?.body() as? JsonArray) ?: return
+    for (element in rows) {
+        val row = element as? JsonObject ?: continue
+        fun text(key: String) = (row[key] as? JsonPrimitive)?.contentOrNull
+        val id = text("id") ?: continue
+        val existing = conversationDao.getConversationById(id)
+        val updatedAt = DateLabels.parseTimestamp(text("updated_at") ?: text("created_at"), existing?.updatedAt)
+        val manual = (row["is_title_manually_edited"] as? JsonPrimitive)?.booleanOrNull
+        val base = existing ?: ConversationEntity(id, "", "", updatedAt = updatedAt, createdAt = DateLabels.parseTimestamp(text("created_at"), updatedAt))
+        conversationDao.upsertConversation(
+            base.copy(
+                // The title on the device stands, unless the account renamed the chat.
+                title = text("title")?.takeIf { it.isNotBlank() && (existing == null || manual == true) } ?: base.title.ifBlank { "New chat" },
+                preview = text("preview") ?: base.preview,
+                projectId = text("project_id") ?: base.projectId,
+                pinnedAt = if (row.containsKey("pinned_at")) text("pinned_at")?.let { DateLabels.parseTimestamp(it, null) } else base.pinnedAt,
+                isArchived = (row["is_archived"] as? JsonPrimitive)?.booleanOrNull ?: base.isArchived,
+                isTitleManuallyEdited = manual ?: base.isTitleManuallyEdited,
+                updatedAt = maxOf(updatedAt, existing?.updatedAt ?: 0L),
+            )
+        )
+        if (messageDao.getMessages(id).isEmpty()) loadMessagesForChat(id)
+    }
+}
