@@ -81,10 +81,15 @@ class RealtimeServer(port: Int, private val innerPort: () -> Int, private val us
         // Any other request goes to the HTTP server, one request to a connection.
         Socket(InetAddress.getByName("127.0.0.1"), innerPort()).use { inner ->
             val kept = lines.filterNot { it.startsWith("Connection:", true) }
-            inner.getOutputStream().write((kept.joinToString("\r\n") + "\r\nConnection: close\r\n\r\n").toByteArray())
+            inner.getOutputStream().write((kept.joinToString("\r\n") + "\r\nConnection: close\r\n\r\n").toByteArray(Charsets.ISO_8859_1))
             inner.getOutputStream().flush()
             pool.execute { runCatching { pump(input, inner.getOutputStream()) } }
-            runCatching { pump(inner.getInputStream(), s.getOutputStream()) }
+            // The answer, marked as the connection's last so that the client does not send another on it.
+            val answer = BufferedInputStream(inner.getInputStream())
+            val response = readHead(answer) ?: return
+            s.getOutputStream().write((response.split("\r\n").filterNot { it.startsWith("Connection:", true) }
+                .joinToString("\r\n") + "\r\nConnection: close\r\n\r\n").toByteArray(Charsets.ISO_8859_1))
+            runCatching { pump(answer, s.getOutputStream()) }
         }
     }
 

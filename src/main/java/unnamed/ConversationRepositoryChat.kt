@@ -338,10 +338,11 @@ suspend fun ConversationRepository.listenForRemoteChanges(onRemoteChange: () -> 
         when (table) {
             "scheduled_tasks" -> CoroutineJob(3, null, null, null, null, this, null, null).invoke(null)
             "shared_chats" -> CoroutineJob(4, null, null, null, null, this, null, null).invoke(null)
-            "jela_conversations" -> loadConversations()
-            "projects" -> syncProjects()
-            "app_releases" -> checkForUpdates()
-            "user_daily_quotas", "profiles", "jela_user_settings" -> loadUserSettings()
+            // A failed pull leaves the channel open for the next change.
+            "jela_conversations" -> runCatching { loadConversations() }
+            "projects" -> runCatching { syncProjects() }
+            "app_releases" -> runCatching { checkForUpdates() }
+            "user_daily_quotas", "profiles", "jela_user_settings" -> runCatching { loadUserSettings() }
         }
         onRemoteChange()
     }
