@@ -85,7 +85,10 @@ open class FloatStateHolder(initial: Float) : MutableValueHolder<Any?>(initial),
     fun setFloat(v: Float) = setFloatValue(v)
 }
 
-open class MutableFloatHolder(initial: Float) : FloatStateHolder(initial)
+/** The float state as the video preview casts it (FloatHolderState), which MutableFloatHolder makes. */
+interface FloatHolderState : MutableFloatState
+
+open class MutableFloatHolder(initial: Float) : FloatStateHolder(initial), FloatHolderState
 
 /** The float state under the made-up names wu5 (its type) and ie6 (made directly; g reads it, i writes it). */
 interface wu5 : MutableFloatState

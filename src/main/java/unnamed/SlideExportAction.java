@@ -2,7 +2,8 @@
  * A click action over a captured state; kind tells which screen built it. Kind 17
  * (WaveformUiHelpers.voiceStatusCard) flips the listening flag between the waveform and the text;
  * kind 21 (SuspendTask2 case 12) marks the app unlocked once the biometric prompt has passed; kind 8
- * (ChatComponentsKt.ThinkingPanel) opens and closes the finished panel's step list.
+ * (ChatComponentsKt.ThinkingPanel) opens and closes the finished panel's step list; kinds 15 and 16
+ * (VideoStudioComponents.VideoStudioScreen) close the video preview and dismiss the error banner.
  */
 package unnamed;
 
@@ -27,6 +28,10 @@ public final class SlideExportAction implements Callback {
             }
             case 21:
                 ((MutableState) this.state).setValue(Boolean.TRUE);
+                return xs8.a;
+            case 15:
+            case 16:
+                ((MutableState) this.state).setValue(null);
                 return xs8.a;
             default:
                 throw new IllegalStateException("SlideExportAction kind " + this.kind);

@@ -4,7 +4,8 @@
  * model's state (its videos, the generation under way, the error and the allowance last reported;
  * until one is, its access override opens the studio): Generate starts SongVideoGenerator, a
  * video's Save hands its file to MediaSaveTask's video variant, See plans opens settings/account and
- * back pops the route; the start effect, share and delete have no view-model call (no-ops).
+ * back pops the route, Share sends the video's link, Delete takes it off the studios' media; the start effect has
+ * no view-model call (a no-op).
  * The music route shows StudioHelpers.MusicStudioContent over the view model's studio state (its
  * songs, a generation under way, its last error as the notice, the allowance the backend last
  * reported; until one answers the studio stays unlocked and the backend decides): Generate hands
@@ -88,12 +89,21 @@ public final class StudioMediaScreen implements ContentSlot {
             });
             // Delete by id: the video off the studios' media (TrashActionCoroutine kind 2).
             RouteCall delete = new RouteCall(args -> { ChatViewModelMusicKt.deleteStudioVideo(vm, (String) args.get(0)); return Unit.INSTANCE; });
-            // The start effect and share have no view-model call that says what they are.
+            // Share by id and prompt: the video's link in a plain-text send, the prompt as its subject (ActionRunner kind 16).
+            RouteCall share = new RouteCall(args -> {
+                for (ChatMessage2 video : ((ChatUiState2) uiState.getValue()).videos) {
+                    if (video.id.equals(args.get(0))) {
+                        new ActionRunner(ctx, args.get(1), video.url, 16).invoke();
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+            // The start effect has no view-model call that says what it is.
             RouteCall none = new RouteCall(args -> Unit.INSTANCE);
             RouteCall plans = new RouteCall(args -> { navigation.navigate("settings/account"); return null; });
             RouteCall back = new RouteCall(args -> navigation.popBackStack());
             VideoStudioComponents.VideoStudioScreen(quota, state.videos, allowance == null, state.isGeneratingVideo, state.error, null, none, generate,
-                    save, none, delete, plans, back, (UiComposer) composer, 0);
+                    save, share, delete, plans, back, (UiComposer) composer, 0);
         }
         return Unit.INSTANCE;
     }

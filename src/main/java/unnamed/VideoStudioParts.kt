@@ -26,9 +26,6 @@ class VideoStartEffect(private val block: Callback, private val continuation: An
 /** An option as the chips list it: the key kept in the state and the label shown. */
 class LabeledOption(@JvmField val key: Any?, @JvmField val label: Any?)
 
-/** The preview's volume, a float state. */
-class FloatHolderState(initial: Float) : MutableFloatHolder(initial)
-
 /** The generate button's callback: the prompt and the chosen options, with the starting frame when one is attached. */
 interface FloatingBarWidgetEvent {
     fun invoke(prompt: String, aspect: String, seconds: Int, style: String, frameBase64: String?, frameType: String?): Any?

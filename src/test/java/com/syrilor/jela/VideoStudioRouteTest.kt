@@ -1,5 +1,6 @@
 package com.syrilor.jela
 
+import android.content.Intent
 import android.provider.MediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import kotlinx.coroutines.runBlocking
 import unnamed.RouteTest
@@ -17,8 +19,8 @@ import unnamed.rootRecorder
 
 /**
  * Job 18 from the start: on the studio/video route a prompt is entered and Generate pressed; the backend stand-in's
- * generate-video answer shows as the video result, its Save puts the video in the shared Movies collection, and its
- * Delete takes it off the studio.
+ * generate-video answer shows as the video result, its Save puts the video in the shared Movies collection, its Open
+ * shows the preview, whose Share sends its link, and its Delete takes it off the studio.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoStudioRouteTest : RouteTest() {
@@ -49,6 +51,14 @@ class VideoStudioRouteTest : RouteTest() {
             assertTrue(c.moveToFirst())
             assertEquals("Movies/Jela AI", c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.RELATIVE_PATH)))
         }
+        // Its Open shows the preview (the player muted at first), whose Share sends the video's link.
+        rootRecorder!!.click("Open")
+        assertNotNull(await({ rootRecorder!!.find("Unmute") }) { it != null })
+        val share = rootRecorder!!.root.all().last { it.text == "Share" && it.parts["onClick"] != null }
+        (share.parts["onClick"] as Function0<*>).invoke()
+        val sent = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(video.url, sent.getStringExtra(Intent.EXTRA_TEXT))
+        rootRecorder!!.click("Close")
         // Its Delete takes it off the studios' media.
         rootRecorder!!.click("Delete")
         await({ videos.value.videos }) { it.isEmpty() }
