@@ -20,7 +20,7 @@ class MusicPlayerEffectTest {
     @Test
     fun thePlayerEffectFollowsPlayingAndReleasesTheSession() {
         val app = RuntimeEnvironment.getApplication()
-        // A player that keeps its listeners (the served one needs Media3's extractors, not on the class path).
+        // A player that keeps its listeners, so that the test calls them itself.
         val listeners = ArrayList<Player.Listener>()
         val player = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ExoPlayer::class.java)) { _, method, args ->
             when (method.name) {

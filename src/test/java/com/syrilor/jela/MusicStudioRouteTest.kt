@@ -16,7 +16,7 @@ import unnamed.rootRecorder
 /**
  * Job 17 from the start: signed in, the studio/music route shows the music studio; a prompt typed into its generate
  * card and Generate pressed sends it to the backend stand-in's generate-music, whose song shows as a card and is
- * stored; the card's delete button takes it off the studio.
+ * stored; its Play plays and pauses it, and the card's delete button takes it off the studio.
  */
 @RunWith(RobolectricTestRunner::class)
 class MusicStudioRouteTest : RouteTest() {
@@ -50,6 +50,12 @@ class MusicStudioRouteTest : RouteTest() {
         val stored = server.tables["_studio_music"]!!.single { it["id"]!!.jsonPrimitive.content == track.id }
         assertEquals("calm piano by the sea at dawn", stored["prompt"]!!.jsonPrimitive.content)
         assertEquals(stored["url"]!!.jsonPrimitive.content, track.audioUrl)
+
+        // Play plays it in the screen's player (its button then shows Pause), and Pause pauses it.
+        rootRecorder!!.click("Play")
+        assertNotNull(await({ rootRecorder!!.root.all().firstOrNull { it.props["contentDescription"] == "Pause" } }) { it != null })
+        rootRecorder!!.click("Pause")
+        assertNotNull(await({ rootRecorder!!.root.all().firstOrNull { it.props["contentDescription"] == "Play" } }) { it != null })
 
         val delete = rootRecorder!!.root.all().last { n -> n.parts["onClick"] != null && n.all().any { it.props["contentDescription"] == "Delete song" } }
         (delete.parts["onClick"] as Function0<*>).invoke()
