@@ -38,7 +38,45 @@ object AssistantPermissionsPage {
             val rows = ItemsListContent(items, theme.accent, theme.surface, theme, context, picker, theme.textPrimary,
                 theme.textSecondary, theme.onAccent)
             for (index in items.indices) rows.f(null, index, composer, 0)
+            wakeWord(context, composer)
         }
+    }
+
+    /**
+     * The wake word (the hub's search names it on this page): its switch (SwitchLambda2 case 11: asks for the microphone,
+     * else turns it on or off and starts or stops its service), and its voice profile: Record a sample listens once
+     * (the speech recognizer, WaveState) and hands what it heard to WakeWordEnrollTask mode 1, which stores it; the third
+     * sample switches the wake word on.
+     */
+    private fun wakeWord(context: Context, composer: Composer) {
+        fun remember(make: () -> Any?): Any? {
+            var slot = composer.P()
+            if (slot === xa1.a) { slot = make(); composer.m0(slot) }
+            return slot
+        }
+        val profile = remember { o4b.c(WakeWordProfiles.loadProfile(context)) } as cw5<*>
+        val enrolling = remember { o4b.c(false) } as cw5<*>
+        val sampleIndex = remember { Counter(0) } as Counter
+        val level = remember { LevelCell(0f) } as LevelCell
+        val transcript = remember { o4b.c("") } as cw5<*>
+        val requested = remember { o4b.c(false) } as MutableValueHolder<*>
+        val linked = remember { o4b.c((profile.value as WakeWordProfile).enabled) } as MutableValueHolder<*>
+        val enroll = remember { WakeWordEnrollTask(context, enrolling, sampleIndex, level, profile, transcript, 1) } as WakeWordEnrollTask
+        val voice = WaveformUiHelpers.rememberWaveState(object : p03 { override fun invoke(p1: Any?): Any? = enroll.invoke(p1) }, null,
+            object : p03 { override fun invoke(p1: Any?): Any? = level.set(p1 as Float) }, 0L, composer, 2)
+        val answered: (Any?) -> Any? = { Unit }
+        val microphone = FilePicker(lua.c(ActivityResultContracts.RequestPermission(), answered, composer, 0))
+        val switch = remember { SwitchLambda2(context, microphone, requested, linked, 11) } as SwitchLambda2
+        UiNode.emit(composer, "Row", null, "Wake word", emptyMap()) {
+            ga8.a(linked.value == true, switch, null, true, null, composer, 0, 0)
+        }
+        val samples = (profile.value as WakeWordProfile).sampleCount
+        UiNode.emit(composer, "Text", null, "Voice profile: $samples of 3 samples", emptyMap(), null)
+        UiNode.emit(composer, "Button", fx9.d(null, true, null, {
+            (enrolling as cw5<Any?>).value = true
+            voice.startRecording("")
+            Unit
+        }, 0), "Record a sample", emptyMap(), null)
     }
 }
 

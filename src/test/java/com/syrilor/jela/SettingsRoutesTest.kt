@@ -2,16 +2,25 @@ package com.syrilor.jela
 
 import unnamed.RouteTest
 import android.Manifest
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
 import com.syrilor.jela.data.local.db.UserNotificationEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import unnamed.ImageResult
 import unnamed.ImageStudio
+import unnamed.WakeWordProfiles
 import unnamed.await
 import unnamed.rootRecorder
 
@@ -48,6 +57,25 @@ class SettingsRoutesTest : RouteTest() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
         assertEquals(before + 1, await(granted) { it == before + 1 })
+    }
+
+    /** Job 20: on the same page, three wake-word samples recorded make the voice profile, which switches the wake word on. */
+    @Test
+    fun wakeWordSamplesRecordedThereMakeTheVoiceProfile() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "speech.Recognizer" } })
+        openRoute("settings/assistant_permissions")
+        assertNotNull(await({ rootRecorder!!.find("Voice profile: 0 of 3 samples") }) { it != null })
+        for (said in listOf("Hi Jela", "Hello Jela", "Hi Jela")) {
+            rootRecorder!!.click("Record a sample")
+            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+                .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(said)) })
+        }
+        assertNotNull(await({ rootRecorder!!.find("Voice profile: 3 of 3 samples") }) { it != null })
+        assertTrue(WakeWordProfiles.loadProfile(app).enabled)
+        // The stored profile outlives the test in this process: leave it as found.
+        app.getSharedPreferences("jela_wake_word_profile_v1", 0).edit().clear().commit()
     }
 
     /** Job 11: the memory route lists a memory saved through the view model. */
