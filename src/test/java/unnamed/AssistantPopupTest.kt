@@ -1,14 +1,19 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.compose.ui.platform.LocalContext
+import com.syrilor.jela.os.JelaAssistantSession
+import com.syrilor.jela.os.JelaAssistantSessionService
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
-/** Job 21: the assistant popup runs the device action a suggestion names and shows its result card. */
+/** Job 21: the assistant popup, shown by the assistant's session, runs the device action a suggestion names and shows its result card. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantPopupTest {
     @Test
@@ -22,5 +27,17 @@ class AssistantPopupTest {
         assertNotNull(popup.dumpText(), popup.find("No Flashlight Found"))
         assertNotNull(popup.find("Turn on flashlight"))
         assertNull(popup.find("Weather in Johannesburg"))
+    }
+
+    @Test
+    fun invokedAsTheDevicesAssistantItsSessionShowsThePopup() {
+        // As the system does: the session service named by the assistant's metadata makes a session, which is shown.
+        val service = Robolectric.setupService(JelaAssistantSessionService::class.java)
+        val session = service.onNewSession(Bundle()) as JelaAssistantSession
+        shadowOf(session).create()
+        session.show(Bundle(), 0)
+        assertNotNull(await({ session.popup?.find("Turn on flashlight") }) { it != null })
+        session.hide()
+        assertNull(session.popup)
     }
 }
