@@ -415,6 +415,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
         }
         val user = requireUser(r) ?: return
         val b = r.obj()
+        if (name == "jela-connectors" && connectorChange(r, user, b)) return
         when (name) {
             "jela-chat" -> chat(r, user, b)
             "jela-account-delete" -> {
@@ -459,6 +460,33 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 })
             }
         }
+    }
+
+    /**
+     * jela-connectors' connect_github_token (a token of ten characters or more) and disconnect (a provider): the
+     * account's user_connected_apps row for the connector, connected or not; false for its other actions.
+     */
+    private fun connectorChange(r: Req, user: String, b: JsonObject): Boolean {
+        val connector = when (b["action"].str()) {
+            "connect_github_token" -> "github"
+            "disconnect" -> b["provider"].str()?.trim()?.lowercase() ?: return false
+            else -> return false
+        }
+        val connect = b["action"].str() == "connect_github_token"
+        if (connect && b["token"].str()?.trim().orEmpty().length < 10) {
+            send(r.ex, 400, err("invalid_github_pat", "Enter a valid GitHub Personal Access Token."))
+            return true
+        }
+        synchronized(lock) {
+            val rows = tables.getOrPut("user_connected_apps") { ArrayList() }
+            val row = rows.firstOrNull { it["user_id"].str() == user && it["connector_id"].str() == connector }
+                ?: linkedMapOf<String, JsonElement>("id" to JsonPrimitive(UUID.randomUUID().toString()), "user_id" to JsonPrimitive(user),
+                    "connector_id" to JsonPrimitive(connector)).also { rows.add(it) }
+            row["is_connected"] = JsonPrimitive(connect)
+            row["updated_at"] = JsonPrimitive(java.time.Instant.now().toString())
+        }
+        send(r.ex, 200, buildJsonObject { put("ok", true); put("provider", connector); put("is_connected", connect) })
+        return true
     }
 
     /** The stand-in for the model: a reply built from the prompt and history, streamed as server-sent events. */

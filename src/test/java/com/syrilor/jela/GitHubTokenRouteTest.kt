@@ -2,7 +2,11 @@ package com.syrilor.jela
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,9 +14,11 @@ import unnamed.RouteTest
 import unnamed.await
 import unnamed.rootRecorder
 
-/** Job 19: from the plugins route, GitHub's details take a token in the field its label names and connect it. */
+/** Job 19: from the plugins route, GitHub's details take a token in the field its label names, connect it and disconnect it. */
 @RunWith(RobolectricTestRunner::class)
 class GitHubTokenRouteTest : RouteTest() {
+    private fun userId() = runBlocking { app.getChatRepository().preferencesStore.sessionStore.first().userId }
+
     @Test
     fun tokenTypedUnderItsLabelConnectsGitHub() {
         val vault = app.getChatRepository().vaultDao!!
@@ -27,6 +33,15 @@ class GitHubTokenRouteTest : RouteTest() {
         rootRecorder!!.click("Connect GitHub")
         val connected = await({ runBlocking { vault.observePlugins().first().firstOrNull { it.slug == "github" }?.isConnected } }) { it == true }
         assertEquals(true, connected)
+        // The stand-in keeps the connection (user_connected_apps), which the list is rebuilt from: the details show it
+        // connected and offer Disconnect, which disconnects it.
+        assertNotNull(await({ rootRecorder!!.find("Disconnect") }) { it != null })
+        assertNull(rootRecorder!!.find("Not connected"))
+        rootRecorder!!.click("Disconnect")
+        assertEquals(false, await({ runBlocking { vault.observePlugins().first().firstOrNull { it.slug == "github" }?.isConnected } }) { it == false })
+        assertNotNull(await({ rootRecorder!!.find("Not connected") }) { it != null })
+        val row = server.tables["user_connected_apps"]!!.single { it["connector_id"]!!.jsonPrimitive.content == "github" && it["user_id"]!!.jsonPrimitive.content == userId() }
+        assertEquals(false, row["is_connected"]!!.jsonPrimitive.boolean)
 
         // The database outlives the test in this process: leave it as found.
         runBlocking {
