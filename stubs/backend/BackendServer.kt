@@ -718,7 +718,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
         val id = UUID.randomUUID().toString()
         val seed = prompt.hashCode()
         val (path, type, bytes) = when (kind) {
-            "image" -> Triple("generated-images/$user/$id.png", "image/png", favicon(seed, 512))
+            "image" -> Triple("generated-images/$user/$id.png", "image/png", editedImage(b, seed) ?: favicon(seed, 512))
             "music" -> Triple("generated-music/$user/$id.wav", "audio/wav", tune(prompt))
             else -> Triple("generated-video/$user/$id.png", "image/png", favicon(seed, 256))
         }
@@ -842,6 +842,28 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     private fun favicon(seed: Int, size: Int = 16): ByteArray {
         val img = java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB)
         for (x in 0 until size) for (y in 0 until size) img.setRGB(x, y, if (size > 16 && (x + y) % (size / 4) < size / 16) seed.inv() and 0xFFFFFF else seed and 0xFFFFFF)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    /**
+     * A region edit (mask_region: strokes of [x, y] points, shares of the image's sides) of the first reference image:
+     * each stroke painted over it in a colour from seed, a tenth of the shorter side wide; null without both.
+     */
+    private fun editedImage(b: JsonObject, seed: Int): ByteArray? {
+        val mask = b["mask_region"].str() ?: return null
+        val source = (b["reference_images_base64"] as? JsonArray)?.firstOrNull().str() ?: return null
+        val img = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(source))) ?: return null
+        val g = img.createGraphics()
+        g.color = java.awt.Color(seed and 0xFFFFFF)
+        g.stroke = java.awt.BasicStroke(maxOf(1f, minOf(img.width, img.height) / 10f), java.awt.BasicStroke.CAP_ROUND, java.awt.BasicStroke.JOIN_ROUND)
+        for (stroke in Json.parseToJsonElement(mask) as JsonArray) {
+            val points = (stroke as JsonArray).map { p -> (p as JsonArray).let { it[0].str()!!.toFloat() * img.width to it[1].str()!!.toFloat() * img.height } }
+            for (i in points.indices) {
+                val (x0, y0) = points[maxOf(0, i - 1)]; val (x1, y1) = points[i]
+                g.draw(java.awt.geom.Line2D.Float(x0, y0, x1, y1))
+            }
+        }
+        g.dispose()
         return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
     }
 

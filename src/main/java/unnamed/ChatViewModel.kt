@@ -1938,16 +1938,29 @@ class ChatViewModel internal constructor(
     }
 
     /**
-     * Sends a studio's payload for [sessionId] to the server function [functionName] and hands its answer (the response's
-     * JSON text, or null when the call fails or no one is signed in) to [onResult].
+     * The image studio's region edit (ComposeContentLambda case 11): the studio's [title], the image on its stage
+     * ([sourceImage]) and the edit as JSON (its prompt, ratio and regions) go to jela-image-generate as a masked edit
+     * (ImageGenerator2: the image as the reference, the regions as mask_region); [onResult] gets the edited image's URL,
+     * or null when the call fails or no one is signed in.
      */
-    fun submitPayload(functionName: String, sessionId: String, payloadJson: String?, onResult: Callback1) {
+    fun submitPayload(title: String, sourceImage: String, payloadJson: String?, onResult: Callback1) {
         viewModelScope.launch {
+            val scope = this
             val answer = runCatching {
-                val token = appRepository.outboxSyncer.validAccessToken() ?: return@runCatching null
-                val payload = payloadJson?.let { kotlinx.serialization.json.Json.parseToJsonElement(it) } ?: JsonObject(emptyMap())
-                val body = JsonObject(mapOf("session_id" to JsonPrimitive(sessionId), "payload" to payload))
-                appRepository.apiService.invokeEdgeFunction(functionName, "Bearer $token", body).body()?.toString()
+                val repository = appRepository
+                val dao = repository.vaultDao ?: return@runCatching null
+                val token = repository.outboxSyncer.validAccessToken() ?: return@runCatching null
+                val payload = payloadJson?.let { kotlinx.serialization.json.Json.parseToJsonElement(it).jsonObject } ?: JsonObject(emptyMap())
+                val edit = payload["prompt"]?.jsonPrimitive?.contentOrNull.orEmpty()
+                val source = withContext(Dispatchers.IO) {
+                    java.io.File(sourceImage).takeIf { it.isFile }?.readBytes() ?: java.net.URL(sourceImage).readBytes()
+                }
+                val refresh: suspend (String) -> String? = { repository.outboxSyncer.resolveSession(it, true) }
+                ImageGenerator2(listOf(title, edit).filter { it.isNotBlank() }.joinToString(" \u2014 "),
+                    payload["aspect_ratio"]?.jsonPrimitive?.contentOrNull, 1024, 1024, token, UUID.randomUUID().toString(),
+                    uiState.value.activeConversationId, emptyList(), refresh, dao, repository.apiService,
+                    listOf(android.util.Base64.encodeToString(source, android.util.Base64.NO_WRAP)),
+                    (payload["regions"] ?: JsonArray(emptyList())).toString())(scope)?.url
             }.getOrNull()
             onResult.invoke(answer)
         }

@@ -257,7 +257,13 @@ class GenerateAction(
             val payload = kotlinx.serialization.json.buildJsonObject {
                 put("prompt", kotlinx.serialization.json.JsonPrimitive(text))
                 put("aspect_ratio", kotlinx.serialization.json.JsonPrimitive(ratio.value as String?))
-                put("regions", kotlinx.serialization.json.JsonArray(marked.map { kotlinx.serialization.json.JsonPrimitive(it.toString()) }))
+                // Each region is the stroke's points, [x, y] as shares of the image's width and height.
+                put("regions", kotlinx.serialization.json.JsonArray(marked.map { region ->
+                    kotlinx.serialization.json.JsonArray((region as List<*>).map { point ->
+                        val p = point as androidx.compose.ui.geometry.Offset
+                        kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive(p.x), kotlinx.serialization.json.JsonPrimitive(p.y)))
+                    })
+                }))
             }
             regionEdit.invoke(image.value, payload.toString(), done)
         } else {

@@ -7,8 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.Callback1
+import unnamed.ComposeContentLambda
 import unnamed.RouteTest
 import unnamed.Notifier
 import unnamed.ProjectsRouteCalls
@@ -56,5 +59,31 @@ class FlyerRenderRouteTest : RouteTest() {
             android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(c.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)))
         }
         assertTrue(flyer.readBytes().contentEquals(app.contentResolver.openInputStream(saved)!!.use { it.readBytes() }))
+    }
+
+    @Test
+    fun aRegionEditSendsTheStagesImageToTheImageFunction() {
+        val viewModel = startSignedIn().get().viewModel
+        val photo = File(app.cacheDir, "stage.png")
+        val source = BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 120) for (y in 0 until 90) source.setRGB(x, y, 0x3060A0)
+        ImageIO.write(source, "png", photo)
+        var answer: Any? = null
+        // As the studio's generate button hands a region edit on (ComposeContentLambda case 11, over the route's title):
+        // the stage's image and the edit, one stroke from the top left corner to the bottom right one.
+        ComposeContentLambda(11, viewModel, "Harbour").invoke(photo.path,
+            """{"prompt":"paint the sky red","aspect_ratio":"4:3","regions":[[[0.0,0.0],[1.0,1.0]]]}""",
+            object : Callback1 { override fun invoke(p1: Any?): Any? { answer = p1; return Unit } })
+        val url = await({ answer }) { it != null } as String
+        // The edit went to jela-image-generate (the title and the edit as the prompt), whose answer is the stage's image
+        // with the stroke painted over it.
+        val row = server.tables["_studio_image"]!!.single()
+        assertTrue(row["prompt"]!!.jsonPrimitive.content.startsWith("Harbour \u2014 paint the sky red"))
+        assertEquals(row["url"]!!.jsonPrimitive.content, url)
+        val edited = ImageIO.read(java.net.URL(url))
+        assertEquals(120, edited.width)
+        assertEquals(0x3060A0, edited.getRGB(110, 5) and 0xFFFFFF)
+        assertTrue(edited.getRGB(60, 45) and 0xFFFFFF != 0x3060A0)
+        photo.delete()
     }
 }
