@@ -62,7 +62,7 @@ class OcrCaptureRouteTest : RouteTest() {
         val capture = await({ startedForResult(activity).firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }) { it != null }!!
         @Suppress("DEPRECATION")
         val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        // The camera writes a photo of a printed line (in the app's typeface) where it was asked to.
+        // The camera writes a photo of a printed line where it was asked to.
         val font = app.resources.openRawResource(R.font.plus_jakarta_sans_medium).use { java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, it) }
         val photo = java.awt.image.BufferedImage(420, 90, java.awt.image.BufferedImage.TYPE_INT_RGB)
         with(photo.createGraphics()) {
