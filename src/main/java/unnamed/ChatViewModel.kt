@@ -868,11 +868,11 @@ class ChatViewModel internal constructor(
         }
         val prefix = messages.take(anchorIndex)
         val selected = variants[target]
-        // Builds the shown messages from the chosen variant's messages and the messages before the
-        // anchor. It also marks the group's new active index and stops any streaming indicator.
+        // Builds the shown messages from the messages before the anchor and the chosen variant's
+        // messages. It also marks the group's new active index and stops any streaming indicator.
         uiState.update {
             it.copy(
-                messages = selected.messages + prefix,
+                messages = prefix + selected.messages,
                 streamState = ChatStreamState.IDLE,
                 statusBanner = null,
                 branches = branches + (branchKey to group.copy(activeIndex = target)),
