@@ -84,7 +84,9 @@ open class Notification(text: String, callback: Callback?) : ToolActivity(text, 
  * The view model's jobs by kind. Kind 24 (FeedbackButton): when a notice comes, the glyph keeps it to show while it
  * leaves, a tick of haptics marks it, and the glyph pops (its scale target turns 1). Kind 9 (ComposeContentLambda3
  * case 1) deletes the account (`deleteAccountNow`); kind 11 (ContextActionLambda kind 3, a prompt and the context):
- * its body is not in the tree, and no compiling file tells its work; it does nothing.
+ * its body is not in the tree, and no compiling file tells its work; it does nothing. Kind 12 (ActionFunctionRef case 18,
+ * forkConversationFromMessage: the state, the message's id and a new request id) forks the chat up to that message
+ * (ForkConversationJob, the request id the new chat's id) and opens the branch copy.
  */
 class ChatViewModelJob(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, completion: Any?,
                        @JvmField val kind: Int) : SuspendFunction2 {
@@ -99,6 +101,13 @@ class ChatViewModelJob(private val a: Any?, private val b: Any?, private val c: 
             when (kind) {
                 9 -> (a as ChatViewModel).deleteAccountNow(c as String, b as String?, d as android.content.Context, e as Callback)
                 11 -> Unit
+                12 -> {
+                    val viewModel = a as ChatViewModel
+                    val state = b as ChatUiState2
+                    val (copy, _) = ForkConversationJob(viewModel.appRepository, state.currentConversationId, state.conversationTitle,
+                        d as String, c as String, state.messages).fork(scope as kotlinx.coroutines.CoroutineScope)
+                    viewModel.appRepository.loadSession(copy.id)
+                }
                 24 -> {
                     val notice = (a as ReadableStateValue).value
                     @Suppress("UNCHECKED_CAST")

@@ -178,6 +178,9 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         val messages = values[15] as List<ChatMessage>
         val onTextChange = values[109] as p03?
         val onSend = values[63] as p03?
+        // The rows' own states (ChatMessageActions.kt): the playback, the versions compared, the editor, the report.
+        val rows = ChatRowStates.remember(c, values[12] as TextToSpeechController?)
+        val reportTarget = MessageActionState { TaskLambda(it, state, st0(null), rows.report, 3).invoke() }
         if (messages.isEmpty()) {
             ChatComposables.EmptyChatContent(state.settings.firstName, state.privateChat, null, null, yq5.b, c as ya1, 0)
         } else {
@@ -195,17 +198,26 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             val retry = object : SuspendFunction2 { override fun invoke(p1: Any?, p2: Any?): Any? = (values[90] as m03).invoke() }
             val regenerate = object : Lambda1 { override fun invoke(m: Any?): Any? = (values[85] as m03).invoke() }
             val branch = object : SuspendFunction2 { override fun invoke(step: Any?, key: Any?): Any? = (values[64] as a13).invoke(key, step) }
+            // The row's value actions (its FeedbackCallback 1 to 3, at the reply's image share, place and follow-up slots): a
+            // follow-up picked goes as the next prompt (the composer's Send). The reply's bar: Continue continues the last
+            // reply (continueAssistantResponse, 86), Bookmark toggles its bookmark (toggleBookmark, 83), Share shares it
+            // (exportMessage, 81), Report opens the report sheet (TaskLambda 3 builds its request); a tap or a long press
+            // opens the message's action sheet (the message it is open on: 127); Compare the versions' comparison.
             val feedback = object : SuspendFunction2 {
-                override fun invoke(id: Any?, kind: Any?): Any? = (values[13] as a13).invoke(id, if (kind == 1) "like" else "dislike")
+                override fun invoke(value: Any?, kind: Any?): Any? = if (kind == 3) onSend?.invoke(value) else Unit
             }
+            val proceed = object : Lambda0 { override fun invoke(): Any? = (values[86] as m03).invoke() }
+            val bookmark = MessageActionState { (values[83] as p03).invoke(it) }
+            val share = MessageActionState { (values[81] as p03).invoke(it.id) }
             val item = MessageListItem(messages, messages, state, density, quote, null, st(0f), 0f, ThemeColors(false), retry,
-                ViewConfig(0), null, null, null, null, branch, null, null, null, st(false), st(null), held(127), st(null), null, null,
-                held(96), null, null, PlaybackTracker(), values[77] as HashMap<Any?, Any?>, BlockOpenAction(values[78] as c13?),
-                LinkOpenAction(values[156] as Context), feedback, null, null, null, regenerate, null, null, null, null, null,
-                st(ReportState()), st(null), st(null), held(100), held(139), held(101), st(null), st(null), st(null),
+                ViewConfig(0), null, null, null, null, branch, null, null, null, held(105), held(127), held(127), st(null), null, null,
+                held(96), null, null, rows.playback, values[77] as HashMap<Any?, Any?>, BlockOpenAction(values[78] as c13?),
+                LinkOpenAction(values[156] as Context), feedback, null, null, null, regenerate, null, proceed, null, null, null,
+                st(ReportState()), st(null), bookmark, reportTarget, held(139), held(101), share, rows.compared, st(null),
                 st(false), null)
             for (index in messages.indices) item.invoke(null, index, c, 0)
         }
+        ChatMessageSheets.show(c, values, state, rows, values[127] as MutableValue<Any?>, reportTarget)
         val onMode = values[33] as p03?
         val onTool = values[34] as p03?
         val onRemove = values[118] as p03?
@@ -237,6 +249,8 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         }
         return xs8.a
     }
+
+    private fun st0(v: Any?) = MutableValueHolder<Any?>(v)
 
     private fun call(action: () -> Any?): Callback = object : Callback {
         override fun invoke(): Any? = action()

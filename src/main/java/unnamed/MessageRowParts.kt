@@ -306,14 +306,6 @@ private fun act(f: Lambda0?): Action? = f?.let { object : Action { override fun 
 private fun m0(f: Lambda0?): m03? = f?.let { object : m03 { override fun invoke(): Any? = it.invoke() } }
 private fun p1(f: Lambda1?): p03? = f?.let { object : p03 { override fun invoke(p1: Any?): Any? = it.invoke(p1) } }
 
-/**
- * The reply's Like (the row's feedback 1) and Dislike (2), handed the reply's id. The row's order puts its three feedback
- * actions at RenderMessage's image share, place and follow-up slots, where no message reaches them; those stay empty, the
- * Like and Dislike slots' own actions (the row's 47th state set to the message, and the read-aloud toggle, which goes to
- * the empty Read aloud slot) give way.
- */
-private fun rated(f: Lambda1?, message: ChatMessage): Action? = f?.let { object : Action { override fun invoke(): Any? = it.invoke(message.id) } }
-
 /** A prompt's versions as its version picker reads them: each variant's prompt, the selected one shown. */
 private fun versions(group: BranchGroup?): MessageBranches? = group?.let { g ->
     MessageBranches(g.variants.map { v -> v.messages.firstOrNull { it.isUser } ?: ChatMessage(v.anchorId, content = v.text) }, g.selectedIndex)
@@ -327,23 +319,32 @@ object MessageViews {
         ChatComposables.QueuedMessagesList(message, versions(group), highlighted, tracker, scope, m0(onDelete), p1(onEditSelect),
             m0(onEditMessage), m0(onSelectImage), p1(onImageLongPress), composer as ya1, changed)
 
-    /** A reply (ChatComposables.RenderMessage), its arguments in RenderMessage's order; the prompt's versions are its siblings. */
+    /**
+     * A reply (ChatComposables.RenderMessage). MessageListItem hands its arguments in RenderMessage's order, one for one
+     * (the first commit's comment: the order must match the bubble's parameters exactly), so each goes to the slot in its
+     * place; the names are what the row hands: the prompt, the reply's bookmark and report marks (which the action bar
+     * reads), its read-aloud toggle, report, share, bookmark, continue, compare (the branch dialog) and sheet actions.
+     */
     @JvmStatic fun messageBubble(
-        message: ChatMessage, prompt: String?, imageFlag: Boolean, contextText: String?, chatMode: ChatMode, isStreaming: Boolean,
-        streamStartedAt: Long?, activeTool: String?, secondaryText: String?, statusText: String?, canContinue: Boolean,
-        actionsEnabled: Boolean, showHeader: Boolean, showActions: Boolean, group: BranchGroup?, scheduledTask: JelaScheduledTaskItem?,
-        tracker: ActiveStateTracker?, scope: kl?, slot: MessageCallback?, a20: Lambda1?, a21: Lambda1?, a22: Lambda1?, a23: Lambda1?,
-        a24: Lambda1?, a25: Lambda1?, a26: Lambda1?, a27: Lambda1?, a28: Lambda1?, a29: Lambda1?, imageEditingEnabled: Boolean,
-        a31: Lambda1?, a32: Lambda0?, a33: Lambda0?, a34: Lambda0?, a35: Lambda1?, a36: Lambda1?, a37: Lambda0?, a38: Lambda0?,
-        isSpeaking: Boolean, renderMode: String?, citations: Map<*, *>?, a42: Lambda0?, a43: Lambda1?, a44: Lambda0?, a45: Lambda1?,
-        longPress: SuspendFunction2?, a47: Lambda0?, a48: Lambda0?, a49: Lambda0?, a50: Lambda1?, a51: Lambda1?, a52: Lambda0?,
-        a53: Lambda0?, composer: Composer, changed: Int,
-    ) = ChatComposables.RenderMessage(message, prompt, imageFlag, contextText, chatMode, isStreaming, streamStartedAt, activeTool,
-        secondaryText, statusText, canContinue, actionsEnabled, showHeader, showActions, versions(group), scheduledTask, tracker,
-        scope, slot, cb(a20), cb(a21), cb(a22), cb(a23), cb(a24), null, null, null, cb(a28), cb(a29), imageEditingEnabled,
-        cb(a31), act(a32), act(a33), rated(a25, message), cb(a35), cb(a36), act(a37), act(a38), isSpeaking, renderMode, citations,
-        rated(a26, message), cb(a43), act(a44), cb(a45), longPress, act(a47), act(a48), act(a49), cb(a50), cb(a51), act(a52 ?: a42),
-        act(a53), composer, changed)
+        message: ChatMessage, prompt: String?, hasActivePart: Boolean, modelName: String?, chatMode: ChatMode, isStreaming: Boolean,
+        streamStartedAt: Long?, headerText: String?, subheaderText: String?, footerText: String?, canContinue: Boolean,
+        hapticsEnabled: Boolean, matchesSearch: Boolean, bookmarked: Boolean, group: BranchGroup?, linkedItem: JelaScheduledTaskItem?,
+        tracker: ActiveStateTracker?, scope: kl?, onBlockAction: MessageCallback?, onLink: Lambda1?, onOpenUrl: Lambda1?,
+        onMenu: Lambda1?, onFirstEvent: Lambda1?, onSecondEvent: Lambda1?, onImageShare: Lambda1?, onPlace: Lambda1?,
+        onSendPrompt: Lambda1?, onImageEdit: Lambda1?, onImageRegenerate: Lambda1?, reported: Boolean, onTranslate: Lambda1?,
+        onBookmark: Lambda0?, onEdit: Lambda0?, onReport: Lambda0?, onImagePreview: Lambda1?, onFilePreview: Lambda1?,
+        onShare: Lambda0?, onRegenerate: Lambda0?, isSpeaking: Boolean, progressText: String?, extras: Map<*, *>?,
+        onReadAloud: Lambda0?, onSwitchVersion: Lambda1?, onCompare: Lambda0?, onCitation: Lambda1?, longPress: SuspendFunction2?,
+        onExpand: Lambda0?, onContinue: Lambda0?, onDismiss: Lambda0?, onSelect: Lambda1?, onCardAction: Lambda1?,
+        onDefaultReadAloud: Lambda0?, onOpenSheet: Lambda0?, composer: Composer, changed: Int,
+    ) = ChatComposables.RenderMessage(message, prompt, hasActivePart, modelName, chatMode, isStreaming, streamStartedAt, headerText,
+        subheaderText, footerText, canContinue, hapticsEnabled, matchesSearch, bookmarked, versions(group), linkedItem, tracker,
+        scope, onBlockAction, cb(onLink), cb(onOpenUrl), cb(onMenu), cb(onFirstEvent), cb(onSecondEvent), cb(onImageShare),
+        cb(onPlace), cb(onSendPrompt), cb(onImageEdit), cb(onImageRegenerate), reported, cb(onTranslate), act(onBookmark),
+        act(onEdit), act(onReport), cb(onImagePreview), cb(onFilePreview), act(onShare), act(onRegenerate), isSpeaking,
+        progressText, extras, act(onReadAloud), cb(onSwitchVersion), act(onCompare), cb(onCitation), longPress, act(onExpand),
+        act(onContinue), act(onDismiss), cb(onSelect), cb(onCardAction), act(onDefaultReadAloud), act(onOpenSheet), composer,
+        changed)
 }
 
 object ChatUiKit {

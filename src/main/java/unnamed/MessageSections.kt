@@ -258,22 +258,27 @@ object MessageControls {
         for (option in choices.options) messageText(option, c) { callWith(onChoose, option) }
     }
 
-    /** The reply's action bar; "Read aloud" reads "Stop" while it speaks. */
-    @JvmStatic fun actionBar(show: Boolean, isSpeaking: Boolean, imageEditingEnabled: Boolean, hasSiblings: Boolean, showArtifact: Boolean,
-                             onCopy: Action?, onFeedback: Action?, onLike: Action?, onDislike: Action?, onShare: Function0<*>?,
-                             onBookmark: Function0<*>?, onContinue: Function0<*>?, onRegenerate: Action?, onReadAloud: Function0<*>?,
-                             onCompare: Action?, onEdit: Function0<*>?, onLongClick: Function0<*>?, modifier: Any?, c: Composer,
-                             changed: Int, changed1: Int) {
-        if (!show) return
+    /**
+     * The reply's action bar, its slots as RenderMessage fills them from the row: the reply's bookmark mark, whether it is
+     * read aloud, its report mark, whether its prompt has versions and whether it holds an artifact; Copy, a tap of haptic
+     * feedback, Report (the row's report state), Read aloud or Stop (the row's playback toggle), Share, Bookmark, Continue,
+     * Regenerate, RenderMessage's own read-aloud default, the comparison with the prompt, the versions' comparison (the
+     * row's branch dialog) and the row's long press. Compare compares the versions when there are some, else the prompt.
+     */
+    @JvmStatic fun actionBar(bookmarked: Boolean, isSpeaking: Boolean, reported: Boolean, hasSiblings: Boolean, showArtifact: Boolean,
+                             onCopy: Action?, onFeedback: Action?, onReport: Action?, onReadAloud: Action?, onShare: Function0<*>?,
+                             onBookmark: Function0<*>?, onContinue: Function0<*>?, onRegenerate: Action?, onDefaultReadAloud: Function0<*>?,
+                             onComparePrompt: Action?, onCompareVersions: Function0<*>?, onLongClick: Function0<*>?, modifier: Any?,
+                             c: Composer, changed: Int, changed1: Int) {
         fun button(label: String, action: Function0<*>?, tap: Boolean = false) = messageText(label, c) { if (tap) onFeedback?.invoke(); action?.invoke() }
         button("Copy", onCopy)
-        button("Like", onLike)
-        button("Dislike", onDislike)
-        button("Share", onShare, true)
-        button("Bookmark", onBookmark, true)
         button("Regenerate", onRegenerate)
+        button("Compare", if (hasSiblings) onCompareVersions else onComparePrompt)
+        button("Continue", onContinue, true)
+        button("Share", onShare, true)
+        button(if (bookmarked) "Bookmarked" else "Bookmark", onBookmark, true)
         button(if (isSpeaking) "Stop" else "Read aloud", onReadAloud)
-        button("Compare", onCompare)
+        button(if (reported) "Reported" else "Report", onReport)
         if (showArtifact) button("Open as artifact", onLongClick)
     }
 }

@@ -12,7 +12,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 5 from the start: in a streamed reply on the chat route, a link tap starts a view intent for its address, and a
  * code block opened in the artifact route copies its code to the clipboard; a row swiped past its threshold quotes the
- * message into the composer's chip, whose clear drops the quote.
+ * message into the composer's chip, whose clear drops the quote; the reply's action bar reaches the view model (Bookmark,
+ * Share, Continue), reads the reply aloud and opens the report sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatReplyActionsTest : ReplyRouteTest() {
@@ -57,5 +58,28 @@ class ChatReplyActionsTest : ReplyRouteTest() {
         await({ rootRecorder!!.advance(); rootRecorder!!.root.all().count { it.text == quoted } }) { it >= 2 }
         rootRecorder!!.click("Clear quote")
         assertEquals(null, await({ activity.viewModel.uiState.value.replyContext }) { it == null })
+    }
+
+    @Test
+    fun aReplysActionBarReachesItsActions() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        sendAndAwaitReply(activity, "Name three rivers please")
+        val reply = await({ vm.uiState.value.messages }) { it.size == 2 && it[1].content.isNotBlank() }[1]
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Bookmark") }) { it != null }
+
+        rootRecorder!!.click("Bookmark")
+        await({ vm.uiState.value.bookmarks.map { (it as Bookmark).messageId } }) { reply.id in it }
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Bookmarked") }) { it != null }
+        rootRecorder!!.click("Share")
+        val chooser = await({ shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }) { it != null }!!
+        assertEquals(reply.content, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        rootRecorder!!.click("Read aloud")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Stop") }) { it != null }
+        rootRecorder!!.click("Continue")
+        val continued = await({ vm.uiState.value }) { !it.isStreaming() && it.messages.getOrNull(1)?.content != reply.content }
+        assertEquals(listOf(reply.id), continued.messages.filter { it.isAssistant() }.map { it.id })
+        rootRecorder!!.click("Report")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Submit report") }) { it != null }
     }
 }
