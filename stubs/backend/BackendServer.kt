@@ -490,7 +490,11 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             })
             event(buildJsonObject { put("type", "status"); put("label", "Thinking"); put("detail", "Reading ${message.length} characters") })
             Regex("\\S+\\s*").findAll(reply).forEachIndexed { i, m -> event(buildJsonObject { put("type", "delta"); put("delta", m.value); put("sequence", i) }) }
-            event(buildJsonObject { put("type", "done"); put("conversation_id", conversationId); put("jela_credits_charged", 1) })
+            event(buildJsonObject {
+                put("type", "done"); put("conversation_id", conversationId); put("jela_credits_charged", 1)
+                put("reasoning_steps", JsonArray(steps(message, history).map(::JsonPrimitive)))
+                put("suggestions", JsonArray(followUps(message).map(::JsonPrimitive)))
+            })
             out.write("data: [DONE]\n\n".toByteArray())
         }
     }
@@ -519,6 +523,25 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
         if (history.isNotEmpty()) sb.append("Earlier in this chat: \"${history.last().take(60)}\". ")
         sb.append("(${mode} mode)")
         return sb.toString()
+    }
+
+    /** The steps the stand-in model took for a reply, as it reads them from the prompt and the history. */
+    private fun steps(message: String, history: List<String>): List<String> {
+        val words = Regex("[\\p{L}\\p{N}']+").findAll(message).map { it.value }.toList()
+        val keywords = words.filter { it.length > 3 }.distinctBy { it.lowercase() }.sortedByDescending { it.length }.take(3)
+        return listOfNotNull(
+            "Read the prompt: ${words.size} word${if (words.size == 1) "" else "s"}",
+            Regex("(-?\\d+(?:\\.\\d+)?)\\s*([-+*/x×])\\s*(-?\\d+(?:\\.\\d+)?)").find(message)?.let { "Worked out ${it.value}" },
+            keywords.takeIf { it.isNotEmpty() }?.let { "Picked the key words: ${it.joinToString(", ")}" },
+            history.lastOrNull()?.let { "Looked back at \"${it.take(40)}\"" },
+        )
+    }
+
+    /** Up to three follow-up questions on the prompt's longest words. */
+    private fun followUps(message: String): List<String> {
+        val keywords = Regex("[\\p{L}\\p{N}']+").findAll(message).map { it.value }.filter { it.length > 3 }
+            .distinctBy { it.lowercase() }.sortedByDescending { it.length }.take(3).toList()
+        return keywords.mapIndexed { i, k -> listOf("Tell me more about $k", "Give an example of $k", "Why does $k matter?")[i] }
     }
 
     /** Workspace files, storage usage, memories and registered devices, over the stored objects and tables. */

@@ -589,6 +589,7 @@ suspend fun ConversationRepository.streamReply(
     }
     val content = StringBuilder(assistantMessage.content)
     var resolvedId: String? = null
+    var steps = assistantMessage.reasoningSteps
     // The reply shows only while its conversation is the open one.
     fun show(message: ChatMessage) {
         if (chatSession.activeSessionId.value == sessionId) chatSession.setMessages { list -> list.map { if (it.id == assistantMessageId) message else it } }
@@ -623,11 +624,15 @@ suspend fun ConversationRepository.streamReply(
                     content.append(event.delta ?: "")
                     show(assistantMessage.copy(content = content.toString(), pending = true, status = "streaming"))
                 }
-                "done", "completed" -> resolvedId = event.conversationId
+                "done", "completed" -> {
+                    resolvedId = event.conversationId
+                    // The steps the service took, which the reply's thinking panel lists.
+                    if (event.reasoningSteps.isNotEmpty()) steps = event.reasoningSteps.map { it.toString() }
+                }
                 "error" -> throw ApiException(event.message ?: "The reply could not be completed.", event.code ?: "stream_error", true)
             }
         }
-        reply = assistantMessage.copy(content = content.toString(), pending = false, status = "complete")
+        reply = assistantMessage.copy(content = content.toString(), pending = false, status = "complete", reasoningSteps = steps)
     } catch (e: CancellationException) {
         reply = assistantMessage.copy(content = content.toString(), pending = false, status = "stopped")
         show(reply)
