@@ -387,19 +387,23 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     /** A revoked device keeps its row, marked, so that the device itself reads is_revoked and signs out. */
     private fun revoke(row: MutableMap<String, JsonElement>) { row["is_revoked"] = JsonPrimitive(true); row["revoked_at"] = JsonPrimitive(java.time.Instant.now().toString()) }
 
-    /** Plans and quotas: every account is on the free plan, unpaid; counts come from the stored usage. */
+    /** Plans and quotas: every account is on the free plan, unpaid; counts come from the stored usage, replies per mode. */
     private fun planStatus(user: String, name: String): JsonObject {
         val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
-        fun count(table: String) = tables[table].orEmpty().count { it["user_id"].str() == user && it["day"].str() == today.toString() }
+        fun count(table: String, mode: String? = null) = tables[table].orEmpty().count {
+            it["user_id"].str() == user && it["day"].str() == today.toString() && (mode == null || (it["mode"].str() == "fast") == (mode == "fast"))
+        }
         val used = count("_usage")
+        val normal = count("_usage", "normal")
         val limit = dailyChatLimit
         val reset = today.plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()
         return buildJsonObject {
             put("rpc", name); put("plan", "free"); put("tier", "free"); put("is_paid", false); put("active", false)
             put("limit", limit); put("used", used); put("remaining", maxOf(0, limit - used)); put("reset_at", reset.toString())
-            put("normal_prompts_used", used); put("normal_prompts_limit", limit); put("fast_turns_used", used)
+            put("plan_status", "inactive")
+            put("normal_prompts_used", normal); put("normal_prompts_limit", limit); put("fast_turns_used", count("_usage", "fast"))
             put("images_generated", count("_studio_image")); put("files_uploaded", count("_uploads")); put("files_limit", 10)
-            put("plan_tier", "free"); put("normal_turns_used", used); put("uploads_used", count("_uploads"))
+            put("plan_tier", "free"); put("normal_turns_used", normal); put("uploads_used", count("_uploads"))
             for (k in listOf("resets_at_ms", "image_resets_at_ms", "normal_resets_at_ms", "file_resets_at_ms")) put(k, reset.toEpochMilli())
         }
     }
@@ -474,7 +478,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             put("limit", usage["limit"]!!); put("used", usage["used"]!!); put("reset_at", usage["reset_at"]!!)
         })
         // A turn of a conversation is charged; a request outside one (a chat's title) is not.
-        if (b["conversation_id"].str() != null) synchronized(lock) { tables.getOrPut("_usage") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()))) }
+        if (b["conversation_id"].str() != null) synchronized(lock) { tables.getOrPut("_usage") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "day" to JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()), "mode" to JsonPrimitive(b["mode"].str() ?: "normal"))) }
         // The context the app sent with the prompt, kept per conversation as the model would read it.
         b["client_context"].str()?.let { c -> synchronized(lock) { tables.getOrPut("_chat_context") { ArrayList() }.add(mutableMapOf("user_id" to JsonPrimitive(user), "conversation_id" to JsonPrimitive(conversationId), "context" to JsonPrimitive(c))) } }
         val reply = compose(message, history, b["mode"].str() ?: "normal")

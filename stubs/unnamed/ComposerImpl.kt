@@ -134,7 +134,8 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun V() { real.skipToGroupEnd(); sync() }
     fun skipToGroupEnd() = V()
     fun skipGroup() = V()
-    fun skipCurrentGroup() { real.skipCurrentGroup(); sync() }
+    /** Skips the current group; right after a node's start (RetryLambdaSet's protocol) the node is reused instead. */
+    fun skipCurrentGroup() { if (nodeStarted) p0() else { real.skipCurrentGroup(); sync() } }
     fun isSkipping(): Boolean = real.skipping
 
     // Change checks: each one compares with, and stores, the next slot.
@@ -199,9 +200,11 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun compositionContextFromScope(): BackwardsCompatLocalMap = m()
 
     // Nodes: g0 starts one, l creates it (inserting) or p0 reuses it, q(true)/s end it.
-    fun g0() { real.startReusableNode(); sync() }
-    fun l(factory: Function0<Any?>) { real.createNode(factory); sync() }
-    fun p0() { real.useNode(); sync() }
+    fun g0() { real.startReusableNode(); nodeStarted = true; sync() }
+    fun l(factory: Function0<Any?>) { real.createNode(factory); nodeStarted = false; sync() }
+    fun p0() { real.useNode(); nodeStarted = false; sync() }
+    /** A node started and not yet created or reused. */
+    private var nodeStarted = false
     fun s() { real.endNode(); sync() }
     fun D(): Boolean = real.inserting
     fun startNode() { real.startNode(); sync() }
@@ -221,7 +224,9 @@ open class Composer internal constructor(@JvmField val real: RealComposer) {
     fun apply(value: Any?, block: Function2<Any?, Any?, Any?>) = real.apply<Any?, Any?>(value) { v -> block.invoke(this, v) }
 
     fun recordSideEffect(effect: Function0<*>) = real.recordSideEffect { effect.invoke() }
-    fun recordEffect(effect: Function0<*>) = recordSideEffect(effect)
+    /** A node's factory recorded right after its start creates the node (RetryLambdaSet's protocol); else a side effect. */
+    @Suppress("UNCHECKED_CAST")
+    fun recordEffect(effect: Function0<*>) = if (nodeStarted && effect is NodeFactory) l(effect as Function0<Any?>) else recordSideEffect(effect)
 
     /**
      * The slot table, group list and offsets that a movable-content move swaps in while it replays a group

@@ -1,6 +1,6 @@
 /*
  * The names the billing snapshot (BillingWidgetSync.kt) reads: the snapshot itself, the plan's
- * display name, the settings write it makes, and its usage and record builders.
+ * display name, the settings write it makes, and its usage and record builders; the overview last loaded.
  */
 package unnamed
 
@@ -41,4 +41,9 @@ suspend fun AuthStore.updateSettings(
         "subscriptionStatus" to subscriptionStatus, "consumerCreditsRemaining" to creditsRemaining,
     ).filter { it.second != null }
     (this as? AccountSettingsStore)?.update(*changes.toTypedArray())
+}
+
+/** The billing overview last loaded (ChatViewModel.refreshPlanTier), as the plan dialog shows it; null until then. */
+object BillingOverview {
+    @JvmField val snapshot = kotlinx.coroutines.flow.MutableStateFlow<BillingSnapshot?>(null)
 }

@@ -131,6 +131,8 @@ data class ChatUiState2(
     @JvmField val billingError: String? = null,
     @JvmField val isLoadingPlans: Boolean = false,
     @JvmField val plansError: String? = null,
+    /** The plans offered, as loadPlanOptions last loaded them (the hub's plan dialog lists them). */
+    @JvmField val plans: List<Any?> = emptyList(),
     @JvmField val connectionState: ConnectionStatus = ConnectionStatus.Unknown,
     @JvmField val updateInfo: ImageContextUiState? = null,
     @JvmField val updateDownload: UpdateDownloadState = UpdateDownloadState(),
@@ -246,7 +248,6 @@ data class ChatUiState2(
     @JvmField val titleSuggestionsSeed: Int = 0
     @JvmField val connectionStatus: SyncOutcome = connectionState
     @JvmField val syncLedger: SyncLedger? = null
-    @JvmField val plans: List<Any?> = emptyList()
     @JvmField val isCheckingUpdates: Boolean = false
     /** The update on offer (updateInfo, which the view model mirrors from the update check), as the hub, the notices and the sheet read it. */
     @JvmField val availableUpdate: ChatFilter? = updateInfo?.let { ChatFilter(it) }

@@ -154,6 +154,7 @@ class ChatViewModel internal constructor(
         // A second collector on the same account flow. It only records the user id, and it ignores
         // null so the last known id is kept after the profile disappears.
         viewModelScope.launch { appRepository.account.collect { profile -> if (profile != null) lastUserId = profile.userId } }
+        collectPlansAndBilling()
         viewModelScope.launch { appRepository.entitlements.collect { value -> uiState.update { it.copy(entitlements = value) } } }
         viewModelScope.launch { appRepository.connectionState.collect { value -> uiState.update { it.copy(connectionState = value) } } }
         viewModelScope.launch { appRepository.updateInfo.collect { info -> uiState.update { it.copy(updateInfo = info) } } }

@@ -343,8 +343,10 @@ suspend fun ConversationRepository.syncSession(sessionId: String, title: String,
     messages.forEach { persistMessage(it) }
 }
 
+/** The account's billing for [tier]: the plan snapshot takes the tier, and the billing overview is loaded (loadBillingSnapshot). */
 suspend fun ConversationRepository.openBillingPortal(tier: String) {
     ActivePlanStore.snapshot.update { it.copy(planTier = tier) }
+    BillingOverview.snapshot.value = loadBillingSnapshot()
 }
 
 suspend fun ConversationRepository.loadPlanOptions(tier: String) {

@@ -134,6 +134,12 @@ class DataControlLambda(private val navigation: Navigation, private val kind: In
 class ConfirmationLambda(private val viewModel: ChatViewModel, private val open: SuspendFunction2, private val kind: Int) :
     p03, ClickHandler {
     override fun invoke(value: Any?): Any? = open.invoke(value, null)
+
+    /** The plan dialog shown: the account's billing overview (refreshPlanTier) and the plans offered are loaded. */
+    fun loadPlans() {
+        viewModel.refreshPlanTier()
+        viewModel.loadPlanOptions()
+    }
 }
 
 /** A canvas block's style button (kind 3): the block becomes the one the rewrite sheet is open for (the first state). */

@@ -239,7 +239,11 @@ class ReportDialogArgs(private val checking: Boolean, private val tertiaryText: 
     }
 }
 
-/** The plan dialog: the active tier, then each plan offered (name, price and period); a plan picked is handed on and the dialog closes. */
+/**
+ * The plan dialog, loading the plans and billing once shown: the active tier, then each plan offered (name, price and period), a plan picked handed on and the dialog
+ * closed; the paid plans' cards (RetryLambdaSet kind 1); and the billing overview last loaded (BillingOverview): the
+ * credits left of the month's allocation and the invoices.
+ */
 class ListDialogArgs(private val tertiaryText: Long, @Suppress("UNUSED_PARAMETER") dangerColor: Long, private val plans: List<*>,
                      private val snapshot: MutableState<*>, private val primaryText: Long, private val onSelect: ClickHandler,
                      @Suppress("UNUSED_PARAMETER") iconColor: Long, private val shown: MutableState<Any?>) :
@@ -248,6 +252,11 @@ class ListDialogArgs(private val tertiaryText: Long, @Suppress("UNUSED_PARAMETER
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
+        // Shown the first time, it loads the plans and the billing overview (through the picker's view model).
+        if (c.rememberedValue() == EmptyMarker.EMPTY) {
+            c.updateRememberedValue(true)
+            (onSelect as? ConfirmationLambda)?.loadPlans()
+        }
         val tier = (snapshot.value as? com.syrilor.jela.data.repository.ActivePlanSnapshot)?.planTier ?: "free"
         UiNode.emit(c, "Column", TestTagModifier.testTag(null, "settings_plan_dialog"), null, emptyMap()) {
             hubText(c, "Subscription Plan", primaryText)
@@ -256,6 +265,14 @@ class ListDialogArgs(private val tertiaryText: Long, @Suppress("UNUSED_PARAMETER
                 plan as SubscriptionPlan
                 val pick = ClickableKt.clickable(null, true, null, { onSelect.invoke(plan); shown.value = false; kotlin.Unit }, 0)
                 UiNode.emit(c, "Row", pick, plan.name + " \u00b7 " + plan.price + plan.period, emptyMap(), null)
+            }
+            RetryLambdaSet(1).invoke(c, 0)
+            val billing = RememberHelper.rememberState(BillingOverview.snapshot, c).value as BillingSnapshot?
+            if (billing != null) {
+                hubText(c, "Credits: " + billing.creditsRemaining + " / " + billing.monthlyAllocation, tertiaryText)
+                for (record in billing.history + billing.invoices) {
+                    hubText(c, record.planName + " \u00b7 " + record.amountFormatted + " \u00b7 " + record.status + " \u00b7 " + record.createdAtLabel, tertiaryText)
+                }
             }
         }
         return kotlin.Unit

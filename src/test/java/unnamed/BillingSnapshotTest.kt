@@ -4,6 +4,7 @@ import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +12,23 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 22: the billing overview reads the wallet, subscription and billing rows from the backend and stores the wallet. */
 @RunWith(RobolectricTestRunner::class)
-class BillingSnapshotTest : BackendTest() {
+class BillingSnapshotTest : RouteTest() {
+    /** From the start: the hub's Subscription Plan shows the plans, the paid plans' cards and the billing, unpaid. */
+    @Test
+    fun theHubsPlanEntryShowsThePlansTheirCardsAndTheUnpaidBilling() {
+        openRoute("settings")
+        await({ rootRecorder!!.find("Upgrade Plan") }) { it != null }
+        rootRecorder!!.click("Upgrade Plan")
+        try {
+            assertNotNull(await({ rootRecorder!!.find("Credits: 50 / 50") }) { it != null })
+            assertNotNull(rootRecorder!!.find("Jela Plus \u00b7"))
+            assertNotNull(rootRecorder!!.find("5 Video or Music generations / month"))
+            assertEquals("inactive", await({ app.getPreferences().currentSettings().subscriptionStatus }) { it == "inactive" })
+        } finally {
+            BillingOverview.snapshot.value = null
+        }
+    }
+
     @Test
     fun theWalletAndBillingRowsComeFromTheBackendAndTheWalletIsStored() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
