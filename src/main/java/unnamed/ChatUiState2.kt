@@ -153,9 +153,6 @@ data class ChatUiState2(
     @JvmField val isSyncingInstructions: Boolean = false,
     @JvmField val instructionsStatusMessage: String? = null,
     @JvmField val instructionsSyncedAt: Long = 0L,
-    @JvmField val isPersonalizationSyncing: Boolean = false,
-    @JvmField val personalizationSyncError: String? = null,
-    @JvmField val personalizationSyncedAtMs: Long = 0L,
     @JvmField val isSessionLoaded: Boolean = false,
     @JvmField val preferences: UserPreferencesSnapshot = UserPreferencesSnapshot(),
     @JvmField val appLanguage: String = "English",
@@ -174,6 +171,10 @@ data class ChatUiState2(
     @JvmField val sessionCheck: SyncOutcome? = null,
     @JvmField val sessionMessage: String? = null,
 ) {
+    /** The personalization screen's sync status under its names: the custom instructions' sync (saveTemplateCoroutine). */
+    @JvmField val isPersonalizationSyncing: Boolean = isSyncingInstructions
+    @JvmField val personalizationSyncError: String? = null
+    @JvmField val personalizationSyncedAtMs: Long = instructionsSyncedAt
     @JvmField val currentConversationId: String? = sessionId
     @JvmField val activeConversationId: String? = sessionId
     @JvmField val activeChatId: String? = sessionId

@@ -30,17 +30,20 @@ internal fun JelaAuthRepository.setInstructionNotes(notes: String) {
     InstructionExtras.notes = notes
 }
 
-/** Writes the stored custom instructions to the account's profile row; fails without a session or on a refused write. */
+/**
+ * Writes the stored custom instructions to the account's profile row, made if the account has none yet (an upsert on
+ * its id, as the profile's other settings are written); fails without a session or on a refused write.
+ */
 suspend fun ConversationRepository.syncSystemInstructions() {
     val token = outboxSyncer.resolveSession(null, false) ?: throw IllegalStateException("Saved locally, but remote sync failed.")
     val settings = authStore.currentSettings()
     val userId = settings.userId
     if (userId.isNullOrBlank() || userId == "local-user") throw IllegalStateException("Saved locally, but remote sync failed.")
-    val response = apiService.patchTable(
+    val response = apiService.insertRow(
         "profiles",
         "Bearer $token",
-        mapOf("id" to "eq.$userId"),
-        buildJsonObject { put("custom_instructions", JsonPrimitive(settings.customInstructions)) },
+        "resolution=merge-duplicates,return=minimal",
+        buildJsonObject { put("id", JsonPrimitive(userId)); put("custom_instructions", JsonPrimitive(settings.customInstructions)) },
     )
     if (!response.isSuccessful) throw IllegalStateException("Saved locally, but remote sync failed.")
 }

@@ -4,6 +4,7 @@ import com.syrilor.jela.JelaApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,21 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 23: saving the system instructions stores them trimmed and syncs them to the profile row. */
 @RunWith(RobolectricTestRunner::class)
-class SystemInstructionsSaveTest : BackendTest() {
+class SystemInstructionsSaveTest : RouteTest() {
+    /** From the start: the instructions typed and saved on the personalization route reach the account's profile row. */
+    @Test
+    fun instructionsSavedOnThePersonalizationRouteReachTheProfile() {
+        openRoute("settings/instructions")
+        await({ rootRecorder!!.find("Save instructions") }) { it != null }
+        rootRecorder!!.type("Custom instructions", "Answer like a pirate.")
+        await({ rootRecorder!!.find("Answer like a pirate.") }) { it != null }
+        rootRecorder!!.click("Save instructions")
+        assertNotNull(await({ rootRecorder!!.find("Instructions synced") }) { it != null })
+        val userId = app.getPreferences().currentSettings().userId
+        val row = server.tables["profiles"].orEmpty().single { (it["id"] as? JsonPrimitive)?.content == userId }
+        assertEquals("Answer like a pirate.", (row["custom_instructions"] as JsonPrimitive).content)
+    }
+
     @Test
     fun savedInstructionsAreStoredAndSynced() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
