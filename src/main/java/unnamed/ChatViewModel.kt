@@ -1507,6 +1507,7 @@ class ChatViewModel internal constructor(
         // Offline is also detected from the text of a failed connection state.
         val offline = connection is ConnectionState.Failed && connection.message.contains("Offline", ignoreCase = true)
 
+        if (!isResuming && blockedBySafety(prompt, sessionId, title, userMessageId, now, text == null)) return
         // Without a connection the prompt is queued locally and sent later.
         if (!bypassQueue && (!isNetworkAvailable || offline) && !state.privateChat && !isResuming) {
             // Queued messages are marked for later sync with status "queued", state

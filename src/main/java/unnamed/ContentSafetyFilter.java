@@ -308,7 +308,8 @@ public final class ContentSafetyFilter {
                 .putString("kids_quiet_start", settings.quietHoursStart).putString("kids_quiet_end", settings.quietHoursEnd)
                 .putBoolean("kids_allow_image_gen", settings.kidsAllowImageGen).putBoolean("kids_allow_memory", settings.kidsAllowMemory)
                 .putBoolean("kids_allow_web_search", settings.kidsAllowWebSearch).putString("guardian_alert_email", settings.guardianAlertEmail)
-                .putBoolean("hide_in_app_switcher_opt_in", settings.hideInAppSwitcherOptIn).putBoolean("block_screenshots", settings.blockScreenshots).apply();
+                .putBoolean("hide_in_app_switcher_opt_in", settings.hideInAppSwitcherOptIn).putBoolean("block_screenshots", settings.blockScreenshots)
+                .putBoolean("family_safe_mode", settings.familySafeMode).apply();
     }
 
     /**

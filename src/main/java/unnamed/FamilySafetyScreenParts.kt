@@ -1,7 +1,7 @@
 /*
  * The family safety hub's parts that call back into FamilySafetyScreens (listed in left-out.txt until it comes in):
  * each composable's restart lambda; FloatingBarCallback, the unlocked hub's list (the Family Safe Mode banner, Kids
- * Mode with its age tier, the kids rules' cards, Family Safe Mode, changing the Parent PIN, hidden content, reporting
+ * Mode with its age tier and the tiers to pick, the kids rules' cards, Family Safe Mode, changing the Parent PIN, hidden content, reporting
  * harmful AI content, and locking the controls again); the Mermaid card's expanded section and zoom dialog.
  */
 package unnamed
@@ -63,6 +63,15 @@ class FloatingBarCallback(
                     if (on) showDialog.value = true
                     else updateSettings { it.copy(parentalEnabled = false, ageTier = AgeTier.STANDARD) }
                 }, c, 0)
+        }
+        item(list, "age_tier") { c ->
+            // The tier Kids Mode applies: picked before it is turned on; once on, a new tier goes through the Parent PIN sheet.
+            for (option in listOf(AgeTier.KIDS_UNDER_13, AgeTier.TEEN_13_17)) {
+                actionRow(option.label, "age_tier_" + option.key, colors.textPrimary, callback {
+                    selectedAgeTier.value = option
+                    if (current.parentalEnabled && option != current.ageTier) showDialog.value = true
+                }, c)
+            }
         }
         if (current.parentalEnabled) {
             item(list, "kids_rules") { c -> SettingsSectionContent(colors, settings, 2).invoke(c, 0) }

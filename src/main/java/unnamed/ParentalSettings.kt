@@ -54,6 +54,9 @@ data class ParentalSettings(
     /** The constructor that the Java files call, leaving familySafeMode to its default. */
     constructor(status: ViolationStatus, violationCount: Int, cooldownUntil: Long, reviewQueue: List<Any?>, parentalEnabled: Boolean, parentalPinHash: String?, ageTier: AgeTier, kidsStudyTutor: Boolean, kidsQuietHours: Boolean, kidsQuietStart: String, kidsQuietEnd: String, parentalUnlocked: Boolean, kidsAllowImageGen: Boolean, kidsAllowMemory: Boolean, kidsAllowWebSearch: Boolean, guardianAlertEmail: String, guardianAlerts: List<Any?>, hideInAppSwitcherOptIn: Boolean, blockScreenshots: Boolean) : this(status, violationCount, cooldownUntil, reviewQueue, parentalEnabled, parentalPinHash, ageTier, kidsStudyTutor, kidsQuietHours, kidsQuietStart, kidsQuietEnd, parentalUnlocked, kidsAllowImageGen, false, kidsAllowMemory, kidsAllowWebSearch, guardianAlertEmail, guardianAlerts, hideInAppSwitcherOptIn, blockScreenshots)
 
+    /** These settings with Family Safe Mode [on] or off (the Java copy keeps it). */
+    fun withFamilySafeMode(on: Boolean): ParentalSettings = copy(familySafeMode = on)
+
     companion object {
         /**
          * The time left in a cooldown as "2h 5m" or "12m"; under a minute left shows "1m", and a

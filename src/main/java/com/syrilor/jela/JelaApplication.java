@@ -322,6 +322,11 @@ public final class JelaApplication extends Application implements si3 {
                         guardianEmail == null ? "" : guardianEmail, null,
                         safetyPrefs.getBoolean("hide_in_app_switcher_opt_in", false),
                         safetyPrefs.getBoolean("block_screenshots", settings.blockScreenshots), 141327)));
+        // Family Safe Mode, stored beside the other controls, comes back the same way.
+        do {
+            currentValue = settingsState.getValue();
+            settings = (ParentalSettings) currentValue;
+        } while (!settingsState.j(currentValue, settings.withFamilySafeMode(safetyPrefs.getBoolean("family_safe_mode", settings.familySafeMode))));
         DeviceTier deviceTier = DeviceTierDetector.current;
         Object tierResult;
         try {
