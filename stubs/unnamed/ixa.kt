@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI's layout-node setters (ComposeUiNode.Companion), under the made-up names
 // ixa (the setters), pa1 and r91 (a setter taking a value), gy0 (a node hook, also handed on as a one-argument
-// callback that does nothing, p03) and their other names;
+// callback, p03, that does nothing but in its kind 24, the app's appeal) and their other names;
 // and ak4 (a node factory). A setter writes its value into a RecordedNode by name; a hook leaves it.
 package unnamed
 
@@ -18,7 +18,12 @@ open class pa1(@JvmField val name: String?, @JvmField val id: Int) : Function2<A
 
 // Its other names, one chain; the setters are made as the last.
 open class r91(name: String?, id: Int) : pa1(name, id)
-open class gy0(name: String?, id: Int) : r91(name, id), p03 { constructor(id: Int) : this(null, id) }
+open class gy0(name: String?, id: Int) : r91(name, id), p03 {
+    constructor(id: Int) : this(null, id)
+
+    /** Kind 24 is the app's own, handed on as a callback: the appeal note the violation notice sheet submits. */
+    override fun invoke(p1: Any?): Any? = if (id == 24) PolicyAppeals.submit(p1 as String) else super.invoke(p1)
+}
 open class ComposeKey(name: String?) : gy0(name, -1)
 open class NodeSetter(name: String?) : ComposeKey(name)
 open class NodeProperty(name: String?) : NodeSetter(name)

@@ -1,6 +1,6 @@
 /*
  * The reported AI output as the report sheet's preview shows it (ComposeContentLambda2 case 6): a header whose title
- * names it, its body, and a fallback label for a blank body. The error banner (case 4) shows it with a dismiss action.
+ * names it, its body, and a fallback label for a blank body. ErrorBanner (case 4) opens the report sheet on it.
  */
 package unnamed
 
@@ -54,16 +54,16 @@ open class ErrorState(@JvmField val header: Header, @JvmField val body: String, 
 /** A label shown as a tag (cases 2 and 3). */
 class LabelHolder(@JvmField val label: String)
 
-/** A submitted report's reference id (case 5). */
-class ReferenceInfo(@JvmField val id: String)
+/** A submitted report's reference id (case 5); the submission's result (ReportSubmissionResult) is one. */
+open class ReferenceInfo(@JvmField val id: String)
 
 object ErrorBanner {
     /** A flag state's value (the report sheet's busy flag). */
     @JvmStatic fun readFlag(state: cw5<*>): Boolean = state.value as Boolean
 
-    /** A banner with the state's title and body that [onDismiss] closes. */
+    /** The report sheet of what [state] names (DialogHost's, under this name), that [onDismiss] closes. */
     @JvmStatic fun show(state: ErrorState, onDismiss: Function0<*>, c: Composer, changed: Int) =
-        UiNode.emit(c, "error_banner", null, state.header.title, mapOf("body" to state.body, "onClick" to onDismiss), null)
+        DialogHost.show(state, onDismiss as? Callback ?: object : Callback { override fun invoke(): Any? = onDismiss.invoke() }, c, changed)
 }
 
 /** A video being generated, as its progress card shows it (case 9): "9:16" or another aspect ratio, and its prompt; the studio's ChatMessage2 is one. */
