@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,9 @@ class PlanBookmarkSyncTest : BackendTest() {
         val status = vm.uiState.value.accountStatus!!
         assertEquals(app.getPreferences().currentSettings().userId, status.userId)
         assertEquals("free", status.planTier)
-        assertTrue(vm.uiState.value.accountActive)
+        // The free plan is unpaid: its subscription is not active.
+        assertEquals("inactive", status.planStatus)
+        assertFalse(vm.uiState.value.accountActive)
         assertTrue(status.lastVerifiedAt > 0)
     }
 

@@ -20,6 +20,10 @@ class QuotaRefundTest : BackendTest() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         signIn(app)
         val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
+        // A Normal prompt: the backend counts Normal replies apart from Fast ones.
+        vm.setResponseMode(ChatMode.NORMAL)
+        await({ app.getPreferences().currentSettings().chatMode }) { it == "normal" }
+        await({ vm.uiStateFlow.value.chatMode }) { it == ChatMode.NORMAL }
         vm.sendMessage("How tall is a giraffe?")
         await({ vm.uiStateFlow.value }) { it.messages.size == 2 && !it.isStreaming() }
         val repository = app.getChatRepository()

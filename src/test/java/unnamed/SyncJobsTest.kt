@@ -54,12 +54,10 @@ class SyncJobsTest : BackendTest() {
     @Test
     fun freePlanLoadedFromTheBackendBlocksNormalModeAfterItsDailyLimit() {
         val app = signedInApp()
-        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
-        repeat(5) { i ->
-            val before = vm.uiStateFlow.value.messages.size
-            vm.sendMessage("Question $i?")
-            await<ChatUiState2>({ vm.uiStateFlow.value }) { s -> s.messages.size == before + 2 && !s.isStreaming() }
-        }
+        // Five Normal replies today, as the backend counts them (apart from Fast ones).
+        val user = JsonPrimitive(app.getPreferences().currentSettings().userId)
+        val today = JsonPrimitive(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString())
+        repeat(5) { server.tables.getOrPut("_usage") { ArrayList() }.add(mutableMapOf("user_id" to user, "day" to today, "mode" to JsonPrimitive("normal"))) }
 
         // A new chat screen checks the plan and quotas as it starts.
         val next = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
