@@ -131,6 +131,8 @@ data class ChatUiState2(
     @JvmField val billingError: String? = null,
     @JvmField val isLoadingPlans: Boolean = false,
     @JvmField val plansError: String? = null,
+    /** The plans offered, as loadPlanOptions last loaded them (the hub's plan dialog lists them). */
+    @JvmField val plans: List<Any?> = emptyList(),
     @JvmField val connectionState: ConnectionStatus = ConnectionStatus.Unknown,
     @JvmField val updateInfo: ImageContextUiState? = null,
     @JvmField val updateDownload: UpdateDownloadState = UpdateDownloadState(),
@@ -151,9 +153,6 @@ data class ChatUiState2(
     @JvmField val isSyncingInstructions: Boolean = false,
     @JvmField val instructionsStatusMessage: String? = null,
     @JvmField val instructionsSyncedAt: Long = 0L,
-    @JvmField val isPersonalizationSyncing: Boolean = false,
-    @JvmField val personalizationSyncError: String? = null,
-    @JvmField val personalizationSyncedAtMs: Long = 0L,
     @JvmField val isSessionLoaded: Boolean = false,
     @JvmField val preferences: UserPreferencesSnapshot = UserPreferencesSnapshot(),
     @JvmField val appLanguage: String = "English",
@@ -174,6 +173,10 @@ data class ChatUiState2(
     /** The stored scheduled tasks (the repository's scheduledTasksFlow). */
     @JvmField val scheduledTasks: List<JelaScheduledTaskItem> = emptyList(),
 ) {
+    /** The personalization screen's sync status under its names: the custom instructions' sync (saveTemplateCoroutine). */
+    @JvmField val isPersonalizationSyncing: Boolean = isSyncingInstructions
+    @JvmField val personalizationSyncError: String? = null
+    @JvmField val personalizationSyncedAtMs: Long = instructionsSyncedAt
     @JvmField val currentConversationId: String? = sessionId
     @JvmField val activeConversationId: String? = sessionId
     @JvmField val activeChatId: String? = sessionId
@@ -248,7 +251,6 @@ data class ChatUiState2(
     @JvmField val titleSuggestionsSeed: Int = 0
     @JvmField val connectionStatus: SyncOutcome = connectionState
     @JvmField val syncLedger: SyncLedger? = null
-    @JvmField val plans: List<Any?> = emptyList()
     @JvmField val isCheckingUpdates: Boolean = false
     /** The update on offer (updateInfo, which the view model mirrors from the update check), as the hub, the notices and the sheet read it. */
     @JvmField val availableUpdate: ChatFilter? = updateInfo?.let { ChatFilter(it) }

@@ -154,6 +154,7 @@ class ChatViewModel internal constructor(
         // A second collector on the same account flow. It only records the user id, and it ignores
         // null so the last known id is kept after the profile disappears.
         viewModelScope.launch { appRepository.account.collect { profile -> if (profile != null) lastUserId = profile.userId } }
+        collectPlansAndBilling()
         viewModelScope.launch { appRepository.entitlements.collect { value -> uiState.update { it.copy(entitlements = value) } } }
         viewModelScope.launch { appRepository.connectionState.collect { value -> uiState.update { it.copy(connectionState = value) } } }
         viewModelScope.launch { appRepository.updateInfo.collect { info -> uiState.update { it.copy(updateInfo = info) } } }
@@ -1509,6 +1510,7 @@ class ChatViewModel internal constructor(
         // Offline is also detected from the text of a failed connection state.
         val offline = connection is ConnectionState.Failed && connection.message.contains("Offline", ignoreCase = true)
 
+        if (!isResuming && blockedBySafety(prompt, sessionId, title, userMessageId, now, text == null)) return
         // Without a connection the prompt is queued locally and sent later.
         if (!bypassQueue && (!isNetworkAvailable || offline) && !state.privateChat && !isResuming) {
             // Queued messages are marked for later sync with status "queued", state
