@@ -1,7 +1,8 @@
 /*
  * The activity's inner root content (ComposeContentLambda2 case 15, inside the theme provider):
  * MiscUtils.MainScreen over the activity's view model and the application's repository, with the
- * activity's pickers and prompts as its callbacks, the route that an intent asked for
+ * activity's pickers and prompts as its callbacks (the third, which reaches the account page's Sign out, signs
+ * out: ChatExportCoroutine in its sign-out mode), the route that an intent asked for
  * (navigateRouteState) and onNavigated, which clears it once MainScreen has opened it.
  */
 package unnamed;
@@ -47,7 +48,11 @@ public final class MainActivityContentLambda implements a13 {
                 return Unit.INSTANCE;
             };
             Callback pickDocument = () -> { activity.getDocumentLauncher().launch(new String[]{"*/*"}); return Unit.INSTANCE; };
-            Callback pickImages = () -> { activity.getMultiImageLauncher().launch("image/*"); return Unit.INSTANCE; };
+            Callback signOut = () -> {
+                ChatViewModel viewModel = activity.getViewModel();
+                BuildersKt.launch(ViewModelScopes.get(viewModel), null, null, new ChatExportCoroutine(viewModel, activity, null, 1), 3);
+                return Unit.INSTANCE;
+            };
             Callback pickAudio = () -> { activity.getAudioPickerLauncher().launch("audio/*"); return Unit.INSTANCE; };
             Callback pickFile = () -> {
                 activity.getFileLauncher().launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(android.content.Intent.CATEGORY_OPENABLE));
@@ -60,7 +65,7 @@ public final class MainActivityContentLambda implements a13 {
             p03 attachImage = uri -> { activity.getViewModel().setPendingImage(String.valueOf(uri)); return Unit.INSTANCE; };
             p03 attachAudio = uri -> { activity.getViewModel().addPendingAudioFile((Uri) uri); return Unit.INSTANCE; };
             Callback onNavigated = () -> { activity.getNavigateRouteState().setValue(null); return Unit.INSTANCE; };
-            MiscUtils.MainScreen(activity.getViewModel(), this.application.getChatRepository(), pickImage, takePhoto, pickImages, pickAudio, pickDocument, pickFile,
+            MiscUtils.MainScreen(activity.getViewModel(), this.application.getChatRepository(), pickImage, takePhoto, signOut, pickAudio, pickDocument, pickFile,
                     attachAudio, authenticate, storagePermission, pickAccount, attachImage, route, onNavigated, composer, 0);
         } else {
             composer.V();

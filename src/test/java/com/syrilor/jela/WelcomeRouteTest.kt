@@ -1,6 +1,6 @@
 package com.syrilor.jela
 
-import unnamed.BackendTest
+import unnamed.RouteTest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -17,11 +17,16 @@ import unnamed.AndroidLocals
 import unnamed.ComposeRecorder
 import unnamed.WelcomeRouteScreen
 import unnamed.a13
+import unnamed.await
+import unnamed.rootRecorder
 import unnamed.cw5
 
-/** Jobs 1 and 2: the welcome route (as s64 registers it) shows the sign-in error as its headline, and its card's action starts the Google sign-in. */
+/**
+ * Jobs 1 and 2: the welcome route (as s64 registers it) shows the sign-in error as its headline, and its card's action
+ * starts the Google sign-in; the account page's Sign out signs out, back to the welcome screen.
+ */
 @RunWith(RobolectricTestRunner::class)
-class WelcomeRouteTest : BackendTest() {
+class WelcomeRouteTest : RouteTest() {
     @Test
     fun welcomeShowsTheSignInErrorAndStartsTheGoogleSignIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -44,5 +49,16 @@ class WelcomeRouteTest : BackendTest() {
         assertEquals(Intent.ACTION_VIEW, started!!.action)
         assertTrue(started.data.toString(), started.data.toString().startsWith(server.url))
         assertEquals(null, vm.uiStateFlow.value.error)
+    }
+
+    @Test
+    fun accountPageSignsOut() {
+        val controller = openRoute("settings/account")
+        val signOut = await({ rootRecorder!!.root.all().lastOrNull { n -> n.parts["onClick"] != null && n.all().any { it.text == "Sign out" } } }) { it != null }
+        (signOut!!.parts["onClick"] as Function0<*>).invoke()
+        assertNotNull(await({ rootRecorder!!.find("Continue with Google") }) { it != null })
+        assertEquals("", app.getPreferences().currentSettings().userId)
+        // No picker opened.
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
     }
 }
