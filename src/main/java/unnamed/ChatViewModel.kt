@@ -509,8 +509,8 @@ class ChatViewModel internal constructor(
     }
 
     fun switchAccount(context: Context, onSignedIn: (String) -> Unit, onError: (String) -> Unit) {
-        // Ignores repeated taps while a switch is running. The flag is raised here, and this
-        // method does not reset it.
+        // Ignores repeated taps while a switch is running. The flag is raised here and lowered
+        // once the sign-in has been started (or has failed).
         if (uiState.value.isSwitchingAccount) return
         pendingAccountSwitchId = null
         uiState.update {
@@ -521,7 +521,13 @@ class ChatViewModel internal constructor(
                 accountSwitchTarget = null,
             )
         }
-        viewModelScope.launch { appRepository.addAccount(context, onSignedIn, onError) }
+        viewModelScope.launch {
+            try {
+                appRepository.addAccount(context, onSignedIn, onError)
+            } finally {
+                uiState.update { it.copy(isSwitchingAccount = false) }
+            }
+        }
     }
 
     fun saveMemory(memoryText: String, title: String) {
@@ -1379,7 +1385,7 @@ class ChatViewModel internal constructor(
         } catch (_: Throwable) {
         }
         try {
-            authStore.activateAccount(targetUserId)
+            authStore.activateAccount(targetUserId, authManager.sessions)
         } catch (_: Throwable) {
         }
         // Plan and subscription caches are cleared so the new account does not show the old

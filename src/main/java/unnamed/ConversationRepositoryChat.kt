@@ -83,10 +83,12 @@ suspend fun AuthStore.saveSession(userId: String) {
     SavedSessions.byUser[userId] = currentSettings()
 }
 
-suspend fun AuthStore.activateAccount(userId: String) {
+/** Makes the kept session of [userId] the signed-in one: in the stored settings, and in the backend client's session. */
+suspend fun AuthStore.activateAccount(userId: String, sessions: SessionManager?) {
     val s = SavedSessions.byUser[userId] ?: return
     saveAccountFields(s.accessToken, s.refreshToken, s.tokenExpiresAtEpochSec, s.userId, s.userEmail,
         s.userDisplayName, s.firstName, s.lastName, s.username, s.userAvatarUrl)
+    sessions?.storeTokens(s.accessToken, s.refreshToken)
 }
 
 internal suspend fun JelaAuthRepository.signOut(context: Context) = clearCredentials(context)
@@ -463,7 +465,7 @@ suspend fun ConversationRepository.addAccount(context: Context, onSignedIn: (Str
 suspend fun ConversationRepository.switchToSavedAccount(profile: JelaSavedAccountProfile, currentUserId: String?) {
     if (currentUserId != null) rememberAccount(currentUserId)
     val auth = outboxSyncer as? JelaAuthRepository
-    if (SavedSessions.byUser.containsKey(profile.userId) || auth == null || context == null) preferencesStore.activateAccount(profile.userId)
+    if (SavedSessions.byUser.containsKey(profile.userId) || auth == null || context == null) preferencesStore.activateAccount(profile.userId, auth?.sessions)
     else SavedAccountSyncAction(profile, auth, context)()
 }
 

@@ -12,10 +12,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * The account page's delete: with an emailed code out ([challengeId]), the code is verified first and the account
- * deleted as confirmed; else [confirmation] is the typed "DELETE". Once deleted, the session is closed here as on a
- * remote sign-out and [onDeleted] runs; a failure ends the deletion with its message shown.
+ * deleted as confirmed; else [confirmation] is the typed "DELETE". Once deleted, the account leaves the saved accounts,
+ * the session is closed here as on a remote sign-out and [onDeleted] runs; a failure ends the deletion with its message shown.
  */
 internal suspend fun ChatViewModel.deleteAccountNow(confirmation: String, challengeId: String?, context: Context, onDeleted: Callback) {
+    val userId = appRepository.preferencesStore.currentSettings().userId
     try {
         if (challengeId != null) {
             AccountDeletionCoroutine.verifyDeletionCode(appRepository, challengeId, confirmation)
@@ -27,6 +28,8 @@ internal suspend fun ChatViewModel.deleteAccountNow(confirmation: String, challe
         uiState.update { it.copy(isDeletingAccount = false, deleteAccountError = e.message ?: "Account deletion failed.") }
         return
     }
+    // The deleted account can't be switched back to.
+    appRepository.forgetAccount(userId)
     appRepository.realtimeSync.stop()
     authManager.signOut(context)
     withContext(Dispatchers.IO) { appRepository.wipeLocalSession() }

@@ -82,3 +82,17 @@ suspend fun ConversationRepository.rememberAccount(userId: String) {
     if (s.userId != userId || s.accessToken.isBlank()) return
     UserProfileCache.addAccount(s.toExportMetadata(), s.accessToken, s.refreshToken, s.tokenExpiresAtEpochSec, context)
 }
+
+/** Drops the account [userId] (deleted) from the kept sessions and from the saved-account vault, on the device too. */
+fun ConversationRepository.forgetAccount(userId: String) {
+    SavedSessions.byUser.remove(userId)
+    val context = context ?: return
+    UserProfileCache.ensureLoaded(context)
+    val left = synchronized(UserProfileCache.LOCK) {
+        UserProfileCache.savedAccounts.removeAll { (it as JelaSavedAccountProfile).userId == userId }
+        ArrayList<Any?>(UserProfileCache.savedAccounts)
+    }
+    val json = UserProfileCache.JSON.c(zs(JelaSavedAccountProfile.serializer(), 0), left)
+    context.applicationContext.getSharedPreferences("jela_multi_account_vault_v1", 0).edit()
+        .putString("saved_accounts_enc_v1", AlignmentPresets.p(json).ifBlank { json }).apply()
+}
