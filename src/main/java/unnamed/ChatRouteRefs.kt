@@ -97,10 +97,11 @@ class ContextStateRef(@JvmField val viewModel: ChatViewModel, @JvmField val cont
     override fun invoke(p1: Any?): Any? = unknown("ContextStateRef", kind)
 }
 
-/** A no-argument view-model action with the context and two route callbacks, by kind. */
+/** A no-argument view-model action with the context and two route callbacks, by kind: 0 adds an account (switchAccount). */
 class ContextFactoriesRef(@JvmField val viewModel: ChatViewModel, @JvmField val context: Context, @JvmField val first: ClickHandler,
     @JvmField val second: ClickHandler, @JvmField val kind: Int) : m03 {
-    override fun invoke(): Any? = unknown("ContextFactoriesRef", kind)
+    override fun invoke(): Any? = if (kind == 0) viewModel.switchAccount(context, { first.invoke(it) }, { second.invoke(it) })
+        else unknown("ContextFactoriesRef", kind)
 }
 
 /** A no-argument view-model action that needs the context, by kind. */

@@ -235,7 +235,34 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             }
             ChatFilterBar.render(update, state.updateDownload, values[5] as p03, install, later, values[8] as m03, c, 0)
         }
+        accountSwitcher(c, state)
         return xs8.a
+    }
+
+    /**
+     * The saved accounts (the vault) while any is kept: "Switch or Add Account" (ComposableAccountSection 0) opens the
+     * account switcher sheet (SheetContentLambda2 9), whose rows switch to an account (switchSavedAccount, 10) and
+     * whose footer adds one (switchAccount, 148).
+     */
+    private fun accountSwitcher(c: Composer, state: ChatUiState2) {
+        val accounts = UserProfileCache.getSavedAccounts(values[156] as Context)
+        val open = c.P().let { if (it !== xa1.a) it as MutableValueHolder<Any?> else MutableValueHolder<Any?>(false).also(c::m0) }
+        c.c0(if (accounts.isEmpty()) -1840065101 else -1840065102)
+        if (accounts.isNotEmpty()) {
+            val colors = c.k(LocalColors.current) as CanvasTheme
+            UiNode.emit(c, "Box", fx9.d(yq5.b, true, null, call { open.value = true }, 15), null, emptyMap()) {
+                ComposableAccountSection(0, colors, accounts).invoke(c, 0)
+            }
+            if (open.value == true) {
+                val close = call { open.value = false }
+                val select = object : p03 { override fun invoke(p: Any?): Any? { open.value = false; return (values[10] as p03).invoke(p) } }
+                val add = object : m03 { override fun invoke(): Any? { open.value = false; return (values[148] as m03).invoke() } }
+                qq5.a(close, null, qq5.f(c, 6, 2), 0f, false, null, colors.surface, colors.onSurface, 0L, null, null, null,
+                    nx9.e(-1840065103, SheetContentLambda2(accounts, add, colors, state.account?.userId ?: "", state.account?.email ?: "", select, 9), c),
+                    c, 6, 3078, 6970)
+            }
+        }
+        c.q(false)
     }
 
     private fun call(action: () -> Any?): Callback = object : Callback {
