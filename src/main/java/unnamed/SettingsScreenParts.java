@@ -284,7 +284,7 @@ final class fr7 implements p03 {
 /*
  * The security screen's list: the device's biometric status, the two lock switches (which need
  * the device to authenticate), app-switcher privacy and screenshot blocking, the signed-in devices
- * with signing out the others, adding a device, and the latest security notice, which opens the
+ * listed with signing out the others, the attachment picker that the screen is handed, and the latest security notice, which opens the
  * security dialog.
  */
 final class hr7 implements p03 {
@@ -354,10 +354,16 @@ final class hr7 implements p03 {
             SettingsListItems.label(composer, "Devices", secondaryColor);
             int count = sessions.size();
             SettingsListItems.text(composer, count + (count == 1 ? " signed-in device" : " signed-in devices"), secondaryColor, 13);
+            // Each signed-in device (the account's ApiDevice rows): its name, and this device marked.
+            for (Object row : sessions) {
+                ApiDevice device = (ApiDevice) row;
+                SettingsScreens.statusChip(new StatusEntry(device.name, device.current ? "This device" : device.platform), device.current, null, (ya1) composer, 0);
+            }
             if (count > 1) {
                 SettingsScreens.settingRow(MaterialIcon.named("logout"), "Sign out other devices", null, null, false, onSignOutOthers, (ya1) composer, 0, 0);
             }
-            SettingsScreens.settingRow(MaterialIcon.named("devices"), "Add another device", null, null, false, onAddAnotherDevice, (ya1) composer, 0, 0);
+            // The slot's action is the attachment picker (ChatShortcutAction kind 4).
+            SettingsScreens.settingRow(MaterialIcon.named("attach_file"), "Attach files", null, null, false, onAddAnotherDevice, (ya1) composer, 0, 0);
             return Unit.INSTANCE;
         });
         String detail = ((SecurityState) securityState.getValue()).detail;

@@ -47,6 +47,8 @@ class DeviceSheetRouteTest : RouteTest() {
         }
         controller.get().viewModel.syncAccountNow()
         assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Sign out other devices") }) { it != null })
+        // The devices are listed.
+        assertNotNull(rootRecorder!!.find("Pixel Tablet"))
         val here = controller.get().viewModel.uiState.value.devices.map { it as ApiDevice }.single { it.current }
         rootRecorder!!.click("Sign out other devices")
         // The backend keeps this device's row alone unrevoked, and the list shows this device alone.
