@@ -424,6 +424,20 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 if (b["purgeStorageOnly"].str() == "true") send(r.ex, 200, buildJsonObject { put("purged", mine.size) })
                 else rpc(r, "delete_user_account_completely")
             }
+            "jela-login-challenge" -> {
+                // A six-digit code mailed to the account's address (the mail kept in _emails); the answer names the challenge.
+                val email = users.getValue(user)["email"].str().orEmpty()
+                val id = UUID.randomUUID().toString()
+                val mail = mutableMapOf<String, JsonElement>("user_id" to JsonPrimitive(user), "to" to JsonPrimitive(email),
+                    "challenge_id" to JsonPrimitive(id), "code" to JsonPrimitive("%06d".format(java.security.SecureRandom().nextInt(1_000_000))))
+                synchronized(lock) { tables.getOrPut("_emails") { ArrayList() }.add(mail) }
+                send(r.ex, 200, buildJsonObject { put("challengeId", id); put("maskedEmail", email.take(1) + "***" + email.substring(email.indexOf('@').coerceAtLeast(0))) })
+            }
+            "jela-login-verify" -> {
+                val mailed = synchronized(lock) { tables["_emails"].orEmpty().any { it["user_id"].str() == user && it["challenge_id"].str() == b["challengeId"].str() && it["code"].str() == b["code"].str() } }
+                if (mailed) send(r.ex, 200, buildJsonObject { put("verified", true) })
+                else send(r.ex, 400, err("incorrect_code", "Verification code incorrect or expired."))
+            }
             "jela-billing" -> {
                 // Free plan, unpaid: a monthly allowance of credits, one spent per chat reply this month.
                 val month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString().take(7)

@@ -163,11 +163,6 @@ data class ChatUiState2(
     /** The plan's standing as the last resume read it, and whether it has been active since. */
     @JvmField val accountActive: Boolean = false,
     @JvmField val accountStatus: com.syrilor.jela.data.repository.ActivePlanSnapshot? = null,
-    /** A sign-in verification code sent (its challenge and masked address) or its error. */
-    @JvmField val verificationId: String? = null,
-    @JvmField val verificationTarget: String? = null,
-    @JvmField val verificationError: String? = null,
-    @JvmField val isSendingVerificationCode: Boolean = false,
     /** The last session check and what it told the user. */
     @JvmField val sessionCheck: SyncOutcome? = null,
     @JvmField val sessionMessage: String? = null,

@@ -1,7 +1,8 @@
 /*
  * The account page's view-model actions that its function references name (NoArgActionReference):
- * sync the account now, read the plan's daily usage from the backend again, sign out the other devices, and put the
- * account deletion back to its start (no deletion under way, no error, no emailed code out).
+ * sync the account now, read the plan's daily usage from the backend again, sign out the other devices, have a code
+ * emailed that confirms the deletion, and put the account deletion back to its start (no deletion under way, no error,
+ * no emailed code out).
  */
 package unnamed
 
@@ -36,3 +37,18 @@ fun ChatViewModel.resetDeleteAccountState() {
         )
     }
 }
+
+/** "Email me a code" / "Resend code": the backend emails a code that confirms the deletion (sendVerificationCode). */
+fun ChatViewModel.resendDeleteOtp() {
+    uiState.update { it.copy(isSendingDeleteOtp = true, deleteAccountError = null) }
+    viewModelScope.launch { sendVerificationCode() }
+}
+
+/**
+ * The emailed code as sendVerificationCode writes it: its challenge, the masked address it went to and the error of
+ * sending it are the account deletion's (the account page reads them there).
+ */
+fun ChatUiState2.copy(verificationError: String?, verificationId: String? = deleteOtpChallengeId,
+                      verificationTarget: String? = deleteOtpMaskedEmail, isSendingVerificationCode: Boolean) =
+    copy(deleteAccountError = verificationError, deleteOtpChallengeId = verificationId, deleteOtpMaskedEmail = verificationTarget,
+        isSendingDeleteOtp = isSendingVerificationCode)

@@ -1,11 +1,11 @@
 /*
  * A bound reference to a no-argument ChatViewModel method, as a callback: the constructor hands
  * arity, owner, name and signature to w13 like ViewModelActionReference's, and id picks the
- * method that invoke calls. Ids 6, 7, 8 and 10 are the account page's (ScreenContentLambda3, case 4):
- * syncAccountNow, refreshDailyUsageFromSupabase, revokeAllOtherDevices (also the security screen's)
- * and resetDeleteAccountState; 22 to 24 the notifications page's (PluginActionHandler):
+ * method that invoke calls. Ids 6 to 10 are the account page's (ScreenContentLambda3, case 4):
+ * syncAccountNow, refreshDailyUsageFromSupabase, revokeAllOtherDevices (also the security screen's),
+ * resendDeleteOtp and resetDeleteAccountState; 22 to 24 the notifications page's (PluginActionHandler):
  * openUpdateSheet, markAllNotificationsRead and clearAllNotifications; 19 the plugins route's
- * refreshPlugins. Id 9 (resendDeleteOtp) is written here when the view model holds it.
+ * refreshPlugins.
  */
 package unnamed;
 
@@ -31,6 +31,9 @@ public final class NoArgActionReference extends w13 implements Callback {
                 return Unit.INSTANCE;
             case 8:
                 ChatViewModelAccountKt.revokeAllOtherDevices(viewModel);
+                return Unit.INSTANCE;
+            case 9:
+                ChatViewModelAccountKt.resendDeleteOtp(viewModel);
                 return Unit.INSTANCE;
             case 10:
                 ChatViewModelAccountKt.resetDeleteAccountState(viewModel);

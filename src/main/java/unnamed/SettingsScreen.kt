@@ -78,6 +78,8 @@ fun SettingsScreen(
 ) {
     composer.c0(-854199654)
     UiNode.emit(composer, "Column", null, null, emptyMap()) {
+        // The deletion's confirmation is remembered first, ahead of the parts whose length changes (the devices).
+        val confirmation = rememberText(composer)
         button("Back", true, onBack, composer)
         text("Account", composer)
         if (profile != null) {
@@ -124,12 +126,13 @@ fun SettingsScreen(
         button("Sign out", true, onSignOut, composer)
 
         text("Delete account", composer)
-        if (deleteOtpMaskedEmail != null) text("Code sent to $deleteOtpMaskedEmail", composer)
-        val confirmation = rememberText(composer)
         field(if (deleteOtpChallengeId != null) "Code from the email" else "Type DELETE to confirm", confirmation, composer)
         button("Delete account", !isDeletingAccount && (confirmation.value as String).isNotBlank(),
             { onDeleteAccount.invoke(confirmation.value, deleteOtpChallengeId) }, composer)
-        if (deleteOtpChallengeId != null) button("Resend code", !isSendingDeleteOtp, onResendDeleteCode, composer)
+        button(if (deleteOtpChallengeId != null) "Resend code" else "Email me a code", !isSendingDeleteOtp, onResendDeleteCode, composer)
+        composer.c0(if (deleteOtpMaskedEmail != null) -1840065004 else -1840065005)
+        if (deleteOtpMaskedEmail != null) text("Code sent to $deleteOtpMaskedEmail", composer)
+        composer.q(false)
         if (deleteAccountError != null) {
             text(deleteAccountError, composer)
             button("Cancel", true, onCancelDeletion, composer)

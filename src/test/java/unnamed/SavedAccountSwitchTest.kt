@@ -1,36 +1,75 @@
 package unnamed
 
-import com.syrilor.jela.JelaApplication
+import android.content.Intent
 import com.syrilor.jela.data.auth.JelaSavedAccountProfile
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Job 3: an account added beside the signed-in one, then a switch back to the saved account. */
+/**
+ * Job 3 from the start, with two accounts: the account page adds one (each tap opens the browser sign-in), the chat
+ * screen's account switcher switches back to the first, and the account page deletes it by an emailed code: the
+ * backend drops that account and keeps the other, and the saved accounts no longer hold it.
+ */
 @RunWith(RobolectricTestRunner::class)
-class SavedAccountSwitchTest : BackendTest() {
+class SavedAccountSwitchTest : RouteTest() {
+    /** The saved accounts outlive a test in this process: leave them empty. */
+    @After
+    fun forgetAccounts() {
+        SavedSessions.byUser.clear()
+        UserProfileCache.savedAccounts = ArrayList<Any?>()
+    }
+
+    /** Clicks the innermost clickable node that shows [label] exactly. */
+    private fun press(label: String) {
+        val button = rootRecorder!!.root.all().last { n -> n.parts["onClick"] != null && n.all().any { it.text == label } }
+        (button.parts["onClick"] as Function0<*>).invoke()
+        rootRecorder!!.advance()
+    }
+
+    private fun open(route: String, text: String) {
+        controller!!.newIntent(routeIntent(route))
+        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find(text) }) { it != null })
+    }
+
     @Test
-    fun switchingToASavedAccountRestoresItsSessionAndKeepsTheOther() {
-        val app = RuntimeEnvironment.getApplication() as JelaApplication
+    fun addSwitchAndDeleteTheActiveAccount() {
         val prefs = app.getPreferences()
-        val firstEmail = signIn(app)
+        val controller = openRoute("settings/account")
         val first = prefs.currentSettings()
-        val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())
-
-        // "Add account" keeps the signed-in session and opens the browser sign-in; the new account signs in.
-        vm.switchAccount(app, {}, {})
-        await({ SavedSessions.byUser[first.userId] }) { it != null }
+        val browser = { await({ shadowOf(controller.get()).nextStartedActivity }) { it != null }?.action }
+        assertNotNull(await({ rootRecorder!!.find("Add another account") }) { it != null })
+        // "Add another account" opens the browser sign-in, again on a second tap.
+        rootRecorder!!.click("Add another account")
+        assertEquals(Intent.ACTION_VIEW, browser())
+        rootRecorder!!.click("Add another account")
+        assertEquals(Intent.ACTION_VIEW, browser())
         signIn(app)
-        val second = prefs.currentSettings()
-        await({ vm.uiStateFlow.value.account?.userId }) { it == second.userId }
+        val second = await({ prefs.currentSettings() }) { it.userId != first.userId }
 
-        vm.switchSavedAccount(JelaSavedAccountProfile(first.userId, "First", firstEmail))
-        val now = await({ prefs.currentSettings() }) { it.userId == first.userId }
-        assertEquals(first.userId, now.userId)
-        assertEquals(first.accessToken, now.accessToken)
-        assertEquals(firstEmail, now.userEmail)
-        assertEquals(second.accessToken, SavedSessions.byUser[second.userId]?.accessToken)
+        // The chat screen lists the saved accounts; the first one tapped becomes the signed-in one.
+        open("chat", "Switch or Add Account")
+        rootRecorder!!.click("Switch or Add Account")
+        assertNotNull(await({ rootRecorder!!.find(first.userEmail) }) { it != null })
+        rootRecorder!!.click(first.userEmail)
+        assertEquals(first.accessToken, await({ prefs.currentSettings() }) { it.userId == first.userId }.accessToken)
+
+        // Deleting by an emailed code: the code the backend mailed to the first account confirms it.
+        open("settings/account", "Email me a code")
+        press("Email me a code")
+        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Code sent to") }) { it != null })
+        val mail = server.tables["_emails"]!!.single { it["user_id"] == JsonPrimitive(first.userId) }
+        rootRecorder!!.type("Code from the email", (mail["code"] as JsonPrimitive).content)
+        press("Delete account")
+        await({ server.users.keys }) { first.userId !in it }
+        assertEquals(setOf(second.userId), server.users.keys.filter { it == first.userId || it == second.userId }.toSet())
+        val saved = UserProfileCache.getSavedAccounts(app).map { (it as JelaSavedAccountProfile).userId }
+        assertTrue(saved.toString(), first.userId !in saved && second.userId in saved)
     }
 }
