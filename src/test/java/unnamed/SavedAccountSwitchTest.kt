@@ -65,11 +65,13 @@ class SavedAccountSwitchTest : RouteTest() {
         press("Email me a code")
         assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Code sent to") }) { it != null })
         val mail = server.tables["_emails"]!!.single { it["user_id"] == JsonPrimitive(first.userId) }
-        rootRecorder!!.type("Code from the email", (mail["code"] as JsonPrimitive).content)
+        val code = (mail["code"] as JsonPrimitive).content
+        rootRecorder!!.type("Code from the email", code)
+        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find(code) }) { it != null })
         press("Delete account")
         await({ server.users.keys }) { first.userId !in it }
         assertEquals(setOf(second.userId), server.users.keys.filter { it == first.userId || it == second.userId }.toSet())
-        val saved = UserProfileCache.getSavedAccounts(app).map { (it as JelaSavedAccountProfile).userId }
+        val saved = await({ UserProfileCache.getSavedAccounts(app).map { (it as JelaSavedAccountProfile).userId } }) { first.userId !in it }
         assertTrue(saved.toString(), first.userId !in saved && second.userId in saved)
     }
 }

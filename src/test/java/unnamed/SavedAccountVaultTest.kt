@@ -1,6 +1,7 @@
 package unnamed
 
 import com.syrilor.jela.JelaApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +11,13 @@ import org.robolectric.RuntimeEnvironment
 /** Job 3: an account kept in the saved-account vault is opened again after the app restarts. */
 @RunWith(RobolectricTestRunner::class)
 class SavedAccountVaultTest : BackendTest() {
+    /** The saved accounts outlive a test in this process (the chat screen lists them): leave them empty. */
+    @After
+    fun forgetAccounts() {
+        SavedSessions.byUser.clear()
+        UserProfileCache.savedAccounts = ArrayList<Any?>()
+    }
+
     @Test
     fun accountSavedBeforeARestartIsOpenedFromTheVault() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
