@@ -9,7 +9,8 @@ private fun notWritten(name: String): Nothing = throw IllegalStateException("$na
 
 /**
  * A conversation update held for a biometric-locked conversation (PluginActionHandler modes 0 and 1, kind 1 and 0),
- * launched by ActionFunctionRef case 17 once the lock is passed.
+ * launched by ActionFunctionRef case 17 once the lock is passed: it opens the conversation (at the message, if any) and
+ * closes as the unlocked path does (kind 1 through Navigation.closeDefault, kind 0 with close).
  */
 class PendingAction(
     @JvmField val viewModel: ChatViewModel,
@@ -18,7 +19,11 @@ class PendingAction(
     @JvmField val navigation: Navigation,
     @JvmField val kind: Int,
 ) : suspend (Any?) -> Any? {
-    override suspend fun invoke(p1: Any?): Any? = notWritten("PendingAction kind $kind")
+    override suspend fun invoke(p1: Any?): Any? {
+        viewModel.applyConversationUpdate(conversationId, value)
+        if (kind == 1) Navigation.closeDefault(navigation) else navigation.close()
+        return Unit
+    }
 }
 
 /** Kind 3: the rename sent to the backend (queued and pushed); true once it is queued. */

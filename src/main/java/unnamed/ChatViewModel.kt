@@ -1642,6 +1642,7 @@ class ChatViewModel internal constructor(
         }
         val webIntent = !isGreeting && plainIntent is ChatIntent.WebLookup
         val wantsRecall = !isGreeting && plainIntent is ChatIntent.Recall
+        if (plainIntent is ChatIntent.Remember) saveMemory(plainIntent.fact, plainIntent.category)
         // Study routing applies only when the prompt asks for neither an image nor recall.
         val wantsStudy = if (!isGreeting && !wantsImage && !wantsRecall) {
             Regex(

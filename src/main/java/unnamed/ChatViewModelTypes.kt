@@ -106,6 +106,8 @@ sealed class ChatIntent {
     open class ImageRequest : ChatIntent()
     open class WebLookup : ChatIntent()
     open class Recall : ChatIntent()
+    /** IntentRouter's UserMemoryEntry: a fact the prompt asks to remember, under its category. */
+    class Remember(@JvmField val fact: String, @JvmField val category: String) : ChatIntent()
 }
 
 object IntentClassifier {
@@ -117,7 +119,10 @@ object IntentClassifier {
 
     /** IntentRouter.classifyIntent's kind; a quick reply or anything else is a general prompt. */
     fun classify(prompt: String, replyContext: String?, webSearchEnabled: Boolean): ChatIntent =
-        IntentRouter.classifyIntent(prompt, replyContext, webSearchEnabled) as? ChatIntent ?: ChatIntent.General
+        when (val result = IntentRouter.classifyIntent(prompt, replyContext, webSearchEnabled)) {
+            is UserMemoryEntry -> ChatIntent.Remember(result.fact, result.category)
+            else -> result as? ChatIntent ?: ChatIntent.General
+        }
 }
 
 /** Prompts that belong to the video or music studio rather than the chat. */

@@ -1,7 +1,8 @@
 /*
- * The preview sheet of a conversation picked in the history: its title, the preview items, an
- * Open conversation row (hands the title to the open callback) and a Continue row (the preview
- * action); dismissing the sheet closes it.
+ * The rename sheet of a conversation picked in the history (HistoryContent's preview sheet): a field
+ * holding the title to give it (the title shown at first), Save (hands the typed title to the open
+ * callback, PreviewOpen, which renames), and the suggested titles, one of which a tap picks the same
+ * way; dismissing the sheet closes it.
  */
 package unnamed;
 
@@ -16,15 +17,26 @@ public final class ConversationPreview {
     public static void sheet(String title, List previewItems, Action onPreviewAction, Callback onOpen, Action onClose, Composer composer, int changed) {
         ChatThemeColors colors = (ChatThemeColors) ((ComposerImpl) composer).consume(LocalColors.colors);
         SheetState sheetState = BottomSheets.rememberState(composer, 6, 2);
+        Object slot = composer.P();
+        if (slot == xa1.a) {
+            slot = StateFactory.of(title);
+            composer.m0(slot);
+        }
+        MutableState typed = (MutableState) slot;
         Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
             Composer inner = (Composer) c;
-            TextComposables.text(title, Paddings.padding(UiModifierRoot.INSTANCE, 16.0F, 8.0F), colors.onSurface, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, inner, 0, 0, 131034);
+            p03 onValueChange = text -> {
+                typed.setValue(text);
+                return Unit.INSTANCE;
+            };
+            TextFields.stringField((String) typed.getValue(), onValueChange, Paddings.padding(UiModifierRoot.INSTANCE, 16.0F, 8.0F), true, null, null, null, true, 1, 1, null, null, null, null, null, inner, 0, 0, 0);
+            Action save = () -> ((kotlin.jvm.functions.Function1) onOpen).invoke(((String) typed.getValue()).trim());
+            HistoryPanelKt.HistoryLabel(AppIcons.editIcon(), "Save title", colors.onSurface, save, inner, 0, 0);
             for (Object item : previewItems) {
-                TextComposables.text(String.valueOf(item), Paddings.padding(UiModifierRoot.INSTANCE, 16.0F, 4.0F), colors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, inner, 0, 0, 131066);
+                String suggestion = String.valueOf(item);
+                Action pick = () -> ((kotlin.jvm.functions.Function1) onOpen).invoke(suggestion);
+                HistoryPanelKt.HistoryLabel(AppIcons.editIcon(), suggestion, colors.onSurfaceMuted, pick, inner, 0, 0);
             }
-            Action open = () -> ((kotlin.jvm.functions.Function1) onOpen).invoke(title);
-            HistoryPanelKt.HistoryLabel(AppIcons.back(), "Open conversation", colors.onSurface, open, inner, 0, 0);
-            HistoryPanelKt.HistoryLabel(AppIcons.editIcon(), "Continue", colors.onSurface, onPreviewAction, inner, 0, 0);
             return Unit.INSTANCE;
         };
         BottomSheets.sheet(onClose, null, sheetState, 0.0F, false, null, colors.surface, colors.onSurface, 0L, null, null, null, content, composer, 6, 3072, 7994);

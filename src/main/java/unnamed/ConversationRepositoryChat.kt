@@ -404,11 +404,28 @@ suspend fun ConversationRepository.extractText(context: Context, uri: Uri) {
 
 suspend fun ConversationRepository.exportConversation(context: Context, format: String, onProgress: (Int) -> Unit): String {
     val sessionId = chatSession.activeSessionId.value ?: return ""
+    return exportConversation(context, sessionId, format, onProgress)
+}
+
+/**
+ * Writes [sessionId]'s messages as [format]: the Markdown transcript (md, the default), that
+ * transcript's lines on A4 PDF pages (pdf), or CSV rows of each message's role and text (csv).
+ */
+suspend fun ConversationRepository.exportConversation(context: Context, sessionId: String, format: String, onProgress: (Int) -> Unit): String {
     val messages = messageDao.getMessages(sessionId).map { it.toDomain() }
     onProgress(50)
     val body = messages.joinToString("\n\n") { (if (it.isUser) "**You:** " else "**Jela:** ") + it.content }
-    val file = java.io.File(context.cacheDir, "chat_$sessionId.${if (format.isBlank()) "md" else format}")
-    withContext(Dispatchers.IO) { file.writeText(body) }
+    val extension = if (format.isBlank()) "md" else format
+    val file = java.io.File(context.cacheDir, "chat_$sessionId.$extension")
+    withContext(Dispatchers.IO) {
+        when (extension) {
+            "pdf" -> writePdf(file, body.lines().flatMap { line -> line.chunked(90).ifEmpty { listOf("") } })
+            "csv" -> file.writeText(messages.joinToString("", "role,content\r\n") { message ->
+                listOf(message.role, message.content).joinToString(",") { "\"" + it.replace("\"", "\"\"") + "\"" } + "\r\n"
+            })
+            else -> file.writeText(body)
+        }
+    }
     onProgress(100)
     return file.absolutePath
 }

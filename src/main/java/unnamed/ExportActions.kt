@@ -13,7 +13,7 @@ class ExportLinkLabel : Function3<Any?, Any?, Any?, Any?> {
 }
 
 /** The link card's primary button: runs the handler with the link, then closes the sheet. */
-class ExportHandler(private val handler: SuspendFunction2, private val name: String, private val sheet: MutableState<Any?>) : m03 {
+class ExportHandler(private val handler: SuspendFunction2, private val name: String, private val sheet: MutableState<Any?>) : Callback {
     override fun invoke(): Any? {
         handler.invoke(name, null)
         sheet.value = false
@@ -25,7 +25,7 @@ class ExportHandler(private val handler: SuspendFunction2, private val name: Str
 class ExportItemAction(
     private val clipboard: ExportOptions, private val name: String, private val uiState: ChatUiState2,
     private val device: DeviceHandle, private val sheet: MutableState<Any?>, private val kind: Int,
-) : m03 {
+) : Callback {
     override fun invoke(): Any? {
         clipboard.setText(name)
         sheet.value = false
@@ -37,7 +37,7 @@ class ExportItemAction(
 class ExportClickAction(
     private val handler: SuspendFunction2, private val name: String, private val message: ChatMessage,
     private val sheet: MutableState<Any?>, private val kind: Int,
-) : m03 {
+) : Callback {
     override fun invoke(): Any? {
         handler.invoke(name, message)
         sheet.value = false
@@ -47,7 +47,7 @@ class ExportClickAction(
 
 /** The CSV row (kind 5): runs the handler with the message, then closes the sheet. */
 class DialogAction(private val handler: SuspendFunction1, private val message: ChatMessage, private val sheet: MutableState<Any?>,
-                   private val kind: Int) : m03 {
+                   private val kind: Int) : Callback {
     override fun invoke(): Any? {
         handler.invoke(message)
         sheet.value = false

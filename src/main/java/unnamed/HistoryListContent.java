@@ -1,9 +1,11 @@
 /*
  * The history list's content: for each group of the grouped conversations (PINNED first, then the
  * date labels) a header item and one ChatItemRow per conversation. A row's tap opens its
- * conversation; its menu pins, renames (the preview sheet opens with the title ready to edit),
- * deletes, bookmarks, shares, copies the title, exports (the preview sheet) and archives (the
- * actions sheet).
+ * conversation; its menu pins, renames (the rename sheet opens with the title ready to edit),
+ * deletes, shares the transcript, copies the title, exports (onNewChat: the export sheet), and,
+ * through onRetry (the conversation's id and the action's name), archives, locks or unlocks,
+ * publishes a link, bookmarks the latest reply and moves it into one of the projects (the list
+ * HistoryContent hands as bookmarks).
  */
 package unnamed;
 
@@ -101,21 +103,49 @@ public final class HistoryListContent implements Callback, p03 {
             return Unit.INSTANCE;
         };
         Action onDelete = () -> ((Function1) onItemDelete).invoke(summary.id);
-        Action onBookmark = () -> bookmarks.contains(summary.id) ? onBookmarkRemove.invoke(summary.id, summary.title) : onBookmarkTap.invoke(summary.id, summary.title);
+        RowActions actions = new RowActions(summary.id, onRetry, bookmarks);
+        Action onBookmark = () -> onRetry.invoke(summary.id, "bookmark");
         Action onShare = () -> ((Function1) onItemShare).invoke(summary.id);
         Action onCopy = () -> {
             Context context = uiContext.context;
             ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Conversation", summary.title));
             return Unit.INSTANCE;
         };
-        Action onExport = () -> {
-            selectedItem.setValue(summary);
-            return Unit.INSTANCE;
-        };
-        Action onArchive = () -> {
-            focusedItem.setValue(summary);
-            return Unit.INSTANCE;
-        };
-        HistoryPanelKt.ChatItemRow(summary, summary.id.equals(activeConversationId), Collections.emptyList(), onSelect, onPin, onRename, onDelete, onBookmark, onShare, onCopy, onExport, onArchive, null, composer, 0);
+        Action onExport = () -> ((Function1) onNewChat).invoke(summary);
+        HistoryPanelKt.ChatItemRow(summary, summary.id.equals(activeConversationId), Collections.emptyList(), onSelect, onPin, onRename, onDelete, onBookmark, onShare, onCopy, onExport, actions, null, composer, 0);
+    }
+
+    /**
+     * A row's archive (its invoke) with the row's other conversation actions that ChatItemRowContent
+     * offers: lock or unlock, a shareable link, and a move into one of [projects] (a project's id, or
+     * null for none). Each hands the conversation's id and the action's name to [onAction].
+     */
+    public static final class RowActions implements Action {
+        public final String conversationId;
+        public final SuspendFunction2 onAction;
+        public final List projects;
+
+        public RowActions(String conversationId, SuspendFunction2 onAction, List projects) {
+            this.conversationId = conversationId;
+            this.onAction = onAction;
+            this.projects = projects;
+        }
+
+        @Override
+        public Object invoke() {
+            return onAction.invoke(conversationId, "archive");
+        }
+
+        public Object lock(boolean locked) {
+            return onAction.invoke(conversationId, locked ? "lock" : "unlock");
+        }
+
+        public Object link() {
+            return onAction.invoke(conversationId, "link");
+        }
+
+        public Object move(Object projectId) {
+            return onAction.invoke(conversationId, "move:" + (projectId == null ? "" : projectId));
+        }
     }
 }

@@ -1105,7 +1105,7 @@ public abstract class HistoryPanelKt {
             // The popup's expanded flag is the current menu value, read during composition, so a
             // write to menuState recomposes this row.
             PopupHost.show(expanded, null, 0, 0, (Action) dismissHandler,
-                    ComposableLambdas.remember(-1806399059, new ChatItemRowContent(dismissState, colors, isFocused, deviceHandle, onDelete, onSelect, editState, item, onBookmark, onShare, onCopy, onExport, onPin, onRename, menuState, detailsState, fallbackMessages), composer),
+                    ComposableLambdas.remember(-1806399059, new ChatItemRowContent(dismissState, colors, isFocused, deviceHandle, onDelete, onSelect, editState, item, onBookmark, onShare, onCopy, onExport, onPin, onRename, menuState, detailsState, fallbackMessages, onArchive), composer),
                     composer, 196608, 14);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,8 @@
 /*
  * The projects and brand_kit routes' parts (SecurityScreen kind 2, ArtifactScreen kind 2). The view-model calls their
  * screens' callbacks go to, launched on the view model's scope: the project editor's Save and a knowledge tile go to
- * saveProject, a pin saves the project again with the flag flipped (SaveProjectCoroutine's isPinned); the brand kits
+ * saveProject, a pin saves the project again with the flag flipped (SaveProjectCoroutine's isPinned), a confirmed
+ * Delete deletes it here and on the backend; the brand kits
  * that BrandKitSyncCoroutine answers (the backend's, else the stored ones) become the state's brandKits, a kit's Save
  * goes to saveBrandKit and Delete to the repository's deleteBrandKit, each followed by the kits again. And the brand_kit
  * route's content (BrandKitRouteContent): BrandKitScreen is real Compose, whose layout nodes the recording composer
@@ -33,6 +34,17 @@ object ProjectsRouteCalls {
         vm.viewModelScope.launch(Dispatchers.IO) {
             SaveProjectCoroutine(vm.appRepository, project.id, project.name, project.description, project.instructions,
                 project.knowledgeIds, project.attachmentIds, !project.pinned, project.brandKitId).invoke()
+        }
+    }
+
+    /** The editor's confirmed Delete: the project deleted here and on the backend. */
+    @JvmStatic
+    fun deleteProject(vm: ChatViewModel, id: String) {
+        vm.viewModelScope.launch {
+            val repository = vm.appRepository
+            repository.workspaceDao.deleteProject(id)
+            val token = repository.tokenStore.getAccessToken(null, false) ?: return@launch
+            runCatching { repository.apiService.deleteTable("projects", "Bearer $token", mapOf("id" to "eq.$id")) }
         }
     }
 

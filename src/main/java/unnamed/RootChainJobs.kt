@@ -43,7 +43,9 @@ class ChatViewModelTask(private val viewModel: ChatViewModel, private val id: St
             when (kind) {
                 9 -> {
                     val title = viewModel.uiState.value.sessions.firstOrNull { it.id == id }?.title ?: "Chat"
-                    val messages = viewModel.appRepository.loadMessagesForChat(id)
+                    // The chat's stored messages; the backend's when none is stored here.
+                    val repository = viewModel.appRepository
+                    val messages = repository.messageDao.getMessages(id).map { it.toDomain() }.ifEmpty { repository.loadMessagesForChat(id) }
                     val transcript = messages.joinToString("\n\n") { "${it.role}: ${it.content}" }
                     viewModel.appRepository.shareContent(context, "$title\n\n$transcript", title, "Share chat")
                 }

@@ -42,18 +42,18 @@ class SaveAction(
         }
         return xs8.a
     }
+}
 
-    /** The rows, one line each, on A4 pages. */
-    private fun writePdf(file: File, lines: List<String>) {
-        val document = PdfDocument()
-        val paint = Paint().apply { textSize = 10f }
-        var number = 0
-        lines.chunked(70).ifEmpty { listOf(emptyList()) }.forEach { chunk ->
-            val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, ++number).create())
-            chunk.forEachIndexed { index, line -> page.canvas.drawText(line, 36f, 48f + index * 11f, paint) }
-            document.finishPage(page)
-        }
-        file.outputStream().use { document.writeTo(it) }
-        document.close()
+/** [lines], one a line, on A4 pages of a PDF written to [file]. */
+internal fun writePdf(file: File, lines: List<String>) {
+    val document = PdfDocument()
+    val paint = Paint().apply { textSize = 10f }
+    var number = 0
+    lines.chunked(70).ifEmpty { listOf(emptyList()) }.forEach { chunk ->
+        val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, ++number).create())
+        chunk.forEachIndexed { index, line -> page.canvas.drawText(line, 36f, 48f + index * 11f, paint) }
+        document.finishPage(page)
     }
+    file.outputStream().use { document.writeTo(it) }
+    document.close()
 }

@@ -207,7 +207,7 @@ private fun text(value: String): ScreenSlotContent = object : ScreenSlotContent(
 /**
  * Two-value clicks: 0 saves the edited username (trimmed) and closes the dialog; 2 revokes the device and closes;
  * 8 opens a source in the in-app browser (its address and title) and closes the sheet; 23 clears the history with the
- * context and closes; 24 saves the new memory (trimmed, when not blank) and closes; 28 puts a variable's placeholder
+ * context and closes; 24 saves the new memory (trimmed, when not blank; no category, so the general one) and closes; 28 puts a variable's placeholder
  * into the draft and closes the variables row.
  */
 class d7(private val a: Any?, private val b: Any?, private val state: Any?, private val kind: Int) : m03 {
@@ -222,7 +222,7 @@ class d7(private val a: Any?, private val b: Any?, private val state: Any?, priv
             24 -> {
                 val text = ((b as cw5<Any?>).value as String).trim()
                 if (text.isEmpty()) return xs8.a
-                (a as a13).invoke(text, null)
+                (a as a13).invoke(text, "")
             }
             28 -> {
                 val draft = b as cw5<Any?>

@@ -12,9 +12,10 @@
  * and chats, the open project marked: the editor's Save (a new project's or an edited one's) and a
  * knowledge tile go to saveProject, a pin saves the project with the flag flipped, "+ Chat" and
  * "+ New Chat in" start a chat in the project and a chat row opens its chat (on the chat route), the
- * move-chat sheet moves a chat into the project (ProjectChatAction 1), and the header's back pops the
- * route. Its load effect, the editor's Delete, a brand logo chip and the document upload have no call
- * that says which they are, so they do nothing.
+ * move-chat sheet moves a chat into the project (ProjectChatAction 1), the editor's confirmed Delete
+ * deletes the project (ProjectsRouteCalls.deleteProject), and the header's back pops the route. Its load
+ * effect, a brand logo chip and the document upload have no call that says which they are, so they do
+ * nothing.
  */
 package unnamed;
 
@@ -127,7 +128,12 @@ public final class SecurityScreen implements ContentSlot {
             BuildersKt.launch(ViewModelScopes.scopeOf(vm), null, null, new ProjectChatAction(vm, (String) args.get(0), (String) args.get(1), null, 1), 3);
             return null;
         });
-        ProjectScreenKt.ProjectScreen(state.projects, state.libraryItems, state.selectedProjectId, none, newChat, save, none, back, state.brandKits,
+        // The editor sheet's confirmed Delete hands the project's id (ProjectEditorSheet's onDelete).
+        RouteCall delete = new RouteCall(args -> {
+            ProjectsRouteCalls.deleteProject(vm, (String) args.get(0));
+            return null;
+        });
+        ProjectScreenKt.ProjectScreen(state.projects, state.libraryItems, state.selectedProjectId, none, newChat, save, delete, back, state.brandKits,
                 state.conversations, openChat, pin, none, none, moveChat, composer, 0);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,8 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.syrilor.jela.data.local.db.MemoryEntity
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** ViewModelActionReference under the name the settings routes give it (the same ids: 16 to 19 and 22 to 29). */
@@ -19,7 +21,7 @@ class ViewModelSetterRef(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
 
 /**
  * A one-argument view-model reference, by id: 8 brings an archived chat back, 9 deletes a chat, 10 turns automatic
- * memory on or off, 11 deletes a memory.
+ * memory on or off, 11 deletes a memory (here and on the backend).
  */
 class UnaryFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
                        @JvmField val id: Int) : w13(arity, flags, owner, receiver, name, signature), p03 {
@@ -29,14 +31,20 @@ class UnaryFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
             8 -> viewModel.viewModelScope.launch { ConversationStateUpdate(viewModel.appRepository, value as String, false, 0).invokeSuspend() }
             9 -> viewModel.deleteSession(value as String)
             10 -> viewModel.writeSetting("autoMemoryEnabled", value as Boolean)
-            11 -> viewModel.viewModelScope.launch { viewModel.appRepository.workspaceDao.deleteMemory(value as String) }
+            11 -> viewModel.viewModelScope.launch {
+                // Deleted here, and on the backend through the sync queue (DELETE_MEMORY deletes the user_memories row).
+                val repository = viewModel.appRepository
+                repository.workspaceDao.deleteMemory(value as String)
+                repository.syncQueue.enqueue("user_memories", value, "DELETE_MEMORY")
+                repository.syncQueue.flush()
+            }
             else -> throw IllegalStateException("UnaryFunctionRef id $id")
         }
         return kotlin.Unit
     }
 }
 
-/** A view-model reference taking nothing, by id: 13 brings every archived chat back, 14 deletes them, 15 clears the memories. */
+/** A view-model reference taking nothing, by id: 13 brings every archived chat back, 14 deletes them, 15 clears the memories (WorkspaceSyncJob: here, then on the backend). */
 class NullaryFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
                          @JvmField val id: Int) : w13(arity, flags, owner, receiver, name, signature), m03 {
     override fun invoke(): Any? {
@@ -45,14 +53,14 @@ class NullaryFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
         when (id) {
             13 -> viewModel.viewModelScope.launch { repository.conversationDao.unarchiveAll() }
             14 -> viewModel.uiState.value.archivedConversations.forEach { (it as? ConversationSummary)?.let { chat -> viewModel.deleteSession(chat.id) } }
-            15 -> viewModel.viewModelScope.launch { repository.workspaceDao.clearMemories() }
+            15 -> viewModel.viewModelScope.launch { WorkspaceSyncJob(repository).clearMemories() }
             else -> throw IllegalStateException("NullaryFunctionRef id $id")
         }
         return kotlin.Unit
     }
 }
 
-/** A two-argument view-model reference, by id: 20 adds a memory (its text and category), 21 pins or unpins one. */
+/** A two-argument view-model reference, by id: 20 adds a memory (its text and category), 21 pins or unpins one (here and on the backend). */
 class MemoryCallRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
                     @JvmField val id: Int) : w13(arity, flags, owner, receiver, name, signature), a13 {
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -62,8 +70,15 @@ class MemoryCallRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, s
             21 -> {
                 val memory = viewModel.uiState.value.memories.firstOrNull { it.id == first } ?: return kotlin.Unit
                 viewModel.viewModelScope.launch {
-                    viewModel.appRepository.workspaceDao.upsertMemory(
+                    val repository = viewModel.appRepository
+                    repository.workspaceDao.upsertMemory(
                         MemoryEntity(memory.id, memory.content, memory.category, second as Boolean, System.currentTimeMillis()))
+                    // The backend's row takes the pin too.
+                    val token = repository.tokenStore.getAccessToken(null, false) ?: return@launch
+                    runCatching {
+                        repository.apiService.patchTable("user_memories", "Bearer $token", mapOf("id" to "eq.${memory.id}"),
+                            buildJsonObject { put("pinned", JsonPrimitive(second)) })
+                    }
                 }
             }
             else -> throw IllegalStateException("MemoryCallRef id $id")

@@ -59,7 +59,7 @@ private fun launched(continuation: Any?, body: suspend () -> Unit): Any? =
 
 /**
  * A view-model action on one id or text, by kind: 9 deletes a scheduled task, 25 changes the username; the settings
- * screens' 15 revokes a shared link (its local row), 18 sets the theme mode and 19 the wallpaper style.
+ * screens' 15 revokes a shared link (its local row, and the backend's marked inactive), 18 sets the theme mode and 19 the wallpaper style.
  */
 class ChatActionCoroutine(
     private val viewModel: ChatViewModel,
@@ -78,8 +78,16 @@ class ChatActionCoroutine(
             }
             25 -> viewModel.authStore.updateProfile(value)
             15 -> {
-                viewModel.appRepository.vaultDao?.deleteSharedLink(value)
+                val repository = viewModel.appRepository
+                repository.vaultDao?.deleteSharedLink(value)
                 viewModel.updateState { state -> state.copy(sharedChats = state.sharedChats.filter { it.id != value }) }
+                // The backend's shared_chats row stops serving the link.
+                repository.tokenStore.getAccessToken(null, false)?.let { token ->
+                    runCatching {
+                        repository.apiService.patchTable("shared_chats", "Bearer $token", mapOf("id" to "eq.$value"),
+                            kotlinx.serialization.json.buildJsonObject { put("is_active", kotlinx.serialization.json.JsonPrimitive(false)) })
+                    }
+                }
             }
             18 -> viewModel.writeSetting("themeMode", value)
             19 -> viewModel.writeSetting("wallpaperStyle", value)

@@ -5,6 +5,8 @@ import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.ProjectEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -53,6 +55,29 @@ class ProjectsRouteTest : RouteTest() {
         val open = app.getChatRepository().chatSession.activeSessionId
         assertEquals("c-days", await({ open.value }) { it == "c-days" })
         runBlocking { db.conversationDao().deleteConversation("c-days"); db.workspaceDao().deleteProject("p-rome") }
+    }
+
+    /** Job 12: a project's editor deletes it once Delete is confirmed, here and on the backend. */
+    @Test
+    fun projectsEditorDeletesAProject() {
+        val workspace = app.getDatabase().workspaceDao()
+        openRoute("projects") {
+            runBlocking {
+                val token = app.getAuthRepository().resolveSession(null, false)!!
+                app.apiService.insertRow("projects", "Bearer $token", "return=minimal", buildJsonObject {
+                    put("id", JsonPrimitive("p-old")); put("name", JsonPrimitive("Old launch"))
+                })
+                workspace.upsertProject(ProjectEntity(id = "p-old", name = "Old launch", description = ""))
+            }
+        }
+        assertNotNull(await({ rootRecorder!!.find("Old launch") }) { it != null })
+        rootRecorder!!.click("Edit")
+        await({ rootRecorder!!.find("Delete Project") }) { it != null }
+        rootRecorder!!.click("Delete Project")
+        await({ rootRecorder!!.find("Confirm Delete") }) { it != null }
+        rootRecorder!!.click("Confirm Delete")
+        assertEquals(null, await({ runBlocking { workspace.observeProjects().first() }.firstOrNull { it.id == "p-old" } }) { it == null })
+        assertEquals(null, await({ server.tables["projects"]?.firstOrNull { it["id"] == JsonPrimitive("p-old") } }) { it == null })
     }
 
     /** Types into the field labelled [label]: its setter (StateSetter) is a no-argument function too, which the recorder's type refuses. */

@@ -2,6 +2,10 @@ package com.syrilor.jela
 
 import unnamed.RouteTest
 import com.syrilor.jela.data.local.db.ConversationEntity
+import com.syrilor.jela.data.local.db.MessageEntity
+import com.syrilor.jela.data.local.db.ProjectEntity
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,27 +42,65 @@ class RouteScreensTest : RouteTest() {
         runBlocking { app.getChatRepository().conversationDao.deleteConversation("c-rome") }
     }
 
-    /** Job 7: a history row's menu Pin pins its conversation, which stays in the history. */
+    /** Opens [label]'s row menu (a long press on the row) and taps its item [item]. */
+    private fun rowMenu(label: String, item: String) {
+        await({ rootRecorder!!.advance(); rootRecorder!!.root.all().firstOrNull { n -> n.parts["onLongClick"] != null && n.all().any { it.text == label } } }) { it != null }
+        val row = rootRecorder!!.root.all().first { n -> n.parts["onLongClick"] != null && n.all().any { it.text == label } }
+        (row.parts["onLongClick"] as Function0<*>).invoke()
+        await({ rootRecorder!!.advance(); rootRecorder!!.find(item) }) { it != null }
+        rootRecorder!!.click(item)
+    }
+
+    /** Job 7: a history row's menu pins, locks, moves into a project and archives its conversation. */
     @Test
-    fun historyRowsPinPinsTheConversation() {
+    fun historyRowMenuPinsLocksMovesAndArchivesTheConversation() {
         val conversations = app.getChatRepository().conversationDao
+        val projects = app.getDatabase().workspaceDao()
         openRoute("history") {
             runBlocking {
+                projects.upsertProject(ProjectEntity(id = "p-yard", name = "Backyard", description = ""))
                 conversations.upsertConversation(
                     ConversationEntity(id = "c-garden", title = "Garden ideas", preview = "Tomatoes", updatedAt = System.currentTimeMillis()))
             }
         }
-        await({ rootRecorder!!.find("Garden ideas") }) { it != null }
-        val row = rootRecorder!!.root.all().first { it.text == "Garden ideas" && it.parts["onLongClick"] != null }
-        (row.parts["onLongClick"] as Function0<*>).invoke()
-        await({ rootRecorder!!.advance(); rootRecorder!!.root.all().firstOrNull { it.text == "Pin" } }) { it != null }
-        val pin = rootRecorder!!.root.all().last { n -> n.parts["onClick"] != null && n.all().any { it.text == "Pin" } }
-        (pin.parts["onClick"] as Function0<*>).invoke()
-        val stored = await({ runBlocking { conversations.getConversationById("c-garden") } }) { it?.pinnedAt != null }!!
-        assertNotNull(stored.pinnedAt)
-        assertEquals(false, stored.isArchived)
+        fun stored() = runBlocking { conversations.getConversationById("c-garden") }
+        rowMenu("Garden ideas", "Pin to top")
+        assertNotNull(await({ stored() }) { it?.pinnedAt != null }!!.pinnedAt)
+        rowMenu("Garden ideas", "Lock Chat with Biometrics")
+        assertEquals(true, await({ stored() }) { it?.isBiometricLocked == true }!!.isBiometricLocked)
+        rowMenu("Garden ideas", "Move to Project")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Backyard") }) { it != null }
+        rootRecorder!!.click("Backyard")
+        assertEquals("p-yard", await({ stored() }) { it?.mobileProjectId == "p-yard" }!!.mobileProjectId)
+        rowMenu("Garden ideas", "Archive conversation")
+        assertEquals(true, await({ stored() }) { it?.isArchived == true }!!.isArchived)
         // The database outlives the test in this process: leave it as found.
-        runBlocking { conversations.deleteConversation("c-garden") }
+        runBlocking { conversations.deleteConversation("c-garden"); projects.deleteProject("p-yard") }
+    }
+
+    /** Job 9: a history row's Export opens the export sheet, whose CSV row writes the chat's messages as CSV rows and shares the file. */
+    @Test
+    fun historyRowExportsTheConversationAsCsv() {
+        val repository = app.getChatRepository()
+        openRoute("history") {
+            runBlocking {
+                repository.conversationDao.upsertConversation(
+                    ConversationEntity(id = "c-soup", title = "Soup recipe", preview = "Leeks", updatedAt = System.currentTimeMillis()))
+                repository.messageDao.upsertMessages(listOf(MessageEntity("m-1", "c-soup", "user", "A leek soup, please"),
+                    MessageEntity("m-2", "c-soup", "assistant", "Leeks, \"potatoes\", stock")))
+            }
+        }
+        rowMenu("Soup recipe", "Export")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Export Table as CSV (.csv)") }) { it != null }
+        rootRecorder!!.click("Export Table as CSV (.csv)")
+        val chooser = await({ shadowOf(app).nextStartedActivity }) { it != null }!!
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/csv", share.type)
+        val file = java.io.File(app.cacheDir, "chat_c-soup.csv")
+        assertEquals("role,content\r\n\"user\",\"A leek soup, please\"\r\n\"assistant\",\"Leeks, \"\"potatoes\"\", stock\"\r\n", file.readText())
+        // The database outlives the test in this process: leave it as found.
+        runBlocking { repository.messageDao.deleteMessagesForConversation("c-soup"); repository.conversationDao.deleteConversation("c-soup") }
+        file.delete()
     }
 
     /** Job 7: an archived chat's row lists on the archived route, and its Unarchive brings the chat back. */

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 11 from the start: a prompt that asks to remember a fact saves it as a memory, here and on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class MemoryRouteTest : ReplyRouteTest() {
+    @Test
+    fun aRememberPromptSavesTheFact() {
+        val activity = startSignedIn().get()
+        sendAndAwaitReply(activity, "remember that my sister's name is Ana")
+        val memories = app.getDatabase().workspaceDao()
+        val saved = await({ runBlocking { memories.observeMemories().first() }.firstOrNull { "Ana" in it.content } }) { it != null }!!
+        assertTrue(await({ server.tables["user_memories"].orEmpty().any { it["content"] == JsonPrimitive(saved.content) } }) { it })
+        val rows = server.tables.getValue("user_memories")
+        // The database and the backend outlive the test in this process: leave them as found.
+        runBlocking { memories.deleteMemory(saved.id) }
+        synchronized(rows) { rows.removeAll { it["content"] == JsonPrimitive(saved.content) } }
+    }
+}
