@@ -123,11 +123,12 @@ public final class SecurityScreen implements ContentSlot {
             nav.navigate("chat");
             return null;
         });
-        // The move-chat sheet hands the chat's id, then the project's.
-        RouteCall moveChat = new RouteCall(args -> {
-            BuildersKt.launch(ViewModelScopes.scopeOf(vm), null, null, new ProjectChatAction(vm, (String) args.get(0), (String) args.get(1), null, 1), 3);
-            return null;
-        });
+        // The move-chat sheet hands the chat's id, then the project's (ChatUiAction 25 casts it to a function of two
+        // arguments, which a RouteCall, a function of every arity, fails: a two-argument function alone).
+        SuspendFunction2 moveChat = (chatId, projectId) -> {
+            BuildersKt.launch(ViewModelScopes.scopeOf(vm), null, null, new ProjectChatAction(vm, (String) chatId, (String) projectId, null, 1), 3);
+            return Unit.INSTANCE;
+        };
         // The editor sheet's confirmed Delete hands the project's id (ProjectEditorSheet's onDelete).
         RouteCall delete = new RouteCall(args -> {
             ProjectsRouteCalls.deleteProject(vm, (String) args.get(0));

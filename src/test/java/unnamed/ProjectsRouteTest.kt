@@ -80,6 +80,26 @@ class ProjectsRouteTest : RouteTest() {
         assertEquals(null, await({ server.tables["projects"]?.firstOrNull { it["id"] == JsonPrimitive("p-old") } }) { it == null })
     }
 
+    /** Job 12: the project page's "+ Move Chat" sheet moves a chat into the project. */
+    @Test
+    fun projectsMoveChatMovesAChat() {
+        val db = app.getDatabase()
+        openRoute("projects") {
+            runBlocking {
+                db.workspaceDao().upsertProject(ProjectEntity(id = "p-rome", name = "Rome trip", description = ""))
+                db.conversationDao().upsertConversation(ConversationEntity(id = "c-loose", title = "Loose ends", preview = "", updatedAt = System.currentTimeMillis()))
+            }
+        }
+        await({ rootRecorder!!.find("Rome trip") }) { it != null }
+        rootRecorder!!.click("Rome trip")
+        await({ rootRecorder!!.find("+ Move Chat") }) { it != null }
+        rootRecorder!!.click("+ Move Chat")
+        await({ rootRecorder!!.find("Loose ends") }) { it != null }
+        rootRecorder!!.click("Loose ends")
+        assertEquals("p-rome", await({ runBlocking { db.conversationDao().getConversationById("c-loose") } }) { it?.mobileProjectId == "p-rome" }?.mobileProjectId)
+        runBlocking { db.conversationDao().deleteConversation("c-loose"); db.workspaceDao().deleteProject("p-rome") }
+    }
+
     /** Types into the field labelled [label]: its setter (StateSetter) is a no-argument function too, which the recorder's type refuses. */
     private fun typeInto(label: String, value: String) {
         val field = rootRecorder!!.root.all().first { it.parts["onValueChange"] != null && it.all().any { n -> n.text?.contains(label) == true } }

@@ -78,6 +78,24 @@ class RouteScreensTest : RouteTest() {
         runBlocking { conversations.deleteConversation("c-garden"); projects.deleteProject("p-yard") }
     }
 
+    /** Job 7: the rename sheet renames the chat to the title typed in its field. */
+    @Test
+    fun historyRowRenamesTheConversationToTheTypedTitle() {
+        val conversations = app.getChatRepository().conversationDao
+        openRoute("history") {
+            runBlocking { conversations.upsertConversation(ConversationEntity(id = "c-bread", title = "Bread", preview = "Flour", updatedAt = System.currentTimeMillis())) }
+        }
+        rowMenu("Bread", "Rename conversation")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Save title") }) { it != null }
+        val field = rootRecorder!!.root.all().last { it.parts["onValueChange"] != null }
+        (field.parts["onValueChange"] as Function1<Any?, Any?>).invoke("Sourdough starter")
+        rootRecorder!!.advance()
+        rootRecorder!!.click("Save title")
+        assertEquals("Sourdough starter", await({ runBlocking { conversations.getConversationById("c-bread") }?.title }) { it == "Sourdough starter" })
+        // The database outlives the test in this process: leave it as found.
+        runBlocking { conversations.deleteConversation("c-bread") }
+    }
+
     /** Job 9: a history row's Export opens the export sheet, whose CSV row writes the chat's messages as CSV rows and shares the file. */
     @Test
     fun historyRowExportsTheConversationAsCsv() {
