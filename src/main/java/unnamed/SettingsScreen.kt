@@ -3,7 +3,7 @@
  * MainScreen's ScalingContainer with the view model's state and the page's callbacks. It shows the
  * signed-in account with a username to change, the plan's usage and today's quotas, the backend
  * connection with a sync button, the app lock on launch, the registered devices (a device tapped opens
- * its sheet, which revokes it), other accounts and a home-screen shortcut, and the account deletion: a confirmation to
+ * its sheet, which revokes it), other accounts and the attachment picker, and the account deletion: a confirmation to
  * type, the emailed code's masked address once one is out, and the deletion's error.
  */
 package unnamed
@@ -62,7 +62,7 @@ fun SettingsScreen(
     onSignOut: m03,
     onUpdateUsername: p03,
     onSyncNow: m03,
-    onAddShortcut: m03,
+    onAttachFiles: m03,
     onRevokeDevice: p03,
     onRevokeOtherDevices: m03,
     onResendDeleteCode: m03,
@@ -120,7 +120,7 @@ fun SettingsScreen(
             .invoke(composer, 0)
 
         button("Add another account", true, onAddAccount, composer)
-        button("Add home-screen shortcut", true, onAddShortcut, composer)
+        button("Attach files", true, onAttachFiles, composer)
         button("Sign out", true, onSignOut, composer)
 
         text("Delete account", composer)
