@@ -6,7 +6,6 @@ import com.syrilor.jela.data.local.db.ProjectEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -62,13 +61,11 @@ class ProjectsRouteTest : RouteTest() {
     fun projectsEditorDeletesAProject() {
         val workspace = app.getDatabase().workspaceDao()
         openRoute("projects") {
-            runBlocking {
-                val token = app.getAuthRepository().resolveSession(null, false)!!
-                app.apiService.insertRow("projects", "Bearer $token", "return=minimal", buildJsonObject {
-                    put("id", JsonPrimitive("p-old")); put("name", JsonPrimitive("Old launch"))
-                })
-                workspace.upsertProject(ProjectEntity(id = "p-old", name = "Old launch", description = ""))
-            }
+            // The backend's row of the project, as a save leaves it (written straight into the stand-in's table).
+            val userId = app.getPreferences().currentSettings().userId
+            server.tables.getOrPut("projects") { java.util.Collections.synchronizedList(ArrayList()) }.add(mutableMapOf(
+                "id" to JsonPrimitive("p-old"), "user_id" to JsonPrimitive(userId), "name" to JsonPrimitive("Old launch")))
+            runBlocking { workspace.upsertProject(ProjectEntity(id = "p-old", name = "Old launch", description = "")) }
         }
         assertNotNull(await({ rootRecorder!!.find("Old launch") }) { it != null })
         rootRecorder!!.click("Edit")
