@@ -5,6 +5,7 @@ import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.ProjectEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -56,6 +57,47 @@ class ProjectsRouteTest : RouteTest() {
         val open = app.getChatRepository().chatSession.activeSessionId
         assertEquals("c-days", await({ open.value }) { it == "c-days" })
         runBlocking { db.conversationDao().deleteConversation("c-days"); db.workspaceDao().deleteProject("p-rome") }
+    }
+
+    /** Job 12: a project's editor deletes it once Delete is confirmed, here and on the backend. */
+    @Test
+    fun projectsEditorDeletesAProject() {
+        val workspace = app.getDatabase().workspaceDao()
+        openRoute("projects") {
+            // The backend's row of the project, as a save leaves it (written straight into the stand-in's table).
+            val userId = app.getPreferences().currentSettings().userId
+            server.tables.getOrPut("projects") { java.util.Collections.synchronizedList(ArrayList()) }.add(mutableMapOf(
+                "id" to JsonPrimitive("p-old"), "user_id" to JsonPrimitive(userId), "name" to JsonPrimitive("Old launch")))
+            runBlocking { workspace.upsertProject(ProjectEntity(id = "p-old", name = "Old launch", description = "")) }
+        }
+        assertNotNull(await({ rootRecorder!!.find("Old launch") }) { it != null })
+        rootRecorder!!.click("Edit")
+        await({ rootRecorder!!.find("Delete Project") }) { it != null }
+        rootRecorder!!.click("Delete Project")
+        await({ rootRecorder!!.find("Confirm Delete") }) { it != null }
+        rootRecorder!!.click("Confirm Delete")
+        assertEquals(null, await({ runBlocking { workspace.observeProjects().first() }.firstOrNull { it.id == "p-old" } }) { it == null })
+        assertEquals(null, await({ server.tables["projects"]?.firstOrNull { it["id"] == JsonPrimitive("p-old") } }) { it == null })
+    }
+
+    /** Job 12: the project page's "+ Move Chat" sheet moves a chat into the project. */
+    @Test
+    fun projectsMoveChatMovesAChat() {
+        val db = app.getDatabase()
+        openRoute("projects") {
+            runBlocking {
+                db.workspaceDao().upsertProject(ProjectEntity(id = "p-rome", name = "Rome trip", description = ""))
+                db.conversationDao().upsertConversation(ConversationEntity(id = "c-loose", title = "Loose ends", preview = "", updatedAt = System.currentTimeMillis()))
+            }
+        }
+        await({ rootRecorder!!.find("Rome trip") }) { it != null }
+        rootRecorder!!.click("Rome trip")
+        await({ rootRecorder!!.find("+ Move Chat") }) { it != null }
+        rootRecorder!!.click("+ Move Chat")
+        await({ rootRecorder!!.find("Loose ends") }) { it != null }
+        rootRecorder!!.click("Loose ends")
+        assertEquals("p-rome", await({ runBlocking { db.conversationDao().getConversationById("c-loose") } }) { it?.mobileProjectId == "p-rome" }?.mobileProjectId)
+        runBlocking { db.conversationDao().deleteConversation("c-loose"); db.workspaceDao().deleteProject("p-rome") }
     }
 
     /** Types into the field labelled [label]: its setter (StateSetter) is a no-argument function too, which the recorder's type refuses. */
