@@ -291,6 +291,8 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
      */
     private fun accountSwitcher(c: Composer, state: ChatUiState2) {
         val accounts = UserProfileCache.getSavedAccounts(values[156] as Context)
+        // Its own group, so the remembered sheet flag keeps its slot whatever the content above composed.
+        c.c0(-1840065100)
         val open = c.P().let { if (it !== xa1.a) it as MutableValueHolder<Any?> else MutableValueHolder<Any?>(false).also(c::m0) }
         c.c0(if (accounts.isEmpty()) -1840065101 else -1840065102)
         if (accounts.isNotEmpty()) {
@@ -307,6 +309,7 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
                     c, 6, 3078, 6970)
             }
         }
+        c.q(false)
         c.q(false)
     }
 
