@@ -70,8 +70,8 @@ class ComposeRecorder @JvmOverloads constructor(parent: CompositionContext? = nu
     /** Types [value] into the text field that shows [text] (its value, label or placeholder). */
     fun type(text: String, value: String) {
         val handler = handlerFor(text, "onValueChange") ?: throw IllegalStateException("no text field shows \"$text\"")
-        @Suppress("UNCHECKED_CAST")
-        (handler as Function1<Any?, Any?>).invoke(value)
+        // Called as the text field calls it: a setter that is also a no-argument function fails Kotlin's arity check.
+        ArityCalls.invoke1(handler, value)
         advance()
     }
 

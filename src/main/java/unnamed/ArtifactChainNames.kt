@@ -8,9 +8,10 @@ package unnamed
 /**
  * Writes a value into a state, by kind: 3 closes the dialog it shows (false); the settings hub's 16, 17 and 18 open
  * its plan dialog, report banner and about dialog (true), 19, 20 and 21 close them; with an argument the state takes the
- * value handed on (BrandKitContent's fields, kinds 7 to 11; 11 is also the library's sort pick).
+ * value handed on (BrandKitContent's fields, kinds 7 to 11; 11 is also the library's sort pick; the routine editor's title
+ * and prompt, 12 and 13, which it takes as a p03).
  */
-class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03, SuspendFunction1 {
+class StateSetter(@JvmField val state: cw5<Any?>, @JvmField val kind: Int) : m03, SuspendFunction1, p03 {
     override fun invoke(): Any? {
         state.value = kind in 16..18
         return xs8.a

@@ -202,9 +202,12 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
                 ViewConfig(0), null, null, null, null, branch, null, null, null, st(false), st(null), held(127), st(null), null, null,
                 held(96), null, null, PlaybackTracker(), values[77] as HashMap<Any?, Any?>, BlockOpenAction(values[78] as c13?),
                 LinkOpenAction(values[156] as Context), feedback, null, null, null, regenerate, null, null, null, null, null,
-                st(ReportState()), st(null), st(null), held(100), held(139), held(101), st(null), st(null), st(null),
+                st(ReportState()), st(null), st(null), held(100), held(139), held(101), st(null), st(null), held(104),
                 st(false), null)
             for (index in messages.indices) item.invoke(null, index, c, 0)
+            // A task's card tapped (the row's 45th action sets 104) opens its editor: Save updateScheduledTask (141), Remove
+            // deleteScheduledTask (140).
+            RoutineEditorSheet.show(c, held(104), values[141] as p03?, values[140] as p03?)
         }
         val onMode = values[33] as p03?
         val onTool = values[34] as p03?

@@ -3,7 +3,7 @@
  * save button's labels (RoutineEditorSingletons), a cadence chip's tap and label (ChipSelect, CadenceChipContent) and
  * the enable toggle's knob (RoutineToggleContent). The attach sheet (kind 1): an option's tap (AttachOptionAction: the
  * sheet closes and the option's action runs) and the click that ComposerUi.attachOption hands on (OptionClick); the
- * editor's save (RoutineSaveAction).
+ * editor's save (RoutineSaveAction). The chat screen's sheet that holds the editor (RoutineEditorSheet).
  */
 package unnamed
 
@@ -79,5 +79,36 @@ class RoutineSaveAction(
         save.invoke(JelaScheduledTaskItem.copy(item, null, title.value as String, prompt.value as String, cadence.value as String, 0L,
             null, enabled.value as Boolean, System.currentTimeMillis(), 0x62))
         return xs8.a
+    }
+}
+
+/**
+ * The routine editor on the chat screen while [editing] holds a task (its card tapped under the message that made it):
+ * ScreenContentLambda6 kind 0 in a sheet, its title, prompt, cadence and enabled state starting from the task's. Save hands
+ * the edited task to [onSave] (updateScheduledTask), Remove its id to [onRemove] (deleteScheduledTask); either closes it.
+ */
+object RoutineEditorSheet {
+    /** The cadences that parseSchedule gives and the scheduler runs. */
+    private val cadences = listOf("once", "daily", "weekdays", "weekly", "monthly")
+
+    private class Fields(val task: JelaScheduledTaskItem) {
+        val title = MutableValueHolder<Any?>(task.taskTitle)
+        val prompt = MutableValueHolder<Any?>(task.taskPrompt)
+        val enabled = MutableValueHolder<Any?>(task.isActive)
+        val cadence = MutableValueHolder<Any?>(task.cadence)
+    }
+
+    @JvmStatic fun show(c: Composer, editing: MutableValue<Any?>, onSave: p03?, onRemove: p03?) {
+        val task = editing.value as? JelaScheduledTaskItem
+        c.c0(if (task == null) -1925145208 else -1925145207)
+        if (task != null) {
+            val fields = c.P().let { if (it is Fields && it.task == task) it else Fields(task).also(c::m0) }
+            val colors = c.k(gh8.c) as ChatThemeColors
+            val close = object : Callback { override fun invoke(): Any? { editing.value = null; return xs8.a } }
+            DialogSetup.bottomSheet(close, null, null, 0f, false, null, colors.sheetColor, colors.onSurface, 0L, null, null, null,
+                nx9.e(-1925145206, ScreenContentLambda6(colors, fields.title, fields.prompt, task, fields.enabled, cadences,
+                    fields.cadence, onRemove, onSave, editing), c), c, 6, 3078, 6970)
+        }
+        c.t()
     }
 }

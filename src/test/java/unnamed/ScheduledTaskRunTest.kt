@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,11 +23,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
 /**
- * Job 27: tasks asked for in chat are stored, written to the backend and listed under their messages; a stored scheduled
- * task run by JelaScheduledTaskWorker answers into its conversation and moves on.
+ * Job 27: tasks asked for in chat are stored, written to the backend and listed under their messages, where each one's
+ * card opens its editor; a stored scheduled task run by JelaScheduledTaskWorker answers into its conversation and moves on.
  */
 @RunWith(RobolectricTestRunner::class)
-class ScheduledTaskRunTest : BackendTest() {
+class ScheduledTaskRunTest : ReplyRouteTest() {
     @Test
     fun aDailyTaskRunsItsPromptStoresTheAnswerAndIsDueADayLater() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
@@ -82,5 +83,31 @@ class ScheduledTaskRunTest : BackendTest() {
         assertEquals(2, await(rows) { it.size == 2 }.size)
         server.tables["scheduled_tasks"]!!.removeAll(rows())
         runBlocking { ids.forEach { app.getDatabase().vaultDao().deleteScheduledTask(it) } }
+    }
+
+    @Test
+    fun aTasksCardOpensItsEditorWhoseChangesAreStoredAndSentToTheBackend() {
+        val activity = startSignedIn().get()
+        val vault = app.getDatabase().vaultDao()
+        sendAndAwaitReply(activity, "schedule a daily summary at 9:30 pm")
+        val id = activity.viewModel.uiState.value.messages.firstNotNullOf { it.linkedItemId }
+        val recorder = await({ rootRecorder!!.advance(); rootRecorder!! }) { it.find("Scheduled: ") != null }
+        recorder.click("Scheduled: ")
+        await({ recorder.advance(); recorder.find("Scheduled Routine") }) { it != null }
+        recorder.type("Title", "Evening digest")
+        recorder.click("weekly")
+        // The header's toggle (its knob shows whether the task runs): off pauses the task.
+        val toggle = recorder.root.all().last { n -> n.parts["onClick"] != null && n.all().drop(1).any { it.props.containsKey("checked") } }
+        (toggle.parts["onClick"] as Function0<*>).invoke()
+        recorder.click("Save")
+
+        val stored = await({ runBlocking { vault.getScheduledTaskById(id) } }) { it?.taskTitle == "Evening digest" }!!
+        assertEquals(listOf("weekly", false), listOf(stored.cadence, stored.isActive))
+        val row = { server.tables["scheduled_tasks"].orEmpty().toList().firstOrNull { (it["id"] as JsonPrimitive).content == id } }
+        val sent = await(row) { (it?.get("task_title") as JsonPrimitive?)?.content == "Evening digest" }!!
+        assertEquals(listOf("weekly", "false"), listOf("cadence", "is_active").map { (sent[it] as JsonPrimitive).content })
+        await({ recorder.advance(); recorder.find("Scheduled Routine") }) { it == null }
+        server.tables["scheduled_tasks"]!!.remove(sent)
+        runBlocking { vault.deleteScheduledTask(id) }
     }
 }
