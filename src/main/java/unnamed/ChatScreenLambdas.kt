@@ -221,9 +221,12 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
                 ViewConfig(0), null, null, null, null, branch, null, null, null, held(105), held(127), held(127), st(null), null, null,
                 held(96), null, null, rows.playback, values[77] as HashMap<Any?, Any?>, BlockOpenAction(values[78] as c13?),
                 LinkOpenAction(values[156] as Context), feedback, null, null, null, regenerate, null, proceed, null, null, null,
-                st(ReportState()), st(null), bookmark, reportTarget, held(139), held(101), share, rows.compared, st(null),
+                st(ReportState()), st(null), bookmark, reportTarget, held(139), held(101), share, rows.compared, held(104),
                 st(false), null)
             for (index in messages.indices) item.invoke(null, index, c, 0)
+            // A task's card tapped (the row's 45th action sets 104) opens its editor: Save updateScheduledTask (141), Remove
+            // deleteScheduledTask (140).
+            RoutineEditorSheet.show(c, held(104), values[141] as p03?, values[140] as p03?)
         }
         ChatMessageSheets.show(c, values, state, rows, values[127] as MutableValue<Any?>, reportTarget)
         val onMode = values[33] as p03?
