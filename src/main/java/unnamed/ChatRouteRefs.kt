@@ -91,9 +91,15 @@ class ChatSignalRef(@JvmField val viewModel: ChatViewModel, @JvmField val kind: 
     }
 }
 
-/** A two-argument view-model action that needs the context, by kind. */
+/**
+ * A two-argument view-model action that needs the context, by kind: 1 is ChatScreen's onSuggestionClick, handed a follow-up
+ * suggestion and its place in the row (SwitchContentLambda case 1), which sends the suggestion as the next prompt.
+ */
 class ContextRef(@JvmField val viewModel: ChatViewModel, @JvmField val context: Context, @JvmField val kind: Int) : a13 {
-    override fun invoke(p1: Any?, p2: Any?): Any? = unknown("ContextRef", kind)
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        1 -> viewModel.sendMessage(text = p1 as String)
+        else -> unknown("ContextRef", kind)
+    }
 }
 
 /** A one-argument view-model action with the context and a route callback, by kind. */

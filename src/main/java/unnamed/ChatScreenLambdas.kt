@@ -160,9 +160,9 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
 }
 
 /**
- * The chat screen's content: its header (history, new chat, temporary chat); the empty state while the chat has no
- * message, else each message as a row (its links open with a view intent, its code blocks and tables in the artifact
- * route, LinkOpenAction and BlockOpenAction); then the pasted blocks and the composer (ComposerUi.showComposerPanel): what
+ * The chat screen's content: its header (history, new chat, the chat's menu and its sheets, temporary chat); the empty
+ * state while the chat has no message, else each message as a row (its links open with a view intent, its code blocks
+ * and tables in the artifact route, LinkOpenAction and BlockOpenAction) and the last reply's follow-up suggestions; then the pasted blocks and the composer (ComposerUi.showComposerPanel): what
  * is typed goes to the text callback, Send to the send callback, the staged attachments are its chips, the attach
  * sheet's Camera, Photos and Files to the activity's take-photo, pick-image and pick-document launchers and Upload
  * Audio to its audio picker, its Scan Text rows to the screen's own camera and gallery (Sketch Layout Guide
@@ -180,11 +180,12 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         val messages = values[15] as List<ChatMessage>
         val onTextChange = values[109] as p03?
         val onSend = values[63] as p03?
-        // The header: the history icon (its shared element, 45) opens the history route (onNavigateToHistory, 37), New Chat
-        // starts one (onStartNewChat, 117), and Temporary Chat switches the private chat on or off (togglePrivateChat, 32), as the
-        // command palette names them.
+        // The header: the history icon (its shared element, 45) opens the history route (onNavigateToHistory, 37), the header's
+        // actions (SwitchableComposeContent case 7) start a new chat (onStartNewChat, 117) and open the chat's menu, and
+        // Temporary Chat switches the private chat on or off (togglePrivateChat, 32), as the command palette names them.
         headerIcon(c, MaterialIcon.named("history"), "History", values[45], values[37])
-        headerIcon(c, IconCatalog.newChat(), "New Chat", null, values[117])
+        val menu = ChatMenuStates.remember(c)
+        ChatOptionsSheets.header(c, call { (values[117] as m03?)?.invoke() }, menu)
         headerIcon(c, IconCatalog.tempChat(), if (state.privateChat) "Exit Temporary Chat" else "Temporary Chat", null, values[32])
         // The rows' own states (ChatMessageActions.kt): the playback, the versions compared, the editor, the report.
         val rows = ChatRowStates.remember(c, values[12] as TextToSpeechController?)
@@ -225,7 +226,18 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
                 st(false), null)
             for (index in messages.indices) item.invoke(null, index, c, 0)
         }
+        // The last reply's follow-up suggestions (SwitchContentLambda case 1); one tapped is sent (onSuggestionClick, 6).
+        val suggest = !state.isStreaming() && state.followUpSuggestions.isNotEmpty() && messages.lastOrNull()?.isAssistant() == true
+        c.c0(if (suggest) -1840065209 else -1840065210)
+        if (suggest) {
+            val onSuggestion = object : SuspendFunction2 {
+                override fun invoke(p1: Any?, p2: Any?): Any? = (values[6] as a13).invoke(p1, p2)
+            }
+            SwitchContentLambda(state, (c as ComposerImpl).consume(LocalColors.theme) as ChatThemeColors, onSuggestion).invoke(v61.a, c, 0)
+        }
+        c.q(false)
         ChatMessageSheets.show(c, values, state, rows, values[127] as MutableValue<Any?>, reportTarget)
+        ChatOptionsSheets.show(c, values, state, menu)
         val onMode = values[33] as p03?
         val onTool = values[34] as p03?
         val onRemove = values[118] as p03?

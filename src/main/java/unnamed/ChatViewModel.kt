@@ -147,6 +147,12 @@ class ChatViewModel internal constructor(
         // Uses `updateState` instead of a plain update, so every new message list also refreshes
         // the active branch variants through `syncBranchSelections`.
         viewModelScope.launch { appRepository.currentMessages.collect { list -> updateState { it.copy(messages = list) } } }
+        // The follow-up suggestions of the open chat's last reply: gone once another message follows it or another chat opens.
+        viewModelScope.launch {
+            kotlinx.coroutines.flow.combine(appRepository.chatSession.followUps, appRepository.currentMessages) { sent, list ->
+                if (sent != null && list.lastOrNull()?.id == sent.first) sent.second else emptyList()
+            }.collect { list -> uiState.update { it.copy(suggestions = list) } }
+        }
         viewModelScope.launch { appRepository.folders.collect { list -> uiState.update { it.copy(folders = list) } } }
         viewModelScope.launch { appRepository.projects.collect { list -> uiState.update { it.copy(projects = list) } } }
         viewModelScope.launch { appRepository.libraryItems.collect { list -> uiState.update { it.copy(libraryItems = list) } } }

@@ -66,6 +66,8 @@ class ChatRepositoryState {
     @JvmField val updateInfo = MutableStateFlow<ImageContextUiState?>(null)
     @JvmField val updateDownload = MutableStateFlow(UpdateDownloadState())
     @JvmField val receivedMessageIds = MutableStateFlow<List<String>>(emptyList())
+    /** The follow-up suggestions the chat service sent with its last finished reply, by that reply's id. */
+    @JvmField val followUps = MutableStateFlow<Pair<String, List<String>>?>(null)
     /** The prompt whose reply last failed, for retryLastPrompt; null once a reply completes. */
     @JvmField val lastFailedPrompt = MutableStateFlow<String?>(null)
     /** The account's registered devices as last read (CoroutineJob case 2), this device among them. */
@@ -651,6 +653,7 @@ suspend fun ConversationRepository.streamReply(
     val content = StringBuilder(assistantMessage.content)
     var resolvedId: String? = null
     var steps = assistantMessage.reasoningSteps
+    var followUps = emptyList<String>()
     // The reply shows only while its conversation is the open one.
     fun show(message: ChatMessage) {
         if (chatSession.activeSessionId.value == sessionId) chatSession.setMessages { list -> list.map { if (it.id == assistantMessageId) message else it } }
@@ -689,6 +692,8 @@ suspend fun ConversationRepository.streamReply(
                     resolvedId = event.conversationId
                     // The steps the service took, which the reply's thinking panel lists.
                     if (event.reasoningSteps.isNotEmpty()) steps = event.reasoningSteps.map { it.toString() }
+                    // The follow-up questions the service suggests, which the chat shows under the reply.
+                    if (event.suggestions.isNotEmpty()) followUps = event.suggestions.map { it.toString() }
                 }
                 "error" -> throw ApiException(event.message ?: "The reply could not be completed.", event.code ?: "stream_error", true)
             }
@@ -707,6 +712,7 @@ suspend fun ConversationRepository.streamReply(
         )
     }
     show(reply)
+    if (reply.status == "complete") chatSession.followUps.value = reply.id to followUps
     chatSession.activeStreamId.value = null
     chatSession.lastFailedPrompt.value = if (reply.status == "failed") prompt else null
     chatSession.receivedMessageIds.update { it + reply.id }

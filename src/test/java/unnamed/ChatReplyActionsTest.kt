@@ -82,4 +82,49 @@ class ChatReplyActionsTest : ReplyRouteTest() {
         rootRecorder!!.click("Report")
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Submit report") }) { it != null }
     }
+
+    /** Job 5 (with job 4's follow-ups): a reply's thinking panel opens on its steps, and a follow-up suggested under the last reply is sent when tapped. */
+    @Test
+    fun theThinkingPanelOpensAndAFollowUpIsSent() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        // The stand-in's steps and follow-ups are read from the prompt's words, its longest first.
+        sendAndAwaitReply(activity, "Explain volcanic eruptions briefly")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Thought \u203A") }) { it != null }
+        rootRecorder!!.click("Thought \u203A")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Read the prompt: 4 words") }) { it != null }
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Tell me more about eruptions") }) { it != null }
+        rootRecorder!!.click("Tell me more about eruptions")
+        val sent = await({ vm.uiState.value.messages }) { it.size >= 3 }
+        assertEquals("Tell me more about eruptions", sent[2].content)
+        await({ vm.uiState.value.isStreaming() }) { !it }
+    }
+
+    /** Jobs 7 and 9 from the chat's header: Chat options opens the chat's menu, whose Rename renames the open chat and whose Export shares it as Markdown. */
+    @Test
+    fun theChatMenuRenamesAndExportsTheOpenChat() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        sendAndAwaitReply(activity, "Name three lakes please")
+        val id = await({ vm.uiState.value.currentConversationId }) { it != null }!!
+        await({ vm.uiState.value.conversations.firstOrNull { it.id == id } }) { it != null }
+        rootRecorder!!.click("Chat options")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Rename Conversation") }) { it != null }
+        rootRecorder!!.click("Rename Conversation")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Save") }) { it != null }
+        @Suppress("UNCHECKED_CAST")
+        (rootRecorder!!.root.all().last { it.parts["onValueChange"] != null }.parts["onValueChange"] as Function1<Any?, Any?>).invoke("Northern lakes")
+        rootRecorder!!.advance()
+        rootRecorder!!.click("Save")
+        await({ vm.uiState.value.conversations.firstOrNull { it.id == id }?.title }) { it == "Northern lakes" }
+
+        rootRecorder!!.click("Chat options")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Export Chat (PDF / Markdown)") }) { it != null }
+        rootRecorder!!.click("Export Chat (PDF / Markdown)")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Export Markdown (.md)") }) { it != null }
+        rootRecorder!!.click("Export Markdown (.md)")
+        val chooser = await({ shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }) { it != null }!!
+        assertEquals("text/markdown", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        java.io.File(app.cacheDir, "chat_$id.md").delete()
+    }
 }

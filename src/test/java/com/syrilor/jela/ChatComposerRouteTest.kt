@@ -137,7 +137,7 @@ class ChatComposerRouteTest : BackendTest() {
         rootRecorder!!.click("Temporary Chat")
         assertTrue(await({ activity.viewModel.uiState.value.privateChat }) { it })
         assertNotNull(await({ rootRecorder!!.find("Zero-trace session") }) { it != null })
-        rootRecorder!!.click("New Chat")
+        rootRecorder!!.click("Start new conversation")
         assertFalse(await({ activity.viewModel.uiState.value.privateChat }) { !it })
         await({ rootRecorder!!.find("Zero-trace session") }) { it == null }
         rootRecorder!!.click("History")
