@@ -60,6 +60,8 @@ object ChatMessageSheets {
                         reportTarget: MutableValue<Any?>) {
         val context = values[156] as Context
         val message = sheet.value as? ChatMessage
+        // Each sheet is its own group: one that appears does not take the remembered values that follow it.
+        c.c0(if (message != null) -1840065301 else -1840065302)
         if (message != null) {
             fun handler(action: (ChatMessage) -> Any?) = object : ClickHandler { override fun invoke(p1: Any?): Any? = action(p1 as ChatMessage) }
             val quote = handler { ArityCalls.invoke1(values[59], it.content) }
@@ -78,7 +80,9 @@ object ChatMessageSheets {
                 reportTarget)
             qq5.a({ sheet.value = null }, null, qq5.f(c, 0, 0), 0f, true, null, 0L, 0L, 0L, null, null, null, content, c, 0, 0, 0)
         }
+        c.q(false)
         val edited = rows.editing.value as? ChatMessage
+        c.c0(if (edited != null) -1840065303 else -1840065304)
         if (edited != null) {
             val editor = object : Function3<Any?, Any?, Any?, Any?> {
                 override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -96,11 +100,15 @@ object ChatMessageSheets {
             }
             qq5.a({ rows.editing.value = null }, null, qq5.f(c, 0, 0), 0f, true, null, 0L, 0L, 0L, null, null, null, editor, c, 0, 0, 0)
         }
+        c.q(false)
         val report = rows.report.value as? ErrorState
+        c.c0(if (report != null) -1840065305 else -1840065306)
         if (report != null) {
             DialogHost.show(report, object : Callback { override fun invoke(): Any? { rows.report.value = null; return Unit } }, c, 48)
         }
+        c.q(false)
         val group = rows.compared.value as? BranchGroup
+        c.c0(if (group != null) -1840065307 else -1840065308)
         if (group != null) {
             val close = object : Callback { override fun invoke(): Any? { rows.compared.value = null; return Unit } }
             val pick = object : SuspendFunction1 {
@@ -109,5 +117,6 @@ object ChatMessageSheets {
             val compare = object : SuspendFunction2 { override fun invoke(p1: Any?, p2: Any?): Any? = close.invoke() }
             DiffUtils.drawDiffView(group, close, pick, compare, c, 0)
         }
+        c.q(false)
     }
 }

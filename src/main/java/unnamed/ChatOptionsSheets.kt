@@ -3,7 +3,8 @@
  * in the first commit: ChatActionsSheet over the open chat, from what ChatScreen captured (its order: renameConversation
  * 3, togglePinConversation 17, toggleConversationBiometricLock 18, archiveConversation 22, deleteConversation 23,
  * moveConversationToProject 147); its Rename opens the rename sheet (SheetContentLambda case 3), Move to Project the
- * project list a history row's menu shows (ChatUiLambda kind 4), and Export the export sheet (HistoryActions.exportSheet).
+ * project list a history row's menu shows (ChatUiLambda kind 4), Switch Intelligence Mode the mode sheet (ModePickerContent),
+ * and Export the export sheet (HistoryActions.exportSheet).
  */
 package unnamed
 
@@ -80,6 +81,16 @@ object ChatOptionsSheets {
             }
             val content = ChatUiLambda(colors, summary, move, state.projects, menu.move, 4)
             qq5.a(close(menu.move), null, qq5.f(c, 0, 0), 0f, true, null, colors.surface, colors.onSurface, 0L, null, null, null, content, c, 0, 0, 0)
+        }
+        c.q(false)
+        // Switch Intelligence Mode: the mode sheet; a mode picked goes to the mode callback (selectMode, 33). No state holds an
+        // effort level, so an effort chip only closes the sheet.
+        c.c0(if (menu.mode.value == true) -1840065211 else -1840065212)
+        if (menu.mode.value == true) {
+            val pick = object : p03 { override fun invoke(p1: Any?): Any? { menu.mode.value = false; return (values[33] as p03).invoke(p1) } }
+            val effort = object : p03 { override fun invoke(p1: Any?): Any? { menu.mode.value = false; return Unit } }
+            val content = ModePickerContent(colors, pick, state.chatMode == ChatMode.NORMAL, null, effort, state.chatMode == ChatMode.FAST)
+            qq5.a(close(menu.mode), null, qq5.f(c, 0, 0), 0f, true, null, colors.surface, colors.onSurface, 0L, null, null, null, content, c, 0, 0, 0)
         }
         c.q(false)
         // Export: the export sheet a history row opens (PDF, Markdown, CSV), over the stored chat.
