@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.ui.text.LinkAnnotation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -100,31 +101,33 @@ class ChatReplyActionsTest : ReplyRouteTest() {
         await({ vm.uiState.value.isStreaming() }) { !it }
     }
 
-    /** Jobs 7 and 9 from the chat's header: Chat options opens the chat's menu, whose Rename renames the open chat and whose Export shares it as Markdown. */
+    /** Jobs 7 and 9 from the chat's header: Chat options opens the chat's menu, whose Rename renames the open chat, whose Export opens the export sheet and whose mode row the mode sheet. */
     @Test
-    fun theChatMenuRenamesAndExportsTheOpenChat() {
+    fun theChatMenuRenamesTheOpenChatAndOpensItsExportAndModeSheets() {
         val activity = startSignedIn().get()
         val vm = activity.viewModel
         sendAndAwaitReply(activity, "Name three lakes please")
         val id = await({ vm.uiState.value.currentConversationId }) { it != null }!!
-        await({ vm.uiState.value.conversations.firstOrNull { it.id == id } }) { it != null }
+        assertEquals(id, await({ vm.uiState.value.conversations.firstOrNull { it.id == id }?.id }) { it != null })
         rootRecorder!!.click("Chat options")
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Rename Conversation") }) { it != null }
         rootRecorder!!.click("Rename Conversation")
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Save") }) { it != null }
-        @Suppress("UNCHECKED_CAST")
-        (rootRecorder!!.root.all().last { it.parts["onValueChange"] != null }.parts["onValueChange"] as Function1<Any?, Any?>).invoke("Northern lakes")
+        // The rename sheet's own field (the composer's comes after it).
+        val sheet = rootRecorder!!.root.all().last { n -> n.find("Rename Conversation") != null && n.all().any { it.parts["onValueChange"] != null } }
+        (sheet.all().first { it.parts["onValueChange"] != null }.parts["onValueChange"] as p03).invoke("Northern lakes")
         rootRecorder!!.advance()
         rootRecorder!!.click("Save")
-        await({ vm.uiState.value.conversations.firstOrNull { it.id == id }?.title }) { it == "Northern lakes" }
+        assertEquals("Northern lakes", await({ vm.uiState.value.conversations.firstOrNull { it.id == id }?.title }) { it == "Northern lakes" })
 
         rootRecorder!!.click("Chat options")
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Export Chat (PDF / Markdown)") }) { it != null }
         rootRecorder!!.click("Export Chat (PDF / Markdown)")
-        await({ rootRecorder!!.advance(); rootRecorder!!.find("Export Markdown (.md)") }) { it != null }
-        rootRecorder!!.click("Export Markdown (.md)")
-        val chooser = await({ shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }) { it != null }!!
-        assertEquals("text/markdown", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
-        java.io.File(app.cacheDir, "chat_$id.md").delete()
+        // The export sheet a history row opens (its rows' files: RouteScreensTest), here over the open chat.
+        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Export Markdown (.md)") }) { it != null })
+        rootRecorder!!.click("Chat options")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Switch Intelligence Mode") }) { it != null }
+        rootRecorder!!.click("Switch Intelligence Mode")
+        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Choose Mode") }) { it != null })
     }
 }
