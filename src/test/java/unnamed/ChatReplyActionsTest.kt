@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.ui.text.LinkAnnotation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,5 +82,52 @@ class ChatReplyActionsTest : ReplyRouteTest() {
         assertEquals(listOf(reply.id), continued.messages.filter { it.isAssistant() }.map { it.id })
         rootRecorder!!.click("Report")
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Submit report") }) { it != null }
+    }
+
+    /** Job 5 (with job 4's follow-ups): a reply's thinking panel opens on its steps, and a follow-up suggested under the last reply is sent when tapped. */
+    @Test
+    fun theThinkingPanelOpensAndAFollowUpIsSent() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        // The stand-in's steps and follow-ups are read from the prompt's words, its longest first.
+        sendAndAwaitReply(activity, "Explain volcanic eruptions briefly")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Thought \u203A") }) { it != null }
+        rootRecorder!!.click("Thought \u203A")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Read the prompt: 4 words") }) { it != null }
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Tell me more about eruptions") }) { it != null }
+        rootRecorder!!.click("Tell me more about eruptions")
+        val sent = await({ vm.uiState.value.messages }) { it.size >= 3 }
+        assertEquals("Tell me more about eruptions", sent[2].content)
+        await({ vm.uiState.value.isStreaming() }) { !it }
+    }
+
+    /** Jobs 7 and 9 from the chat's header: Chat options opens the chat's menu, whose Rename renames the open chat, whose Export opens the export sheet and whose mode row the mode sheet. */
+    @Test
+    fun theChatMenuRenamesTheOpenChatAndOpensItsExportAndModeSheets() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        sendAndAwaitReply(activity, "Name three lakes please")
+        val id = await({ vm.uiState.value.currentConversationId }) { it != null }!!
+        assertEquals(id, await({ vm.uiState.value.conversations.firstOrNull { it.id == id }?.id }) { it != null })
+        rootRecorder!!.click("Chat options")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Rename Conversation") }) { it != null }
+        rootRecorder!!.click("Rename Conversation")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Save") }) { it != null }
+        // The rename sheet's own field (the composer's comes after it).
+        val sheet = rootRecorder!!.root.all().last { n -> n.find("Rename Conversation") != null && n.all().any { it.parts["onValueChange"] != null } }
+        (sheet.all().first { it.parts["onValueChange"] != null }.parts["onValueChange"] as p03).invoke("Northern lakes")
+        rootRecorder!!.advance()
+        rootRecorder!!.click("Save")
+        assertEquals("Northern lakes", await({ vm.uiState.value.conversations.firstOrNull { it.id == id }?.title }) { it == "Northern lakes" })
+
+        rootRecorder!!.click("Chat options")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Export Chat (PDF / Markdown)") }) { it != null }
+        rootRecorder!!.click("Export Chat (PDF / Markdown)")
+        // The export sheet a history row opens (its rows' files: RouteScreensTest), here over the open chat.
+        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Export Markdown (.md)") }) { it != null })
+        rootRecorder!!.click("Chat options")
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Switch Intelligence Mode") }) { it != null }
+        rootRecorder!!.click("Switch Intelligence Mode")
+        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Choose Mode") }) { it != null })
     }
 }
