@@ -192,8 +192,11 @@ object AppearanceSettingsScreens {
 }
 
 /**
- * The memory page: automatic memory's switch, each saved memory (its text, pin or unpin, delete) and clearing them
- * all. Adding one by hand ([onAdd]) has no field here.
+ * The memory page: automatic memory's switch, the capacity meter, the search bar over the saved memories
+ * (SheetContentLambda2 10), each saved memory that matches its query (its text, pin or unpin, delete) and clearing
+ * them all. Adding one by hand ([onAdd]) has no field here. The meter's Smart Clean, which it offers once the
+ * memories near its limit, opens the search bar's memory-full panel, whose merge and deletes reach [onDelete] and
+ * [onAdd].
  */
 object MemoryScreens {
     @JvmStatic fun memoryScreen(enabled: Boolean, memories: List<*>, wallpaperStyle: String?, wallpaperIntensity: Float,
@@ -203,9 +206,14 @@ object MemoryScreens {
             SettingsScreens.settingsSectionHeader("Memory", onBack, null, composer as ya1, 0, 4)
             SettingsScreens.settingToggleRow(MaterialIcon.named("memory"), "Remember automatically",
                 "Save useful facts from your chats", enabled, true, onAutoMemory, composer, 0, 0)
+            val panel = remembered(composer, false)
+            val query = remembered(composer, "")
+            MemoryComposables.MemoryCapacityMeter(memories.size, StateResetLambda(panel, 11), null, composer, 0)
+            SheetContentLambda2(memories, onDelete, onAdd, composer.consume(LocalColors.COLORS), panel, query, 10).invoke(d05.a, composer, 0)
             if (memories.isEmpty()) UiNode.emit(composer, "Text", null, "No memories saved yet", emptyMap(), null)
             for (memory in memories) {
                 memory as WorkspaceEntry
+                if (!memory.content.contains(query.value as String, ignoreCase = true)) continue
                 UiNode.emit(composer, "Row", null, memory.content, emptyMap()) {
                     row(composer, if (memory.pinned) "Unpin" else "Pin") { onTogglePin.invoke(memory.id, !memory.pinned) }
                     row(composer, "Delete") { onDelete.invoke(memory.id) }
@@ -215,6 +223,11 @@ object MemoryScreens {
         }
     }
 }
+
+/** A state remembered at this place of the composition, made with [initial] the first time. */
+@Suppress("UNCHECKED_CAST")
+private fun remembered(c: Composer, initial: Any?): cw5<Any?> =
+    c.rememberedValue().let { if (it === ComposerConstants.empty) StateFactory.create(initial).also(c::updateRememberedValue) else it } as cw5<Any?>
 
 /**
  * The personalization page: web search, automatic model switching and fast answers as switches, the custom

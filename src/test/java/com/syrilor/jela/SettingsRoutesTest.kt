@@ -8,7 +8,10 @@ import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
+import com.syrilor.jela.data.local.db.MemoryEntity
 import com.syrilor.jela.data.local.db.UserNotificationEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -87,6 +90,24 @@ class SettingsRoutesTest : RouteTest() {
         openRoute("settings/memory") { controller!!.get().viewModel.saveMemory("Likes green tea", "preference") }
         assertNotNull(await({ rootRecorder!!.find("Likes green tea") }) { it != null })
         runBlocking { app.getDatabase().workspaceDao().clearMemories() }
+    }
+
+    /** Job 11: with the memories at their limit, the memory page's Smart Clean opens the memory-full sheet, whose merge saves the two oldest as one. */
+    @Test
+    fun memoryFullSheetMergesTheOldestMemories() {
+        val memories = app.getDatabase().workspaceDao()
+        openRoute("settings/memory") {
+            runBlocking { for (i in 1..30) memories.upsertMemory(MemoryEntity("mem-$i", "Fact $i", "general", false, i.toLong())) }
+        }
+        assertNotNull(await({ rootRecorder!!.find("30 of 30 memories used") }) { it != null })
+        rootRecorder!!.click("\u2726 Smart Clean Duplicates")
+        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Memory is full") }) { it != null })
+        rootRecorder!!.click("\u2726 Smart Merge Redundant Memories")
+        val merged = await({ runBlocking { memories.observeMemories().first() }.firstOrNull { it.content == "Fact 1; Fact 2." } }) { it != null }
+        assertNotNull(merged)
+        // The database and the backend outlive the test in this process: leave them as found.
+        runBlocking { memories.clearMemories() }
+        server.tables["user_memories"]?.let { rows -> synchronized(rows) { rows.removeAll { it["content"] == JsonPrimitive("Fact 1; Fact 2.") } } }
     }
 
     /** Job 26: the notifications route lists a stored notice. */
