@@ -3,7 +3,7 @@
  * a row's archive, lock or unlock, bookmark (of its latest reply), shareable link and move into a
  * project (run), and its export: the export sheet (ExportOptionsContent: PDF, Markdown, CSV) whose
  * rows write the conversation in that format and share the file, and the link card of a link just
- * published (Open Link, Copy Link Address).
+ * published (Open Link, Copy Link Address), and the Scheduled Tasks chip's sheet of the stored tasks.
  */
 package unnamed
 
@@ -82,7 +82,21 @@ object HistoryActions {
         sheetOf(ExportOptionsContent(colors, sheet, true, card, sheet, sheet, url, null), colors, sheet, composer)
     }
 
-    private fun sheetOf(content: ExportOptionsContent, colors: ChatThemeColors, sheet: MutableState<Any?>, composer: Composer) {
+    /** The scheduled tasks' sheet while [sheet] is set: each stored task's row (ComposableLambda2 7), whose open hands [open] the task. */
+    @JvmStatic
+    fun tasksSheet(tasks: List<*>, open: SuspendFunction1, sheet: MutableState<Any?>, composer: Composer) {
+        val colors = (composer as ComposerImpl).consume(LocalColors.colors) as ChatThemeColors
+        val rows = object : c13 {
+            override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+                UiNode.emit(c as Composer, "Column", TestTagModifier.testTag(null, "scheduled_tasks_sheet"), null, emptyMap()) {
+                    for (task in tasks) ComposableLambda2(colors, task, open, 7).invoke(c, 0)
+                }
+                return Unit
+            }
+        }
+        sheetOf(rows, colors, sheet, composer)
+    }
+    private fun sheetOf(content: Any, colors: ChatThemeColors, sheet: MutableState<Any?>, composer: Composer) {
         val state = BottomSheets.rememberState(composer, 6, 2)
         val close = RouteCall { sheet.value = null; Unit }
         BottomSheets.sheet(close, null, state, 0f, false, null, colors.surface, colors.onSurface, 0L, null, null, null, content, composer, 6, 3072, 7994)

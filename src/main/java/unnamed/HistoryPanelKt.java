@@ -72,9 +72,8 @@ public abstract class HistoryPanelKt {
         // in its unchanged form and only slots 0 to 4 can trigger execution.
         int dirty3 = (composer.changedInstance(onProjectSelect) ? 4 : 2) | (composer.changedInt(instructionsCount) ? 32 : 16) | (composer.changedInstance(onInfoTap) ? 256 : 128) | (composer.changedInstance(onRecentTap) ? 2048 : 1024)
                 | (composer.changedInstance(onSettingsTap) ? 16384 : 8192) | 0x30000;
-        // footerAction ends up as a remembered DefaultActions on the executing path and as
-        // onFooterTap on the skipping path. In both cases it is the value handed to the restart
-        // block.
+        // footerAction is onFooterTap, or where the caller hands none, a remembered DefaultActions
+        // on the executing path. It is the value handed to the restart block.
         Action footerAction;
         // Execution proceeds when bit 0 is set or when any masked slot lost its "unchanged" bit.
         // Each mask keeps the 2 bit of every tracked slot, so the compared pattern matches only
@@ -91,7 +90,7 @@ public abstract class HistoryPanelKt {
                 rememberedAction = new DefaultActions(23);
                 composer.updateRememberedValue(rememberedAction);
             }
-            footerAction = (Action) rememberedAction;
+            footerAction = onFooterTap != null ? onFooterTap : (Action) rememberedAction;
             // These locals are read from the surrounding composition. colors is used for every
             // surface below, and deviceHandle, uiHost and uiContext are passed on to handlers and
             // list content.

@@ -114,6 +114,13 @@ public final class HistoryScreen implements ContentSlot {
         MutableState linkFor = remembered(composer);
         RouteCall export = new RouteCall(args -> { exportFor.setValue(args.get(0)); return null; });
         RouteCall rowAction = new RouteCall(args -> { HistoryActions.run(vm, context, idOf(args.get(0)), (String) args.get(1), linkFor); return null; });
+        // The Scheduled Tasks chip opens the stored tasks' sheet; a task's open opens the chat that made it.
+        MutableState tasksShown = remembered(composer);
+        RouteCall showTasks = new RouteCall(args -> { tasksShown.setValue(Boolean.TRUE); return null; });
+        RouteCall openTask = new RouteCall(args -> {
+            tasksShown.setValue(null);
+            return open.invoke(((JelaScheduledTaskItem) args.get(0)).conversationId);
+        });
         List conversations = state.conversations;
         HistoryPanelKt.HistoryContent(conversations, state.currentConversationId, state.searchQuery, state.user instanceof ExportMetadata ? (ExportMetadata) state.user : null,
                 state.usage, state.preferences.wallpaperStyle, state.preferences.wallpaperIntensity, sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null,
@@ -121,7 +128,7 @@ public final class HistoryScreen implements ContentSlot {
                 new RouteCall(args -> new ContextActionLambda(vm, context, 7).invoke(args.get(0))), delete, quickAccess, RouteCall.of(new RouteRegistrar(nav, 4)), state.projects, state.searchResults,
                 new PluginActionHandler(none, vm, nav, uiState, 1), none, export, rowAction, RouteCall.of(new RouteRegistrar(nav, 5)), RouteCall.of(new RouteRegistrar(nav, 6)),
                 state.bookmarks, DrawerCallback.of(new DrawerFunctionReference(1, vm, ChatViewModel.class, "deleteBookmark", "deleteBookmark(Ljava/lang/String;)V", 0, 12)), state.notifications.size(), RouteCall.of(new RouteRegistrar(nav, 7)), RouteCall.of(new RouteRegistrar(nav, 8)),
-                RouteCall.of(new RouteRegistrar(nav, 3)), null, composer, 0);
+                RouteCall.of(new RouteRegistrar(nav, 3)), showTasks, composer, 0);
         ComposerImpl sheets = (ComposerImpl) composer;
         if (exportFor.getValue() instanceof ConversationSummary) {
             sheets.startReplaceGroup(-1625873571);
@@ -129,6 +136,14 @@ public final class HistoryScreen implements ContentSlot {
             sheets.endReplaceGroup();
         } else {
             sheets.startReplaceGroup(-1625873572);
+            sheets.endReplaceGroup();
+        }
+        if (tasksShown.getValue() != null) {
+            sheets.startReplaceGroup(-1625873575);
+            HistoryActions.tasksSheet(state.scheduledTasks, openTask, tasksShown, composer);
+            sheets.endReplaceGroup();
+        } else {
+            sheets.startReplaceGroup(-1625873576);
             sheets.endReplaceGroup();
         }
         if (linkFor.getValue() instanceof String) {

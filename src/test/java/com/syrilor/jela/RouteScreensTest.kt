@@ -4,6 +4,7 @@ import unnamed.RouteTest
 import com.syrilor.jela.data.local.db.ConversationEntity
 import com.syrilor.jela.data.local.db.MessageEntity
 import com.syrilor.jela.data.local.db.ProjectEntity
+import com.syrilor.jela.data.local.db.ScheduledTaskEntity
 import android.content.Intent
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.flow.update
@@ -94,6 +95,29 @@ class RouteScreensTest : RouteTest() {
         assertEquals("Sourdough starter", await({ runBlocking { conversations.getConversationById("c-bread") }?.title }) { it == "Sourdough starter" })
         // The database outlives the test in this process: leave it as found.
         runBlocking { conversations.deleteConversation("c-bread") }
+    }
+
+    /** Job 7: the history's Scheduled Tasks chip lists the stored tasks, and a task's Open opens the chat that made it. */
+    @Test
+    fun historyScheduledTasksChipOpensATasksChat() {
+        val repository = app.getChatRepository()
+        val vault = app.getDatabase().vaultDao()
+        openRoute("history") {
+            runBlocking {
+                repository.conversationDao.upsertConversation(
+                    ConversationEntity(id = "c-news", title = "Briefings", preview = "News", updatedAt = System.currentTimeMillis()))
+                vault.upsertScheduledTask(ScheduledTaskEntity("t-news", "c-news", "Morning news", "Summarize the news", "daily",
+                    System.currentTimeMillis() + 3_600_000L))
+            }
+        }
+        await({ rootRecorder!!.advance(); rootRecorder!!.find("Scheduled Tasks") }) { it != null }
+        rootRecorder!!.click("Scheduled Tasks")
+        assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Morning news") }) { it != null })
+        val sheet = rootRecorder!!.root.all().first { it.parts["testTag"] == "scheduled_tasks_sheet" }
+        (sheet.all().first { it.parts["onClick"] != null }.parts["onClick"] as Function0<*>).invoke()
+        assertEquals("c-news", await({ repository.chatSession.activeSessionId.value }) { it == "c-news" })
+        // The database outlives the test in this process: leave it as found.
+        runBlocking { vault.deleteScheduledTask("t-news"); repository.conversationDao.deleteConversation("c-news") }
     }
 
     /** Job 9: a history row's Export opens the export sheet, whose CSV row writes the chat's messages as CSV rows and shares the file. */
