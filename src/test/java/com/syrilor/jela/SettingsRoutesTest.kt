@@ -105,6 +105,7 @@ class SettingsRoutesTest : RouteTest() {
         rootRecorder!!.click("\u2726 Smart Merge Redundant Memories")
         val merged = await({ runBlocking { memories.observeMemories().first() }.firstOrNull { it.content == "Fact 1; Fact 2." } }) { it != null }
         assertNotNull(merged)
+        assertTrue(await({ server.tables["user_memories"].orEmpty().any { it["content"] == JsonPrimitive("Fact 1; Fact 2.") } }) { it })
         // The database and the backend outlive the test in this process: leave them as found.
         runBlocking { memories.clearMemories() }
         server.tables["user_memories"]?.let { rows -> synchronized(rows) { rows.removeAll { it["content"] == JsonPrimitive("Fact 1; Fact 2.") } } }
