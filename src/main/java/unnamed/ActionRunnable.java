@@ -4,6 +4,7 @@
  * Kind 14 (the report sheet's reason row) makes the row's reason the chosen one. Kind 16 (the
  * connected apps' open action, PluginActionHandler) hands the view model to the handler passed in.
  * Kind 13 (a chat row on ProjectScreenKt's project page) hands the row's chat to onChatAction.
+ * Kind 8 (the library's cloud upload button) hands the library's tab counter to its upload callback.
  */
 package unnamed;
 
@@ -34,6 +35,7 @@ public final class ActionRunnable implements Callback {
             case 16:
                 ((p03) this.handler).invoke(this.value);
                 return xs8.a;
+            case 8:
             case 13:
                 ((SuspendFunction1) this.handler).invoke(this.value);
                 return xs8.a;

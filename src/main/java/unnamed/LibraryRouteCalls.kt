@@ -4,13 +4,15 @@
  * storage summary; a details sheet's "Reuse in New Chat" and "Pin Logo to Brand Kit" run LibrarySaveAction (modes 0
  * and 1), "Restore" and "Delete Permanently" the repository's restore and delete for good; the storage-full sheet's
  * save downloads the files picked to the phone, then deletes them from the cloud; Empty trash empties the trash. On
- * settings/storage (ArtifactScreen kind 1) a recent file tapped is saved to the phone.
+ * settings/storage (ArtifactScreen kind 1) a recent file tapped is saved to the phone. The cloud upload button's picked
+ * file is uploaded to the cloud's /Uploads, filed by its type as a chat attachment's copy is (AttachmentUploader).
  */
 @file:JvmName("LibraryRouteCalls")
 
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -79,6 +81,28 @@ fun saveRecentFile(viewModel: ChatViewModel, context: Context, libraryItems: Lis
     val file = libraryItems.filterIsInstance<ArtifactRequest>().firstOrNull { it.title == shown.name && it.sizeBytes == shown.sizeBytes } ?: return
     viewModel.viewModelScope.launch {
         val message = if (saveToPhone(viewModel.appRepository, context, file)) "Saved ${file.title} to Downloads" else "Could not save ${file.title}"
+        Notifier.show(message, NotificationKind.CHECK, null, null, null, 60)
+    }
+}
+
+/** The cloud upload button's pick: the file's bytes go to the cloud client's uploadFile, and the notice says how it went. */
+fun uploadToCloud(viewModel: ChatViewModel, context: Context, uri: Uri?) {
+    val cloud = viewModel.appRepository.aiClient ?: return
+    uri ?: return
+    viewModel.viewModelScope.launch {
+        val name = viewModel.resolveFileName(uri, context)
+        val mimeType = context.contentResolver.getType(uri)
+            ?: AttachmentRules.allowedExtensions[name.substringAfterLast('.', "").lowercase()] ?: "application/octet-stream"
+        val category = when {
+            mimeType.startsWith("audio/") -> "music"
+            mimeType.startsWith("video/") -> "video"
+            mimeType == "application/pdf" || mimeType.startsWith("text/") -> "document"
+            else -> "upload"
+        }
+        val uploaded = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching { context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
+        }.mapCatching { cloud.uploadFile(name, it, mimeType, "/Uploads", category).getOrThrow() }
+        val message = if (uploaded.isSuccess) "Uploaded $name" else "Could not upload $name"
         Notifier.show(message, NotificationKind.CHECK, null, null, null, 60)
     }
 }

@@ -7,8 +7,8 @@
  * holds (the biometric prompt). The library
  * route shows LibraryScreenContent.LibraryContent over the view model's library items (local
  * first, then the cloud's), the trash and the cloud's storage summary, with back popping the route; its
- * actions go to LibraryRouteCalls (the upload button, folders and sharing wait on a caller that says which
- * call each is). The projects
+ * actions go to LibraryRouteCalls (its cloud upload button picks a file to upload; folders and sharing wait on a
+ * caller that says which call each is). The projects
  * route shows ProjectScreenKt.ProjectScreen over the view model's projects, library items, brand kits
  * and chats, the open project marked: the editor's Save (a new project's or an edited one's) and a
  * knowledge tile go to saveProject, a pin saves the project with the flag flipped, "+ Chat" and
@@ -113,8 +113,14 @@ public final class SecurityScreen implements ContentSlot {
         RouteCall delete = new RouteCall(args -> { LibraryRouteCalls.restoreOrDelete(vm, args.get(0), false); return null; });
         RouteCall saveToPhone = new RouteCall(args -> { LibraryRouteCalls.saveToPhoneAndFree(vm, ctx, args.get(0)); return null; });
         RouteCall emptyTrash = new RouteCall(args -> { StorageRouteParts.emptyTrash(vm); return null; });
+        // The cloud upload button picks a file, which LibraryRouteCalls uploads to the cloud.
+        fd5 picker = lua.c(new x8(2), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+            LibraryRouteCalls.uploadToCloud(vm, ctx, (android.net.Uri) uri);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        RouteCall upload = new RouteCall(args -> { picker.launch("*/*"); return null; });
         LibraryScreenContent.LibraryContent(state.libraryItems, load, reuse, none, none, pinLogo, none, saveToPhone, java.util.Collections.emptyList(), none, none, back,
-                usedBytes, SortOrder.NEWEST, trash, summary, false, load, none, none, none, none, restore, delete, emptyTrash, none, back, composer, 0);
+                usedBytes, SortOrder.NEWEST, trash, summary, false, load, none, upload, none, none, restore, delete, emptyTrash, none, back, composer, 0);
         return Unit.INSTANCE;
     }
 

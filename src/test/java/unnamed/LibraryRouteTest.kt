@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.syrilor.jela.data.local.db.LibraryItemEntity
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
@@ -10,6 +14,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 13: the library route (SecurityScreen kind 1) opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +54,22 @@ class LibraryRouteTest : RouteTest() {
             repository.vaultDao!!.deleteLibraryItem("sent-notes")
             cloud.dao.getAllObjectsSnapshot().forEach { cloud.dao.deleteObject(it.id) }
         }
+    }
+
+    /** The cloud upload button picks a file, which is uploaded to the cloud (its /Uploads, filed as a document) and listed. */
+    @Test
+    fun theUploadButtonUploadsAPickedFile() {
+        val activity = openRoute("library").get()
+        val button = await({ rootRecorder!!.root.all().firstOrNull { it.parts["testTag"] == "library_upload_cloud_button" } }) { it != null }!!
+        (button.parts["onClick"] as Function0<*>).invoke()
+        val pick = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.last { it.action == Intent.ACTION_GET_CONTENT }
+        val file = File(activity.cacheDir, "plan.txt").apply { writeText("Launch plan\n") }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        assertNotNull(await({ rootRecorder!!.find("plan.txt") }) { it != null })
+        val cloud = app.getChatRepository().aiClient!!
+        val stored = runBlocking { cloud.dao.getAllObjectsSnapshot() }.single()
+        assertEquals(listOf("plan.txt", "/Uploads", "document", 12L), listOf(stored.displayName, stored.folderPath, stored.category, stored.fileSizeBytes))
+        runBlocking { cloud.dao.deleteObject(stored.id) }
     }
 }
