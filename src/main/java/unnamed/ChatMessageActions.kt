@@ -7,6 +7,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.update
 
 /** A row's state whose setting is the action: the message set on it is handed to [action] at once (it holds nothing). */
 class MessageActionState(private val action: (ChatMessage) -> Any?) : MutableValueHolder<Any?>(null) {
@@ -50,7 +51,7 @@ class ChatRowStates(speech: TextToSpeechController?) {
  * The sheets the chat content shows over its rows, from what ChatScreen captured ([values], in its order): the message
  * action sheet while [sheet] holds a message (its rows: Quote in Reply to setQuotedReplyText, the bookmark to
  * toggleBookmark, the pin to togglePinToThreadContext, Read Aloud to the screen's TextToSpeechController, Open in Canvas
- * to the artifact route, Branch into New Chat to forkConversationFromMessage, Regenerate to regenerateLastResponse, Edit
+ * to the canvas editor (the message as its canvasMessage), Branch into New Chat to forkConversationFromMessage, Regenerate to regenerateLastResponse, Edit
  * Prompt to the editor, Report to [reportTarget]); the editor, whose Save and resend runs editAndResendMessage
  * (editMessage); the report sheet; the versions' comparison, whose pick selects that version.
  */
@@ -65,7 +66,13 @@ object ChatMessageSheets {
             val quote = handler { ArityCalls.invoke1(values[59], it.content) }
             val bookmark = handler { (values[83] as p03).invoke(it) }
             val pin = handler { (values[137] as p03).invoke(it.id) }
-            val canvas = handler { (values[78] as c13?)?.invoke(it.id, "markdown", it.content) }
+            // The screen's artifact opener (ComposeContentLambda case 10) holds the view model and the navigation.
+            val canvas = handler { message ->
+                (values[78] as? ComposeContentLambda)?.let { opener ->
+                    (opener.first as ChatViewModel).uiState.update { it.copy(canvasMessage = message) }
+                    (opener.second as Navigation).navigate("canvas")
+                }
+            }
             val fork = handler { (values[138] as p03).invoke(it.id) }
             val regenerate = object : ActionLambda { override fun invoke(): Any? = (values[85] as m03).invoke() }
             val chat = ChatState(state.bookmarks.filterIsInstance<Bookmark>(),
