@@ -51,6 +51,41 @@ object ConnectedAppsParts {
         composer.endReplaceGroup()
     }
 
+    /**
+     * The reusable agent skills (JelaSkillsUi.renderSkillsVault) over AgentSkillRegistry: a skill tapped hands its prompt
+     * to [onSelect] (ActionRunner 25); "+ Create Custom Skill" opens the custom skill dialog
+     * (JelaSkillsUi.renderBrandAssetPicker), whose Save registers the skill and closes it.
+     */
+    @JvmStatic fun skills(onSelect: p03, composer: Composer) {
+        val skills = remembered(composer, AgentSkillRegistry.all())
+        val creating = remembered(composer, false)
+        val haptics = composer.consume(HapticsLocal.local) as m93
+        val picked = object : ClickHandler {
+            override fun invoke(p1: Any?): Any? = ActionRunner(haptics, onSelect, p1, 25).invoke()
+        }
+        val create = object : Callback {
+            override fun invoke(): Any? { creating.value = true; return kotlin.Unit }
+        }
+        JelaSkillsUi.renderSkillsVault(skills.value, picked, create, null, composer, 0)
+        composer.startReplaceGroup(if (creating.value) -1297406719 else -1297406718)
+        if (creating.value) {
+            val save = object : ContentSlot {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+                    @Suppress("UNCHECKED_CAST")
+                    AgentSkillRegistry.register(p1 as String, p2 as String, p3 as String?, (p4 as List<Any?>).map { it.toString() })
+                    skills.value = AgentSkillRegistry.all()
+                    creating.value = false
+                    return kotlin.Unit
+                }
+            }
+            val close = object : Callback {
+                override fun invoke(): Any? { creating.value = false; return kotlin.Unit }
+            }
+            JelaSkillsUi.renderBrandAssetPicker(save, close, composer, 0)
+        }
+        composer.endReplaceGroup()
+    }
+
     private fun details(connector: ChatAttachment, onToggle: a13, onConnect: p03, onDisconnect: p03, onSearch: a13,
                         opened: MutableState<String?>, composer: Composer) {
         UiNode.emit(composer, "Column", TestTagModifier.testTag(null, "connector_details"), null, emptyMap()) {

@@ -46,9 +46,17 @@ class TwoArgActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: S
     }
 }
 
-/** A connected app's row picked (kind 1): its plugin opened in the plugins route. */
+/**
+ * A connected app's row picked (kind 1): its plugin opened in the plugins route. A skill picked in the skills vault hands
+ * on its prompt (ActionRunner 25's, as the slash menu's skill row): it goes into the composer and the chat opens.
+ */
 class ActionCallback2(private val viewModel: ChatViewModel, private val navigation: Navigation, private val kind: Int) : p03 {
     override fun invoke(value: Any?): Any? {
+        if (value is String) {
+            viewModel.setPreview(value)
+            navigation.navigate("chat")
+            return kotlin.Unit
+        }
         navigation.navigate("plugins")
         return kotlin.Unit
     }
@@ -81,6 +89,8 @@ object GoogleWorkspaceSettingsKt {
             if (loading) emitRow(composer, "Loading…", null)
             if (error != null) emitRow(composer, error, null)
             emitRow(composer, "Refresh") { onRefresh.invoke() }
+            // "Connected Apps & Skills" (the settings entry that opens this screen): the reusable agent skills.
+            ConnectedAppsParts.skills(onSelect, composer)
         }
     }
 }

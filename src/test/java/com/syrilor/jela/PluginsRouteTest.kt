@@ -1,5 +1,6 @@
 package com.syrilor.jela
 
+import unnamed.AgentSkillRegistry
 import unnamed.RouteTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -62,5 +63,35 @@ class PluginsRouteTest : RouteTest() {
             vault.upsertPlugins(stored)
         }
         repository.pendingUploads.clear()
+    }
+
+    /**
+     * The skills of "Connected Apps & Skills": the vault's "+ Create Custom Skill" opens the custom skill dialog, whose
+     * Save lists the skill in the vault; the skill tapped puts its prompt into the chat's composer.
+     */
+    @Test
+    fun aCustomSkillMadeInTheVaultGoesToTheChat() {
+        val activity = openRoute("plugins").get()
+        await({ rootRecorder!!.find("REUSABLE AGENT SKILLS") }) { it != null }
+        rootRecorder!!.click("+ Create Custom Skill")
+        @Suppress("UNCHECKED_CAST")
+        fun type(tag: String, text: String) = (await({ rootRecorder!!.root.all().firstOrNull { it.parts["testTag"] == tag } }) { it != null }!!
+            .all().first { it.parts["onValueChange"] != null }.parts["onValueChange"] as Function1<Any?, Any?>).invoke(text)
+        type("custom_skill_name_input", "Launch Post")
+        type("custom_skill_instructions_input", "Write a launch post in three lines.")
+        rootRecorder!!.advance()
+        rootRecorder!!.click("Save Skill")
+        val skill = AgentSkillRegistry.all().single()
+        assertEquals("/launch_post", skill.slashTrigger)
+        assertNotNull(await({ rootRecorder!!.root.all().firstOrNull { it.parts["testTag"] == "skill_row_" + skill.id } }) { it != null })
+
+        rootRecorder!!.click("Launch Post")
+        val prompt = await({ activity.viewModel.uiState.value.inputText }) { it.isNotEmpty() }
+        assertEquals("[Skill: Launch Post]\nWrite a launch post in three lines.\nBrand Asset: @PrimaryLogo", prompt)
+
+        // The registry and the draft outlive the test in this process: leave them as found.
+        @Suppress("UNCHECKED_CAST")
+        (AgentSkillRegistry::class.java.getDeclaredField("skills").apply { isAccessible = true }.get(null) as MutableList<Any?>).clear()
+        activity.viewModel.setPreview("")
     }
 }
