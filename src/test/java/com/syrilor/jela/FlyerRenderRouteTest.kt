@@ -10,8 +10,11 @@ import org.junit.Test
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.Callback1
-import unnamed.ComposeContentLambda
+import androidx.compose.ui.geometry.Offset
+import unnamed.MutableState
+import unnamed.StageGestureHandler
+import unnamed.UiElement
+import unnamed.br5
 import unnamed.RouteTest
 import unnamed.Notifier
 import unnamed.ProjectsRouteCalls
@@ -63,24 +66,40 @@ class FlyerRenderRouteTest : RouteTest() {
 
     @Test
     fun aRegionEditSendsTheStagesImageToTheImageFunction() {
-        val viewModel = startSignedIn().get().viewModel
+        val controller = startSignedIn()
         val photo = File(app.cacheDir, "stage.png")
         val source = BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 120) for (y in 0 until 90) source.setRGB(x, y, 0x3060A0)
         ImageIO.write(source, "png", photo)
-        var answer: Any? = null
-        // As the studio's generate button hands a region edit on (ComposeContentLambda case 11, over the route's title):
-        // the stage's image and the edit, one stroke from the top left corner to the bottom right one.
-        ComposeContentLambda(11, viewModel, "Harbour").invoke(photo.path,
-            """{"prompt":"paint the sky red","aspect_ratio":"4:3","regions":[[[0.0,0.0],[1.0,1.0]]]}""",
-            object : Callback1 { override fun invoke(p1: Any?): Any? { answer = p1; return Unit } })
-        val url = await({ answer }) { it != null } as String
+        controller.newIntent(routeIntent("studio/image?url=${Uri.encode(photo.path)}&title=Harbour&key=precision_flyer"))
+        await({ rootRecorder!!.find("Edit Region") }) { it != null }
+
+        // Edit Region turns the stage's region marking on; a drag on the stage marks a region (here, as the stage's drag
+        // leaves it: one stroke from the top left corner to the bottom right one).
+        rootRecorder!!.click("Edit Region")
+        fun field(handler: StageGestureHandler, name: String) =
+            StageGestureHandler::class.java.getDeclaredField(name).apply { isAccessible = true }.get(handler)
+        val marking = await({
+            rootRecorder!!.root.all().firstNotNullOfOrNull { node ->
+                (node.modifier as? br5)?.foldIn(null as StageGestureHandler?) { found, e ->
+                    found ?: (e as? UiElement)?.args?.firstNotNullOfOrNull { (it as? StageGestureHandler)?.takeIf { h -> field(h, "kind") == 1 } }
+                }
+            }
+        }) { it != null }!!
+        @Suppress("UNCHECKED_CAST")
+        val regions = field(marking, "b") as MutableState<Any?>
+        regions.value = listOf(listOf(Offset(0f, 0f), Offset(1f, 1f)))
+        await({ rootRecorder!!.find("Describe what to change in the marked area...") }) { it != null }
+        rootRecorder!!.type("Describe what to change in the marked area...", "paint the sky red")
+        // The generate button takes taps once the typed edit has come back to the panel.
+        await({ rootRecorder!!.root.all().any { n -> n.parts["onClick"] != null && n.all().any { it.props["contentDescription"] == "Generate variation" } } }) { it }
+        rootRecorder!!.click("Generate variation")
+
         // The edit went to jela-image-generate (the title and the edit as the prompt), whose answer is the stage's image
         // with the stroke painted over it.
-        val row = server.tables["_studio_image"]!!.single()
+        val row = await({ server.tables["_studio_image"]?.singleOrNull() }) { it != null }!!
         assertTrue(row["prompt"]!!.jsonPrimitive.content.startsWith("Harbour \u2014 paint the sky red"))
-        assertEquals(row["url"]!!.jsonPrimitive.content, url)
-        val edited = ImageIO.read(java.net.URL(url))
+        val edited = ImageIO.read(java.net.URL(row["url"]!!.jsonPrimitive.content))
         assertEquals(120, edited.width)
         assertEquals(0x3060A0, edited.getRGB(110, 5) and 0xFFFFFF)
         assertTrue(edited.getRGB(60, 45) and 0xFFFFFF != 0x3060A0)
