@@ -9,6 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import unnamed.await
 import unnamed.generateMusic
 import unnamed.rootRecorder
@@ -26,6 +30,36 @@ class MusicStudioRouteTest : RouteTest() {
         controller.newIntent(routeIntent("studio/music"))
         assertNotNull(await({ rootRecorder!!.find("Your songs will appear here") }) { it != null })
         return controller
+    }
+
+    /**
+     * Reads [read] (until it is not null, or 15 s pass) as Robolectric's clock moves on a millisecond at a time, each step
+     * once the served player's playback thread has done what was due. That thread runs on the clock, and Robolectric's
+     * audio track plays a song out as soon as it is written, so a song plays for a few of the player's 10 ms steps only:
+     * run ahead of the thread, or moved on by the screen's frames (which Robolectric's choreographer runs by moving the
+     * clock unless paused, as [withFramesOnTheClock] does), the clock would let the song play out between two reads.
+     */
+    private fun <T> inStepWithThePlayer(read: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            val playback = ShadowLooper.getAllLoopers().filter { it.thread.name == "ExoPlayer:Playback" && it.thread.isAlive }
+            val stepEnd = System.currentTimeMillis() + 200
+            while (playback.any { !shadowOf(it).isIdle } && System.currentTimeMillis() < stepEnd) Thread.sleep(1)
+            ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS)
+            read()?.let { return it }
+        }
+        return null
+    }
+
+    /** Runs [steps] with the choreographer paused (a frame comes once the clock reaches it), then lets a frame held run. */
+    private fun withFramesOnTheClock(steps: () -> Unit) {
+        ShadowChoreographer.setPaused(true)
+        try {
+            steps()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS)
+        }
     }
 
     @Test
@@ -52,10 +86,12 @@ class MusicStudioRouteTest : RouteTest() {
         assertEquals(stored["url"]!!.jsonPrimitive.content, track.audioUrl)
 
         // Play plays it in the screen's player (its button then shows Pause), and Pause pauses it.
-        rootRecorder!!.click("Play")
-        assertNotNull(await({ rootRecorder!!.root.all().firstOrNull { it.props["contentDescription"] == "Pause" } }) { it != null })
-        rootRecorder!!.click("Pause")
-        assertNotNull(await({ rootRecorder!!.root.all().firstOrNull { it.props["contentDescription"] == "Play" } }) { it != null })
+        withFramesOnTheClock {
+            rootRecorder!!.click("Play")
+            assertNotNull(inStepWithThePlayer { rootRecorder!!.root.all().firstOrNull { it.props["contentDescription"] == "Pause" } })
+            rootRecorder!!.click("Pause")
+            assertNotNull(inStepWithThePlayer { rootRecorder!!.root.all().firstOrNull { it.props["contentDescription"] == "Play" } })
+        }
 
         val delete = rootRecorder!!.root.all().last { n -> n.parts["onClick"] != null && n.all().any { it.props["contentDescription"] == "Delete song" } }
         (delete.parts["onClick"] as Function0<*>).invoke()
