@@ -18,7 +18,6 @@ import unnamed.ComposeRecorder
 import unnamed.JelaGlanceWidget
 import unnamed.LocalContextKey
 import unnamed.await
-import unnamed.startUpProvider
 
 /** Job 30: the home-screen widget's content shows its composer field, which opens the chat's composer. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +39,9 @@ class HomeWidgetTest {
     @Test
     fun anAppWidgetUpdateReachesTheWidgetManager() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        startUpProvider(app)
+        // Android creates the manifest's start-up provider (it initialises WorkManager, which Glance's update runs
+        // through) as the process starts; Robolectric creates it when it is first asked for.
+        app.contentResolver.acquireContentProviderClient("com.syrilor.jela.androidx-startup")!!.close()
         val provider = ComponentName(app, JelaGlanceWidgetReceiver::class.java)
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, provider)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
