@@ -39,9 +39,6 @@ class HomeWidgetTest {
     @Test
     fun anAppWidgetUpdateReachesTheWidgetManager() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        // Android creates the manifest's start-up provider (it initialises WorkManager, which Glance's update runs
-        // through) as the process starts; Robolectric creates it when it is first asked for.
-        app.contentResolver.acquireContentProviderClient("com.syrilor.jela.androidx-startup")!!.close()
         val provider = ComponentName(app, JelaGlanceWidgetReceiver::class.java)
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, provider)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
