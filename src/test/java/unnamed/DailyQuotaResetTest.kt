@@ -60,7 +60,7 @@ class DailyQuotaResetTest {
     @Test
     fun aSpentNormalAllowanceSchedulesTheResetNotice() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
-        app.contentResolver.acquireContentProviderClient("com.syrilor.jela.androidx-startup")!!.close()
+        startUpProvider(app)
         app.getPreferences().update("userPlanCode" to "free", "quotaNormalUsedToday" to 5,
             "quotaNormalResetAtEpochMs" to System.currentTimeMillis() + 3_600_000L)
         val vm = ChatViewModel(app.getChatRepository(), app.getAuthRepository(), app.getPreferences())

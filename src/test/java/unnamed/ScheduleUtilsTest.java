@@ -42,9 +42,7 @@ public class ScheduleUtilsTest {
         assertTrue(parsed.nextRunAtMs > before && parsed.nextRunAtMs <= before + 7 * 86_400_000L);
 
         Context context = RuntimeEnvironment.getApplication();
-        // Android creates the manifest's start-up provider, which initialises WorkManager, as the
-        // process starts; Robolectric creates a provider when it is first asked for.
-        context.getContentResolver().acquireContentProviderClient("com.syrilor.jela.androidx-startup").close();
+        TestAwaitKt.startUpProvider(context);
         JelaScheduledTaskItem task = new JelaScheduledTaskItem("t1", null, parsed.taskTitle, parsed.taskPrompt, parsed.cadence, parsed.nextRunAtMs, null, true, before, before);
         ScheduleUtils.scheduleWork(context, task);
         List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("jela_scheduled_task_t1").get();
@@ -63,7 +61,7 @@ public class ScheduleUtilsTest {
     @Test
     public void aRunWithoutATaskIdEndsWithoutRetry() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        context.getContentResolver().acquireContentProviderClient("com.syrilor.jela.androidx-startup").close();
+        TestAwaitKt.startUpProvider(context);
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(JelaScheduledTaskWorker.class).build();
         WorkManager.getInstance(context).enqueue(request).getResult().get();
         WorkInfo info = null;

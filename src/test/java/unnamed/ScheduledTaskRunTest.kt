@@ -35,7 +35,7 @@ class ScheduledTaskRunTest : ReplyRouteTest() {
         val vault = app.getDatabase().vaultDao()
         runBlocking { vault.upsertScheduledTask(ScheduledTaskEntity("t-1", null, "Sums", "What is 6 * 7?", "daily", 1L, null, true, 1L, 1L)) }
 
-        app.contentResolver.acquireContentProviderClient("com.syrilor.jela.androidx-startup")!!.close()
+        startUpProvider(app)
         val request = OneTimeWorkRequest.Builder(JelaScheduledTaskWorker::class.java)
             .setInputData(workDataOf("jela_scheduled_task_id" to "t-1")).build()
         val work = WorkManager.getInstance(app)

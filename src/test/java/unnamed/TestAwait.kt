@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Handler
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -46,4 +47,18 @@ fun reviveUiDispatcher() {
     if (field("scheduledTrampolineDispatch").getBoolean(main)) (field("handler").get(main) as Handler).post(callback as Runnable)
     if (field("scheduledFrameDispatch").getBoolean(main)) main.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
 
+}
+
+/**
+ * Android creates the manifest's start-up provider, which initialises WorkManager, as each process starts. Robolectric
+ * runs every test in one process and creates a provider when it is first asked for: the singletons that the last start
+ * filled are emptied first, so WorkManager (and the workers and Glance updates it runs) holds this test's application.
+ */
+fun startUpProvider(app: Context) {
+    androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    for ((type, name) in listOf(androidx.startup.AppInitializer::class.java to "sInstance",
+            androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance")) {
+        type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+    app.contentResolver.acquireContentProviderClient("com.syrilor.jela.androidx-startup")!!.close()
 }

@@ -18,6 +18,7 @@ import unnamed.ComposeRecorder
 import unnamed.JelaGlanceWidget
 import unnamed.LocalContextKey
 import unnamed.await
+import unnamed.startUpProvider
 
 /** Job 30: the home-screen widget's content shows its composer field, which opens the chat's composer. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,7 @@ class HomeWidgetTest {
     @Test
     fun anAppWidgetUpdateReachesTheWidgetManager() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
+        startUpProvider(app)
         val provider = ComponentName(app, JelaGlanceWidgetReceiver::class.java)
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, provider)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
