@@ -24,6 +24,8 @@ internal suspend fun ConversationRepository.pullConversations() {
         fun text(key: String) = (row[key] as? JsonPrimitive)?.contentOrNull
         val id = text("id") ?: continue
         val existing = conversationDao.getConversationById(id)
+        // A change the device has not sent yet (its sync outbox) stands over the row pulled before it.
+        if (existing != null && vaultDao?.getAllSyncOutbox().orEmpty().any { it.entityId == id }) continue
         val updatedAt = DateLabels.parseTimestamp(text("updated_at") ?: text("created_at"), existing?.updatedAt)
         val manual = (row["is_title_manually_edited"] as? JsonPrimitive)?.booleanOrNull
         val base = existing ?: ConversationEntity(id, "", "", updatedAt = updatedAt, createdAt = DateLabels.parseTimestamp(text("created_at"), updatedAt))
