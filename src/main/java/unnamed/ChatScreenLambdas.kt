@@ -165,8 +165,8 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
  * and tables in the artifact route, LinkOpenAction and BlockOpenAction) and the last reply's follow-up suggestions; then the pasted blocks and the composer (ComposerUi.showComposerPanel): what
  * is typed goes to the text callback, Send to the send callback, the staged attachments are its chips, the attach
  * sheet's Camera, Photos and Files to the activity's take-photo, pick-image and pick-document launchers and Upload
- * Audio to its audio picker, its Scan Text rows to the screen's own camera and gallery (Sketch Layout Guide
- * and Reuse from Library have no target yet and only close the sheet), the mode sheet's pick to the mode callback, the
+ * Audio to its audio picker, its Scan Text rows to the screen's own camera and gallery, Sketch Layout Guide to the
+ * sketch sheet (ChatSketchSheet; Reuse from Library has no target yet and only closes the sheet), the mode sheet's pick to the mode callback, the
  * saved prompt templates are its slash commands, the quick actions its quick replies, the state's error its status
  * line; then the update sheet while the view model shows it. It takes what ChatScreen captured, in its order.
  */
@@ -241,6 +241,9 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         c.q(false)
         ChatMessageSheets.show(c, values, state, rows, values[127] as MutableValue<Any?>, reportTarget)
         ChatOptionsSheets.show(c, values, state, menu)
+        // The sketch sheet; its Use stages the sketch's PNG (onTextSend, 30: ContextActionLambda 0, stageAttachment).
+        val sketch = ChatSketchSheet.remember(c)
+        ChatSketchSheet.show(c, sketch, values[156] as Context, values[30])
         val onMode = values[33] as p03?
         val onTool = values[34] as p03?
         val onRemove = values[118] as p03?
@@ -276,7 +279,8 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             // text goes to the composer (ChatScreen's onCameraCaptureClick and onGalleryClick, 27 and 28).
             call { (values[27] as m03?)?.invoke() }, call { (values[28] as m03?)?.invoke() }, state.sessionId, null, null, null,
             null, quickLabels, onQuick, null, state.composerFocusRequest,
-            arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, null, pickAudio, null, null, c, 0)
+            arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, call { sketch.open.value = true },
+            pickAudio, null, null, c, 0)
         // The update sheet while the view model shows it (showUpdatePrompt): ChatScreen hands this content the sheet's
         // actions, startUpdateApkDownload (5), remindLaterUpdate (7: a day, UpdateChecker's interval) and Cancel Download (8).
         val update = state.availableUpdate

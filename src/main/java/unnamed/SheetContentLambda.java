@@ -1536,14 +1536,14 @@ public final class SheetContentLambda implements c13 {
                         long useColor = !strokes.isEmpty() ? u51.c : d2b.c(4280690222L);
                         br5 useModifier = k3a.a(nw7.f(nw7.d(modifierBase, 1.0F), 50.0F), 0.0F, 3);
                         boolean canUse = !strokes.isEmpty();
-                        // SheetValueAction tag 26 captures context, strokes, the callback and
+                        // TaskLambda case 26 captures context, strokes, the callback and
                         // canvasSize; only context (through composer.i) and the callback are keys.
                         boolean contextChanged = composer.i(context);
                         p03 onUseSketch = this.callback;
                         boolean useKeys = contextChanged | composer.g(onUseSketch);
                         Object useAction = composer.P();
                         if (useKeys || useAction == empty) {
-                            useAction = new SheetValueAction(context, strokes, onUseSketch, canvasSize, 26);
+                            useAction = new TaskLambda(context, strokes, onUseSketch, canvasSize, 26);
                             composer.m0(useAction);
                         }
                         g98.a(aqa.b(fx9.d(useModifier, canUse, null, (m03) useAction, 14), "use_sketch_button"),

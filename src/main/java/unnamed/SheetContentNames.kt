@@ -195,24 +195,27 @@ class SelectionAction private constructor(private val a: Any?, private val b: An
 /** Keeps the sketch canvas's measured size (the size the onSizeChanged modifier hands on). */
 class LayoutStateAction(private val canvasSize: cw5<*>, private val kind: Int) : p03 {
     override fun invoke(size: Any?): Any? {
-        mutable(canvasSize).value = size
+        mutable(canvasSize).value = PackedSize((size as IntSize).let { (it.width.toLong() shl 32) or it.height.toLong() })
         return Unit
     }
 }
+
+/** A point of the sketch packed as TaskLambda case 26 reads it: x's float bits high, y's low. */
+private fun packed(x: Float, y: Float) = PackedOffset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
 
 /** The sketch canvas's drag: a drag draws the current stroke at the chosen width, and its end adds the stroke to the sketch. */
 class PointerHandler(private val kind: Int, private val currentStroke: cw5<*>, private val strokeWidth: wu5, private val strokes: tz7) :
     PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectDragGestures(
-            onDragStart = { mutable(currentStroke).value = listOf(PointF(it.x, it.y)) },
+            onDragStart = { mutable(currentStroke).value = listOf(packed(it.x, it.y)) },
             onDragEnd = {
-                val points = mutable(currentStroke).value as List<PointF>
-                if (points.isNotEmpty()) strokes.add(SketchStroke(points, (strokeWidth as ie6).g()))
-                mutable(currentStroke).value = emptyList<PointF>()
+                val points = mutable(currentStroke).value as List<PackedOffset>
+                if (points.isNotEmpty()) strokes.add(Stroke(points, (strokeWidth as ie6).g()))
+                mutable(currentStroke).value = emptyList<PackedOffset>()
             },
             onDrag = { change, _ ->
-                mutable(currentStroke).value = (mutable(currentStroke).value as List<PointF>) + PointF(change.position.x, change.position.y)
+                mutable(currentStroke).value = (mutable(currentStroke).value as List<PackedOffset>) + packed(change.position.x, change.position.y)
             },
         )
     }
@@ -222,18 +225,19 @@ class PointerHandler(private val kind: Int, private val currentStroke: cw5<*>, p
 class CanvasDrawCallback(private val strokes: tz7, private val currentStroke: cw5<*>, private val strokeWidth: wu5, private val kind: Int) : p03 {
     override fun invoke(canvas: Any?): Any? {
         val target = canvas as? Canvas ?: return Unit
-        drawSketch(target, strokes.filterIsInstance<SketchStroke>() +
-            SketchStroke(mutable(currentStroke).value as List<PointF>, (strokeWidth as ie6).g()))
+        drawSketch(target, strokes.filterIsInstance<Stroke>() +
+            Stroke(mutable(currentStroke).value as List<PackedOffset>, (strokeWidth as ie6).g()))
         return Unit
     }
 
     companion object {
         @JvmStatic
-        fun drawSketch(canvas: Canvas, strokes: List<SketchStroke>) {
+        fun drawSketch(canvas: Canvas, strokes: List<Stroke>) {
             val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeCap = Paint.Cap.ROUND; color = -0x1 }
             for (stroke in strokes) {
                 paint.strokeWidth = stroke.width
-                stroke.points.zipWithNext { p, q -> canvas.drawLine(p.x, p.y, q.x, q.y, paint) }
+                stroke.points.map { PointF(Float.fromBits((it.packed shr 32).toInt()), Float.fromBits(it.packed.toInt())) }
+                    .zipWithNext { p, q -> canvas.drawLine(p.x, p.y, q.x, q.y, paint) }
             }
         }
     }
@@ -264,12 +268,12 @@ class SheetValueAction(private val a: Any?, private val b: Any?, private val c: 
     override fun invoke(): Any? {
         when (kind) {
             26 -> {
-                val size = mutable(d).value as? IntSize
+                val size = (mutable(d).value as? PackedSize)?.let { IntSize((it.packed shr 32).toInt(), it.packed.toInt()) }
                 val bitmap = Bitmap.createBitmap(size?.width?.coerceAtLeast(1) ?: 1024, size?.height?.coerceAtLeast(1) ?: 1024,
                     Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
                 canvas.drawColor(-0x1000000)
-                CanvasDrawCallback.drawSketch(canvas, (b as tz7).filterIsInstance<SketchStroke>())
+                CanvasDrawCallback.drawSketch(canvas, (b as tz7).filterIsInstance<Stroke>())
                 (c as p03).invoke(bitmap)
             }
             6 -> {
