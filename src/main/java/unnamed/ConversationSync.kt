@@ -2,10 +2,13 @@
  * The account's chats pulled from the backend into the local database (ConversationRepository's loadConversations and
  * refreshAll): each row of jela_conversations becomes the conversation on the device (title, preview, project, pin,
  * archive, time; a title the device holds stays unless the chat was renamed), and a conversation that has no messages here, such as one made on another device, gets its messages
- * (loadMessagesForChat). Signed out, or when the backend can't be reached, nothing changes.
+ * (loadMessagesForChat). Signed out, or when the backend can't be reached, nothing changes. A conversation that the device
+ * changed while the pull ran, or whose change the device has not sent yet (its sync outbox), stays as the device holds it.
  */
 package unnamed
 
+import androidx.room.withTransaction
+import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -15,6 +18,10 @@ import kotlinx.serialization.json.contentOrNull
 
 internal suspend fun ConversationRepository.pullConversations() {
     val token = runCatching { outboxSyncer.validAccessToken() }.getOrNull() ?: return
+    // What the device held before the request: a row pulled after a change the device made since is older than it.
+    val before = conversationDao.getAllConversations().associateBy { it.id }
+    val unsent = vaultDao?.getAllSyncOutbox().orEmpty().map { it.entityId }.toSet()
+    val database = (context?.applicationContext as? JelaApplication)?.getDatabase()
     val response = runCatching {
         apiService.queryTable("jela_conversations", "Bearer $token", mapOf("select" to "*", "order" to "updated_at.desc", "limit" to "200"))
     }.getOrNull()
@@ -23,24 +30,28 @@ internal suspend fun ConversationRepository.pullConversations() {
         val row = element as? JsonObject ?: continue
         fun text(key: String) = (row[key] as? JsonPrimitive)?.contentOrNull
         val id = text("id") ?: continue
-        val existing = conversationDao.getConversationById(id)
-        // A change the device has not sent yet (its sync outbox) stands over the row pulled before it.
-        if (existing != null && vaultDao?.getAllSyncOutbox().orEmpty().any { it.entityId == id }) continue
-        val updatedAt = DateLabels.parseTimestamp(text("updated_at") ?: text("created_at"), existing?.updatedAt)
-        val manual = (row["is_title_manually_edited"] as? JsonPrimitive)?.booleanOrNull
-        val base = existing ?: ConversationEntity(id, "", "", updatedAt = updatedAt, createdAt = DateLabels.parseTimestamp(text("created_at"), updatedAt))
-        conversationDao.upsertConversation(
-            base.copy(
-                // The title on the device stands, unless the account renamed the chat.
-                title = text("title")?.takeIf { it.isNotBlank() && (existing == null || manual == true) } ?: base.title.ifBlank { "New chat" },
-                preview = text("preview") ?: base.preview,
-                projectId = text("project_id") ?: base.projectId,
-                pinnedAt = if (row.containsKey("pinned_at")) text("pinned_at")?.let { DateLabels.parseTimestamp(it, null) } else base.pinnedAt,
-                isArchived = (row["is_archived"] as? JsonPrimitive)?.booleanOrNull ?: base.isArchived,
-                isTitleManuallyEdited = manual ?: base.isTitleManuallyEdited,
-                updatedAt = maxOf(updatedAt, existing?.updatedAt ?: 0L),
+        val apply: suspend () -> Boolean = apply@{
+            val existing = conversationDao.getConversationById(id)
+            if (existing != before[id] || id in unsent || vaultDao?.getAllSyncOutbox().orEmpty().any { it.entityId == id } == true) return@apply false
+            val updatedAt = DateLabels.parseTimestamp(text("updated_at") ?: text("created_at"), existing?.updatedAt)
+            val manual = (row["is_title_manually_edited"] as? JsonPrimitive)?.booleanOrNull
+            val base = existing ?: ConversationEntity(id, "", "", updatedAt = updatedAt, createdAt = DateLabels.parseTimestamp(text("created_at"), updatedAt))
+            conversationDao.upsertConversation(
+                base.copy(
+                    // The title on the device stands, unless the account renamed the chat.
+                    title = text("title")?.takeIf { it.isNotBlank() && (existing == null || manual == true) } ?: base.title.ifBlank { "New chat" },
+                    preview = text("preview") ?: base.preview,
+                    projectId = text("project_id") ?: base.projectId,
+                    pinnedAt = if (row.containsKey("pinned_at")) text("pinned_at")?.let { DateLabels.parseTimestamp(it, null) } else base.pinnedAt,
+                    isArchived = (row["is_archived"] as? JsonPrimitive)?.booleanOrNull ?: base.isArchived,
+                    isTitleManuallyEdited = manual ?: base.isTitleManuallyEdited,
+                    updatedAt = maxOf(updatedAt, existing?.updatedAt ?: 0L),
+                )
             )
-        )
-        if (messageDao.getMessages(id).isEmpty()) loadMessagesForChat(id)
+            true
+        }
+        // The read and the write in one transaction, so that no change the device makes between them is written over.
+        val pulled = if (database != null) database.withTransaction { apply() } else apply()
+        if (pulled && messageDao.getMessages(id).isEmpty()) loadMessagesForChat(id)
     }
 }
