@@ -187,9 +187,14 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         val menu = ChatMenuStates.remember(c)
         ChatOptionsSheets.header(c, call { (values[117] as m03?)?.invoke() }, menu)
         headerIcon(c, IconCatalog.tempChat(), if (state.privateChat) "Exit Temporary Chat" else "Temporary Chat", null, values[32])
+        // Live Voice opens the live voice session over the chat (LiveVoiceSession, shown last).
+        val live = LiveVoiceSession.remember(c, values[156] as Context)
+        headerIcon(c, IconCatalog.mic(), "Live Voice", null, live.opener)
         // The rows' own states (ChatMessageActions.kt): the playback, the versions compared, the editor, the report.
         val rows = ChatRowStates.remember(c, values[12] as TextToSpeechController?)
         val reportTarget = MessageActionState { TaskLambda(it, state, st0(null), rows.report, 3).invoke() }
+        // Each branch in a group of its own, so that the rows, however many, leave what follows them its remembered slots.
+        c.c0(if (messages.isEmpty()) -1840065215 else -1840065216)
         if (messages.isEmpty()) {
             ChatComposables.EmptyChatContent(state.settings.firstName, state.privateChat, null, null, yq5.b, c as ya1, 0)
         } else {
@@ -229,6 +234,7 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             // deleteScheduledTask (140).
             RoutineEditorSheet.show(c, held(104), values[141] as p03?, values[140] as p03?)
         }
+        c.q(false)
         // The last reply's follow-up suggestions (SwitchContentLambda case 1); one tapped is sent (onSuggestionClick, 6).
         val suggest = !state.isStreaming() && state.followUpSuggestions.isNotEmpty() && messages.lastOrNull()?.isAssistant() == true
         c.c0(if (suggest) -1840065209 else -1840065210)
@@ -295,6 +301,7 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             ChatFilterBar.render(update, state.updateDownload, values[5] as p03, install, later, values[8] as m03, c, 0)
         }
         accountSwitcher(c, state)
+        live.show(c, state, onSend, onTextChange, values[12] as TextToSpeechController?)
         return xs8.a
     }
 
