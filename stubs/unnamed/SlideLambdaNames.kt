@@ -42,8 +42,8 @@ object dxa {
                      fling: Any?, userScrollEnabled: Boolean, reverseLayout: Any?, key: Any?, nested: Any?, content: Any?,
                      composer: Composer, changed: Int) {
         UiNode.emit(composer, "HorizontalPager", modifier, null, mapOf("page" to state.k())) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function4<Any?, Any?, Any?, Any?, Any?>?)?.invoke(null, state.k(), composer, 0)
+            // The page content is a composable lambda of several arities: called as Java calls it (ArityCalls).
+            if (content != null) ArityCalls.invoke4(content, null, state.k(), composer, 0)
         }
     }
 }

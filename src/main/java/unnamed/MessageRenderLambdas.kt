@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -40,9 +41,18 @@ class SourcesClickAction(@JvmField val onSourcesClick: Callback?, @JvmField val 
     override fun invoke(): Any? = callWith(onSourcesClick, sources)
 }
 
-/** The handler of a card's or a motion graphic's events (12, 13): they are shown, and nothing is sent back. */
+/**
+ * The card's export (12): the slide deck written as a PDF (SlideDeckUtils.exportPdf) and handed to the share sheet.
+ * A motion graphic's events (13) send nothing back.
+ */
 class IndexedHandlers(@JvmField val kind: Int) : SuspendFunction2 {
-    override fun invoke(event: Any?, continuation: Any?): Any? = Unit
+    override fun invoke(context: Any?, deck: Any?): Any? {
+        if (kind == 12) {
+            val file = SlideDeckUtils.exportPdf(context as Context, deck as PitchDeck)
+            MediaUtils.shareFile(context, file, "application/pdf", deck.title)
+        }
+        return Unit
+    }
 }
 
 /** Sends the choice picked (or, run with none, the first) as the next prompt. */

@@ -1,6 +1,6 @@
 /*
  * The parts of a chat message that RenderMessage (ChatComposables) detects in a reply and draws under it: the step
- * timeline, an artifact, a motion graphic, a card, follow-up suggestions, a link prompt and a notice, a place,
+ * timeline, an artifact, a motion graphic, a slide deck, follow-up suggestions, a link prompt and a notice, a place,
  * choices, and the views and status rows that show them. Each detector reads only the prompt and the reply's text.
  */
 package unnamed
@@ -81,23 +81,18 @@ object MotionView {
     }
 }
 
-/** A card in a reply: a fenced ```card block whose first line is the title, the rest its body. */
-class CardData(@JvmField val title: String, @JvmField val body: String)
+/** RenderMessage's card under a reply: the slide deck that the prompt or the reply asks for (PitchDeck). */
+interface CardData
 
 object CardExtractor {
-    @JvmStatic fun extract(prompt: String, content: String): CardData? {
-        val block = Regex("```card\\s*\\n([\\s\\S]*?)```").find(content)?.groupValues?.get(1)?.trim() ?: return null
-        if (block.isEmpty()) return null
-        val lines = block.lines()
-        return CardData(lines.first().trim(), lines.drop(1).joinToString("\n").trim())
-    }
+    /** The reply's deck (SlideDeckUtils.buildDeckFromText), null unless the prompt or the reply asks for slides. */
+    @JvmStatic fun extract(prompt: String, content: String): CardData? = SlideDeckUtils.buildDeckFromText(prompt, content)
 }
 
 object CardView {
-    @JvmStatic fun render(card: CardData, onEvent: SuspendFunction2, modifier: Any?, c: Composer, changed: Int) {
-        messageText(card.title, c)
-        if (card.body.isNotEmpty()) messageText(card.body, c)
-    }
+    /** The deck's card (MarkdownCanvasScreens.SlideDeckScreen): its pager, Prev, Next and dots, Present and Export ([onExport]). */
+    @JvmStatic fun render(card: CardData, onExport: SuspendFunction2, modifier: Any?, c: Composer, changed: Int) =
+        MarkdownCanvasScreens.SlideDeckScreen(card as PitchDeck, onExport, modifier as Modifier2?, c, changed)
 }
 
 object SuggestionParser {
