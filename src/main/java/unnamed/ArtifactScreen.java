@@ -122,8 +122,12 @@ public final class ArtifactScreen implements ContentSlot {
         CloudStorageSummary summary = (CloudStorageSummary) n4b.b(StorageRouteParts.storageSummary(viewModel), composer).getValue();
         ChatViewModel vm = viewModel;
         Navigation nav = navigation;
-        RouteCall none = new RouteCall(args -> Unit.INSTANCE);
         RouteCall back = new RouteCall(args -> nav.popBackStack());
+        // Add storage and Change plan open the account page (the plan, its usage and the plans), as the studios' See plans does.
+        RouteCall plans = new RouteCall(args -> {
+            nav.navigate("settings/account");
+            return null;
+        });
         RouteCall emptyTrash = new RouteCall(args -> {
             StorageRouteParts.emptyTrash(vm);
             return null;
@@ -138,7 +142,7 @@ public final class ArtifactScreen implements ContentSlot {
             LibraryRouteCalls.saveRecentFile(vm, ctx, state.libraryItems, args.get(0));
             return null;
         });
-        SettingsScreens.storageManagementScreen(StorageRouteParts.cloudFiles(state.libraryItems), openLibrary, openLibrary, saveFile, back, summary, trash, none, none, emptyTrash, (ya1) composer, 0);
+        SettingsScreens.storageManagementScreen(StorageRouteParts.cloudFiles(state.libraryItems), openLibrary, openLibrary, saveFile, back, summary, trash, plans, plans, emptyTrash, (ya1) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import unnamed.rootRecorder
 /** The settings/storage, settings/assistant_permissions, settings/memory and notifications routes opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRoutesTest : RouteTest() {
-    /** Job 23: the storage route sums the library into the plan's usage. */
+    /** Job 23: the storage route sums the library into the plan's usage, and its Change plan opens the account page. */
     @Test
     fun storageRouteShowsTheUsage() {
         val vault = app.getDatabase().vaultDao()
@@ -44,6 +44,10 @@ class SettingsRoutesTest : RouteTest() {
         assertNotNull(await({ rootRecorder!!.find("Jela Cloud Storage") }) { it != null })
         assertNotNull(await({ rootRecorder!!.find("2.0 GB of 5.0 GB used") }) { it != null })
         runBlocking { vault.deleteLibraryItem("img-2g") }
+        // Change plan opens the account page, where the plan is chosen.
+        val changePlan = rootRecorder!!.root.all().last { n -> n.parts["onClick"] != null && n.all().any { it.text == "Change plan" } }
+        (changePlan.parts["onClick"] as Function0<*>).invoke()
+        assertNotNull(await({ rootRecorder!!.find("Sign out") }) { it != null })
     }
 
     /** Job 23: a capability's row asks for its permission, and once granted the row shows it granted. */
