@@ -86,6 +86,15 @@ class VoiceRouteTest : ReplyRouteTest() {
         shows(chat[1].content)
         assertEquals(chat[1].content.replace(" ", ""), await({ tts.spokenTextList.joinToString("").replace(" ", "") }) { it == chat[1].content.replace(" ", "") })
 
+        // A second turn: the orb stops the speech and listens again.
+        tapOrb()
+        shows("Listening...")
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("And two lakes"))
+        })
+        tapOrb()
+        assertEquals("And two lakes", await({ vm.uiState.value }) { !it.isStreaming() && it.messages.size == 4 }.messages[2].content)
+
         rootRecorder!!.click("End Session")
         assertEquals(null, await({ rootRecorder!!.advance(); rootRecorder!!.find("Jela Live") }) { it == null })
     }
