@@ -36,15 +36,6 @@ class ChatRowStates(speech: TextToSpeechController?) {
     @JvmField val report = MutableValueHolder<Any?>(null)
     @JvmField val copied = MutableValueHolder<Any?>(false)
     @JvmField val selected = MutableValueHolder<Any?>(null)
-
-    companion object {
-        /** The states remembered in the composer's next slot. */
-        @JvmStatic fun remember(c: Composer, speech: TextToSpeechController?): ChatRowStates {
-            val slot = c.rememberedValue()
-            if (slot is ChatRowStates) return slot
-            return ChatRowStates(speech).also { c.updateRememberedValue(it) }
-        }
-    }
 }
 
 /**

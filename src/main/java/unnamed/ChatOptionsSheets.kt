@@ -20,15 +20,6 @@ class ChatMenuStates {
     @JvmField val confirm = MutableValueHolder<Any?>(false)
     @JvmField val title = MutableValueHolder<Any?>(null)
     @JvmField val seed = MutableValueHolder<Any?>(0)
-
-    companion object {
-        /** The states remembered in the composer's next slot. */
-        @JvmStatic fun remember(c: Composer): ChatMenuStates {
-            val slot = c.rememberedValue()
-            if (slot is ChatMenuStates) return slot
-            return ChatMenuStates().also { c.updateRememberedValue(it) }
-        }
-    }
 }
 
 object ChatOptionsSheets {

@@ -25,7 +25,11 @@ abstract class ChatScreenEffect : a13 {
     abstract suspend fun run()
 }
 
-private fun granted(context: Context, permission: String): Boolean =
+/** The chat screen's states of type [T], remembered in the composer's next slot: made there the first time. */
+private inline fun <reified T : Any> rememberSlot(c: Composer, make: () -> T): T =
+    c.rememberedValue() as? T ?: make().also { c.updateRememberedValue(it) }
+
+internal fun granted(context: Context, permission: String): Boolean =
     ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
 /** A new file in the cache for the camera to write, as a content URI of the app's file provider. */
@@ -184,14 +188,14 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         // actions (SwitchableComposeContent case 7) start a new chat (onStartNewChat, 117) and open the chat's menu, and
         // Temporary Chat switches the private chat on or off (togglePrivateChat, 32), as the command palette names them.
         headerIcon(c, MaterialIcon.named("history"), "History", values[45], values[37])
-        val menu = ChatMenuStates.remember(c)
+        val menu = rememberSlot(c) { ChatMenuStates() }
         ChatOptionsSheets.header(c, call { (values[117] as m03?)?.invoke() }, menu)
         headerIcon(c, IconCatalog.tempChat(), if (state.privateChat) "Exit Temporary Chat" else "Temporary Chat", null, values[32])
         // Live Voice opens the live voice session over the chat (LiveVoiceSession, shown last).
-        val live = LiveVoiceSession.remember(c, values[156] as Context)
+        val live = rememberSlot(c) { LiveVoiceSession(values[156] as Context) }
         headerIcon(c, IconCatalog.mic(), "Live Voice", null, live.opener)
         // The rows' own states (ChatMessageActions.kt): the playback, the versions compared, the editor, the report.
-        val rows = ChatRowStates.remember(c, values[12] as TextToSpeechController?)
+        val rows = rememberSlot(c) { ChatRowStates(values[12] as TextToSpeechController?) }
         val reportTarget = MessageActionState { TaskLambda(it, state, st0(null), rows.report, 3).invoke() }
         // Each branch in a group of its own, so that the rows, however many, leave what follows them its remembered slots.
         c.c0(if (messages.isEmpty()) -1840065215 else -1840065216)
@@ -248,7 +252,7 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         ChatMessageSheets.show(c, values, state, rows, values[127] as MutableValue<Any?>, reportTarget)
         ChatOptionsSheets.show(c, values, state, menu)
         // The sketch sheet; its Use stages the sketch's PNG (onTextSend, 30: ContextActionLambda 0, stageAttachment).
-        val sketch = ChatSketchSheet.remember(c)
+        val sketch = rememberSlot(c) { ChatSketchSheet() }
         ChatSketchSheet.show(c, sketch, values[156] as Context, values[30])
         val onMode = values[33] as p03?
         val onTool = values[34] as p03?

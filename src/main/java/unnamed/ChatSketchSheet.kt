@@ -23,13 +23,6 @@ class ChatSketchSheet {
     }
 
     companion object {
-        /** The sheet's states, remembered in the composer's next slot. */
-        @JvmStatic fun remember(c: Composer): ChatSketchSheet {
-            val slot = c.rememberedValue()
-            if (slot is ChatSketchSheet) return slot
-            return ChatSketchSheet().also { c.updateRememberedValue(it) }
-        }
-
         /** The sketch sheet while open; Use stages the PNG through [stage] (a Uri), then closes. */
         @JvmStatic fun show(c: Composer, sketch: ChatSketchSheet, context: Context, stage: Any?) {
             val colors = (c as ComposerImpl).consume(LocalColors.colors) as ChatThemeColors

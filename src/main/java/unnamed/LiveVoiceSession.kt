@@ -12,8 +12,6 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
-import androidx.core.content.ContextCompat
 
 class LiveVoiceSession(private val context: Context) {
     private val open = MutableValueHolder<Any?>(false)
@@ -31,7 +29,7 @@ class LiveVoiceSession(private val context: Context) {
         override fun invoke(): Any? {
             open.value = true
             phase.value = VoiceState.LISTENING
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            if (granted(context, Manifest.permission.RECORD_AUDIO)) {
                 voice.startRecording("")
             } else {
                 askMicrophone?.launch(Manifest.permission.RECORD_AUDIO)
@@ -111,12 +109,5 @@ class LiveVoiceSession(private val context: Context) {
 
     companion object {
         private const val LISTENING_HINT = "I'm listening. Ask anything or tap the orb to interrupt anytime."
-
-        /** The session remembered in the composer's next slot. */
-        @JvmStatic fun remember(c: Composer, context: Context): LiveVoiceSession {
-            val slot = c.rememberedValue()
-            if (slot is LiveVoiceSession) return slot
-            return LiveVoiceSession(context).also { c.updateRememberedValue(it) }
-        }
     }
 }
