@@ -12,8 +12,9 @@ for f in "$t"/aar-files/*.aar; do
   d=$t/aars/$(basename "$f" .aar)
   [ -d "$d" ] && continue
   mkdir -p "$d" && (cd "$d" && jar xf "$f")
-  # Debian's framework-res is older than API 31: those resource variants go, their base ones stay
-  rm -rf "$d"/res/*-v3[1-9]*
+  # Debian's framework-res is older than API 31: those resource variants go, their base ones stay; layouts stay (only
+  # Glance's have such variants, and some of its layouts are in them alone: they use no newer attribute)
+  find "$d/res" -maxdepth 1 -name '*-v3[1-9]*' ! -name 'layout-*' -exec rm -rf {} + 2>/dev/null || true
   # aapt (1) reads an id only in its long form
   [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*/values*' -exec \
     sed -i -E 's#<id name="([^"]*)"[^>]*/>#<item type="id" name="\1"/>#g; s#<id name="([^"]*)"></id>#<item type="id" name="\1"/>#g; /<attr name="android:lStar"[^>]*\/>/d' {} +

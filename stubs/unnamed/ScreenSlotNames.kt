@@ -9,7 +9,8 @@
 // - Glance (case 19, the widget's composer row): GlanceModifier j53 and its elements (width s39 over the fill h52
 //   or a dp g52, background t40, padding xb6 of ub6, corner radius j3b, size bp0, action modifier i8 of an action
 //   d38 that e5b starts an activity with), Row a2b, Spacer t4b, Box fza (also as Kotlin calls it, with a composable
-//   content), Alignment gb, RowScope vd7.
+//   content), Alignment gb, RowScope vd7; inside Glance's composition (the widget's update) Row, Spacer and Box hand on
+//   to Glance's own (GlanceContent).
 package unnamed
 
 import android.content.Intent
@@ -191,15 +192,18 @@ interface vd7
 object a2b {
     private val scope = object : vd7 {}
     @JvmStatic fun a(modifier: j53, verticalAlignment: Int, content: Any?, composer: Composer, changed: Int) =
-        UiNode.emit(composer, "GlanceRow", null, null, glanceValues(modifier)) { UiNode.slotEither(content, scope, composer) }
+        if (GlanceContent.inGlance(composer)) GlanceContent.row(composer, modifier, verticalAlignment, scope, content)
+        else UiNode.emit(composer, "GlanceRow", null, null, glanceValues(modifier)) { UiNode.slotEither(content, scope, composer) }
 }
 object t4b {
     @JvmStatic fun a(modifier: j53, composer: Composer, changed: Int) =
-        UiNode.emit(composer, "GlanceSpacer", null, null, glanceValues(modifier), null)
+        if (GlanceContent.inGlance(composer)) GlanceContent.spacer(composer, modifier)
+        else UiNode.emit(composer, "GlanceSpacer", null, null, glanceValues(modifier), null)
 }
 object fza {
     @JvmStatic fun a(modifier: j53, alignment: gb, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        UiNode.emit(composer, "GlanceBox", null, null, glanceValues(modifier) + ("alignment" to alignment.name)) {
+        if (GlanceContent.inGlance(composer)) GlanceContent.box(composer, modifier, alignment, content)
+        else UiNode.emit(composer, "GlanceBox", null, null, glanceValues(modifier) + ("alignment" to alignment.name)) {
             UiNode.slot(content, composer)
         }
 
@@ -207,6 +211,7 @@ object fza {
     @Composable
     fun a(modifier: j53, content: @Composable () -> Unit) {
         val composer = Composer.of(currentComposer)
+        if (GlanceContent.inGlance(composer)) return GlanceContent.box(modifier, content)
         UiNode.emit(composer, "GlanceBox", null, null, glanceValues(modifier)) {
             @Suppress("UNCHECKED_CAST")
             (content as Function2<Any?, Any?, Any?>).invoke(composer.real, 0)

@@ -174,13 +174,18 @@ class ss2 private constructor(private val a: Any?, private val b: Any?, private 
 /** The widget's composer field: its prompt in the label colour. */
 class jh1(private val kind: Int, private val iconColor: ColorSource, private val labelColor: ColorSource) : ScreenSlotContent() {
     override fun draw(c: Composer) =
-        UiNode.emit(c, "GlanceText", null, "Ask anything\u2026", mapOf("color" to labelColor), null)
+        if (GlanceContent.inGlance(c)) GlanceContent.text(c, "Ask anything\u2026", labelColor)
+        else UiNode.emit(c, "GlanceText", null, "Ask anything\u2026", mapOf("color" to labelColor), null)
 }
 
 /** The widget's buttons' icons: voice (0), scan (1), flyer (2). */
 class q14(private val color: ColorSource, private val kind: Int) : ScreenSlotContent() {
     override fun draw(c: Composer) =
-        UiNode.emit(c, "GlanceImage", null, null, mapOf("icon" to arrayOf("mic", "scan", "flyer")[kind], "color" to color), null)
+        if (GlanceContent.inGlance(c)) GlanceContent.image(c, icons[kind], color)
+        else UiNode.emit(c, "GlanceImage", null, null, mapOf("icon" to arrayOf("mic", "scan", "flyer")[kind], "color" to color), null)
+
+    /** The platform's microphone, camera and gallery drawables (the app has none of its own for these). */
+    private val icons = intArrayOf(android.R.drawable.ic_btn_speak_now, android.R.drawable.ic_menu_camera, android.R.drawable.ic_menu_gallery)
 }
 
 /** The labels this file's buttons and fields show. */

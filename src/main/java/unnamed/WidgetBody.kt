@@ -13,7 +13,8 @@ import androidx.compose.runtime.currentComposer
 @Composable
 fun WidgetBody(primary: ColorSource, secondary: ColorSource, context: Context, light: ColorSource, muted: ColorSource) {
     val composer = Composer.of(currentComposer)
-    UiNode.emit(composer, "GlanceColumn", null, null, mapOf("modifier" to t40(secondary).elements)) {
-        a2b.a(s39(h52.a), 1, nx9.e(-1964104071, ScreenContentLambda(primary, context, light, muted, 19), composer), composer, 0)
-    }
+    val row = { a2b.a(s39(h52.a), 1, nx9.e(-1964104071, ScreenContentLambda(primary, context, light, muted, 19), composer), composer, 0) }
+    // Inside Glance's composition (the widget's update) the column is Glance's own.
+    if (GlanceContent.inGlance(composer)) return GlanceContent.column(composer, t40(secondary), row)
+    UiNode.emit(composer, "GlanceColumn", null, null, mapOf("modifier" to t40(secondary).elements)) { row() }
 }

@@ -1,12 +1,17 @@
 package com.syrilor.jela.os
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.Composable
 import com.syrilor.jela.JelaApplication
+import com.syrilor.jela.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -14,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import unnamed.ComposeRecorder
 import unnamed.JelaGlanceWidget
 import unnamed.LocalContextKey
@@ -36,17 +43,39 @@ class HomeWidgetTest {
         assertEquals("focus_composer", (field.props["action"] as Intent).getStringExtra("extra_action"))
     }
 
-    /** Android's update of a placed widget reaches Glance's widget manager, which then knows the widget by its class. */
+    /**
+     * Android's update of two placed widgets reaches Glance's widget manager, which knows them by the widget's class, and
+     * Glance's update gives each its views: the composer field and the buttons, each opening the chat with its action.
+     */
     @Test
-    fun anAppWidgetUpdateReachesTheWidgetManager() {
+    fun anAppWidgetUpdateGivesEachWidgetItsViews() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         startUpProvider(app)
         val provider = ComponentName(app, JelaGlanceWidgetReceiver::class.java)
-        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, provider)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        widgets.addInstalledProvider(AppWidgetProviderInfo().also { it.provider = provider })
+        for (id in listOf(7, 8)) widgets.bindAppWidgetId(id, provider)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7, 8)))
         val manager = GlanceAppWidgetManager(app)
-        val ids = await({ runBlocking { manager.getGlanceIds(JelaGlanceWidget::class.java) } }) { it.isNotEmpty() }
-        assertEquals(listOf(7), ids.map { manager.getAppWidgetId(it) })
+        val ids = await({ runBlocking { manager.getGlanceIds(JelaGlanceWidget::class.java) } }) { it.size == 2 }
+        assertEquals(setOf(7, 8), ids.map { manager.getAppWidgetId(it) }.toSet())
+        for (id in listOf(7, 8)) {
+            // Glance's session runs on the main looper and waits for its frames: the clock moves on between reads
+            val views = await({ ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); widgets.getViewFor(id)?.let(::viewsOf) }) {
+                it != null && it.any { v -> v is TextView }
+            }
+            assertEquals(listOf("Ask anything\u2026"), views!!.filterIsInstance<TextView>().map { it.text.toString() })
+            val opened = views.filter { it.hasOnClickListeners() }.map { view ->
+                view.performClick()
+                shadowOf(app).nextStartedActivity.let { it.component!!.className + " " + it.getStringExtra("extra_action") }
+            }
+            val main = MainActivity::class.java.name
+            assertEquals(listOf("focus_composer", "voice_dictation", "ocr_scan", "flyer_studio").map { "$main $it" }, opened)
+        }
     }
+
+    /** The views in [view]'s tree, depth first. */
+    private fun viewsOf(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { viewsOf(group.getChildAt(it)) } } ?: emptyList())
 }
