@@ -47,10 +47,22 @@ suspend fun AuthStore.lazySetThread() = clearDraftsCache()
 
 suspend fun ConversationRepository.clearLocalData() = wipeLocalSession()
 
-/** Drops the browser sign-in's stored session and the account's credentials. */
-internal suspend fun JelaAuthRepository.clearNativeBrowserSession(@Suppress("UNUSED_PARAMETER") token: String) = clearCredentials(null)
+/**
+ * Ends the session at the backend with [token] (auth/v1/logout: its refresh tokens are refused from then on), then drops
+ * the browser sign-in's stored session and the account's credentials on the device.
+ */
+internal suspend fun JelaAuthRepository.clearNativeBrowserSession(token: String) {
+    runCatching { apiService.logout("Bearer $token") }
+    clearCredentials(null)
+}
 
-internal suspend fun JelaAuthRepository.signOutAccount(@Suppress("UNUSED_PARAMETER") accountId: String) = clearCredentials(null)
+/**
+ * Drops the stored session and identity of the account [accountId] ("" the one signed out already) while the store still
+ * holds it: an account signed in since stays, and a browser sign-in begun since keeps its verifier.
+ */
+internal suspend fun JelaAuthRepository.signOutAccount(accountId: String) {
+    if (authStore.currentSettings().userId == accountId) AccountCache(authStore).clear()
+}
 
 /** The plan as ActivePlanCache saves it: the normalized tier and status (the desktop tier is the same plan). */
 suspend fun AuthStore.saveAccountFieldsWithDefaults(selectedTier: String, billingStatus: String, @Suppress("UNUSED_PARAMETER") desktopPlanTier: String) =

@@ -25,6 +25,17 @@ fun <T> await(read: () -> T, done: (T) -> Boolean): T {
     return value
 }
 
+/** The browser at the authorize [url], [email] picked on the provider's page: its redirects followed until they leave for the app. */
+fun browse(url: String, email: String): android.net.Uri {
+    var page = "$url&login_hint=${java.net.URLEncoder.encode(email, "UTF-8")}"
+    while (page.startsWith("http")) {
+        val connection = java.net.URL(page).openConnection() as java.net.HttpURLConnection
+        connection.instanceFollowRedirects = false
+        page = connection.getHeaderField("Location")
+    }
+    return android.net.Uri.parse(page)
+}
+
 /** Signs a new account up at the backend stand-in and into the app; returns its email. */
 fun signIn(app: JelaApplication): String = runBlocking {
     val email = "${UUID.randomUUID()}@example.test"

@@ -18,6 +18,10 @@ import unnamed.ComposeRecorder
 import unnamed.WelcomeRouteScreen
 import unnamed.a13
 import unnamed.await
+import unnamed.browse
+import unnamed.Notifier
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import unnamed.rootRecorder
 import unnamed.cw5
 
@@ -51,13 +55,30 @@ class WelcomeRouteTest : RouteTest() {
         assertEquals(null, vm.uiStateFlow.value.error)
     }
 
+    /**
+     * The account page's Sign out ends the session at the backend (its refresh token is refused) and goes back to welcome;
+     * a browser sign-in begun there at once goes on, and the second account signs out alike.
+     */
     @Test
-    fun accountPageSignsOut() {
+    fun accountPageSignsOutAtTheBackend() {
         val controller = openRoute("settings/account")
-        val signOut = await({ rootRecorder!!.root.all().lastOrNull { n -> n.parts["onClick"] != null && n.all().any { it.text == "Sign out" } } }) { it != null }
-        (signOut!!.parts["onClick"] as Function0<*>).invoke()
-        assertNotNull(await({ rootRecorder!!.find("Continue with Google") }) { it != null })
-        assertEquals("", app.getPreferences().currentSettings().userId)
+        for (round in 1..2) {
+            val refresh = app.getPreferences().currentSettings().refreshToken
+            Notifier.activeFeedback.value = null
+            val signOut = await({ rootRecorder!!.root.all().lastOrNull { n -> n.parts["onClick"] != null && n.all().any { it.text == "Sign out" } } }) { it != null }
+            (signOut!!.parts["onClick"] as Function0<*>).invoke()
+            assertNotNull(await({ rootRecorder!!.find("Continue with Google") }) { it != null })
+            if (round == 1) rootRecorder!!.click("Continue with Google")
+            await({ Notifier.activeFeedback.value?.message }) { it == "Signed out of Jela AI" }
+            val answer = runBlocking { app.apiService.exchangeAuthToken("refresh_token", buildJsonObject { put("refresh_token", refresh) }) }
+            assertEquals(400, answer.code())
+            assertEquals("", app.getPreferences().currentSettings().userId)
+            if (round == 2) break
+            val started = await({ shadowOf(controller.get()).nextStartedActivity }) { it != null }!!
+            controller.newIntent(Intent(Intent.ACTION_VIEW, browse(started.data.toString(), "again@example.test")))
+            assertEquals("again@example.test", await({ app.getPreferences().currentSettings().userEmail }) { it == "again@example.test" })
+            controller.newIntent(routeIntent("settings/account"))
+        }
         // No picker opened.
         assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
     }

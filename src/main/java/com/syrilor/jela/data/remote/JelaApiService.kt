@@ -46,6 +46,10 @@ interface JelaApiService {
         @Header("Authorization") authorization: String
     ): Response<JsonObject>
 
+    /** Ends the session of the access token given: the backend refuses its refresh tokens from then on. */
+    @POST("auth/v1/logout")
+    suspend fun logout(@Header("Authorization") authorization: String): Response<Unit>
+
     @POST("functions/v1/jela-native-google-auth")
     suspend fun nativeGoogleAuth(@Body payload: JsonObject): Response<JsonObject>
 
