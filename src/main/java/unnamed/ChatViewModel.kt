@@ -1999,6 +1999,8 @@ class ChatViewModel internal constructor(
                 return
             }
             uiState.update { it.copy(isAuthenticating = false, error = null) }
+            // The account, its plan and its chats read, as the other sign-in path (ResumableTask.importFromUri) does.
+            reloadStatus()
         } catch (e: Exception) {
             uiState.update { it.copy(isAuthenticating = false, error = e.message ?: "Sign-in failed.") }
         }

@@ -4,9 +4,11 @@ import unnamed.BackendTest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import java.net.HttpURLConnection
-import java.net.URL
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,6 +28,7 @@ import unnamed.h2a
 import unnamed.cw5
 import unnamed.rootRecorder
 import unnamed.await
+import unnamed.browse
 import unnamed.signIn
 import unnamed.ty5
 
@@ -110,28 +113,29 @@ class MainActivityTest : BackendTest() {
         assertEquals("chat", navigation.currentRoute)
     }
 
-    /** Job 2's browser sign-in: the provider's redirect back to the app opens the session. */
+    /** Job 2's browser sign-in: the provider's redirect back to the app opens the session, and the account's chats show at once. */
     @Test
     fun browserSignInCallbackOpensTheSession() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
+        // The account made two chats on another device.
+        val titles = listOf("Lisbon in May", "Tide tables")
+        runBlocking {
+            val other = app.apiService.signUp(buildJsonObject { put("email", "browser@example.test"); put("password", "secret-pass") }).body()!!
+            for (title in titles) app.apiService.insertRow("jela_conversations", "Bearer ${other["access_token"]!!.jsonPrimitive.content}",
+                payload = buildJsonObject { put("id", UUID.randomUUID().toString()); put("title", title) })
+        }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        var page = runBlocking { app.getAuthRepository().buildAuthUrl() } + "&login_hint=browser%40example.test"
-        // The browser follows the authorize and consent redirects until they leave for the app.
-        while (page.startsWith("http")) {
-            val connection = URL(page).openConnection() as HttpURLConnection
-            connection.instanceFollowRedirects = false
-            page = connection.getHeaderField("Location")
-        }
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, browse(runBlocking { app.getAuthRepository().buildAuthUrl() }, "browser@example.test")))
         val state = controller.get().viewModel.uiStateFlow
-
-        val deadline = System.currentTimeMillis() + 10_000
-        while (state.value.isAuthenticating && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        await({ state.value.isAuthenticating }) { !it }
         assertEquals(null, state.value.error)
         assertEquals("browser@example.test", app.getPreferences().currentSettings().userEmail)
+
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_navigate_route", "history"))
+        for (title in titles) assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find(title) }) { it != null })
+        val dao = app.getChatRepository().conversationDao
+        assertEquals(titles.toSet(), runBlocking { dao.getAllConversations() }.map { it.title }.toSet())
+        runBlocking { dao.clearAll() }
     }
 
     /** Job 9's home-screen shortcut: its link (jelaai://chat/<id>) opens that chat. */
