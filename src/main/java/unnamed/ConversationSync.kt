@@ -2,8 +2,9 @@
  * The account's chats pulled from the backend into the local database (ConversationRepository's loadConversations and
  * refreshAll): each row of jela_conversations becomes the conversation on the device (title, preview, project, pin,
  * archive, time; a title the device holds stays unless the chat was renamed), and a conversation that has no messages here, such as one made on another device, gets its messages
- * (loadMessagesForChat). Signed out, or when the backend can't be reached, nothing changes. A conversation that the device
- * changed while the pull ran, or whose change the device has not sent yet (its sync outbox), stays as the device holds it.
+ * (loadMessagesForChat); one that the account no longer holds leaves the device. Signed out, or when the backend can't be
+ * reached, nothing changes. A conversation that the device changed while the pull ran, or whose change the device has not
+ * sent yet (its sync outbox, a prompt queued offline), stays as the device holds it.
  */
 package unnamed
 
@@ -26,13 +27,16 @@ internal suspend fun ConversationRepository.pullConversations() {
         apiService.queryTable("jela_conversations", "Bearer $token", mapOf("select" to "*", "order" to "updated_at.desc", "limit" to "200"))
     }.getOrNull()
     val rows = (response?.takeIf { it.isSuccessful }?.body() as? JsonArray) ?: return
+    /** Whether the device holds [id] as before the request ([existing]) with no change of it waiting to be sent. */
+    suspend fun untouched(id: String, existing: ConversationEntity?) =
+        existing == before[id] && id !in unsent && vaultDao?.getAllSyncOutbox().orEmpty().none { it.entityId == id }
     for (element in rows) {
         val row = element as? JsonObject ?: continue
         fun text(key: String) = (row[key] as? JsonPrimitive)?.contentOrNull
         val id = text("id") ?: continue
         val apply: suspend () -> Boolean = apply@{
             val existing = conversationDao.getConversationById(id)
-            if (existing != before[id] || id in unsent || vaultDao?.getAllSyncOutbox().orEmpty().any { it.entityId == id } == true) return@apply false
+            if (!untouched(id, existing)) return@apply false
             val updatedAt = DateLabels.parseTimestamp(text("updated_at") ?: text("created_at"), existing?.updatedAt)
             val manual = (row["is_title_manually_edited"] as? JsonPrimitive)?.booleanOrNull
             val base = existing ?: ConversationEntity(id, "", "", updatedAt = updatedAt, createdAt = DateLabels.parseTimestamp(text("created_at"), updatedAt))
@@ -53,5 +57,19 @@ internal suspend fun ConversationRepository.pullConversations() {
         // The read and the write in one transaction, so that no change the device makes between them is written over.
         val pulled = if (database != null) database.withTransaction { apply() } else apply()
         if (pulled && messageDao.getMessages(id).isEmpty()) loadMessagesForChat(id)
+    }
+    // A chat that the account no longer holds leaves with its messages, when the answer holds every chat (fewer than
+    // the limit) and no reply streams (a new chat's first turn may not have reached the backend yet).
+    if (rows.size >= 200) return
+    val held = rows.mapNotNull { ((it as? JsonObject)?.get("id") as? JsonPrimitive)?.contentOrNull }.toSet()
+    val queued = messageDao.getQueuedOfflineMessages().map { it.conversationId }.toSet()
+    for (id in before.keys - held - queued) {
+        val remove: suspend () -> Unit = remove@{
+            if (!untouched(id, conversationDao.getConversationById(id)) || chatSession.activeStreamId.value != null) return@remove
+            artifactDao.deleteForConversation(id)
+            messageDao.deleteMessagesForConversation(id)
+            conversationDao.deleteConversation(id)
+        }
+        if (database != null) database.withTransaction { remove() } else remove()
     }
 }

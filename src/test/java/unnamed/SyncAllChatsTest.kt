@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 28: a rename made while signed out waits in the outbox, and "sync all chats" sends it once signed in; chats made
- * on another device arrive through realtime, and the data route's Sync now syncs every chat.
+ * on another device arrive through realtime and leave once deleted there, and the data route's Sync now syncs every chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncAllChatsTest : RouteTest() {
@@ -53,7 +53,7 @@ class SyncAllChatsTest : RouteTest() {
     }
 
     @Test
-    fun chatsFromAnotherDeviceArriveAndSyncNowSyncsEveryChat() {
+    fun chatsFromAnotherDeviceArriveAndLeaveAndSyncNowSyncsEveryChat() {
         openRoute("settings/data")
         val repository = app.getChatRepository()
         await({ repository.realtimeSync.channel?.status?.value }) { it == RealtimeChannel.Status.SUBSCRIBED }
@@ -67,6 +67,10 @@ class SyncAllChatsTest : RouteTest() {
             assertEquals(listOf("user", "assistant"), messages.map { it.role })
             assertEquals(prompt, runBlocking { repository.conversationDao.getConversationById(id) }!!.title)
         }
+        // Deleted on the other device, both leave this one with their messages at the realtime change.
+        runBlocking { ids.forEach { app.apiService.deleteTable("jela_conversations", "Bearer $token", mapOf("id" to "eq.$it")) } }
+        for (id in ids) assertEquals(null, await({ runBlocking { repository.conversationDao.getConversationById(id) } }) { it == null })
+        assertTrue(ids.all { runBlocking { repository.messageDao.getMessages(it) }.isEmpty() })
 
         val seen = server.log.size
         rootRecorder!!.click("Sync now")
