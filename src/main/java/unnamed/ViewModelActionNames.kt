@@ -58,7 +58,7 @@ private fun launched(continuation: Any?, body: suspend () -> Unit): Any? =
     (suspend { body(); Unit }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /**
- * A view-model action on one id or text, by kind: 9 deletes a scheduled task, 25 changes the username; the settings
+ * A view-model action on one id or text, by kind: 9 deletes a scheduled task (here and at the backend), 25 changes the username; the settings
  * screens' 15 revokes a shared link (its local row, and the backend's marked inactive), 18 sets the theme mode and 19 the wallpaper style.
  */
 class ChatActionCoroutine(
@@ -71,10 +71,14 @@ class ChatActionCoroutine(
         when (kind) {
             9 -> {
                 // The local row and its pending run go; ScheduleUtils names each task's work by its id.
-                viewModel.appRepository.vaultDao?.deleteScheduledTask(value)
-                viewModel.appRepository.appContext?.let {
+                val repository = viewModel.appRepository
+                repository.vaultDao?.deleteScheduledTask(value)
+                repository.appContext?.let {
                     WorkManagerProvider.getInstance(it).cancelUniqueWork("jela_scheduled_task_$value")
                 }
+                // The backend's row goes through the sync queue, whose waiting delete keeps the task pulled no more.
+                repository.syncQueue.enqueue("scheduled_tasks", value, "DELETE_SCHEDULED_TASK")
+                repository.syncQueue.flush()
             }
             25 -> viewModel.authStore.updateProfile(value)
             15 -> {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows
 
 /**
  * Job 27: tasks asked for in chat are stored, written to the backend and listed under their messages, where each one's
- * card opens its editor; a stored scheduled task run by JelaScheduledTaskWorker answers into its conversation and moves on.
+ * card opens its editor, whose Remove deletes it here and at the backend; a stored scheduled task run by JelaScheduledTaskWorker answers into its conversation and moves on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledTaskRunTest : ReplyRouteTest() {
@@ -109,5 +109,27 @@ class ScheduledTaskRunTest : ReplyRouteTest() {
         await({ recorder.advance(); recorder.find("Scheduled Routine") }) { it == null }
         server.tables["scheduled_tasks"]!!.remove(sent)
         runBlocking { vault.deleteScheduledTask(id) }
+    }
+
+    @Test
+    fun aTasksEditorsRemoveDeletesItHereAndAtTheBackend() {
+        val activity = startSignedIn().get()
+        startUpProvider(app)
+        for (prompt in listOf("schedule a daily summary at 9:30 pm", "schedule a daily digest at 7 am")) sendAndAwaitReply(activity, prompt)
+        val ids = activity.viewModel.uiState.value.messages.mapNotNull { it.linkedItemId }
+        val rows = { server.tables["scheduled_tasks"].orEmpty().toList().filter { (it["id"] as JsonPrimitive).content in ids } }
+        assertEquals(2, await(rows) { it.size == 2 }.size)
+        val recorder = rootRecorder!!
+        repeat(2) {
+            await({ recorder.advance(); recorder.find("Scheduled: ") }) { it != null }
+            recorder.click("Scheduled: ")
+            await({ recorder.advance(); recorder.find("Scheduled Routine") }) { it != null }
+            recorder.click("Remove")
+            await({ recorder.advance(); recorder.find("Scheduled Routine") }) { it == null }
+        }
+        assertEquals(emptyList<Any>(), await(rows) { it.isEmpty() })
+        val vault = app.getDatabase().vaultDao()
+        assertTrue(ids.all { runBlocking { vault.getScheduledTaskById(it) } == null })
+        assertNull(recorder.find("Scheduled: "))
     }
 }
