@@ -84,9 +84,9 @@ object BorderStyle {
 /** RowScope.weight(weight, fill) as a modifier of its own. */
 class DimensionHolder(weight: Float, fill: Boolean) : br5(WeightElement(weight, fill))
 
-class ProgressBarContent(@JvmField val colors: ChatThemeColors, @JvmField val text: String, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    /** As a card's content (ExportOptionsContent's link card, kind 3): the text in the theme's primary text colour. */
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+class ProgressBarContent(@JvmField val colors: ChatThemeColors, @JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    /** As a card's content (ExportOptionsContent's link card, kind 3: a Surface's, run as (composer, changed)): the text in the theme's primary text colour. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         TextComposables.text(text, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer as Composer, 0, 0, 131070)
         return Unit
