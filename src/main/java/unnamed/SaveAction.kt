@@ -44,16 +44,41 @@ class SaveAction(
     }
 }
 
-/** [lines], one a line, on A4 pages of a PDF written to [file]. */
+/**
+ * [lines], one a line, on A4 pages of a PDF written to [file]. Where PdfDocument can't start a page, the PDF is
+ * written by hand instead, as SlideDeckUtils.exportPdf falls back to a hand-written one.
+ */
 internal fun writePdf(file: File, lines: List<String>) {
+    val pages = lines.chunked(70).ifEmpty { listOf(emptyList()) }
     val document = PdfDocument()
     val paint = Paint().apply { textSize = 10f }
-    var number = 0
-    lines.chunked(70).ifEmpty { listOf(emptyList()) }.forEach { chunk ->
-        val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, ++number).create())
-        chunk.forEachIndexed { index, line -> page.canvas.drawText(line, 36f, 48f + index * 11f, paint) }
-        document.finishPage(page)
+    runCatching {
+        pages.forEachIndexed { number, chunk ->
+            val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, number + 1).create())
+            chunk.forEachIndexed { index, line -> page.canvas.drawText(line, 36f, 48f + index * 11f, paint) }
+            document.finishPage(page)
+        }
+        file.outputStream().use { document.writeTo(it) }
+    }.onFailure { writeTextPdf(file, pages) }
+    runCatching { document.close() }
+}
+
+/** The pages' lines in Helvetica, 10 points on 11, from the top left of A4 pages; a letter outside Latin-1 shows as "?". */
+private fun writeTextPdf(file: File, pages: List<List<String>>) {
+    fun text(line: String) = line.map { if (it.code in 32..255) it else '?' }.joinToString("").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")
+    val objects = mutableListOf("<< /Type /Catalog /Pages 2 0 R >>",
+        "<< /Type /Pages /Kids [${pages.indices.joinToString(" ") { "${4 + 2 * it} 0 R" }}] /Count ${pages.size} >>",
+        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+    pages.forEachIndexed { number, chunk ->
+        val stream = "BT /F1 10 Tf 11 TL 36 805 Td " + chunk.joinToString(" ") { "(${text(it)}) '" } + " ET"
+        objects += "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents ${5 + 2 * number} 0 R >>"
+        objects += "<< /Length ${stream.length} >>\nstream\n$stream\nendstream"
     }
-    file.outputStream().use { document.writeTo(it) }
-    document.close()
+    val pdf = StringBuilder("%PDF-1.4\n")
+    val offsets = objects.mapIndexed { i, body -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+    val xref = pdf.length
+    pdf.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    offsets.forEach { pdf.append("$it".padStart(10, '0')).append(" 00000 n \n") }
+    pdf.append("trailer << /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    file.writeBytes(pdf.toString().toByteArray(Charsets.ISO_8859_1))
 }
