@@ -21,6 +21,8 @@ data class ChatUiState2(
     @JvmField val pinnedConversations: List<Any?> = emptyList(),
     @JvmField val searchQuery: String = "",
     @JvmField val searchResults: List<Any?> = emptyList(),
+    /** The chats whose messages or titles hold the search, each with its snippet (ConversationSearchResult: CoroutineJob 1). */
+    @JvmField val ftsSearchResults: List<Any?> = emptyList(),
     @JvmField val folders: List<ProjectFolder> = emptyList(),
     @JvmField val projects: List<ProjectFolder> = emptyList(),
     @JvmField val activeProjectId: String? = null,
@@ -242,7 +244,6 @@ data class ChatUiState2(
     /** The chats whose title holds the drawer's search (all of them while it is blank). */
     @JvmField val filteredConversations: List<ConversationSummary> =
         if (searchQuery.isBlank()) sessions else sessions.filter { (it.title ?: "").contains(searchQuery.trim(), ignoreCase = true) }
-    @JvmField val ftsSearchResults: List<Any?> = searchResults
     @JvmField val titleSuggestionsSeed: Int = 0
     @JvmField val connectionStatus: SyncOutcome = connectionState
     @JvmField val syncLedger: SyncLedger? = null

@@ -971,10 +971,10 @@ class ChatViewModel internal constructor(
         uiState.update { it.copy(searchQuery = query) }
         // A blank query clears the results at once and starts no search.
         if (query.isBlank()) {
-            uiState.update { it.copy(searchResults = emptyList()) }
+            uiState.update { it.copy(searchResults = emptyList(), ftsSearchResults = emptyList()) }
             return
         }
-        viewModelScope.launch { appRepository.searchSessions(query) }
+        viewModelScope.launch { appRepository.searchSessions(query).let { found -> uiState.update { if (it.searchQuery == query) it.copy(ftsSearchResults = found) else it } } }
     }
 
     fun openFolder(id: String) {

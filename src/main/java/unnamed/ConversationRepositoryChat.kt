@@ -160,8 +160,10 @@ fun ConversationRepository.searchResults(query: Flow<String>): Flow<List<Convers
         if (q.isBlank()) emptyList() else conversationDao.searchConversations(q.trim()).map { it.toDomain() }
     }
 
-suspend fun ConversationRepository.searchSessions(query: String): List<ConversationSummary> =
-    conversationDao.searchConversations(query.trim()).map { it.toDomain() }
+/** The chats whose messages (full-text, with a snippet of the first that matched) or titles hold [query] (CoroutineJob 1). */
+@Suppress("UNCHECKED_CAST")
+suspend fun ConversationRepository.searchSessions(query: String): List<ConversationSearchResult> =
+    CoroutineJob(1, query, this, null, null, null, null, null).invoke(null) as List<ConversationSearchResult>
 
 suspend fun ConversationRepository.saveChatMode(mode: ChatMode) { settingsStore()?.update("chatMode" to mode.key) }
 /** The lock on archived chats (the switches calling setSearchEnabled show `biometricArchivedLock`); web search has setWebSearch. */

@@ -50,7 +50,8 @@ object TaskAlarmScheduler {
 val ConversationRepository.syncEngine: SyncCoordinator get() = cloudSyncEngine
 suspend fun SyncCoordinator.flushOutbox() = flush()
 
-suspend fun ConversationRepository.searchConversationTitles(query: String): List<ConversationSummary> = searchSessions(query)
+suspend fun ConversationRepository.searchConversationTitles(query: String): List<ConversationSummary> =
+    conversationDao.searchConversations(query.trim()).map { it.toDomain() }
 suspend fun ConversationRepository.refreshSession(token: String): String? = outboxSyncer.refreshSession(token, true)
 
 // The view model's parts under CoroutineJob's names.

@@ -5,7 +5,8 @@
  * deletes, shares the transcript, copies the title, exports (onNewChat: the export sheet), and,
  * through onRetry (the conversation's id and the action's name), archives, locks or unlocks,
  * publishes a link, bookmarks the latest reply and moves it into one of the projects (the list
- * HistoryContent hands as bookmarks).
+ * HistoryContent hands as bookmarks). While a search is typed, the chats that only a message of theirs
+ * matched (recentItems) follow, each with that message's snippet.
  */
 package unnamed;
 
@@ -90,6 +91,20 @@ public final class HistoryListContent implements Callback, p03 {
                 };
                 d35.c(list, summary.id, row, 0);
             }
+        }
+        // The chats that only a message of theirs matched (recentItems: the full-text results, ConversationSearchResult),
+        // each row with that message's snippet under it.
+        java.util.Set<String> listed = new java.util.HashSet<>();
+        for (Object rows : grouped.values()) for (Object entry : (List) rows) listed.add(((ConversationSummary) entry).id);
+        for (Object entry : recentItems) {
+            if (StringUtils.isBlank(searchText) || !(entry instanceof ConversationSearchResult) || !listed.add(((ConversationSearchResult) entry).conversation.id)) continue;
+            ConversationSearchResult found = (ConversationSearchResult) entry;
+            Function3<Object, Object, Object, Object> row = (itemScope, composer, changed) -> {
+                row(found.conversation, (Composer) composer);
+                TextComposables.text(found.snippet, Paddings.padding(UiModifierRoot.INSTANCE, 12.0F, 2.0F), colors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, (Composer) composer, 0, 0, 131066);
+                return Unit.INSTANCE;
+            };
+            d35.c(list, "found_" + found.conversation.id, row, 0);
         }
         return Unit.INSTANCE;
     }

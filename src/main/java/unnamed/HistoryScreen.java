@@ -125,7 +125,7 @@ public final class HistoryScreen implements ContentSlot {
         HistoryPanelKt.HistoryContent(conversations, state.currentConversationId, state.searchQuery, state.user instanceof ExportMetadata ? (ExportMetadata) state.user : null,
                 state.usage, state.preferences.wallpaperStyle, state.preferences.wallpaperIntensity, sharedScope instanceof ActiveStateTracker ? (ActiveStateTracker) sharedScope : null,
                 scope instanceof ChatScope ? (ChatScope) scope : null, search, open, rename, state.messages, 0, none, none, pin,
-                new RouteCall(args -> new ContextActionLambda(vm, context, 7).invoke(args.get(0))), delete, quickAccess, RouteCall.of(new RouteRegistrar(nav, 4)), state.projects, state.searchResults,
+                new RouteCall(args -> new ContextActionLambda(vm, context, 7).invoke(args.get(0))), delete, quickAccess, RouteCall.of(new RouteRegistrar(nav, 4)), state.projects, state.ftsSearchResults,
                 new PluginActionHandler(none, vm, nav, uiState, 1), none, export, rowAction, RouteCall.of(new RouteRegistrar(nav, 5)), RouteCall.of(new RouteRegistrar(nav, 6)),
                 state.bookmarks, DrawerCallback.of(new DrawerFunctionReference(1, vm, ChatViewModel.class, "deleteBookmark", "deleteBookmark(Ljava/lang/String;)V", 0, 12)), state.notifications.size(), RouteCall.of(new RouteRegistrar(nav, 7)), RouteCall.of(new RouteRegistrar(nav, 8)),
                 RouteCall.of(new RouteRegistrar(nav, 3)), showTasks, composer, 0);
