@@ -147,6 +147,12 @@ class ChatViewModel internal constructor(
         // Uses `updateState` instead of a plain update, so every new message list also refreshes
         // the active branch variants through `syncBranchSelections`.
         viewModelScope.launch { appRepository.currentMessages.collect { list -> updateState { it.copy(messages = list) } } }
+        // A message that took the chat service's id (streamReply) stays the anchor of its branch.
+        viewModelScope.launch {
+            appRepository.chatSession.renamedMessages.collect { ids ->
+                updateState { s -> s.copy(branches = s.branches.mapValues { (_, g) -> g.copy(variants = g.variants.map { v -> ids[v.anchorId]?.let { v.copy(anchorId = it) } ?: v }) }) }
+            }
+        }
         // The follow-up suggestions of the open chat's last reply: gone once another message follows it or another chat opens.
         viewModelScope.launch {
             kotlinx.coroutines.flow.combine(appRepository.chatSession.followUps, appRepository.currentMessages) { sent, list ->

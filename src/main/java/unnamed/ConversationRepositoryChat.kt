@@ -66,6 +66,8 @@ class ChatRepositoryState {
     @JvmField val updateInfo = MutableStateFlow<ImageContextUiState?>(null)
     @JvmField val updateDownload = MutableStateFlow(UpdateDownloadState())
     @JvmField val receivedMessageIds = MutableStateFlow<List<String>>(emptyList())
+    /** The open chat's messages that took the chat service's ids (streamReply), new id by device id: branches follow them. */
+    @JvmField val renamedMessages = kotlinx.coroutines.flow.MutableSharedFlow<Map<String, String>>(extraBufferCapacity = 16)
     /** The follow-up suggestions the chat service sent with its last finished reply, by that reply's id. */
     @JvmField val followUps = MutableStateFlow<Pair<String, List<String>>?>(null)
     /** The prompt whose reply last failed, for retryLastPrompt; null once a reply completes. */
@@ -656,9 +658,10 @@ suspend fun ConversationRepository.streamReply(
     var resolvedId: String? = null
     var steps = assistantMessage.reasoningSteps
     var followUps = emptyList<String>()
+    var placeholder = assistantMessage
     // The reply shows only while its conversation is the open one.
     fun show(message: ChatMessage) {
-        if (chatSession.activeSessionId.value == sessionId) chatSession.setMessages { list -> list.map { if (it.id == assistantMessageId) message else it } }
+        if (chatSession.activeSessionId.value == sessionId) chatSession.setMessages { list -> list.map { if (it.id == message.id) message else it } }
     }
     var reply: ChatMessage
     try {
@@ -685,10 +688,20 @@ suspend fun ConversationRepository.streamReply(
                 event.fileUsedCount?.let { "quotaUploadsUsedToday" to it }, event.fileResetAtEpochMs?.let { "quotaUploadsResetAtEpochMs" to it },
             )
             if (counts.isNotEmpty()) settingsStore()?.update(*counts.toTypedArray())
+            // The service's ids for the turn's two messages: the device's rows take them, so that the service's copies
+            // (loadMessagesForChat, as a chat reopens from History) meet them instead of standing beside them.
+            val sentId = event.userMessageId; val replyId = event.assistantMessageId
+            if (resumeTarget == null && sentId != null && replyId != null && placeholder.id != replyId) {
+                val ids = mapOf(userMessage.id to sentId, placeholder.id to replyId)
+                if (chatSession.activeSessionId.value == sessionId) chatSession.setMessages { list -> list.map { m -> ids[m.id]?.let { m.copy(id = it) } ?: m } }
+                chatSession.renamedMessages.tryEmit(ids)
+                if (!private) { messageDao.deleteMessageById(userMessage.id); persistMessage(userMessage.copy(id = sentId)) }
+                placeholder = placeholder.copy(id = replyId)
+            }
             when (event.type) {
                 "delta" -> {
                     content.append(event.delta ?: "")
-                    show(assistantMessage.copy(content = content.toString(), pending = true, status = "streaming"))
+                    show(placeholder.copy(content = content.toString(), pending = true, status = "streaming"))
                 }
                 "done", "completed" -> {
                     resolvedId = event.conversationId
@@ -700,15 +713,15 @@ suspend fun ConversationRepository.streamReply(
                 "error" -> throw ApiException(event.message ?: "The reply could not be completed.", event.code ?: "stream_error", true)
             }
         }
-        reply = assistantMessage.copy(content = content.toString(), pending = false, status = "complete", reasoningSteps = steps)
+        reply = placeholder.copy(content = content.toString(), pending = false, status = "complete", reasoningSteps = steps)
     } catch (e: CancellationException) {
-        reply = assistantMessage.copy(content = content.toString(), pending = false, status = "stopped")
+        reply = placeholder.copy(content = content.toString(), pending = false, status = "stopped")
         show(reply)
         chatSession.activeStreamId.value = null
         if (!private) withContext(kotlinx.coroutines.NonCancellable) { persistMessage(reply) }
         throw e
     } catch (e: Exception) {
-        reply = assistantMessage.copy(
+        reply = placeholder.copy(
             content = content.toString().ifBlank { e.message ?: "The reply could not be completed." },
             pending = false, status = "failed",
         )

@@ -66,7 +66,7 @@ class ChatViewModelTest : BackendTest() {
         repository.chatSession.networkAvailable.value = true
         runBlocking { repository.flushQueuedMessages() }
         val state = awaitState(vm) { s -> s.messages.size == 2 && !s.isStreaming() }
-        assertEquals(listOf(queued.id, "complete"), listOf(state.messages[0].id, state.messages[1].status))
+        assertEquals(listOf(queued.content, "complete"), listOf(state.messages[0].content, state.messages[1].status))
         val stored = runBlocking { dao.getMessages(queued.conversationId) }
         assertTrue(runBlocking { dao.getQueuedOfflineMessages() }.none { it.id == queued.id })
         assertEquals(state.messages[1].content, stored.single { it.role == "assistant" }.content)
