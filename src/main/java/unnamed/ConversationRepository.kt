@@ -311,9 +311,10 @@ class ConversationRepository(
             aiClient?.cloudLibraryItems ?: flowOf(emptyList()),
             localItems,
             aiClient?.trashedItems ?: flowOf(emptyList())
-        ) { cloudItems, libraryItems, _ ->
-            // A sent file is indexed on the device and stored in the cloud: its cloud row (same name and size) stands for it.
-            libraryItems.filter { local -> cloudItems.none { it.title == local.title && it.sizeBytes == local.sizeBytes } } + cloudItems
+        ) { cloudItems, libraryItems, trashed ->
+            // A sent file is indexed on the device and stored in the cloud: its cloud row (same name and size) stands for
+            // it, in the library or in the trash.
+            libraryItems.filter { local -> (cloudItems + trashed).none { it.title == local.title && it.sizeBytes == local.sizeBytes } } + cloudItems
         }
     }
     /**
@@ -804,11 +805,23 @@ class ConversationRepository(
      * method returns false even though the local deletes have already happened.
      */
     suspend fun deleteLibraryItems(ids: List<String>): Boolean {
+        deleteLocalCopies { it.id in ids }
         ids.forEach { id ->
             vaultDao?.deleteLibraryItem(id)
         }
         val client = aiClient ?: return false
         return client.applyBatchAction(ids, "permanent")
+    }
+
+    /**
+     * The device's library rows of the cloud files that [deleted] picks, which libraryFlow lists under them (a sent
+     * file: the same name and size): they go with the files deleted for good.
+     */
+    private suspend fun deleteLocalCopies(deleted: (com.syrilor.jela.data.local.db.JelaCloudObjectEntity) -> Boolean) {
+        val dao = vaultDao ?: return
+        val files = aiClient?.dao?.getAllObjectsSnapshot().orEmpty().filter(deleted)
+        dao.observeLibraryItems().first().filter { local -> files.any { it.displayName == local.title && it.fileSizeBytes == local.sizeBytes } }
+            .forEach { dao.deleteLibraryItem(it.id) }
     }
 
     /**
@@ -898,6 +911,7 @@ class ConversationRepository(
      */
     suspend fun emptyTrash(): Boolean {
         val client = aiClient ?: return false
+        deleteLocalCopies { it.isTrashed }
         return client.applyBatchAction(emptyList(), "empty_trash")
     }
 }

@@ -3,14 +3,17 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import com.syrilor.jela.data.local.db.LibraryItemEntity
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,5 +74,35 @@ class LibraryRouteTest : RouteTest() {
         val stored = runBlocking { cloud.dao.getAllObjectsSnapshot() }.single()
         assertEquals(listOf("plan.txt", "/Uploads", "document", 12L), listOf(stored.displayName, stored.folderPath, stored.category, stored.fileSizeBytes))
         runBlocking { cloud.dao.deleteObject(stored.id) }
+    }
+
+    /** Issue 34 part 5: two files sent in a chat, each deleted for good from its details sheet, leave the library, the device and the cloud. */
+    @Test
+    fun sentFilesDeletedForGoodLeaveTheLibrary() {
+        val controller = startSignedIn()
+        val activity = controller.get()
+        // Shared as another app shares them (named by its provider); FileProvider keeps the roots of earlier tests' directories.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val files = listOf("plan", "notes").map {
+            FileProvider.getUriForFile(activity, "com.syrilor.jela.fileprovider", File(activity.cacheDir, "$it.txt").apply { writeText("$it\n".repeat(20)) })
+        }
+        controller.newIntent(Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(files)))
+        await({ activity.viewModel.uiStateFlow.value.stagedAttachments }) { it.size == 2 && it.none { a -> a.isUploading } }
+        activity.viewModel.sendMessage("Keep these")
+        val repository = app.getChatRepository()
+        val names = listOf("plan.txt", "notes.txt")
+        val stored = { runBlocking { repository.vaultDao!!.observeLibraryItems().first().count { it.title in names } to
+            (app.apiService.queryTable("jela_cloud_objects", "Bearer " + repository.tokenProvider.resolveSession(), emptyMap()).body() as JsonArray).size } }
+        assertEquals(2 to 2, await(stored) { it == 2 to 2 })
+
+        controller.newIntent(routeIntent("library"))
+        for (name in names) {
+            await({ rootRecorder!!.find(name) }) { it != null }
+            rootRecorder!!.click(name)
+            await({ rootRecorder!!.find("Delete Permanently") }) { it != null }
+            rootRecorder!!.click("Delete Permanently")
+            assertNull(await({ rootRecorder!!.find(name) }) { it == null })
+        }
+        assertEquals(0 to 0, await(stored) { it == 0 to 0 })
     }
 }
