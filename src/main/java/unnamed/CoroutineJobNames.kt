@@ -83,11 +83,20 @@ fun ConversationRepository.recordReply(context: Context?, reply: ChatReply) {
     if (context != null) notifyReady(reply.conversationId, "", reply.content)
 }
 
-/** A library item attached to the prompt: its name, type, size and stored location. */
-fun ConversationRepository.attachmentFromLibraryItem(item: ArtifactRequest, context: Context): ChatAttachment? {
-    val url = item.signedUrl ?: item.storagePath ?: return null
+/**
+ * A library item attached to the prompt: its name, type, size and stored location (a cloud file, which names none, its
+ * download URL, as the library's Save fetches it), and the copy loaded on the device (the file's own when it is local).
+ */
+suspend fun ConversationRepository.attachmentFromLibraryItem(item: ArtifactRequest, context: Context): ChatAttachment? {
+    val url = item.signedUrl ?: item.storagePath
+        ?: aiClient?.let { runCatching { CloudObjectSuspendLambda(it, "download", item.id).invoke() as? String }.getOrNull() } ?: return null
+    val copy = if (!url.startsWith("http")) url.takeIf { it.startsWith("file:") || it.startsWith("content:") } else runCatching {
+        val file = java.io.File(context.cacheDir, "library/${item.id}/${item.title.substringAfterLast('/')}")
+        val bytes = httpClient.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { check(it.isSuccessful); it.body!!.bytes() }
+        android.net.Uri.fromFile(file.apply { parentFile!!.mkdirs(); writeBytes(bytes) }).toString()
+    }.getOrNull()
     return ChatAttachment(displayName = item.title, id = item.id, name = item.title, mimeType = item.mimeType.orEmpty(),
-        sizeBytes = item.sizeBytes, remoteUrl = url)
+        sizeBytes = item.sizeBytes, localUri = copy, remoteUrl = url)
 }
 
 /** The realtime channel's client (the app's Supabase client) and the channel it keeps between runs. */

@@ -31,9 +31,10 @@ fun refreshStorage(viewModel: ChatViewModel) {
     viewModel.viewModelScope.launch { viewModel.appRepository.aiClient?.refreshStorageUsage() }
 }
 
-/** "Reuse in New Chat" (mode 0, then the chat shows) or "Pin Logo to Brand Kit" (mode 1) for [item]. */
+/** "Reuse in New Chat" (mode 0: a new chat, which then shows) or "Pin Logo to Brand Kit" (mode 1) for [item]. */
 fun saveFromLibrary(viewModel: ChatViewModel, context: Context, navigation: Navigation, mode: Int, item: Any?) {
     val artifact = item as? ArtifactRequest ?: return
+    if (mode == 0) viewModel.resetSession()
     viewModel.viewModelScope.launch { LibrarySaveAction(mode, artifact, viewModel, context).run() }
     if (mode == 0) navigation.navigate("chat")
 }

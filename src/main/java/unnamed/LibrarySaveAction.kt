@@ -44,7 +44,7 @@ class LibrarySaveAction(
             // already present leaves the earlier copy and the list unchanged.
             store.uiState.update {
                 it.copy(
-                    attachments = (it.attachments + attachment).distinctBy { item -> item.id },
+                    stagedAttachments = (it.stagedAttachments + attachment).distinctBy { item -> item.id },
                     statusMessage = "Attached $name from Library.",
                 )
             }

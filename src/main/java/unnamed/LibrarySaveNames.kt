@@ -12,7 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.first
 
 /** The library item as an attachment, or null when it has no stored location. */
-fun loadLibraryArtifact(item: ArtifactRequest, context: Context, repository: ConversationRepository): ArtifactItem? =
+suspend fun loadLibraryArtifact(item: ArtifactRequest, context: Context, repository: ConversationRepository): ArtifactItem? =
     repository.attachmentFromLibraryItem(item, context)
 
 /** Where the item's file can be read: its signed URL. */

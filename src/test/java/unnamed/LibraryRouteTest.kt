@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -104,5 +105,39 @@ class LibraryRouteTest : RouteTest() {
             assertNull(await({ rootRecorder!!.find(name) }) { it == null })
         }
         assertEquals(0 to 0, await(stored) { it == 0 to 0 })
+    }
+
+    /**
+     * Issue 34 part 6: each of two uploaded cloud images, reused in a new chat, is staged there (the old chat left), and,
+     * pinned as the logo, becomes the brand kit's logo (the file's copy).
+     */
+    @Test
+    fun cloudFilesAreReusedInANewChatAndPinnedAsTheLogo() {
+        val controller = startSignedIn()
+        val vm = controller.get().viewModel
+        vm.sendMessage("Hello there")
+        await({ vm.uiState.value }) { it.messages.size == 2 && !it.isStreaming() }
+        val cloud = app.getChatRepository().aiClient!!
+        val images = listOf("logo-a.png", "logo-b.png").associateWith { it.toByteArray() }
+        runBlocking { images.forEach { (name, bytes) -> cloud.uploadFile(name, bytes, "image/png", "/Uploads", "upload").getOrThrow() } }
+        val vault = app.getDatabase().vaultDao()
+        for ((name, bytes) in images) {
+            for (action in listOf("Reuse in New Chat", "Pin Logo to Brand Kit")) {
+                controller.newIntent(routeIntent("library"))
+                await({ rootRecorder!!.find(name) }) { it != null }
+                rootRecorder!!.click(name)
+                await({ rootRecorder!!.find(action) }) { it != null }
+                rootRecorder!!.click(action)
+            }
+            val staged = await({ vm.uiState.value.stagedAttachments }) { it.singleOrNull()?.name == name }.single()
+            assertEquals(listOf(null, emptyList<Any>()), listOf(vm.uiState.value.sessionId, vm.uiState.value.messages))
+            val kit = await({ runBlocking { vault.observeBrandKits().first() }.singleOrNull() }) { it?.logoSignedUrl == staged.localUri }!!
+            assertArrayEquals(bytes, File(Uri.parse(kit.logoSignedUrl).path!!).readBytes())
+        }
+        runBlocking {
+            vault.observeBrandKits().first().forEach { vault.deleteBrandKit(it.id) }
+            cloud.dao.getAllObjectsSnapshot().forEach { cloud.dao.deleteObject(it.id) }
+        }
+        Notifier.activeFeedback.value = null
     }
 }
