@@ -6,9 +6,9 @@
  * ScalingContainer, whose back gesture pops the route; the lock switches hand on to the factory it
  * holds (the biometric prompt). The library
  * route shows LibraryScreenContent.LibraryContent over the view model's library items (local
- * first, then the cloud's), the trash and the cloud's storage summary, with back popping the route; its
- * actions go to LibraryRouteCalls (its cloud upload button picks a file to upload; folders and sharing wait on a
- * caller that says which call each is). The projects
+ * first, then the cloud's), the trash and the cloud's storage summary, with back popping the route; a code item's
+ * Open Interactive Code Viewer opens it on the artifact route, its other actions go to LibraryRouteCalls (its cloud
+ * upload button picks a file to upload; folders and sharing wait on a caller that says which call each is). The projects
  * route shows ProjectScreenKt.ProjectScreen over the view model's projects, library items, brand kits
  * and chats, the open project marked: the editor's Save (a new project's or an edited one's) and a
  * knowledge tile go to saveProject, a pin saves the project with the flag flipped, "+ Chat" and
@@ -119,7 +119,13 @@ public final class SecurityScreen implements ContentSlot {
             return Unit.INSTANCE;
         }, composer, 0);
         RouteCall upload = new RouteCall(args -> { picker.launch("*/*"); return null; });
-        LibraryScreenContent.LibraryContent(state.libraryItems, load, reuse, none, none, pinLogo, none, saveToPhone, java.util.Collections.emptyList(), none, none, back,
+        // A code item's Open Interactive Code Viewer opens it as a chat's code block does (openArtifact, then the artifact route).
+        ComposeContentLambda openArtifact = new ComposeContentLambda(10, vm, nav);
+        RouteCall openCode = new RouteCall(args -> {
+            ArtifactRequest item = (ArtifactRequest) args.get(0);
+            return openArtifact.invoke(item.id, item.language != null ? item.language : "", item.code != null ? item.code : "");
+        });
+        LibraryScreenContent.LibraryContent(state.libraryItems, load, reuse, none, openCode, pinLogo, none, saveToPhone, java.util.Collections.emptyList(), none, none, back,
                 usedBytes, SortOrder.NEWEST, trash, summary, false, load, none, upload, none, none, restore, delete, emptyTrash, none, back, composer, 0);
         return Unit.INSTANCE;
     }

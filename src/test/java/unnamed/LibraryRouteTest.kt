@@ -140,4 +140,25 @@ class LibraryRouteTest : RouteTest() {
         }
         Notifier.activeFeedback.value = null
     }
+
+    /** Issue 34 part 7: each of two code blocks sent in a chat, opened from the library in the code viewer, shows on the artifact route. */
+    @Test
+    fun libraryCodeItemsOpenInTheCodeViewer() {
+        val controller = startSignedIn()
+        val vm = controller.get().viewModel
+        val blocks = listOf("kotlin" to "val answer = 42", "python" to "print(answer)")
+        vm.sendMessage("Check these:\n" + blocks.joinToString("\n") { "```${it.first}\n${it.second}\n```" })
+        for ((language, code) in blocks) {
+            controller.newIntent(routeIntent("library"))
+            await({ rootRecorder!!.find("$language snippet") }) { it != null }
+            rootRecorder!!.click("$language snippet")
+            await({ rootRecorder!!.find("Open Interactive Code Viewer") }) { it != null }
+            rootRecorder!!.click("Open Interactive Code Viewer")
+            assertEquals(language, await({ vm.openedArtifact.value?.get(1) }) { it == language })
+            // The artifact route shows the code, the library (its tabs) gone.
+            assertEquals(true, await({ rootRecorder!!.dumpText().let { code in it && "Saved" !in it } }) { it })
+        }
+        val vault = app.getDatabase().vaultDao()
+        runBlocking { vault.observeLibraryItems().first().filter { it.itemType == "code_artifact" }.forEach { vault.deleteLibraryItem(it.id) } }
+    }
 }
