@@ -54,11 +54,11 @@ object ProjectsRouteCalls {
         vm.viewModelScope.launch { refreshBrandKits(vm) }
     }
 
-    /** A kit's Save: its name, tagline and primary colour, with the logo picked (none: the kit keeps its own). */
+    /** A kit's Save: the kit loaded (null: a new one) under its name and tagline, with the logo picked (none: the kit keeps its own). */
     @JvmStatic
-    fun saveBrandKit(vm: ChatViewModel, context: Context, name: String, tagline: String, primaryColor: String, logo: Uri?) {
+    fun saveBrandKit(vm: ChatViewModel, context: Context, kit: BrandKitEntry?, name: String, tagline: String, logo: Uri?) {
         vm.viewModelScope.launch {
-            vm.saveBrandKit(context, name, tagline, primaryColor, "", "", logo)
+            vm.saveBrandKit(context, name, tagline, kit?.primaryHex.orEmpty(), "", "", logo, kit?.id)
             refreshBrandKits(vm)
         }
     }
@@ -79,8 +79,8 @@ object ProjectsRouteCalls {
 
 /**
  * The brand_kit route's content: the header (back, the title), the state's kits (loaded once the route opens; a tap
- * loads one into the form) and the kit form, BrandKitContent. Its Save hands the name, the tagline, the loaded kit's
- * primary colour and the picked logo to saveBrandKit (a stored kit has no description, tone of voice or reference
+ * loads one into the form) and the kit form, BrandKitContent. Its Save hands the loaded kit (renamed or not), the name,
+ * the tagline and the picked logo to saveBrandKit (a stored kit has no description, tone of voice or reference
  * handle), its confirmed Delete the kit to deleteBrandKit and empties the form. Its logo button ("Choose Logo") picks an
  * image that becomes the logo; the step after a save has no call that says which it is, so it does nothing.
  */
@@ -127,7 +127,7 @@ class BrandKitRouteContent(
         val callbacks = object : BrandKitCallbacks {
             override fun saveBrandKit(kit: BrandKit?, name: String, tagline: String, description: String, toneOfVoice: String,
                                       targetAudience: String, logoUri: android.net.Uri?) {
-                ProjectsRouteCalls.saveBrandKit(viewModel, context, name, tagline, (kit as? BrandKitEntry)?.primaryHex.orEmpty(), logoUri)
+                ProjectsRouteCalls.saveBrandKit(viewModel, context, kit as? BrandKitEntry, name, tagline, logoUri)
             }
         }
         val delete = RouteCall { args ->

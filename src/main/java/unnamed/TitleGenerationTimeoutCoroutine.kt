@@ -303,11 +303,12 @@ internal suspend fun ChatViewModel.saveBrandKit(
     secondaryColor: String,
     fontFamily: String,
     logoUri: Uri?,
+    kitId: String? = null,
 ) {
     // If the repository save throws, the exception reaches the caller and the pending logo and
     // status are left unchanged.
     withContext(Dispatchers.IO) {
-        repository.saveBrandKit(brandName, logoUri, context, tagline, primaryColor, secondaryColor, fontFamily)
+        repository.saveBrandKit(brandName, logoUri, context, tagline, primaryColor, secondaryColor, fontFamily, kitId)
     }
     uiState.update { it.copy(pendingBrandLogoUri = null, statusMessage = "Brand Kit saved.") }
     if (logoUri != null) AppNotifier.notify("Logo saved to Brand Vault", NoticeLevel.SPARK)

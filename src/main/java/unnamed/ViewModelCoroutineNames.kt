@@ -179,17 +179,17 @@ val MappedError.detail: String get() = body
 fun toUserFacingError(error: Exception, isImageMode: Boolean): UserFacingError = ErrorMessages.chatFailure(error, isImageMode)
 
 /**
- * Saves a brand kit: the kit of that name is updated, else a new one is made (the default when it is the first); its
- * tagline, primary colour and logo (kept by its local uri). Signed in, the kit reaches the backend's brand_kits, a
- * logo given uploaded to the brand-assets bucket first; offline it stays on the device.
+ * Saves a brand kit: the kit edited ([kitId]; with none, the kit of that name) is updated, else a new one is made (the
+ * default when it is the first); its name, tagline, primary colour and logo (kept by its local uri). Signed in, the kit
+ * reaches the backend's brand_kits, a logo given uploaded to the brand-assets bucket first; offline it stays on the device.
  */
 suspend fun ConversationRepository.saveBrandKit(
     brandName: String, logoUri: Uri?, context: Context, tagline: String, primaryColor: String,
-    @Suppress("UNUSED_PARAMETER") secondaryColor: String, @Suppress("UNUSED_PARAMETER") fontFamily: String,
+    @Suppress("UNUSED_PARAMETER") secondaryColor: String, @Suppress("UNUSED_PARAMETER") fontFamily: String, kitId: String? = null,
 ) {
     val dao = vaultDao ?: return
     val kits = dao.observeBrandKits().first()
-    val kit = kits.firstOrNull { it.brandName.trim().equals(brandName.trim(), ignoreCase = true) }
+    val kit = kits.firstOrNull { if (kitId != null) it.id == kitId else it.brandName.trim().equals(brandName.trim(), ignoreCase = true) }
     var saved = (kit ?: BrandKitEntity(id = UUID.randomUUID().toString(), brandName = brandName, isDefault = kits.isEmpty())).copy(
         brandName = brandName, tagline = tagline, primaryHex = primaryColor.ifBlank { "#FFFFFF" },
         logoSignedUrl = logoUri?.toString() ?: kit?.logoSignedUrl, updatedAt = System.currentTimeMillis(),

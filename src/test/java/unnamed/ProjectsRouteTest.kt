@@ -109,7 +109,7 @@ class ProjectsRouteTest : RouteTest() {
 
     /**
      * Job 15: the brand kit form saves a kit, which is stored, listed and sent to the backend; a second kit, its logo
-     * chosen, is stored beside the first.
+     * chosen, is stored beside the first; each renamed stays one kit.
      */
     @Test
     fun brandKitRouteSavesAKit() {
@@ -132,17 +132,25 @@ class ProjectsRouteTest : RouteTest() {
         rootRecorder!!.click("Save Brand Kit")
         assertNotNull(await({ rootRecorder!!.find("Zenith · Rockets for all") }) { it != null })
         assertEquals("Logo saved to Brand Vault", await({ Notifier.activeFeedback.value?.message }) { it == "Logo saved to Brand Vault" })
+        // Issue 34 part 8: a kit tapped and renamed is saved under its new name, not beside the old one.
+        for ((old, new) in listOf("Acme" to "Acme Rockets", "Zenith" to "Zenith Labs")) {
+            rootRecorder!!.click("$old · Rockets for all")
+            typeInto("Brand Name", new)
+            await({ rootRecorder!!.find(new) }) { it != null }
+            rootRecorder!!.click("Save Brand Kit")
+            assertNotNull(await({ rootRecorder!!.find("$new · Rockets for all") }) { it != null })
+        }
 
         val vault = app.getDatabase().vaultDao()
-        val stored = runBlocking { vault.observeBrandKits().first() }.filter { it.brandName == "Acme" || it.brandName == "Zenith" }
-        assertEquals(listOf("Acme", "Zenith"), stored.map { it.brandName }.sorted())
-        assertEquals("Rockets for all", stored.single { it.brandName == "Acme" }.tagline)
+        val stored = runBlocking { vault.observeBrandKits().first() }.filter { it.brandName.startsWith("Acme") || it.brandName.startsWith("Zenith") }
+        assertEquals(listOf("Acme Rockets", "Zenith Labs"), stored.map { it.brandName }.sorted())
+        assertEquals("Rockets for all", stored.single { it.brandName == "Acme Rockets" }.tagline)
         val rows = runBlocking {
             val token = app.getChatRepository().tokenProvider.resolveSession()!!
             app.apiService.queryTable("brand_kits", "Bearer $token", emptyMap()).body() as kotlinx.serialization.json.JsonArray
         }.map { it as kotlinx.serialization.json.JsonObject }
-        assertEquals(stored.map { it.id }.toSet(), rows.map { it["id"]!!.jsonPrimitive.content }.toSet())
-        assertEquals("brand-assets", rows.single { it["brand_name"]!!.jsonPrimitive.content == "Zenith" }["logo_bucket"]!!.jsonPrimitive.content)
+        assertEquals(stored.map { it.id to it.brandName }.toSet(), rows.map { it["id"]!!.jsonPrimitive.content to it["brand_name"]!!.jsonPrimitive.content }.toSet())
+        assertEquals("brand-assets", rows.single { it["brand_name"]!!.jsonPrimitive.content == "Zenith Labs" }["logo_bucket"]!!.jsonPrimitive.content)
         // The database outlives the test in this process: leave it as found.
         runBlocking { stored.forEach { vault.deleteBrandKit(it.id) } }
     }

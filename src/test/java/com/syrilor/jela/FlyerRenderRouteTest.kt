@@ -35,7 +35,7 @@ class FlyerRenderRouteTest : RouteTest() {
     fun theStudiosSaveRendersTheBrandFlyer() {
         val controller = startSignedIn()
         val viewModel = controller.get().viewModel
-        ProjectsRouteCalls.saveBrandKit(viewModel, app, "Sunny Bakery", "Fresh every morning", "#FFAA00", null)
+        ProjectsRouteCalls.saveBrandKit(viewModel, app, null, "Sunny Bakery", "Fresh every morning", null)
         await({ viewModel.uiState.value.brandKits }) { it.isNotEmpty() }
 
         // A light 120 x 90 photo: the flyer keeps its size and darkens its foot under the caption.
