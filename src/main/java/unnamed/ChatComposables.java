@@ -2659,7 +2659,7 @@ public abstract class ChatComposables {
                     onToolToggle, onSpeakMessage, showRegenerateDialog, onOpenSafetyInfo, onEmExecution,
                     showDetailsSheet, showCodeSheet, onRenameAttachment, onCloseDrawer, onAdvancedVoice,
                     actionPillForData, onNavigateToAll, onDeviceSearch, border, onBannerAction, showModelPicker,
-                    context, showProviderSheet), composerImpl), composerImpl,
+                    context, showProviderSheet, onVoiceAction, onRetry), composerImpl), composerImpl,
                     48);
         } else {
             // Short path: nothing is built, and onCloseSidePanel is passed on as given.

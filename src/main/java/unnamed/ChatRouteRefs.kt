@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 private fun unknown(owner: String, kind: Int): Nothing =
     throw IllegalStateException("$owner kind $kind: no target written yet")
 
-/** A no-argument reference to a view-model member, by kind (ChatScreenContent names kinds 5 to 12, 15 and 27; 18, 23 and 24 are ChatScreen's onStartNewChat, onVoiceRequestHandled and onCameraRequestHandled). */
+/** A no-argument reference to a view-model member, by kind (ChatScreenContent names kinds 5 to 12, 15 and 27; 18, 22, 23 and 24 are ChatScreen's onStartNewChat, onOpenTemplates, onVoiceRequestHandled and onCameraRequestHandled). */
 class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     @JvmField val kind: Int) : w13(arity, flags, owner, receiver, name, signature), m03 {
 
@@ -25,8 +25,8 @@ class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
         when (kind) {
             // dismissNormalQuotaSwitchedNotice
             5 -> viewModel.updateState { it.copy(normalQuotaSwitchedNotice = null) }
-            // clearStatusBanner
-            6 -> viewModel.updateState { it.copy(statusBanner = null) }
+            // clearStatusBanner: the banner and its message (statusBannerMessage) go
+            6 -> viewModel.updateState { it.copy(statusBanner = null, statusMessage = null) }
             // togglePrivateChat: a fresh chat, private when the open one was not
             7 -> viewModel.resetSession(!viewModel.uiState.value.privateChat)
             // ChatScreen's onStartNewChat (the chat header's New Chat): a fresh chat, not private
@@ -46,6 +46,8 @@ class UnitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
             // ChatScreen's onCameraRequestHandled (its camera-request effect, after the camera click): the OCR
             // scanner request cleared
             24 -> viewModel.uiState.update { it.copy(openOcrScanner = false) }
+            // ChatScreen's onOpenTemplates: the prompt templates panel opened, or closed again
+            22 -> viewModel.updateState { it.copy(promptTemplatesOpen = !it.promptTemplatesOpen) }
             // dismissAvailableUpdate: the update dialog closed, nothing snoozed
             27 -> viewModel.uiState.update { it.copy(showUpdateDialog = false) }
             else -> unknown("UnitFunctionRef", kind)
@@ -115,9 +117,16 @@ class ContextFactoriesRef(@JvmField val viewModel: ChatViewModel, @JvmField val 
         else unknown("ContextFactoriesRef", kind)
 }
 
-/** A no-argument view-model action that needs the context, by kind. */
+/**
+ * A no-argument view-model action that needs the context, by kind: 1 is ChatScreen's onOpenLibrary (the attach sheet's
+ * Reuse from Library), which opens the library route through the activity's route request; an item's Reuse in New Chat
+ * there brings it into the chat.
+ */
 class ContextActionRef(@JvmField val viewModel: ChatViewModel, @JvmField val context: Context, @JvmField val kind: Int) : m03 {
-    override fun invoke(): Any? = unknown("ContextActionRef", kind)
+    override fun invoke(): Any? = when (kind) {
+        1 -> (context as? com.syrilor.jela.MainActivity)?.navigateRouteState?.value = "library"
+        else -> unknown("ContextActionRef", kind)
+    }
 }
 
 /** A one-argument view-model action with a route state and callback, by kind. */
@@ -224,8 +233,12 @@ object ChatRouteActions {
     fun bookmarkTextSnippet(viewModel: ChatViewModel, messageId: String, text: String) = viewModel.bookmarkTextSnippet(messageId, text)
 }
 
-/** A launched view-model body by kind (29: the notification primer's follow-up). */
+/**
+ * A launched view-model body by kind (29: the notification primer's follow-up, dismissNotificationPrimer(true)): the primer
+ * is stored as dismissed (notificationPrimerDismissed), so a long reply no longer asks for notifications.
+ */
 class PlanRefreshCoroutine(@JvmField val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = unknown("PlanRefreshCoroutine", kind)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        if (kind == 29) viewModel.writeSetting("notificationPrimerDismissed", true) else unknown("PlanRefreshCoroutine", kind)
 }

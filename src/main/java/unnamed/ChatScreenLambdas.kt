@@ -170,9 +170,10 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
  * is typed goes to the text callback, Send to the send callback, the staged attachments are its chips, the attach
  * sheet's Camera, Photos and Files to the activity's take-photo, pick-image and pick-document launchers and Upload
  * Audio to its audio picker, its Scan Text rows to the screen's own camera and gallery, Sketch Layout Guide to the
- * sketch sheet (ChatSketchSheet; Reuse from Library has no target yet and only closes the sheet), the mode sheet's pick to the mode callback, the
- * saved prompt templates are its slash commands, the quick actions its quick replies, the state's error its status
- * line; then the update sheet while the view model shows it. It takes what ChatScreen captured, in its order.
+ * sketch sheet (ChatSketchSheet), Reuse from Library to the library, the mode sheet's pick to the mode callback, the
+ * saved prompt templates are its slash commands, the quick actions its quick replies, the clipboard's offer its
+ * suggestion, the status banner its status line; the pasted blocks, templates, find bar, notices and update sheet
+ * around it (ChatComposerPanels). It takes what ChatScreen captured, in its order.
  */
 class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
     private val values: Array<out Any?> = captured
@@ -259,15 +260,11 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         val onRemove = values[118] as p03?
         val saved = state.savedPrompts.filterIsInstance<PromptTemplate>()
         val templates = saved.map { SlashCommand(it.command, it.title) }
-        // The pasted blocks above the composer as chips (ChatUiLambda kind 7); a chip's close removes its block
-        // (removeStagedPaste, 111).
-        if (state.pastedBlocks.isNotEmpty()) {
-            val colors = (c as ComposerImpl).consume(LocalColors.theme) as ChatThemeColors
-            ChatUiLambda(state.pastedBlocks.map { StagedPasteItem(it.id, it.text) }, colors, MutableValueHolder<Any?>(null),
-                MutableValueHolder<Any?>(false), object : ClickHandler {
-                    override fun invoke(p1: Any?): Any? = (values[111] as p03?)?.invoke((p1 as StagedPasteItem).id)
-                }).invoke(null, c, 0)
-        }
+        // The pasted blocks and their editor, the prompt templates panel and find in chat (ChatComposerPanels).
+        val colors = (c as ComposerImpl).consume(LocalColors.theme) as ChatThemeColors
+        ChatComposerPanels.pastedBlocks(c, values, state, colors, rememberSlot(c) { PasteEditStates() })
+        ChatComposerPanels.templates(c, values, state, colors)
+        ChatComposerPanels.findBar(c, values, state, colors)
         // The composer's quick actions (runQuickAction, 124) by their labels.
         val quickLabels = state.quickActions.map { it.first }
         val onQuick = arg { label -> state.quickActions.firstOrNull { it.first == label }?.let { (values[124] as p03?)?.invoke(it.second) } }
@@ -281,29 +278,27 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             // The banner is the quoted reply's chip while a quote is set (its clear sets none), else the composer's notice.
             state.replyContext?.let { call { ArityCalls.invoke1(values[59], null) } }, ToolCatalog.DEFAULTS,
             state.selectedConnector, arg { onTool?.invoke((it as ChatAttachment).slug) }, templates,
-            SlashTemplateRun(onSend, saved), null, null, null, state.error, null, null, null, arg { onRemove?.invoke((it as ChatAttachment).id) },
+            SlashTemplateRun(onSend, saved), null, null, null,
+            // The status line: the status banner's message (else the error); tapped, it clears the banner (clearStatusBanner, 52).
+            state.statusBannerMessage ?: state.error, call { (values[52] as m03?)?.invoke() }, null,
+            // The attach sheet's Reuse from Library (onOpenLibrary, 121).
+            call { (values[121] as m03?)?.invoke() }, arg { onRemove?.invoke((it as ChatAttachment).id) },
             call { (values[25] as m03?)?.invoke() }, call { (values[24] as m03?)?.invoke() }, call { (values[26] as m03?)?.invoke() },
             call { onSend?.invoke(state.inputText) },
             call { (values[119] as m03?)?.invoke() }, false, emptyList<Any?>(), call { (values[120] as m03?)?.invoke() }, null,
             // The attach sheet's Scan Text from Camera and from Image: the screen's own camera and gallery, whose picture's
             // text goes to the composer (ChatScreen's onCameraCaptureClick and onGalleryClick, 27 and 28).
-            call { (values[27] as m03?)?.invoke() }, call { (values[28] as m03?)?.invoke() }, state.sessionId, null, null, null,
-            null, quickLabels, onQuick, null, state.composerFocusRequest,
+            call { (values[27] as m03?)?.invoke() }, call { (values[28] as m03?)?.invoke() }, state.sessionId,
+            // The clipboard's offer while one stands (ChatShortcutAction 1 makes it when the field takes the focus): Accept puts
+            // its text in the composer (applyClipboardSuggestion, 122), Dismiss drops it (dismissClipboardSuggestion, 123).
+            state.clipboardSuggestion, call { (values[156] as? com.syrilor.jela.MainActivity)?.let { ChatShortcutAction(it.viewModel, it, 1).invoke() } },
+            arg { (values[122] as p03?)?.invoke(it) }, arg { (values[123] as p03?)?.invoke((it as PendingAttachment).id) },
+            quickLabels, onQuick, null, state.composerFocusRequest,
             arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, call { sketch.open.value = true },
             pickAudio, null, null, c, 0)
-        // The update sheet while the view model shows it (showUpdatePrompt): ChatScreen hands this content the sheet's
-        // actions, startUpdateApkDownload (5), remindLaterUpdate (7: a day, UpdateChecker's interval) and Cancel Download (8).
-        val update = state.availableUpdate
-        if (state.showUpdateDialog && update != null) {
-            val install = object : a13 {
-                override fun invoke(path: Any?, version: Any?): Any? =
-                    ChatViewModel.openFileOrUrl(values[156] as Context, path as String, update.info.downloadUrl)
-            }
-            val later = object : p03 {
-                override fun invoke(info: Any?): Any? = (values[7] as p03).invoke(1)
-            }
-            ChatFilterBar.render(update, state.updateDownload, values[5] as p03, install, later, values[8] as m03, c, 0)
-        }
+        // The notices and the update sheet (ChatComposerPanels).
+        ChatComposerPanels.notices(c, values, state, colors)
+        ChatComposerPanels.updateSheet(c, values, state, colors)
         accountSwitcher(c, state)
         live.show(c, state, onSend, onTextChange, values[12] as TextToSpeechController?)
         return xs8.a

@@ -48,7 +48,8 @@ class ChatStateToggleCoroutine(
                 ConversationStateUpdate(repository, flag, chatId).invoke()
             }
             4 -> {
-                val appContext = serviceHolder.appContext
+                // The view model holds the app's context only once a call handed it one; the repository holds it from the start.
+                val appContext = serviceHolder.appContext ?: repository.appContext
                 withContext(Dispatchers.IO) {
                     JelaTaskCoroutine(repository, chatId, appContext, flag, 2).invoke()
                 }

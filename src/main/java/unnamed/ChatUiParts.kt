@@ -333,10 +333,9 @@ class ChatUiClick(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFie
                 (first as ClickHandler).invoke((second as ProjectFolder).id)
                 setState(third as MutableState<*>, false)
             }
-            else -> {
-                setState(second as MutableState<*>, first)
-                setState(third as MutableState<*>, true)
-            }
+            // The staged paste chip opened (the first commit's ClickAction 27, which is ActionRunner 27): the item and its text
+            // go to the pasted-text sheet's states.
+            else -> ActionRunner(first, second, third, kind).invoke()
         }
         return Unit
     }

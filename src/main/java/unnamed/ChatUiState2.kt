@@ -167,6 +167,10 @@ data class ChatUiState2(
     @JvmField val sessionMessage: String? = null,
     /** The stored scheduled tasks (the repository's scheduledTasksFlow). */
     @JvmField val scheduledTasks: List<JelaScheduledTaskItem> = emptyList(),
+    /** The clipboard's text offered to the composer (ChatShortcutAction 1), until it is taken or dismissed. */
+    @JvmField val clipboardSuggestion: PendingAttachment? = null,
+    /** The chat screen's prompt templates panel is open (ChatScreen's onOpenTemplates, UnitFunctionRef 22). */
+    @JvmField val promptTemplatesOpen: Boolean = false,
 ) {
     /** The personalization screen's sync status under its names: the custom instructions' sync (saveTemplateCoroutine). */
     @JvmField val isPersonalizationSyncing: Boolean = isSyncingInstructions

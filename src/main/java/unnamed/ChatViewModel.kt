@@ -1827,6 +1827,7 @@ class ChatViewModel internal constructor(
                 stagedAttachments = emptyList(),
                 chatMode = if (downgradedFromNormal) ChatMode.FAST else current.chatMode,
                 composerNotice = downgradeNotice ?: current.composerNotice,
+                normalQuotaSwitchedNotice = downgradeNotice ?: current.normalQuotaSwitchedNotice,
                 lastFailedPrompt = null,
                 lastAttachments = attachments,
                 lastReplyContext = replyContext,

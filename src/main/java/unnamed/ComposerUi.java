@@ -630,7 +630,7 @@ public abstract class ComposerUi {
       SuspendFunction1 onRemoveAttachment, Callback onAttachPhoto, Callback onAttachFile, Callback onOpenCamera,
       Callback onSend, Callback onStop, boolean voiceInputActive, List voiceSamples, Callback onVoiceDictation,
       Callback onVoiceCancel, Callback onAttachSheetExtraFirst, Callback onAttachSheetExtraSecond,
-      String conversationId, SheetState suggestion, Callback onFocused, SuspendFunction1 onSuggestionAccept,
+      String conversationId, PendingAttachment suggestion, Callback onFocused, SuspendFunction1 onSuggestionAccept,
       SuspendFunction1 onSuggestionDismiss, List quickReplies, SuspendFunction1 onQuickReply,
       Callback onQuickRepliesDismiss, int focusRequestCount, SuspendFunction1 onChatModeSelected,
       UploadMode uploadMode, SuspendFunction1 onUploadModeChange, boolean showGlow, boolean isReply,

@@ -135,7 +135,7 @@ class ComposeListenerImpl4(vararg args: Any?) : Function2<Any?, Any?, Any?> {
             a[43] as Callback?,
             a[44] as Callback?,
             a[45] as String?,
-            a[46] as SheetState?,
+            a[46] as PendingAttachment?,
             a[47] as Callback?,
             a[48] as SuspendFunction1?,
             a[49] as SuspendFunction1?,
@@ -436,7 +436,7 @@ class ComposerRowContent private constructor(private val kind: Int, private val 
                                              private val c: Any?, private val d: Any?) : Function3<Any?, Any?, Any?, Any?> {
     constructor(skillSuggestion: MutableState<*>, focus: FocusController?, textState: MutableState<*>, onText: SuspendFunction1?) :
         this(SKILL, skillSuggestion, focus, textState, onText)
-    constructor(suggestion: SheetState?, colors: CanvasTheme, onAccept: SuspendFunction1?, onDismiss: SuspendFunction1?, kind: Int) :
+    constructor(suggestion: PendingAttachment?, colors: CanvasTheme, onAccept: SuspendFunction1?, onDismiss: SuspendFunction1?, kind: Int) :
         this(kind, suggestion, colors, onAccept, onDismiss)
     constructor(replies: List<*>, onDismiss: Callback?, colors: CanvasTheme, onReply: SuspendFunction1?, kind: Int) :
         this(kind, replies, onDismiss, colors, onReply)
@@ -458,6 +458,7 @@ class ComposerRowContent private constructor(private val kind: Int, private val 
                 }
             }
             18 -> {
+                composerText(co, (a as PendingAttachment).text)
                 composerRow(co, "Accept suggestion") { (c as SuspendFunction1?)?.invoke(a) }
                 composerRow(co, "Dismiss suggestion") { (d as SuspendFunction1?)?.invoke(a) }
             }
@@ -678,11 +679,17 @@ class FocusChangeHandler(private val kind: Int, private val onFocused: Callback?
     }
 }
 
-/** The status line above the composer: its text, tapped to act on it; nothing shows without one. */
+/**
+ * The status line above the composer: its text, tapped to act on it; nothing shows without one. It sits in a group of its
+ * own, so that what the composer composes after it keeps its slots when the line comes or goes.
+ */
 object StatusBanner {
     @JvmStatic fun banner(text: String?, onClick: Callback?, modifier: Any?, composer: Composer, changed: Int) {
-        if (text.isNullOrBlank()) return
-        UiNode.emit(composer, "StatusBanner", ClickableKt.clickable(modifier, true, null, onClick, 0), text, emptyMap(), null)
+        composer.c0(if (text.isNullOrBlank()) -1492960601 else -1492960602)
+        if (!text.isNullOrBlank()) {
+            UiNode.emit(composer, "StatusBanner", ClickableKt.clickable(modifier, true, null, onClick, 0), text, emptyMap(), null)
+        }
+        composer.q(false)
     }
 }
 

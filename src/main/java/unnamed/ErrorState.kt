@@ -51,8 +51,8 @@ open class ErrorState(@JvmField val header: Header, @JvmField val body: String, 
     }
 }
 
-/** A label shown as a tag (cases 2 and 3). */
-class LabelHolder(@JvmField val label: String)
+/** A label shown as a tag (cases 2 and 3), or as a saved prompt template's badge (ContentLambda 16: its command). */
+open class LabelHolder(@JvmField val label: String)
 
 /** A submitted report's reference id (case 5); the submission's result (ReportSubmissionResult) is one. */
 open class ReferenceInfo(@JvmField val id: String)

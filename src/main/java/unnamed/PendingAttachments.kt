@@ -1,6 +1,6 @@
 /*
- * Clipboard text offered to the next prompt (ChatShortcutAction, case 1): it goes into the
- * composer as a pasted block, which sendMessage joins before the typed text.
+ * Clipboard text offered to the next prompt (ChatShortcutAction, case 1): the composer shows it as
+ * its suggestion, whose Accept puts the text in the field and whose Dismiss drops it.
  */
 package unnamed
 
@@ -17,9 +17,7 @@ object PendingAttachments {
         return PendingAttachment("clip_" + Integer.toHexString(text.hashCode()), text)
     }
 
-    /** The state with the attachment among the composer's pasted blocks (once). */
+    /** The state with the attachment offered to the composer (its suggestion row). */
     @JvmStatic
-    fun offer(state: ChatUiState2, attachment: PendingAttachment): ChatUiState2 =
-        if (state.pastedBlocks.any { it.id == attachment.id }) state
-        else state.copy(pastedBlocks = state.pastedBlocks + PastedBlock(attachment.id, attachment.text))
+    fun offer(state: ChatUiState2, attachment: PendingAttachment): ChatUiState2 = state.copy(clipboardSuggestion = attachment)
 }

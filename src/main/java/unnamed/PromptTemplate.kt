@@ -1,6 +1,7 @@
 /*
  * A saved slash-command template: the command ("/name"), its title, the text it inserts and its
  * category. Built from PromptTemplateEntity rows; DefaultPromptTemplates holds the built-in ones.
+ * The templates panel's badge (ContentLambda 16, which reads it as a LabelHolder) shows its command.
  */
 package unnamed
 
@@ -13,7 +14,7 @@ data class PromptTemplate(
     @JvmField val templateText: String,
     @JvmField val category: String,
     @JvmField val isBuiltIn: Boolean = false,
-)
+) : LabelHolder(command)
 
 /** A stored command without its leading slash gets one. */
 fun PromptTemplateEntity.toDomain() = PromptTemplate(

@@ -27,15 +27,14 @@ object ChatStateEdits {
     fun composerText(state: ChatUiState2, text: String): ChatUiState2 =
         state.copy(inputText = text, composerFocusRequest = state.composerFocusRequest + 1)
 
-    /** A clipboard offer taken: its text in the composer, focused, and the offer (a pasted block, PendingAttachments) gone. */
+    /** A clipboard offer taken: its text in the composer, focused, and the offer gone. */
     @JvmStatic
     fun clipboardApplied(state: ChatUiState2, suggestion: PendingAttachment): ChatUiState2 =
         clipboardDismissed(composerText(state, suggestion.text), suggestion.id)
 
-    /** A clipboard offer dismissed: the pasted block it became is taken off the composer. */
+    /** A clipboard offer dismissed: the composer offers it no longer. */
     @JvmStatic
-    fun clipboardDismissed(state: ChatUiState2, suggestionId: String): ChatUiState2 =
-        state.copy(pastedBlocks = state.pastedBlocks.filter { it.id != suggestionId })
+    fun clipboardDismissed(state: ChatUiState2, suggestionId: String): ChatUiState2 = state.copy(clipboardSuggestion = null)
 
     /** The messages whose inline connect card is no longer shown. */
     @JvmStatic
@@ -58,7 +57,7 @@ private fun launched(continuation: Any?, body: suspend () -> Unit): Any? =
     (suspend { body(); Unit }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /**
- * A view-model action on one id or text, by kind: 9 deletes a scheduled task, 25 changes the username; the settings
+ * A view-model action on one id or text, by kind: 7 deletes a custom prompt template, 9 a scheduled task, 25 changes the username; the settings
  * screens' 15 revokes a shared link (its local row, and the backend's marked inactive), 18 sets the theme mode and 19 the wallpaper style.
  */
 class ChatActionCoroutine(
@@ -77,6 +76,7 @@ class ChatActionCoroutine(
                 }
             }
             25 -> viewModel.authStore.updateProfile(value)
+            7 -> viewModel.appRepository.vaultDao?.deletePromptTemplate(value)
             15 -> {
                 val repository = viewModel.appRepository
                 repository.vaultDao?.deleteSharedLink(value)

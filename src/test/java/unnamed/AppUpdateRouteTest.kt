@@ -78,6 +78,11 @@ class AppUpdateRouteTest : RouteTest() {
         val download = await({ controller.get().viewModel.uiState.value.updateDownload }) { it.state != DownloadState.DOWNLOADING && it.state != DownloadState.IDLE }
         assertEquals(DownloadState.FAILED, download.state)
         assertTrue(server.log.contains("GET /ext/downloads.jela.test/jela-2.1.apk"))
+        // The sheet dismissed closes it.
+        val sheet = rootRecorder!!.root.all().first { it.parts["onDismissRequest"] != null && it.find("Faster replies") != null }
+        (sheet.parts["onDismissRequest"] as Function0<*>).invoke()
+        assertNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Faster replies") }) { it == null })
+        assertTrue(!controller.get().viewModel.uiState.value.showUpdateDialog)
     }
 
     /** UpdateChecker's rule: a release whose version is not above the installed one is not offered. */

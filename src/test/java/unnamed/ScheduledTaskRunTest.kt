@@ -85,6 +85,25 @@ class ScheduledTaskRunTest : ReplyRouteTest() {
         runBlocking { ids.forEach { app.getDatabase().vaultDao().deleteScheduledTask(it) } }
     }
 
+    /** A task's card opened offers Pause, then (paused) Resume: each is stored. */
+    @Test
+    fun aTasksCardPausesAndResumesIt() {
+        val activity = startSignedIn().get()
+        val vault = app.getDatabase().vaultDao()
+        sendAndAwaitReply(activity, "schedule a daily digest at 7 am")
+        val id = activity.viewModel.uiState.value.messages.firstNotNullOf { it.linkedItemId }
+        for ((choice, active) in listOf("Pause task" to false, "Resume task" to true)) {
+            val recorder = await({ rootRecorder!!.advance(); rootRecorder!! }) { it.find("Scheduled: ") != null }
+            recorder.click("Scheduled: ")
+            await({ recorder.advance(); recorder.find("Scheduled Routine") }) { it != null }
+            recorder.click(choice)
+            assertEquals(active, await({ runBlocking { vault.getScheduledTaskById(id) }?.isActive }) { it == active })
+            await({ activity.viewModel.uiState.value.linkedItems.first { it.id == id }.isActive }) { it == active }
+        }
+        server.tables["scheduled_tasks"]?.removeAll { (it["id"] as JsonPrimitive).content == id }
+        runBlocking { vault.deleteScheduledTask(id) }
+    }
+
     @Test
     fun aTasksCardOpensItsEditorWhoseChangesAreStoredAndSentToTheBackend() {
         val activity = startSignedIn().get()

@@ -19,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.await
 import unnamed.rootRecorder
 import unnamed.signIn
+import unnamed.ImageResult
+import unnamed.ImageStudio
+import kotlinx.coroutines.flow.first
 import com.syrilor.jela.data.local.db.PromptTemplateEntity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.launch
@@ -171,6 +174,158 @@ class ChatComposerRouteTest : BackendTest() {
         rootRecorder!!.click("\u00d7")
         assertTrue(await({ activity.viewModel.uiState.value.pastedBlocks }) { it.isEmpty() }.isEmpty())
     }
+    /** Job 8 (paste): a pasted block's chip opens its editor, whose Save changes its text (two blocks); sent, they go and the screen goes on. */
+    @Test
+    fun aPastedBlocksChipEditsItsTextAndSendingKeepsTheScreenGoing() {
+        val activity = openChat()
+        val pastes = listOf("alpha", "beta").map { word -> word to (1..15).joinToString("\n") { "$word line $it" } }
+        // The composer's field goes on showing what was pasted last.
+        for ((i, paste) in pastes.withIndex()) {
+            rootRecorder!!.type(if (i == 0) "Ask Orbit Helper" else pastes[0].second, paste.second)
+            await({ rootRecorder!!.find("${paste.first} line 1 ${paste.first} line 2") }) { it != null }
+        }
+        for ((word, text) in pastes) {
+            rootRecorder!!.click("$word line 1 $word line 2")
+            await({ rootRecorder!!.find("Pasted Text") }) { it != null }
+            rootRecorder!!.type(text, "$word edited")
+            rootRecorder!!.click("Save")
+            await({ rootRecorder!!.find("Pasted Text") }) { it == null }
+        }
+        assertEquals(listOf("alpha edited", "beta edited"), activity.viewModel.uiState.value.pastedBlocks.map { it.text })
+        // Sent, the blocks go: what is composed after them keeps its slots, and the reply shows.
+        send(activity, "Sum these up", pastes[1].second)
+        val reply = activity.viewModel.uiState.value.messages.last().content.lines().first { it.isNotBlank() }
+        assertNotNull(await({ rootRecorder!!.find(reply) }) { it != null })
+        assertTrue(activity.viewModel.uiState.value.pastedBlocks.isEmpty())
+    }
+
+    /** Job 10 (templates): Prompt Templates lists the saved templates; a custom one's Delete deletes it, one picked fills the composer. */
+    @Test
+    fun thePromptTemplatesPanelDeletesOneAndPutsAnotherInTheComposer() {
+        val activity = openChat()
+        val vault = (RuntimeEnvironment.getApplication() as JelaApplication).getDatabase().vaultDao()
+        runBlocking {
+            vault.upsertPromptTemplate(PromptTemplateEntity("t-a", "/tldr", "Summarize briefly", "Summarize this briefly:", "writing"))
+            vault.upsertPromptTemplate(PromptTemplateEntity("t-b", "/fix", "Fix grammar", "Fix the grammar of:", "writing"))
+        }
+        val ids = listOf("t-a", "t-b")
+        await({ activity.viewModel.uiState.value.savedPrompts.count { (it as unnamed.PromptTemplate).id in ids } }) { it == 2 }
+        rootRecorder!!.click("Prompt Templates")
+        await({ rootRecorder!!.find("PROMPT TEMPLATES") }) { it != null }
+        rootRecorder!!.click("Delete custom template")
+        val left = await({ runBlocking { vault.getAllPromptTemplates() }.map { it.id }.filter { it in ids } }) { it.size == 1 }.single()
+        val other = if (left == "t-a") "Summarize briefly" to "Summarize this briefly:" else "Fix grammar" to "Fix the grammar of:"
+        await({ rootRecorder!!.find(if (left == "t-a") "Fix grammar" else "Summarize briefly") }) { it == null }
+        rootRecorder!!.click(other.first)
+        assertEquals(other.second, await({ activity.viewModel.uiState.value.inputText }) { it == other.second })
+        assertFalse(await({ activity.viewModel.uiState.value.promptTemplatesOpen }) { !it })
+        runBlocking { vault.deletePromptTemplate(left) }
+    }
+
+    /** Job 8 (clipboard): the composer focused offers the clipboard's text; Accept puts it in the field, Dismiss drops the next. */
+    @Test
+    fun theClipboardsTextIsOfferedAndAcceptedOrDismissed() {
+        val activity = openChat()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        for ((text, choice) in listOf("Quarterly plan draft" to "Accept suggestion", "Team offsite agenda" to "Dismiss suggestion")) {
+            rootRecorder!!.type("Ask Orbit Helper", "")
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("copied", text))
+            val onFocus = rootRecorder!!.root.all().firstNotNullOf { n -> (n.modifier as? unnamed.br5)?.foldIn<Any?>(null) { f, e ->
+                f ?: (e as? unnamed.UiElement)?.takeIf { it.kind == "onFocusChanged" }?.args?.last() } }
+            (onFocus as Function1<Any?, Any?>).invoke(true)
+            await({ rootRecorder!!.find(text) }) { it != null }
+            rootRecorder!!.click(choice)
+            assertNull(await({ activity.viewModel.uiState.value.clipboardSuggestion }) { it == null })
+            assertEquals(if (choice == "Accept suggestion") text else "", activity.viewModel.uiState.value.inputText)
+        }
+    }
+
+    /** Job 8 (library): the attach sheet's Reuse from Library opens the library; an item reused there says so on the status line, which a tap clears. */
+    @Test
+    fun reuseFromLibraryOpensTheLibraryWhoseReuseShowsOnTheStatusLine() {
+        val activity = openChat()
+        val vault = (RuntimeEnvironment.getApplication() as JelaApplication).getDatabase().vaultDao()
+        for (title in listOf("Sunset flyer", "Harbour poster")) {
+            runBlocking { ImageStudio.saveLibraryItem(vault, ImageResult("img-$title", "cr", "https://x/$title.png", null, null,
+                "generated-images/u/$title.png", null, "p", null, 1024, 1024, null, null, null, null, 42L), title, "1:1") }
+            rootRecorder!!.click("Attach photo, file, or camera")
+            await({ rootRecorder!!.find("Reuse from Library") }) { it != null }
+            rootRecorder!!.click("Reuse from Library")
+            await({ rootRecorder!!.find(title) }) { it != null }
+            rootRecorder!!.click(title)
+            await({ rootRecorder!!.find("Reuse in New Chat") }) { it != null }
+            rootRecorder!!.click("Reuse in New Chat")
+            val status = await({ activity.viewModel.uiState.value.statusMessage }) { it?.contains(title) == true }!!
+            await({ rootRecorder!!.find(status) }) { it != null }
+            rootRecorder!!.click(status)
+            assertNull(await({ activity.viewModel.uiState.value.statusMessage }) { it == null })
+        }
+        runBlocking { vault.observeLibraryItems().first().filter { it.conversationId == "cr" }.forEach { vault.deleteLibraryItem(it.id) } }
+    }
+
+    /** Sends [prompt] from the composer (its field showing [field]) and waits until its reply has streamed in. */
+    private fun send(activity: MainActivity, prompt: String, field: String = "Ask Orbit Helper") {
+        val count = activity.viewModel.uiState.value.messages.size
+        rootRecorder!!.type(field, prompt)
+        await({ runCatching { rootRecorder!!.click("Send") }; activity.viewModel.uiState.value.messages.size }) { it > count }
+        await({ activity.viewModel.uiState.value.let { it.messages.size >= count + 2 && !it.isStreaming() } }) { it }
+    }
+
+    /** Job 4 (find in chat): the bar's query finds the messages that hold it, its arrows step through them, its close closes it. */
+    @Test
+    fun findInChatStepsThroughTheMatchesAndCloses() {
+        val activity = openChat()
+        val state = { activity.viewModel.uiState.value }
+        for (prompt in listOf("Name a red fruit", "Name a red flower")) send(activity, prompt)
+        rootRecorder!!.click("Find in chat")
+        await({ rootRecorder!!.find("Find in chat...") }) { it != null }
+        rootRecorder!!.type("Find in chat...", "red")
+        assertEquals("red", await({ state().findInChatQuery }) { it == "red" })
+        assertNotNull(await({ rootRecorder!!.find("1/") }) { it != null })
+        rootRecorder!!.click("\u2193")
+        assertEquals(1, await({ state().findMatchIndex }) { it == 1 })
+        rootRecorder!!.click("\u2191")
+        assertEquals(0, await({ state().findMatchIndex }) { it == 0 })
+        rootRecorder!!.click("Close find bar")
+        assertFalse(await({ state().findInChatActive }) { !it })
+    }
+
+    /**
+     * Jobs 10 and 26: on Normal a long reply asks for notifications (Not Now closes it for now, Enable Notifications asks for
+     * the permission and for good); with Normal spent, a send switches to Fast and says so until the notice is dismissed.
+     */
+    @Test
+    fun theNotificationPrimerAndTheNormalQuotaNoticeShowAndClose() {
+        val activity = openChat()
+        val state = { activity.viewModel.uiState.value }
+        val prefs = (RuntimeEnvironment.getApplication() as JelaApplication).getPreferences()
+        prefs.update("userPlanCode" to "pro")
+        // The view model asks only once it holds the app's context: a file shared in (then taken off) gives it that.
+        share("Notes".toByteArray())
+        await({ removeMark() }) { it != null }
+        rootRecorder!!.click("Remove attachment")
+        await({ state().stagedAttachments }) { it.isEmpty() }
+        rootRecorder!!.click("Fast")
+        await({ rootRecorder!!.find("Choose Mode") }) { it != null }
+        rootRecorder!!.click("Normal")
+        await({ state().chatMode }) { it == unnamed.ChatMode.NORMAL }
+        for ((prompt, choice) in listOf("Explain tides" to "Not Now", "Explain waves" to "Enable Notifications")) {
+            send(activity, prompt)
+            await({ rootRecorder!!.find(choice) }) { it != null }
+            rootRecorder!!.click(choice)
+            assertFalse(await({ state().showNotificationPermissionPrompt }) { !it })
+            assertEquals(choice != "Not Now", prefs.currentSettings().notificationPrimerDismissed)
+        }
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS,
+            shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
+        prefs.update("quotaNormalUsedToday" to 5, "quotaNormalResetAtEpochMs" to System.currentTimeMillis() + 3_600_000L)
+        await({ state().entitlements.usage() }) { it.isNormalLimitReached() }
+        send(activity, "And the moon?")
+        assertNotNull(await({ state().normalQuotaSwitchedNotice }) { it != null })
+        rootRecorder!!.click("Dismiss notice")
+        assertNull(await({ state().normalQuotaSwitchedNotice }) { it == null })
+    }
+
     /**
      * Job 8 (sketch): the attach sheet's Sketch Layout Guide opens the sketch sheet; a stroke drawn through the canvas's own
      * drag handler (the recorder runs no pointer input: its events are handed in) and Use attach the sketch's PNG as a chip.
