@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /** Runs ClearHistoryCoroutine's case [caseId] in the view model's scope. */
 private fun ChatViewModel.runStorageAction(caseId: Int, context: Context) {
@@ -82,8 +83,10 @@ class ClearAllConversationsTask(
     private val context: Context,
 ) : RepositoryTask() {
     override suspend fun run(): Any? {
-        repository.messageDao.clearAll()
-        repository.clearAllChats(context)
+        chatPullLock.withLock {
+            repository.messageDao.clearAll()
+            repository.clearAllChats(context)
+        }
         return repository.storageUsage(context).calculate()
     }
 }

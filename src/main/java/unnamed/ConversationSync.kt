@@ -15,9 +15,16 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.contentOrNull
 
-internal suspend fun ConversationRepository.pullConversations() {
+/** Held by a pull and by the wipe of every chat (ClearAllConversationsTask), so that a pull never writes back what a wipe removed. */
+internal val chatPullLock = Mutex()
+
+internal suspend fun ConversationRepository.pullConversations() = chatPullLock.withLock { pull() }
+
+private suspend fun ConversationRepository.pull() {
     val token = runCatching { outboxSyncer.validAccessToken() }.getOrNull() ?: return
     // What the device held before the request: a row pulled after a change the device made since is older than it.
     val before = conversationDao.getAllConversations().associateBy { it.id }
