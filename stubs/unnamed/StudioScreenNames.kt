@@ -40,8 +40,8 @@ object AlternateUseDetector {
     @JvmStatic fun createCoroutineScope(c: Composer): CompositionScope = Effects.rememberCoroutineScope(c)
 }
 
-/** IntSize: width in the high 32 bits, height in the low. */
-class TimeValue(@JvmField val value: Long) {
+/** IntSize: width in the high 32 bits, height in the low (PackedSize is its other name). */
+open class TimeValue(@JvmField val value: Long) {
     override fun equals(other: Any?): Boolean = other is TimeValue && other.value == value
     override fun hashCode(): Int = value.hashCode()
 }

@@ -31,8 +31,8 @@ object AnimationDefaults {
     @JvmField val SPEC: Any = androidx.compose.animation.core.spring<Any?>()
 }
 
-/** IntSize: width in the high 32 bits, height in the low 32 bits. */
-class PackedSize(@JvmField val packed: Long)
+/** IntSize under its other name (TimeValue), read as [packed]. */
+class PackedSize(@JvmField val packed: Long) : TimeValue(packed)
 
 /** A snapshot list's current items. */
 class StrokeList(items: List<Any?>) : List<Any?> by items

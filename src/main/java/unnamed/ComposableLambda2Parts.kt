@@ -129,9 +129,13 @@ class ValueCallbackLambda(@JvmField val kind: Int, private val target: SuspendFu
     }
 }
 
-/** Keeps the placed bounds (kind 1): the layout coordinates handed to onPlaced go into [bounds]. */
+/**
+ * Keeps what a modifier or sheet hands on in [bounds]: the layout coordinates handed to onPlaced (kind 3), the brand
+ * overlay's settings (kind 0), or the image studio stage's measured size (kind 1, kept as LayoutStateAction keeps one).
+ */
 class StateUpdateLambda(private val bounds: MutableState<Any?>, @JvmField val kind: Int) : SuspendFunction1 {
     override fun invoke(coordinates: Any?): Any? {
+        if (kind == 1) return LayoutStateAction(bounds, kind).invoke(coordinates)
         bounds.value = coordinates
         return kotlin.Unit
     }

@@ -192,7 +192,7 @@ class SelectionAction private constructor(private val a: Any?, private val b: An
     }
 }
 
-/** Keeps the sketch canvas's measured size (the size the onSizeChanged modifier hands on). */
+/** Keeps a measured size (the size the onSizeChanged modifier hands on): the sketch canvas's, the studio stage's. */
 class LayoutStateAction(private val canvasSize: cw5<*>, private val kind: Int) : p03 {
     override fun invoke(size: Any?): Any? {
         mutable(canvasSize).value = PackedSize((size as IntSize).let { (it.width.toLong() shl 32) or it.height.toLong() })

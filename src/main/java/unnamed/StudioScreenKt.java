@@ -468,7 +468,7 @@ public abstract class StudioScreenKt {
             Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(imageModifier, (SuspendFunction1) layerValue);
             Object sizeValue = $this$Composable.rememberedValue();
             if (sizeValue == empty) {
-                sizeValue = new LayoutStateAction(barEnd$delegate, 1);
+                sizeValue = new StateUpdateLambda(barEnd$delegate, 1);
                 $this$Composable.updateRememberedValue(sizeValue);
             }
             Modifier sizedModifier = SizeChangeModifiers.onSizeChanged(layerModifier, (SuspendFunction1) sizeValue);
@@ -835,7 +835,7 @@ public abstract class StudioScreenKt {
                 boolean overlayStateChanged = $this$Composable.changed(selectedBrand2);
                 Object overlayUpdate = $this$Composable.rememberedValue();
                 if (overlayStateChanged || overlayUpdate == empty) {
-                    overlayUpdate = new LayoutStateAction(selectedBrand2, 0);
+                    overlayUpdate = new StateUpdateLambda(selectedBrand2, 0);
                     $this$Composable.updateRememberedValue(overlayUpdate);
                 }
                 SuspendFunction1 onOverlayChanged = (SuspendFunction1) overlayUpdate;

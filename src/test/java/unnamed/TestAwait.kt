@@ -11,6 +11,23 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.unit.IntSize
 
 /** Reads [read] until [done] holds (or 15 s pass), running the main looper between reads. */
 fun <T> await(read: () -> T, done: (T) -> Boolean): T {
@@ -61,4 +78,49 @@ fun startUpProvider(app: Context) {
         type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
     app.contentResolver.acquireContentProviderClient("com.syrilor.jela.androidx-startup")!!.close()
+}
+
+/** Runs [handler] over one touch that goes down at the first point, moves through the others and lifts. */
+fun drag(handler: PointerInputEventHandler, points: List<Offset>) {
+    val events = points.mapIndexed { i, p -> PointerEvent(listOf(PointerInputChange(PointerId(1), i * 16L, p, true,
+        (i - 1) * 16L, points[maxOf(i - 1, 0)], i > 0, false))) } +
+        PointerEvent(listOf(PointerInputChange(PointerId(1), points.size * 16L, points.last(), false, (points.size - 1) * 16L,
+            points.last(), true, false)))
+    // A handler waits for an event's pass: a later pass of the event it has, else the next event's; past the last it stops.
+    var at = -1
+    var last = PointerEventPass.Final
+    var handlerContext: kotlin.coroutines.CoroutineContext? = null
+    val config = object : ViewConfiguration {
+        override val longPressTimeoutMillis = 400L
+        override val doubleTapTimeoutMillis = 300L
+        override val doubleTapMinTimeMillis = 40L
+        override val touchSlop = 8f
+    }
+    val await = object : AwaitPointerEventScope {
+        override val size = IntSize(512, 512)
+        override val currentEvent get() = events[maxOf(at, 0).coerceAtMost(events.size - 1)]
+        override val viewConfiguration = config
+        override val density = 1f
+        override val fontScale = 1f
+        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
+            if (pass <= last) at++
+            last = pass
+            if (at >= events.size) { handlerContext!!.cancel(); throw CancellationException() }
+            return events[at]
+        }
+    }
+    val scope = object : PointerInputScope {
+        override val size = IntSize(512, 512)
+        override val viewConfiguration = config
+        override val density = 1f
+        override val fontScale = 1f
+        // The events come at once, so the scope runs its block to the end (as Compose does, in an empty context).
+        override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R {
+            var result: Result<R>? = null
+            handlerContext = currentCoroutineContext()
+            block.startCoroutine(await, Continuation(EmptyCoroutineContext) { result = it })
+            return result!!.getOrThrow()
+        }
+    }
+    runBlocking { launch { with(handler) { scope.invoke() } } }
 }

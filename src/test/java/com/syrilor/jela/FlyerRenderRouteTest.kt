@@ -11,7 +11,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import androidx.compose.ui.geometry.Offset
-import unnamed.MutableState
 import unnamed.StageGestureHandler
 import unnamed.UiElement
 import unnamed.br5
@@ -19,6 +18,9 @@ import unnamed.RouteTest
 import unnamed.Notifier
 import unnamed.ProjectsRouteCalls
 import unnamed.await
+import unnamed.drag
+import unnamed.StateUpdateLambda
+import androidx.compose.ui.unit.IntSize
 import unnamed.rootRecorder
 import java.awt.image.BufferedImage
 import java.io.File
@@ -74,35 +76,38 @@ class FlyerRenderRouteTest : RouteTest() {
         controller.newIntent(routeIntent("studio/image?url=${Uri.encode(photo.path)}&title=Harbour&key=precision_flyer"))
         await({ rootRecorder!!.find("Edit Region") }) { it != null }
 
-        // Edit Region turns the stage's region marking on; a drag on the stage marks a region (here, as the stage's drag
-        // leaves it: one stroke from the top left corner to the bottom right one).
+        // Edit Region turns the stage's region marking on. The stage is measured (its onSizeChanged handler runs, as on a
+        // device, at 600 x 450), then a drag on it marks a region, handed to its own handler (the recorder runs no pointer input).
         rootRecorder!!.click("Edit Region")
-        fun field(handler: StageGestureHandler, name: String) =
-            StageGestureHandler::class.java.getDeclaredField(name).apply { isAccessible = true }.get(handler)
-        val marking = await({
-            rootRecorder!!.root.all().firstNotNullOfOrNull { node ->
-                (node.modifier as? br5)?.foldIn(null as StageGestureHandler?) { found, e ->
-                    found ?: (e as? UiElement)?.args?.firstNotNullOfOrNull { (it as? StageGestureHandler)?.takeIf { h -> field(h, "kind") == 1 } }
-                }
-            }
-        }) { it != null }!!
-        @Suppress("UNCHECKED_CAST")
-        val regions = field(marking, "b") as MutableState<Any?>
-        regions.value = listOf(listOf(Offset(0f, 0f), Offset(1f, 1f)))
-        await({ rootRecorder!!.find("Describe what to change in the marked area...") }) { it != null }
-        rootRecorder!!.type("Describe what to change in the marked area...", "paint the sky red")
-        // The generate button takes taps once the typed edit has come back to the panel.
-        await({ rootRecorder!!.root.all().any { n -> n.parts["onClick"] != null && n.all().any { it.props["contentDescription"] == "Generate variation" } } }) { it }
-        rootRecorder!!.click("Generate variation")
+        val kindOf = StageGestureHandler::class.java.getDeclaredField("kind").apply { isAccessible = true }
+        fun stage(kind: String, pick: (Any) -> Boolean) = await({ rootRecorder!!.root.all().firstNotNullOfOrNull { node ->
+            (node.modifier as? br5)?.foldIn(null as Any?) { found, e -> found ?: (e as? UiElement)?.takeIf { it.kind == kind }?.args?.last()?.takeIf(pick) }
+        } }) { it != null }!!
+        (stage("onSizeChanged") { it is StateUpdateLambda } as StateUpdateLambda).invoke(IntSize(600, 450))
+        // Two edits, each of its own region: the stroke across the whole stage, then one along the bottom of the first answer.
+        for ((stroke, edit) in listOf(listOf(Offset(0f, 0f), Offset(9f, 7f), Offset(600f, 450f)) to "paint the sky red",
+                listOf(Offset(0f, 440f), Offset(12f, 440f), Offset(590f, 440f)) to "add a pier")) {
+            drag(stage("pointerInput") { it is StageGestureHandler && kindOf.get(it) == 1 } as StageGestureHandler, stroke)
+            await({ rootRecorder!!.find("Describe what to change in the marked area...") }) { it != null }
+            rootRecorder!!.type("Describe what to change in the marked area...", edit)
+            // The generate button takes taps once the typed edit has come back to the panel.
+            await({ rootRecorder!!.root.all().any { n -> n.parts["onClick"] != null && n.all().any { it.props["contentDescription"] == "Generate variation" } } }) { it }
+            rootRecorder!!.click("Generate variation")
+            await({ server.tables["_studio_image"]?.lastOrNull()?.get("prompt")?.jsonPrimitive?.content }) { it?.contains(edit) == true }
+        }
 
-        // The edit went to jela-image-generate (the title and the edit as the prompt), whose answer is the stage's image
-        // with the stroke painted over it.
-        val row = await({ server.tables["_studio_image"]?.singleOrNull() }) { it != null }!!
-        assertTrue(row["prompt"]!!.jsonPrimitive.content.startsWith("Harbour \u2014 paint the sky red"))
-        val edited = ImageIO.read(java.net.URL(row["url"]!!.jsonPrimitive.content))
+        // Each edit went to jela-image-generate (the title and the edit as the prompt), whose answer is the image the stage
+        // showed with the stroke painted over it: the second is the first answer with the pier's stroke, and the stage shows it.
+        val (first, second) = server.tables["_studio_image"]!!.map { it["url"]!!.jsonPrimitive.content }
+        assertTrue(server.tables["_studio_image"]!![0]["prompt"]!!.jsonPrimitive.content.startsWith("Harbour \u2014 paint the sky red"))
+        val edited = ImageIO.read(java.net.URL(first))
         assertEquals(120, edited.width)
         assertEquals(0x3060A0, edited.getRGB(110, 5) and 0xFFFFFF)
         assertTrue(edited.getRGB(60, 45) and 0xFFFFFF != 0x3060A0)
+        val again = ImageIO.read(java.net.URL(second))
+        assertEquals(edited.getRGB(60, 45), again.getRGB(60, 45))
+        assertTrue(again.getRGB(20, 88) != edited.getRGB(20, 88))
+        assertNotNull(await({ rootRecorder!!.root.all().firstOrNull { n -> n.props.values.any { it == second } } }) { it != null })
         photo.delete()
     }
 }
