@@ -1,7 +1,8 @@
 /*
  * Listens for the wake word ("Hi Jela", VoiceCommands.wakePhrasePattern) in the foreground while the
  * wake word is switched on (WakeWordStarter starts it, the voice settings stop it). On hearing it,
- * opens the app with voice dictation started; otherwise it listens again.
+ * opens the app on the chat (whatever screen it showed) with voice dictation started; otherwise it
+ * listens again.
  */
 package com.syrilor.jela.os
 
@@ -69,6 +70,7 @@ class JelaWakeWordService : Service(), RecognitionListener {
         startActivity(
             Intent(this, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("extra_navigate_route", "chat")
                 .putExtra("extra_action", "voice_dictation")
         )
         // Listening resumes after a pause; while the app's dictation holds the microphone, the busy
