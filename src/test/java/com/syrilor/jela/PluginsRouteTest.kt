@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,31 +68,37 @@ class PluginsRouteTest : RouteTest() {
 
     /**
      * The skills of "Connected Apps & Skills": the vault's "+ Create Custom Skill" opens the custom skill dialog, whose
-     * Save lists the skill in the vault; the skill tapped puts its prompt into the chat's composer.
+     * Save lists the skill in the vault; the skill tapped opens the chat with its prompt in the composer. Two skills, each
+     * made and tapped from the vault.
      */
     @Test
     fun aCustomSkillMadeInTheVaultGoesToTheChat() {
-        val activity = openRoute("plugins").get()
-        await({ rootRecorder!!.find("REUSABLE AGENT SKILLS") }) { it != null }
-        rootRecorder!!.click("+ Create Custom Skill")
+        val controller = startSignedIn()
         @Suppress("UNCHECKED_CAST")
         fun type(tag: String, text: String) = (await({ rootRecorder!!.root.all().firstOrNull { it.parts["testTag"] == tag } }) { it != null }!!
             .all().first { it.parts["onValueChange"] != null }.parts["onValueChange"] as Function1<Any?, Any?>).invoke(text)
-        type("custom_skill_name_input", "Launch Post")
-        type("custom_skill_instructions_input", "Write a launch post in three lines.")
-        rootRecorder!!.advance()
-        rootRecorder!!.click("Save Skill")
-        val skill = AgentSkillRegistry.all().single()
-        assertEquals("/launch_post", skill.slashTrigger)
-        assertNotNull(await({ rootRecorder!!.root.all().firstOrNull { it.parts["testTag"] == "skill_row_" + skill.id } }) { it != null })
+        for ((name, instructions) in listOf("Launch Post" to "Write a launch post in three lines.", "Weekly Recap" to "Sum up the week in five bullets.")) {
+            controller.newIntent(routeIntent("plugins"))
+            await({ rootRecorder!!.find("REUSABLE AGENT SKILLS") }) { it != null }
+            rootRecorder!!.click("+ Create Custom Skill")
+            type("custom_skill_name_input", name)
+            type("custom_skill_instructions_input", instructions)
+            rootRecorder!!.advance()
+            rootRecorder!!.click("Save Skill")
+            val skill = AgentSkillRegistry.all().last()
+            assertNotNull(await({ rootRecorder!!.root.all().firstOrNull { it.parts["testTag"] == "skill_row_" + skill.id } }) { it != null })
 
-        rootRecorder!!.click("Launch Post")
-        val prompt = await({ activity.viewModel.uiState.value.inputText }) { it.isNotEmpty() }
-        assertEquals("[Skill: Launch Post]\nWrite a launch post in three lines.\nBrand Asset: @PrimaryLogo", prompt)
+            rootRecorder!!.click(name)
+            val prompt = "[Skill: $name]\n$instructions\nBrand Asset: @PrimaryLogo"
+            assertNotNull(await({ rootRecorder!!.find(prompt) }) { it != null })
+            assertNull(rootRecorder!!.find("REUSABLE AGENT SKILLS"))
+            assertEquals(prompt, controller.get().viewModel.uiState.value.inputText)
+        }
+        assertEquals("/weekly_recap", AgentSkillRegistry.all().last().slashTrigger)
 
         // The registry and the draft outlive the test in this process: leave them as found.
         @Suppress("UNCHECKED_CAST")
         (AgentSkillRegistry::class.java.getDeclaredField("skills").apply { isAccessible = true }.get(null) as MutableList<Any?>).clear()
-        activity.viewModel.setPreview("")
+        controller.get().viewModel.setPreview("")
     }
 }
