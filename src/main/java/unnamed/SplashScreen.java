@@ -1,7 +1,9 @@
 /*
  * The splash route's screen (s64, kind 1): shows the app's name as its brand mark and, once the
  * session has been read, gives way to chat when signed in or to welcome when signed out, leaving
- * the back stack (MainScreen's redirect effect skips the splash route).
+ * the back stack (MainScreen's redirect effect skips the splash route). It gives way only while it
+ * is the route showing: a route asked for from outside as the app starts (MainScreen's route
+ * effect) opens over it and stays, and the splash gives way once it shows again.
  */
 package unnamed;
 
@@ -30,7 +32,7 @@ public final class SplashScreen implements ContentSlot {
         boolean loaded = state.isSessionLoaded;
         boolean signedIn = state.user != null;
         h2a.j(loaded, signedIn, (effectScope, continuation) -> {
-            if (loaded) {
+            if (loaded && "splash".equals(navigation.getCurrentRoute())) {
                 navigation.a(signedIn ? "chat" : "welcome", options -> {
                     ((NavOptionsBuilder) options).popUpTo("splash", true);
                     return Unit.INSTANCE;
