@@ -130,10 +130,17 @@ class DataControlLambda(private val navigation: Navigation, private val kind: In
     }
 }
 
-/** The hub's plan picked in its plan dialog (kind 1): handed on to the hub's opener [open] with no title. */
+/**
+ * The hub's plan picked in its plan dialog (kind 1): the account's billing is asked again through the view model
+ * (refreshPlanTier), and the plan is the one the billing answers (unpaid: it stays free); the billing names no page for
+ * the hub's link opener [open] to show.
+ */
 class ConfirmationLambda(private val viewModel: ChatViewModel, private val open: SuspendFunction2, private val kind: Int) :
     p03, ClickHandler {
-    override fun invoke(value: Any?): Any? = open.invoke(value, null)
+    override fun invoke(value: Any?): Any? {
+        viewModel.refreshPlanTier()
+        return kotlin.Unit
+    }
 
     /** The plan dialog shown: the account's billing overview (refreshPlanTier) and the plans offered are loaded. */
     fun loadPlans() {

@@ -264,7 +264,7 @@ class ListDialogArgs(private val tertiaryText: Long, @Suppress("UNUSED_PARAMETER
             for (plan in plans) {
                 plan as SubscriptionPlan
                 val pick = ClickableKt.clickable(null, true, null, { onSelect.invoke(plan); shown.value = false; kotlin.Unit }, 0)
-                UiNode.emit(c, "Row", pick, plan.name + " \u00b7 " + plan.price + plan.period, emptyMap(), null)
+                UiNode.emit(c, "Row", pick, plan.name + " \u00b7 " + plan.price + " " + plan.period, emptyMap(), null)
             }
             RetryLambdaSet(1).invoke(c, 0)
             val billing = RememberHelper.rememberState(BillingOverview.snapshot, c).value as BillingSnapshot?

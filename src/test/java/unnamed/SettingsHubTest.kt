@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 /** Job 23: the settings hub composed through the recording composer: its sections, the search over its entries, an entry opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SettingsHubTest : BackendTest() {
+class SettingsHubTest : RouteTest() {
     private val provided = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(LocalColors.LOCAL_COLORS.provides(ChatThemeColors.forMode("dark", true)))
 
     @Test
@@ -41,6 +41,28 @@ class SettingsHubTest : BackendTest() {
 
         recorder.type("OLED", "no such setting")
         assertNotNull(recorder.find("No settings match \"no such setting\""))
+    }
+
+    /**
+     * Job 22: a plan row tapped in the hub's plan dialog (two rows, the dialog opened from the hub's Upgrade Plan for each) closes the dialog and asks
+     * the account's billing again, which answers unpaid: the plan stays free.
+     */
+    @Test
+    @Config(application = com.syrilor.jela.JelaApplication::class)
+    fun aPlanTappedInThePlanDialogAsksTheBillingAndStaysFree() {
+        openRoute("settings")
+        for (row in listOf("Jela Starter \u00b7 \u20a68,000 per month", "Jela Plus \u00b7 \u20a630,000 per month")) {
+            await({ rootRecorder!!.find("Upgrade Plan") }) { it != null }
+            rootRecorder!!.click("Upgrade Plan")
+            assertNotNull(await({ rootRecorder!!.find(row) }) { it != null })
+            assertNotNull(await({ rootRecorder!!.find("Active plan: free") }) { it != null })
+            await({ BillingOverview.snapshot.value }) { it != null }
+            BillingOverview.snapshot.value = null
+            rootRecorder!!.click(row)
+            assertNull(await({ rootRecorder!!.find(row) }) { it == null })
+            assertEquals(50, await({ BillingOverview.snapshot.value }) { it != null }!!.monthlyAllocation)
+            assertEquals("free", ActivePlanStore.snapshot.value.planTier)
+        }
     }
 
     /** A setting stored before the app starts again (the theme) is in the view model's state once it starts. */
