@@ -44,8 +44,8 @@ class SettingsHubTest : RouteTest() {
     }
 
     /**
-     * Job 22: a plan row tapped in the hub's plan dialog (two rows, the dialog opened from the hub's Upgrade Plan for each) closes the dialog and asks
-     * the account's billing again, which answers unpaid: the plan stays free.
+     * Job 22: a plan row tapped in the hub's plan dialog (two rows, the dialog opened from the hub's Upgrade Plan for
+     * each) closes the dialog and asks the account's billing again, which answers unpaid: the plan stays free.
      */
     @Test
     @Config(application = com.syrilor.jela.JelaApplication::class)
