@@ -193,7 +193,7 @@ class CaptionRowContent(private val icon: IconPainter?, private val title: Strin
  */
 class ComposerLambdas(private val kind: Int) : SuspendFunction1 {
     override fun invoke(value: Any?): Any? = when (kind) {
-        21 -> (value as MatchResult).value
+        21 -> (value as kotlin.text.MatchResult).value
         22 -> androidx.compose.animation.core.tween<Float>(180)
         else -> Unit
     }

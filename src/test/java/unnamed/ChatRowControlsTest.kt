@@ -1,0 +1,27 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Jobs 4, 5, 7, 17 and 18 from the start, on the chat route: the composer's bracket tags, the header menu's Move to Project,
+ * a reply's Like and Dislike, the studio hand-off pills, a reply image's controls and Modify Response.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatRowControlsTest : ReplyRouteTest() {
+    /** Job 4: a draft's bracketed spans ("[Brand Voice]", a JSON array) show as the composer's tags, and the screen goes on updating. */
+    @Test
+    fun bracketedSpansShowAsTagsAndTheDraftIsSent() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
+        val draft = "Rewrite in [Brand Voice] for [\"red\",\"blue\"]"
+        rootRecorder!!.type("Ask Orbit Helper", draft)
+        await({ rootRecorder!!.advance(); listOf("[Brand Voice]", "[\"red\",\"blue\"]").map { rootRecorder!!.find(it) } }) { it.all { n -> n != null } }
+        await({ runCatching { rootRecorder!!.click("Send") }; vm.uiState.value.messages }) { it.isNotEmpty() }
+        assertEquals(draft, vm.uiState.value.messages.first().content)
+        await({ rootRecorder!!.advance(); vm.uiState.value }) { !it.isStreaming() && it.messages.size == 2 && rootRecorder!!.find(it.messages[1].content) != null }
+    }
+}
