@@ -67,7 +67,7 @@ object ChatOptionsSheets {
         // Move to Project: the projects as a history row's menu lists them; one picked (or none) moves the chat.
         c.c0(if (menu.move.value == true && summary != null) -1840065205 else -1840065206)
         if (menu.move.value == true && summary != null) {
-            val move = object : SuspendFunction1 {
+            val move = object : ClickHandler {
                 override fun invoke(p1: Any?): Any? { menu.move.value = false; return (values[147] as a13).invoke(id, p1) }
             }
             val content = ChatUiLambda(colors, summary, move, state.projects, menu.move, 4)

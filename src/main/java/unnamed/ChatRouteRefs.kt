@@ -8,7 +8,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 private fun unknown(owner: String, kind: Int): Nothing =
     throw IllegalStateException("$owner kind $kind: no target written yet")
@@ -216,9 +218,11 @@ object ChatRouteActions {
         if (it.selectedPlugins.any { p -> p.slug == plugin.slug }) it else it.copy(selectedPlugins = it.selectedPlugins + plugin)
     }
 
+    /** Moves the conversation into project [projectId] (none: out of its project), as ProjectChatAction kind 1 does ("Moved to ..."). */
     @JvmStatic
-    fun moveConversationToProject(viewModel: ChatViewModel, conversationId: String, projectId: String?): Unit =
-        unknown("moveConversationToProject", 0)
+    fun moveConversationToProject(viewModel: ChatViewModel, conversationId: String, projectId: String?) {
+        viewModel.viewModelScope.launch { ProjectChatAction(1, viewModel, conversationId, projectId)(this) }
+    }
 
     @JvmStatic
     fun bookmarkTextSnippet(viewModel: ChatViewModel, messageId: String, text: String) = viewModel.bookmarkTextSnippet(messageId, text)

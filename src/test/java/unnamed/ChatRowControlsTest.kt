@@ -1,5 +1,7 @@
 package unnamed
 
+import com.syrilor.jela.data.local.db.ProjectEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +25,27 @@ class ChatRowControlsTest : ReplyRouteTest() {
         await({ runCatching { rootRecorder!!.click("Send") }; vm.uiState.value.messages }) { it.isNotEmpty() }
         assertEquals(draft, vm.uiState.value.messages.first().content)
         await({ rootRecorder!!.advance(); vm.uiState.value }) { !it.isStreaming() && it.messages.size == 2 && rootRecorder!!.find(it.messages[1].content) != null }
+    }
+
+    /** Job 7: the chat header's Move to Project moves the open chat into the project picked, then into another. */
+    @Test
+    fun theHeaderMenuMovesTheOpenChatIntoAProjectAndThenAnother() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        val projects = app.getDatabase().workspaceDao()
+        runBlocking { listOf("p-yard" to "Backyard", "p-shed" to "Garden shed").forEach { (id, name) -> projects.upsertProject(ProjectEntity(id = id, name = name, description = "")) } }
+        sendAndAwaitReply(activity, "Plan a vegetable bed")
+        val id = await({ vm.uiState.value.currentConversationId }) { it != null }!!
+        for ((project, name) in listOf("p-yard" to "Backyard", "p-shed" to "Garden shed")) {
+            await({ rootRecorder!!.advance(); vm.uiState.value.conversations.firstOrNull { it.id == id } }) { it != null }
+            rootRecorder!!.click("Chat options")
+            await({ rootRecorder!!.advance(); rootRecorder!!.find("Move to Project") }) { it != null }
+            rootRecorder!!.click("Move to Project")
+            await({ rootRecorder!!.advance(); rootRecorder!!.find(name) }) { it != null }
+            rootRecorder!!.click(name)
+            assertEquals(project, await({ runBlocking { app.getChatRepository().conversationDao.getConversationById(id) }?.mobileProjectId }) { it == project })
+            await({ server.tables["jela_conversations"]?.firstOrNull { it["id"]?.toString()?.trim('"') == id }?.get("mobile_project_id")?.toString()?.trim('"') }) { it == project }
+        }
+        runBlocking { listOf("p-yard", "p-shed").forEach { projects.deleteProject(it) } }
     }
 }
