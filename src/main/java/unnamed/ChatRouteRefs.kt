@@ -142,7 +142,7 @@ class ViewModelToggleRef(receiver: Any?, @JvmField val kind: Int) :
 /**
  * A two-argument view-model action, by kind. 20: submitFeedback (a reply's id and its feedback), the view model's one
  * two-argument member without the context that the route's named references leave out (inferred); the chat content's
- * rows hand it Like and Dislike. Handed no feedback (ChatScreen's by0 1), it does nothing.
+ * rows hand it Like and Dislike with the reply's id. Handed no feedback (ChatScreen's by0 1), it does nothing.
  */
 class ChatRef(@JvmField val viewModel: ChatViewModel, @JvmField val kind: Int) : a13 {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {

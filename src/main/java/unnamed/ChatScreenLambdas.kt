@@ -216,13 +216,17 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             val retry = object : SuspendFunction2 { override fun invoke(p1: Any?, p2: Any?): Any? = (values[90] as m03).invoke() }
             val regenerate = object : Lambda1 { override fun invoke(m: Any?): Any? = (values[85] as m03).invoke() }
             val branch = object : SuspendFunction2 { override fun invoke(step: Any?, key: Any?): Any? = (values[64] as a13).invoke(key, step) }
-            // The row's value actions (its FeedbackCallback 1 to 3, at the reply's image share, place and follow-up slots): a
-            // follow-up picked goes as the next prompt (the composer's Send). The reply's bar: Continue continues the last
+            // The row's feedback (its FeedbackCallback 1 to 3): Like and Dislike (13, handed the reply's id), and a follow-up
+            // picked goes as the next prompt (the composer's Send). The reply's bar: Continue continues the last
             // reply (continueAssistantResponse, 86), Bookmark toggles its bookmark (toggleBookmark, 83), Share shares it
             // (exportMessage, 81), Report opens the report sheet (TaskLambda 3 builds its request); a tap or a long press
             // opens the message's action sheet (the message it is open on: 127); Compare the versions' comparison.
             val feedback = object : SuspendFunction2 {
-                override fun invoke(value: Any?, kind: Any?): Any? = if (kind == 3) onSend?.invoke(value) else Unit
+                override fun invoke(value: Any?, kind: Any?): Any? = when (kind) {
+                    1, 2 -> (values[13] as a13).invoke(value, if (kind == 1) "like" else "dislike")
+                    3 -> onSend?.invoke(value)
+                    else -> Unit
+                }
             }
             val proceed = object : Lambda0 { override fun invoke(): Any? = (values[86] as m03).invoke() }
             val bookmark = MessageActionState { (values[83] as p03).invoke(it) }

@@ -323,7 +323,8 @@ object MessageViews {
      * A reply (ChatComposables.RenderMessage). MessageListItem hands its arguments in RenderMessage's order, one for one
      * (the first commit's comment: the order must match the bubble's parameters exactly), so each goes to the slot in its
      * place; the names are what the row hands: the prompt, the reply's bookmark and report marks (which the action bar
-     * reads), its read-aloud toggle, report, share, bookmark, continue, compare (the branch dialog) and sheet actions.
+     * reads), its read-aloud toggle, report, share, bookmark, continue, compare (the branch dialog) and sheet actions; its
+     * Like and Dislike follow the reply.
      */
     @JvmStatic fun messageBubble(
         message: ChatMessage, prompt: String?, hasActivePart: Boolean, modelName: String?, chatMode: ChatMode, isStreaming: Boolean,
@@ -337,14 +338,25 @@ object MessageViews {
         onReadAloud: Lambda0?, onSwitchVersion: Lambda1?, onCompare: Lambda0?, onCitation: Lambda1?, longPress: SuspendFunction2?,
         onExpand: Lambda0?, onContinue: Lambda0?, onDismiss: Lambda0?, onSelect: Lambda1?, onCardAction: Lambda1?,
         onDefaultReadAloud: Lambda0?, onOpenSheet: Lambda0?, composer: Composer, changed: Int,
-    ) = ChatComposables.RenderMessage(message, prompt, hasActivePart, modelName, chatMode, isStreaming, streamStartedAt, headerText,
-        subheaderText, footerText, canContinue, hapticsEnabled, matchesSearch, bookmarked, versions(group), linkedItem, tracker,
-        scope, onBlockAction, cb(onLink), cb(onOpenUrl), cb(onMenu), cb(onFirstEvent), cb(onSecondEvent), cb(onImageShare),
-        cb(onPlace), cb(onSendPrompt), cb(onImageEdit), cb(onImageRegenerate), reported, cb(onTranslate), act(onBookmark),
-        act(onEdit), act(onReport), cb(onImagePreview), cb(onFilePreview), act(onShare), act(onRegenerate), isSpeaking,
-        progressText, extras, act(onReadAloud), cb(onSwitchVersion), act(onCompare), cb(onCitation), longPress, act(onExpand),
-        act(onContinue), act(onDismiss), cb(onSelect), cb(onCardAction), act(onDefaultReadAloud), act(onOpenSheet), composer,
-        changed)
+    ) {
+        ChatComposables.RenderMessage(message, prompt, hasActivePart, modelName, chatMode, isStreaming, streamStartedAt, headerText,
+            subheaderText, footerText, canContinue, hapticsEnabled, matchesSearch, bookmarked, versions(group), linkedItem, tracker,
+            scope, onBlockAction, cb(onLink), cb(onOpenUrl), cb(onMenu), cb(onFirstEvent), cb(onSecondEvent), null,
+            null, cb(onSendPrompt), cb(onImageEdit), cb(onImageRegenerate), reported, cb(onTranslate), act(onBookmark),
+            act(onEdit), act(onReport), cb(onImagePreview), cb(onFilePreview), act(onShare), act(onRegenerate), isSpeaking,
+            progressText, extras, act(onReadAloud), cb(onSwitchVersion), act(onCompare), cb(onCitation), longPress, act(onExpand),
+            act(onContinue), act(onDismiss), cb(onSelect), cb(onCardAction), act(onDefaultReadAloud), act(onOpenSheet), composer,
+            changed)
+        // The row's Like and Dislike (its feedback 1 and 2, in the image share and place slots, where no reply's id reaches
+        // them) under a finished reply, handed its id.
+        val rated = !isStreaming && message.content.isNotBlank()
+        composer.c0(if (rated) -1840065401 else -1840065402)
+        if (rated) {
+            messageText("Like", composer) { onImageShare?.invoke(message.id) }
+            messageText("Dislike", composer) { onPlace?.invoke(message.id) }
+        }
+        composer.q(false)
+    }
 }
 
 object ChatUiKit {

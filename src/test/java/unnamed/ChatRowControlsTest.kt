@@ -48,4 +48,21 @@ class ChatRowControlsTest : ReplyRouteTest() {
         }
         runBlocking { listOf("p-yard", "p-shed").forEach { projects.deleteProject(it) } }
     }
+
+    /** Job 5: the first of two replies liked and the second disliked reach the backend's message feedback. */
+    @Test
+    fun twoRepliesLikedAndDislikedSendTheirFeedback() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        sendAndAwaitReply(activity, "Name a river")
+        vm.sendMessage(text = "Name a lake")
+        val replies = await({ vm.uiState.value }) { !it.isStreaming() && it.messages.size == 4 }.messages.filter { it.isAssistant() }
+        fun tap(label: String, index: Int) = (await({ rootRecorder!!.advance(); rootRecorder!!.root.all().filter { it.text == label } }) { it.size == 2 }[index]
+            .parts["onClick"] as Function0<*>).invoke()
+        tap("Like", 0)
+        tap("Dislike", 1)
+        val rows = await({ server.tables["message_feedback"].orEmpty() }) { it.size == 2 }
+            .associate { it["message_id"]?.toString()?.trim('"') to it["feedback"]?.toString()?.trim('"') }
+        assertEquals(mapOf(replies[0].id to "like", replies[1].id to "dislike"), rows)
+    }
 }
