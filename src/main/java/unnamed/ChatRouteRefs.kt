@@ -128,9 +128,19 @@ class StateFactoryRef(@JvmField val viewModel: ChatViewModel, @JvmField val stat
     override fun invoke(p1: Any?): Any? = unknown("StateFactoryRef", kind)
 }
 
-/** A one-argument view-model action that then navigates, by kind. */
+/**
+ * A one-argument view-model action that then navigates, by kind: 3 and 4 (ChatScreen's last two callbacks, which the chat
+ * content hands a studio hand-off reply's pill, inferred: the only ones over the view model and the navigation that take a
+ * value) keep the prompt handed as the studio's and open the video (3) or the music (4) studio.
+ */
 class NavigationViewRef(@JvmField val viewModel: ChatViewModel, @JvmField val navigation: Navigation, @JvmField val kind: Int) : ClickHandler {
-    override fun invoke(p1: Any?): Any? = unknown("NavigationViewRef", kind)
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        3, 4 -> {
+            viewModel.uiState.update { it.copy(studioPrompt = p1 as String?) }
+            navigation.navigate(if (kind == 3) "studio/video" else "studio/music")
+        }
+        else -> unknown("NavigationViewRef", kind)
+    }
 }
 
 /** A three-argument reference to a view-model member, by kind. */

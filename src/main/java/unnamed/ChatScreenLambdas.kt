@@ -231,8 +231,10 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             val proceed = object : Lambda0 { override fun invoke(): Any? = (values[86] as m03).invoke() }
             val bookmark = MessageActionState { (values[83] as p03).invoke(it) }
             val share = MessageActionState { (values[81] as p03).invoke(it.id) }
+            // A studio hand-off's pill opens the video or the music studio with the prompt (NavigationViewRef 3 and 4: 69, 70).
+            fun studio(i: Int) = object : Lambda1 { override fun invoke(p: Any?): Any? = (values[i] as p03).invoke(p) }
             val item = MessageListItem(messages, messages, state, density, quote, null, st(0f), 0f, ThemeColors(false), retry,
-                ViewConfig(0), null, null, null, null, branch, null, null, null, held(105), held(127), held(127), st(null), null, null,
+                ViewConfig(0), null, null, null, null, branch, null, null, null, held(105), held(127), held(127), st(null), studio(69), studio(70),
                 held(96), null, null, rows.playback, values[77] as HashMap<Any?, Any?>, BlockOpenAction(values[78] as c13?),
                 LinkOpenAction(values[156] as Context), feedback, null, null, null, regenerate, null, proceed, null, null, null,
                 st(ReportState()), st(null), bookmark, reportTarget, held(139), held(101), share, rows.compared, held(104),

@@ -112,6 +112,8 @@ data class ChatUiState2(
     @JvmField val isGeneratingMusic: Boolean = false,
     @JvmField val studioError: String? = null,
     @JvmField val studioSession: StudioEntitlement? = null,
+    /** The prompt a chat's studio hand-off opens the video or the music studio with (NavigationViewRef 3 and 4). */
+    @JvmField val studioPrompt: String? = null,
     @JvmField val account: AccountProfile? = null,
     @JvmField val accountSwitchTarget: String? = null,
     @JvmField val accountSwitchMessage: String? = null,

@@ -12,7 +12,8 @@
  * the prompt and options to the view model's generateMusic (the backend's generate-music), a
  * card's delete to deleteStudioTrack, See plans opens the account page, back pops the route. The
  * start effect and the playback and seek callbacks (the cards play in the screen's own player)
- * have no call that says which they are: no-ops.
+ * have no call that says which they are: no-ops. Both studios open on the prompt a chat's studio hand-off left
+ * (studioPrompt).
  */
 package unnamed;
 
@@ -63,7 +64,8 @@ public final class StudioMediaScreen implements ContentSlot {
             // Until a generation answers, the allowance is not known: the studio stays open and the backend decides.
             StudioEntitlement allowance = state.musicEntitlement;
             QuotaState quota = QuotaState.of(allowance != null ? allowance : StudioMapper.Companion.parseEntitlement((kotlinx.serialization.json.JsonObject) null));
-            StudioHelpers.MusicStudioContent(quota, state.studioTracks, allowance == null, state.isGeneratingMusic, state.studioError, "",
+            StudioHelpers.MusicStudioContent(quota, state.studioTracks, allowance == null, state.isGeneratingMusic, state.studioError,
+                    state.studioPrompt != null ? state.studioPrompt : "",
                     none, new GenerateMusicCall(vm), none, none, delete, plans, back, (ya1) composer, 0);
             return Unit.INSTANCE;
         }
@@ -102,7 +104,7 @@ public final class StudioMediaScreen implements ContentSlot {
             RouteCall none = new RouteCall(args -> Unit.INSTANCE);
             RouteCall plans = new RouteCall(args -> { navigation.navigate("settings/account"); return null; });
             RouteCall back = new RouteCall(args -> navigation.popBackStack());
-            VideoStudioComponents.VideoStudioScreen(quota, state.videos, allowance == null, state.isGeneratingVideo, state.error, null, none, generate,
+            VideoStudioComponents.VideoStudioScreen(quota, state.videos, allowance == null, state.isGeneratingVideo, state.error, state.studioPrompt, none, generate,
                     save, share, delete, plans, back, (UiComposer) composer, 0);
         }
         return Unit.INSTANCE;

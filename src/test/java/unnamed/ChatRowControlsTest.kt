@@ -3,6 +3,8 @@ package unnamed
 import com.syrilor.jela.data.local.db.ProjectEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +23,7 @@ class ChatRowControlsTest : ReplyRouteTest() {
         await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
         val draft = "Rewrite in [Brand Voice] for [\"red\",\"blue\"]"
         rootRecorder!!.type("Ask Orbit Helper", draft)
-        await({ rootRecorder!!.advance(); listOf("[Brand Voice]", "[\"red\",\"blue\"]").map { rootRecorder!!.find(it) } }) { it.all { n -> n != null } }
+        assertTrue(await({ rootRecorder!!.advance(); listOf("[Brand Voice]", "[\"red\",\"blue\"]").map { rootRecorder!!.find(it) } }) { it.all { n -> n != null } }.all { it != null })
         await({ runCatching { rootRecorder!!.click("Send") }; vm.uiState.value.messages }) { it.isNotEmpty() }
         assertEquals(draft, vm.uiState.value.messages.first().content)
         await({ rootRecorder!!.advance(); vm.uiState.value }) { !it.isStreaming() && it.messages.size == 2 && rootRecorder!!.find(it.messages[1].content) != null }
@@ -44,7 +46,7 @@ class ChatRowControlsTest : ReplyRouteTest() {
             await({ rootRecorder!!.advance(); rootRecorder!!.find(name) }) { it != null }
             rootRecorder!!.click(name)
             assertEquals(project, await({ runBlocking { app.getChatRepository().conversationDao.getConversationById(id) }?.mobileProjectId }) { it == project })
-            await({ server.tables["jela_conversations"]?.firstOrNull { it["id"]?.toString()?.trim('"') == id }?.get("mobile_project_id")?.toString()?.trim('"') }) { it == project }
+            assertEquals(project, await({ server.tables["jela_conversations"]?.firstOrNull { it["id"]?.toString()?.trim('"') == id }?.get("mobile_project_id")?.toString()?.trim('"') }) { it == project })
         }
         runBlocking { listOf("p-yard", "p-shed").forEach { projects.deleteProject(it) } }
     }
@@ -64,5 +66,23 @@ class ChatRowControlsTest : ReplyRouteTest() {
         val rows = await({ server.tables["message_feedback"].orEmpty() }) { it.size == 2 }
             .associate { it["message_id"]?.toString()?.trim('"') to it["feedback"]?.toString()?.trim('"') }
         assertEquals(mapOf(replies[0].id to "like", replies[1].id to "dislike"), rows)
+    }
+
+    /** Jobs 18 and 17: a video and a music hand-off reply's pill open the video and the music studio with the prompt. */
+    @Test
+    fun theHandOffPillsOpenTheStudiosWithThePrompt() {
+        val controller = startSignedIn()
+        val vm = controller.get().viewModel
+        val prompts = listOf("Make a video of waves at sunset", "Compose a song about the rain")
+        sendAndAwaitReply(controller.get(), prompts[0])
+        vm.sendMessage(text = prompts[1])
+        await({ vm.uiState.value.messages }) { it.size == 4 }
+        for ((prompt, pill) in prompts.zip(listOf("Open Video Studio", "Open Music Studio"))) {
+            await({ rootRecorder!!.advance(); rootRecorder!!.find(pill) }) { it != null }
+            rootRecorder!!.click(pill)
+            // The studio's prompt field holds the prompt handed over.
+            assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.root.all().firstOrNull { it.parts["onValueChange"] != null && it.text == prompt } }) { it != null })
+            controller.newIntent(routeIntent("chat"))
+        }
     }
 }
