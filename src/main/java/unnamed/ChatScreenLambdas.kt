@@ -240,6 +240,26 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
                 st(ReportState()), st(null), bookmark, reportTarget, held(139), held(101), share, rows.compared, held(104),
                 st(false), null)
             for (index in messages.indices) item.invoke(null, index, c, 0)
+            // Modify Response under the last finished reply opens its sheet (ScreenContentLambda 8) while ChatScreen's regenerate
+            // dialog state (142) holds the reply; an option picked rewrites the reply as a new version of its turn
+            // (modifyAssistantResponse, ViewModelCallAdapter 5: 153, handed the option's label and description).
+            val modifying = held(142)
+            val last = messages.lastOrNull()?.takeIf { it.isAssistant() && !state.isStreaming() && it.content.isNotBlank() }
+            c.c0(if (last != null) -1840065221 else -1840065222)
+            if (last != null) messageText("Modify Response", c) { modifying.value = last }
+            c.q(false)
+            val target = modifying.value as? ChatMessage
+            c.c0(if (target != null) -1840065223 else -1840065224)
+            if (target != null) {
+                val modify = object : a13 {
+                    override fun invoke(m: Any?, option: Any?): Any? =
+                        (values[153] as a13).invoke((m as ChatMessage).id, (option as ModifyOption).let { ResponseModifyPreset(it.b, it.n) })
+                }
+                val colors = (c as ComposerImpl).consume(LocalColors.colors) as ChatThemeColors
+                qq5.a({ modifying.value = false }, null, qq5.f(c, 0, 0), 0f, true, null, colors.surface, colors.onSurface, 0L, null, null,
+                    null, ScreenContentLambda(CanvasTheme(colors.isDark), target, modify, modifying, 8), c, 0, 0, 0)
+            }
+            c.q(false)
             // A task's card tapped (the row's 45th action sets 104) opens its editor: Save updateScheduledTask (141), Remove
             // deleteScheduledTask (140).
             RoutineEditorSheet.show(c, held(104), values[141] as p03?, values[140] as p03?)

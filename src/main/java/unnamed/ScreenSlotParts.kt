@@ -2,8 +2,8 @@
  * The data, clicks and content lambdas that ScreenContentLambda's bodies name: its sheets (sources, memory updated
  * and added, modify response, clear history, edit username, device details, sign out, plans, about, sign-in error),
  * its chip rows (quick actions, variables, the draft's text and attachment, the reply context) and the widget's
- * composer row. Only case 9 (ContentSlots' items) has a caller in this tree; the others are written from the bodies
- * that build them.
+ * composer row. Cases 9 (ContentSlots' items) and 8 (the chat content's Modify Response) have callers in this tree; the
+ * others are written from the bodies that build them.
  */
 package unnamed
 

@@ -85,4 +85,24 @@ class ChatRowControlsTest : ReplyRouteTest() {
             controller.newIntent(routeIntent("chat"))
         }
     }
+
+    /** Job 4: Modify Response rewrites the last reply as Shorter, then as Longer: each a new version of its turn. */
+    @Test
+    fun modifyResponseRewritesTheLastReplyTwice() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        sendAndAwaitReply(activity, "Describe the northern lights")
+        for ((option, version) in listOf("Shorter" to "2 / 2", "Longer" to "3 / 3")) {
+            val before = vm.uiState.value.messages.last().id
+            await({ rootRecorder!!.advance(); rootRecorder!!.find("Modify Response") }) { it != null }
+            rootRecorder!!.click("Modify Response")
+            await({ rootRecorder!!.advance(); rootRecorder!!.find(option) }) { it != null }
+            rootRecorder!!.click(option)
+            val after = await({ vm.uiState.value }) { !it.isStreaming() && it.messages.size == 2 && it.messages[1].id != before && it.messages[1].content.isNotBlank() }
+            assertEquals("Describe the northern lights", after.messages[0].content)
+            // The model is told the reply's earlier draft and the option's instruction.
+            assertTrue(server.tables["_chat_context"].orEmpty().any { "Modification instruction \u2014 $option" in it["context"].toString() })
+            assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find(version) }) { it != null })
+        }
+    }
 }
