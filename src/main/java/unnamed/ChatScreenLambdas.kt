@@ -15,6 +15,8 @@ import androidx.core.content.FileProvider
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** A suspending effect body, as a launched effect starts it with (scope, continuation). */
 abstract class ChatScreenEffect : a13 {
@@ -166,7 +168,8 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
 /**
  * The chat screen's content: its header (history, new chat, the chat's menu and its sheets, temporary chat); the empty
  * state while the chat has no message, else each message as a row (its links open with a view intent, its code blocks
- * and tables in the artifact route, LinkOpenAction and BlockOpenAction) and the last reply's follow-up suggestions; then the pasted blocks and the composer (ComposerUi.showComposerPanel): what
+ * and tables in the artifact route, LinkOpenAction and BlockOpenAction; its Like and Dislike, a studio hand-off's pill, an
+ * image's tap and Download), Modify Response under the last reply and its follow-up suggestions; then the pasted blocks and the composer (ComposerUi.showComposerPanel): what
  * is typed goes to the text callback, Send to the send callback, the staged attachments are its chips, the attach
  * sheet's Camera, Photos and Files to the activity's take-photo, pick-image and pick-document launchers and Upload
  * Audio to its audio picker, its Scan Text rows to the screen's own camera and gallery, Sketch Layout Guide to the
@@ -233,10 +236,35 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             val share = MessageActionState { (values[81] as p03).invoke(it.id) }
             // A studio hand-off's pill opens the video or the music studio with the prompt (NavigationViewRef 3 and 4: 69, 70).
             fun studio(i: Int) = object : Lambda1 { override fun invoke(p: Any?): Any? = (values[i] as p03).invoke(p) }
+            // A message's event (the row's EventAction): a prompt's attachment tapped (0) and a reply image tapped (1) open with
+            // a view intent, as a reply's links do; a reply image's Download (2) saves it to the shared Pictures in the screen's
+            // scope (55), as the image studio's Save does. The image limit card's button ("View your images") opens the library
+            // over the chat's navigation (the artifact opener's, 78); an info card tapped opens the report sheet on its reply.
+            val context = values[156] as Context
+            val event = object : MessageCallback {
+                override fun invoke(message: Any?, value: Any?, kind: Any?): Any? = when (kind) {
+                    0 -> LinkOpenAction(context).invoke((value as? ChatAttachment)?.localUri)
+                    1 -> LinkOpenAction(context).invoke(value)
+                    2 -> (values[55] as CoroutineScope).launch {
+                        val url = value as String
+                        val saved = saveToGallery(context, url.substringBefore('?').substringAfterLast('/'), url, "image/png")
+                        Notifier.show(if (saved) "Image saved" else "Could not save image", if (saved) NotificationKind.CHECK else NotificationKind.INFO)
+                    }
+                    else -> Unit
+                }
+            }
+            val images = object : Lambda0 {
+                override fun invoke(): Any? = (values[78] as? ComposeContentLambda)?.let { (it.second as Navigation).navigate("library") }
+            }
+            val report = object : Lambda1 { override fun invoke(m: Any?): Any? { reportTarget.value = m; return Unit } }
+            // A queued prompt's Cancel / Edit opens its editor with its text, as the action sheet's Edit Prompt does.
+            val edit = object : Lambda1 {
+                override fun invoke(m: Any?): Any? { rows.draft.value = (m as ChatMessage).content; rows.editing.value = m; return Unit }
+            }
             val item = MessageListItem(messages, messages, state, density, quote, null, st(0f), 0f, ThemeColors(false), retry,
-                ViewConfig(0), null, null, null, null, branch, null, null, null, held(105), held(127), held(127), st(null), studio(69), studio(70),
+                ViewConfig(0), images, null, null, edit, branch, null, null, event, held(105), held(127), held(127), st(null), studio(69), studio(70),
                 held(96), null, null, rows.playback, values[77] as HashMap<Any?, Any?>, BlockOpenAction(values[78] as c13?),
-                LinkOpenAction(values[156] as Context), feedback, null, null, null, regenerate, null, proceed, null, null, null,
+                LinkOpenAction(values[156] as Context), feedback, null, null, null, regenerate, null, proceed, null, null, report,
                 st(ReportState()), st(null), bookmark, reportTarget, held(139), held(101), share, rows.compared, held(104),
                 st(false), null)
             for (index in messages.indices) item.invoke(null, index, c, 0)

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.provider.MediaStore
 import com.syrilor.jela.data.local.db.ProjectEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -8,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 4, 5, 7, 17 and 18 from the start, on the chat route: the composer's bracket tags, the header menu's Move to Project,
@@ -104,5 +107,43 @@ class ChatRowControlsTest : ReplyRouteTest() {
             assertTrue(server.tables["_chat_context"].orEmpty().any { "Modification instruction \u2014 $option" in it["context"].toString() })
             assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find(version) }) { it != null })
         }
+    }
+
+    /** Jobs 16 and 5: two images made for the open chat (the image studio's variation) each open on a tap and save on Download. */
+    @Test
+    fun aReplyImageOpensOnATapAndIsSavedOnDownload() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        sendAndAwaitReply(activity, "Plan a poster")
+        val urls = listOf("A red fox poster", "A blue whale poster").map { prompt ->
+            var url: String? = null
+            vm.generateImageVariation(prompt, "Brighter", null) { url = it }
+            await({ url }) { it != null }!!
+        }
+        fun controls(label: String) = await({ rootRecorder!!.advance(); rootRecorder!!.root.all().filter { it.text == label && it.parts["onClick"] != null } }) { it.size == 2 }
+        val opened = controls("Image").map { (it.parts["onClick"] as Function0<*>).invoke(); shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(urls.map { Intent.ACTION_VIEW to it }, opened.map { it.action to it.dataString })
+        controls("Download").forEach { (it.parts["onClick"] as Function0<*>).invoke() }
+        val saved = await({ app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count } }) { it == 2 }
+        assertEquals(2, saved)
+        assertEquals("Image saved", await({ Notifier.feedbackLabel.value }) { it != null })
+    }
+
+    /** Job 4: each of two prompts queued while offline opens its editor, with its text, from its Cancel / Edit. */
+    @Test
+    fun aQueuedPromptsCancelEditOpensItsEditor() {
+        val activity = startSignedIn().get()
+        val vm = activity.viewModel
+        app.getChatRepository().chatSession.networkAvailable.value = false
+        val prompts = listOf("Book a table for two", "Check the train times")
+        prompts.forEach { vm.sendMessage(text = it) }
+        await({ vm.uiState.value.messages }) { it.size == 2 && it.all { m -> m.status == "queued" } }
+        for ((index, prompt) in prompts.withIndex()) {
+            val edits = await({ rootRecorder!!.advance(); rootRecorder!!.root.all().filter { it.text == "Cancel / Edit" && it.parts["onClick"] != null } }) { it.size == 2 }
+            (edits[index].parts["onClick"] as Function0<*>).invoke()
+            assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.root.all().firstOrNull { it.props["kind"] == "TextField" && it.text == prompt } }) { it != null })
+            rootRecorder!!.click("Cancel")
+        }
+        app.getChatRepository().chatSession.networkAvailable.value = true
     }
 }
