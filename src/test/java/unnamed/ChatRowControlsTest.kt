@@ -126,7 +126,7 @@ class ChatRowControlsTest : ReplyRouteTest() {
         controls("Download").forEach { (it.parts["onClick"] as Function0<*>).invoke() }
         val saved = await({ app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count } }) { it == 2 }
         assertEquals(2, saved)
-        assertEquals("Image saved", await({ Notifier.feedbackLabel.value }) { it != null })
+        assertEquals("Image saved", await({ Notifier.feedbackLabel.value }) { it == "Image saved" || it == "Could not save image" })
     }
 
     /** Job 4: each of two prompts queued while offline opens its editor, with its text, from its Cancel / Edit. */
