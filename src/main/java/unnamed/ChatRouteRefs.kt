@@ -8,7 +8,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 private fun unknown(owner: String, kind: Int): Nothing =
     throw IllegalStateException("$owner kind $kind: no target written yet")
@@ -135,9 +137,19 @@ class StateFactoryRef(@JvmField val viewModel: ChatViewModel, @JvmField val stat
     override fun invoke(p1: Any?): Any? = unknown("StateFactoryRef", kind)
 }
 
-/** A one-argument view-model action that then navigates, by kind. */
+/**
+ * A one-argument view-model action that then navigates, by kind: 3 and 4 (ChatScreen's last two callbacks, which the chat
+ * content hands a studio hand-off reply's pill, inferred: the only ones over the view model and the navigation that take a
+ * value) keep the prompt handed as the studio's and open the video (3) or the music (4) studio.
+ */
 class NavigationViewRef(@JvmField val viewModel: ChatViewModel, @JvmField val navigation: Navigation, @JvmField val kind: Int) : ClickHandler {
-    override fun invoke(p1: Any?): Any? = unknown("NavigationViewRef", kind)
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        3, 4 -> {
+            viewModel.uiState.update { it.copy(studioPrompt = p1 as String?) }
+            navigation.navigate(if (kind == 3) "studio/video" else "studio/music")
+        }
+        else -> unknown("NavigationViewRef", kind)
+    }
 }
 
 /** A three-argument reference to a view-model member, by kind. */
@@ -149,7 +161,7 @@ class ViewModelToggleRef(receiver: Any?, @JvmField val kind: Int) :
 /**
  * A two-argument view-model action, by kind. 20: submitFeedback (a reply's id and its feedback), the view model's one
  * two-argument member without the context that the route's named references leave out (inferred); the chat content's
- * rows hand it Like and Dislike. Handed no feedback (ChatScreen's by0 1), it does nothing.
+ * rows hand it Like and Dislike with the reply's id. Handed no feedback (ChatScreen's by0 1), it does nothing.
  */
 class ChatRef(@JvmField val viewModel: ChatViewModel, @JvmField val kind: Int) : a13 {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
@@ -225,9 +237,11 @@ object ChatRouteActions {
         if (it.selectedPlugins.any { p -> p.slug == plugin.slug }) it else it.copy(selectedPlugins = it.selectedPlugins + plugin)
     }
 
+    /** Moves the conversation into project [projectId] (none: out of its project), as ProjectChatAction kind 1 does ("Moved to ..."). */
     @JvmStatic
-    fun moveConversationToProject(viewModel: ChatViewModel, conversationId: String, projectId: String?): Unit =
-        unknown("moveConversationToProject", 0)
+    fun moveConversationToProject(viewModel: ChatViewModel, conversationId: String, projectId: String?) {
+        viewModel.viewModelScope.launch { ProjectChatAction(1, viewModel, conversationId, projectId)(this) }
+    }
 
     @JvmStatic
     fun bookmarkTextSnippet(viewModel: ChatViewModel, messageId: String, text: String) = viewModel.bookmarkTextSnippet(messageId, text)
