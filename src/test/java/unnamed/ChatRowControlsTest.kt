@@ -44,10 +44,9 @@ class ChatRowControlsTest : ReplyRouteTest() {
         for ((project, name) in listOf("p-yard" to "Backyard", "p-shed" to "Garden shed")) {
             await({ rootRecorder!!.advance(); vm.uiState.value.conversations.firstOrNull { it.id == id } }) { it != null }
             rootRecorder!!.click("Chat options")
-            await({ rootRecorder!!.advance(); rootRecorder!!.find("Move to Project") }) { it != null }
-            rootRecorder!!.click("Move to Project")
-            await({ rootRecorder!!.advance(); rootRecorder!!.find(name) }) { it != null }
-            rootRecorder!!.click(name)
+            // Each tap once its control can be clicked (the sheet left by the last pick may still show its title).
+            await({ rootRecorder!!.advance(); runCatching { rootRecorder!!.click("Move to Project") }.isSuccess }) { it }
+            await({ rootRecorder!!.advance(); runCatching { rootRecorder!!.click(name) }.isSuccess }) { it }
             assertEquals(project, await({ runBlocking { app.getChatRepository().conversationDao.getConversationById(id) }?.mobileProjectId }) { it == project })
             assertEquals(project, await({ server.tables["jela_conversations"]?.firstOrNull { it["id"]?.toString()?.trim('"') == id }?.get("mobile_project_id")?.toString()?.trim('"') }) { it == project })
         }
