@@ -4,7 +4,7 @@
  * archive, time; a title the device holds stays unless the chat was renamed), and a conversation that has no messages here, such as one made on another device, gets its messages
  * (loadMessagesForChat); one that the account no longer holds leaves the device. Signed out, or when the backend can't be
  * reached, nothing changes. A conversation that the device changed while the pull ran, or whose change the device has not
- * sent yet (its sync outbox, a prompt queued offline), stays as the device holds it.
+ * sent yet (its sync outbox, a prompt queued offline, a failed turn), stays as the device holds it.
  */
 package unnamed
 
@@ -66,13 +66,15 @@ private suspend fun ConversationRepository.pull() {
         if (pulled && messageDao.getMessages(id).isEmpty()) loadMessagesForChat(id)
     }
     // A chat that the account no longer holds leaves with its messages, when the answer holds every chat (fewer than
-    // the limit) and no reply streams (a new chat's first turn may not have reached the backend yet).
+    // the limit) and no reply streams (a new chat's first turn may not have reached the backend yet), unless a turn of it failed.
     if (rows.size >= 200) return
     val held = rows.mapNotNull { ((it as? JsonObject)?.get("id") as? JsonPrimitive)?.contentOrNull }.toSet()
     val queued = messageDao.getQueuedOfflineMessages().map { it.conversationId }.toSet()
     for (id in before.keys - held - queued) {
         val remove: suspend () -> Unit = remove@{
             if (!untouched(id, conversationDao.getConversationById(id)) || chatSession.activeStreamId.value != null) return@remove
+            // A chat whose turn failed may never have reached the backend.
+            if (messageDao.getMessages(id).any { it.status == "failed" }) return@remove
             artifactDao.deleteForConversation(id)
             messageDao.deleteMessagesForConversation(id)
             conversationDao.deleteConversation(id)

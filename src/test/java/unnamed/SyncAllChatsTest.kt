@@ -2,6 +2,7 @@ package unnamed
 
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.data.local.db.ConversationEntity
+import com.syrilor.jela.data.local.db.MessageEntity
 import io.github.jan.supabase.realtime.RealtimeChannel
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -67,10 +68,17 @@ class SyncAllChatsTest : RouteTest() {
             assertEquals(listOf("user", "assistant"), messages.map { it.role })
             assertEquals(prompt, runBlocking { repository.conversationDao.getConversationById(id) }!!.title)
         }
+        // A chat of this device whose turn failed never reached the backend: it stays.
+        val failed = UUID.randomUUID().toString()
+        runBlocking {
+            repository.conversationDao.upsertConversation(ConversationEntity(failed, "Offline try", "", updatedAt = 1L))
+            repository.messageDao.upsertMessage(MessageEntity(UUID.randomUUID().toString(), failed, "assistant", "", status = "failed"))
+        }
         // Deleted on the other device, both leave this one with their messages at the realtime change.
         runBlocking { ids.forEach { app.apiService.deleteTable("jela_conversations", "Bearer $token", mapOf("id" to "eq.$it")) } }
         for (id in ids) assertEquals(null, await({ runBlocking { repository.conversationDao.getConversationById(id) } }) { it == null })
         assertTrue(ids.all { runBlocking { repository.messageDao.getMessages(it) }.isEmpty() })
+        assertNotNull(runBlocking { repository.conversationDao.getConversationById(failed) })
 
         val seen = server.log.size
         rootRecorder!!.click("Sync now")
