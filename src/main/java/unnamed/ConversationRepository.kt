@@ -731,15 +731,20 @@ class ConversationRepository(
     suspend fun downloadMedia(context: Context, item: ArtifactItem, fileName: String) = withContext(Dispatchers.IO) {
         val source = item.remoteUrl.ifBlank { item.localUri.orEmpty() }
         val bytes = if (source.startsWith("http", ignoreCase = true)) {
-            httpClient.newCall(okhttp3.Request.Builder().url(source).build()).execute().use { response ->
-                check(response.isSuccessful) { "Download failed: HTTP ${response.code}" }
-                response.body!!.bytes()
-            }
+            fetchBytes(source)
         } else {
             context.contentResolver.openInputStream(Uri.parse(source))!!.use { it.readBytes() }
         }
         val folder = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: File(context.filesDir, "Downloads")
         File(folder.apply { mkdirs() }, fileName.substringAfterLast('/').ifBlank { item.id }).apply { writeBytes(bytes) }
+    }
+
+    /** The body of [url], fetched with the app's HTTP client off the main thread; a failed fetch throws. */
+    suspend fun fetchBytes(url: String): ByteArray = withContext(Dispatchers.IO) {
+        httpClient.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
+            check(response.isSuccessful) { "Download failed: HTTP ${response.code}" }
+            response.body!!.bytes()
+        }
     }
 
     suspend fun importAttachment(context: Context, source: Uri) = BuildersKt.withContext(Dispatchers.IO, SuspendTask2(context, source, this, null, 1)) as ArtifactItem

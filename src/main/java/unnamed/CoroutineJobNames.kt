@@ -93,7 +93,7 @@ suspend fun ConversationRepository.attachmentFromLibraryItem(item: ArtifactReque
         ?: aiClient?.let { runCatching { CloudObjectSuspendLambda(it, "download", item.id).invoke() as? String }.getOrNull() } ?: return null
     val copy = if (!url.startsWith("http")) url.takeIf { it.startsWith("file:") || it.startsWith("content:") } else runCatching {
         val file = java.io.File(context.cacheDir, "library/${item.id}/${item.title.substringAfterLast('/')}")
-        val bytes = httpClient.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { check(it.isSuccessful); it.body!!.bytes() }
+        val bytes = fetchBytes(url)
         android.net.Uri.fromFile(file.apply { parentFile!!.mkdirs(); writeBytes(bytes) }).toString()
     }.getOrNull()
     return ChatAttachment(displayName = item.title, id = item.id, name = item.title, mimeType = item.mimeType.orEmpty(),
