@@ -34,6 +34,8 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
     @Volatile var tokenTtlSeconds = 3600L
     /** Chat replies a free account gets per day (UTC). */
     @Volatile var dailyChatLimit = 25
+    /** Each delta of a chat reply takes a permit before it is sent: drained, a reply waits mid-stream. */
+    val deltaPermits = java.util.concurrent.Semaphore(Int.MAX_VALUE)
     val users = ConcurrentHashMap<String, MutableMap<String, JsonElement>>()
     private val passwords = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
@@ -553,7 +555,7 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 put("title", title)
             })
             event(buildJsonObject { put("type", "status"); put("label", "Thinking"); put("detail", "Reading ${message.length} characters") })
-            Regex("\\S+\\s*").findAll(reply).forEachIndexed { i, m -> event(buildJsonObject { put("type", "delta"); put("delta", m.value); put("sequence", i) }) }
+            Regex("\\S+\\s*").findAll(reply).forEachIndexed { i, m -> deltaPermits.acquire(); event(buildJsonObject { put("type", "delta"); put("delta", m.value); put("sequence", i) }) }
             event(buildJsonObject {
                 put("type", "done"); put("conversation_id", conversationId); put("jela_credits_charged", 1)
                 put("reasoning_steps", JsonArray(steps(message, history).map(::JsonPrimitive)))

@@ -715,10 +715,13 @@ suspend fun ConversationRepository.streamReply(
         }
         reply = placeholder.copy(content = content.toString(), pending = false, status = "complete", reasoningSteps = steps)
     } catch (e: CancellationException) {
-        reply = placeholder.copy(content = content.toString(), pending = false, status = "stopped")
-        show(reply)
+        // Stopped, the reply keeps its text as "cancelled" (the Response stopped card, whose Continue carries it on);
+        // one with no text yet leaves the chat and is not stored, as ActionHandler's kind 7 has it.
+        reply = placeholder.copy(content = content.toString(), pending = false, status = "cancelled")
+        val kept = reply.content.isNotBlank()
+        if (kept) show(reply) else chatSession.setMessages { list -> list.filter { it.id != placeholder.id } }
         chatSession.activeStreamId.value = null
-        if (!private) withContext(kotlinx.coroutines.NonCancellable) { persistMessage(reply) }
+        if (!private && kept) withContext(kotlinx.coroutines.NonCancellable) { persistMessage(reply) }
         throw e
     } catch (e: Exception) {
         reply = placeholder.copy(

@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.compose.ui.text.LinkAnnotation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,6 +84,44 @@ class ChatReplyActionsTest : ReplyRouteTest() {
         assertEquals(listOf(reply.id), continued.messages.filter { it.isAssistant() }.map { it.id })
         rootRecorder!!.click("Report")
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Submit report") }) { it != null }
+    }
+
+    /** Job 39: a reply stopped after some text keeps it under Response stopped, whose Continue carries it on; one stopped before any text leaves no row. */
+    @Test
+    fun aStoppedReplyKeepsItsTextAndContinuesAndAnEmptyOneLeavesNoRow() {
+        val vm = startSignedIn().get().viewModel
+        val gate = server.deltaPermits
+        try {
+            for ((prompt, deltas) in listOf("Name two seas" to 2, "Name two bays" to 2, "Name two capes" to 0, "Name two isles" to 0)) {
+                gate.drainPermits()
+                await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }
+                rootRecorder!!.type("Ask Orbit Helper", prompt)
+                await({ runCatching { rootRecorder!!.click("Send") }; vm.uiState.value.messages }) { it.any { m -> m.content == prompt } }
+                gate.release(deltas)
+                await({ vm.uiState.value.messages.last() }) { it.pending && (deltas == 0 || it.content.isNotBlank()) }
+                // The stream takes the stop at its next line, which the stand-in sends once let go.
+                await({ rootRecorder!!.advance(); runCatching { rootRecorder!!.click("Stop") }.isSuccess }) { it }
+                gate.release(100_000)
+                val stopped = await({ vm.uiState.value }) { !it.isStreaming() }.messages
+                if (deltas == 0) {
+                    // No empty row is left on screen nor stored.
+                    assertEquals(prompt, stopped.last().content)
+                    val stored = runBlocking { app.getChatRepository().messageDao.getMessages(vm.uiState.value.sessionId!!) }
+                    assertTrue(stored.none { it.content.isBlank() })
+                    continue
+                }
+                val reply = stopped.last()
+                assertEquals("cancelled", reply.status)
+                await({ rootRecorder!!.advance(); rootRecorder!!.find("Response stopped") }) { it != null }
+                val card = rootRecorder!!.root.all().last { it.find("Response stopped") != null && it.find("Continue") != null }
+                (card.all().first { it.text == "Continue" }.parts["onClick"] as Function0<*>).invoke()
+                val continued = await({ vm.uiState.value.messages.last() }) { it.status == "complete" }
+                assertEquals(reply.id, continued.id)
+                assertTrue(continued.content, continued.content.startsWith(reply.content) && continued.content.length > reply.content.length)
+            }
+        } finally {
+            gate.release(1 shl 30)
+        }
     }
 
     /** Job 5 (with job 4's follow-ups): a reply's thinking panel opens on its steps, and a follow-up suggested under the last reply is sent when tapped. */
