@@ -1,14 +1,12 @@
 /*
  * What LibrarySaveAction reaches under its own names: the library loader (the repository's
  * attachmentFromLibraryItem), an item's file URL, a kit's accent colour (a kit stores none) and
- * the logo save into the brand kit's local row.
+ * the logo save into the brand kit (the repository's saveBrandKit).
  */
 package unnamed
 
 import android.content.Context
 import android.net.Uri
-import com.syrilor.jela.data.local.db.BrandKitEntity
-import java.util.UUID
 import kotlinx.coroutines.flow.first
 
 /** The library item as an attachment, or null when it has no stored location. */
@@ -22,8 +20,9 @@ val ArtifactRequest.fileUrl: String? get() = signedUrl
 val BrandKitEntry.accentColor: String? get() = null
 
 /**
- * Saves [sourceUri] as the logo of the kit [kitId]; with no such kit, a new default kit named
- * [logoName] in [primaryColor] holds it. A null source keeps the kit's logo.
+ * Saves [sourceUri] as the logo of the kit [kitId] (its name, tagline and colour kept) through the repository's
+ * saveBrandKit, so that a signed-in user's kit reaches brand_kits; with no such kit, a new kit (the default when it is the first) named [logoName] in
+ * [primaryColor] holds it. A null source keeps the kit's logo.
  */
 suspend fun BrandSaveBlock(
     kitId: String?,
@@ -35,8 +34,6 @@ suspend fun BrandSaveBlock(
     secondaryColor: String,
     accentColor: String,
 ) {
-    val dao = repo.vaultDao ?: return
-    val kit = dao.observeBrandKits().first().firstOrNull { it.id == kitId }
-        ?: BrandKitEntity(id = kitId ?: UUID.randomUUID().toString(), brandName = logoName, primaryHex = primaryColor.ifBlank { "#FFFFFF" }, isDefault = true)
-    dao.upsertBrandKit(kit.copy(logoSignedUrl = sourceUri?.toString() ?: kit.logoSignedUrl, updatedAt = System.currentTimeMillis()))
+    val kit = repo.vaultDao?.observeBrandKits()?.first()?.firstOrNull { it.id == kitId }
+    repo.saveBrandKit(kit?.brandName ?: logoName, sourceUri, context, kit?.tagline.orEmpty(), kit?.primaryHex ?: primaryColor, secondaryColor, "", kit?.id)
 }

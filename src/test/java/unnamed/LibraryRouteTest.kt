@@ -109,7 +109,7 @@ class LibraryRouteTest : RouteTest() {
 
     /**
      * Issue 34 part 6: each of two uploaded cloud images, reused in a new chat, is staged there (the old chat left), and,
-     * pinned as the logo, becomes the brand kit's logo (the file's copy).
+     * pinned as the logo, becomes the brand kit's logo (the file's copy) and the backend's.
      */
     @Test
     fun cloudFilesAreReusedInANewChatAndPinnedAsTheLogo() {
@@ -133,6 +133,14 @@ class LibraryRouteTest : RouteTest() {
             assertEquals(listOf(null, emptyList<Any>()), listOf(vm.uiState.value.sessionId, vm.uiState.value.messages))
             val kit = await({ runBlocking { vault.observeBrandKits().first() }.singleOrNull() }) { it?.logoSignedUrl == staged.localUri }!!
             assertArrayEquals(bytes, File(Uri.parse(kit.logoSignedUrl).path!!).readBytes())
+            // Issue 39 part 2: the logo (a new kit's, then the kit's own) reaches brand_kits and shows, the backend's, once the brand kit screen has pulled them.
+            controller.newIntent(routeIntent("brand_kit"))
+            await({ rootRecorder!!.find("Create Brand Kit") }) { it != null }
+            await({ vm.uiState.value.brandKits.singleOrNull()?.logoSignedUrl }) { it?.startsWith(server.url) == true }
+            rootRecorder!!.click("png")
+            val shown = await({ rootRecorder!!.root.all().firstOrNull { it.props["description"] == "Brand logo preview" } }) { it != null }!!.props["model"] as String
+            assertEquals(true, shown.startsWith(server.url))
+            assertArrayEquals(bytes, java.net.URL(shown).readBytes())
         }
         runBlocking {
             vault.observeBrandKits().first().forEach { vault.deleteBrandKit(it.id) }
