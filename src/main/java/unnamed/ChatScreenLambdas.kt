@@ -324,7 +324,9 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         val onQuick = arg { label -> state.quickActions.firstOrNull { it.first == label }?.let { (values[124] as p03?)?.invoke(it.second) } }
         // The attach sheet's Upload Audio (the panel's capture action) picks audio files through the activity's audio picker.
         val pickAudio = call { (values[156] as? com.syrilor.jela.MainActivity)?.audioPickerLauncher?.launch("audio/*") }
-        ComposerUi.showComposerPanel(state.inputText, arg { onTextChange?.invoke(it) }, state.isStreaming(),
+        // The field's change answers with the text the view model kept (none after a long paste, kept as a pasted block).
+        val keptText = { (values[156] as? com.syrilor.jela.MainActivity)?.viewModel?.uiState?.value?.inputText }
+        ComposerUi.showComposerPanel(state.inputText, arg { onTextChange?.invoke(it); keptText() }, state.isStreaming(),
             state.stagedAttachments, emptyList<Any?>(), null, null, null, null, state.chatMode, state.composerExpanded, true,
             // The spent Normal pick (a null pick, the upgrade offer) asks for Normal, which the view model turns to Fast.
             state.preferences.quotaState(), false, null, null, null, call { onMode?.invoke(ChatMode.NORMAL) }, null,

@@ -216,7 +216,8 @@ class TextSyncEffect(private val text: String?, private val history: StateList, 
 
 /**
  * Sets a state from a pick. Kind 25 is the draft's text change: the draft so far goes on the
- * history, the draft takes the new text and the caller hears it. Kind 24 is the upload mode:
+ * history, the draft takes the new text and the caller hears it; a caller that answers with the
+ * text it kept (a long paste kept as a pasted block leaves none) sets the draft to it. Kind 24 is the upload mode:
  * the focus is dropped, the mode kept and the caller told.
  */
 class StateSetterAction(private val first: Any?, private val callback: SuspendFunction1?, private val target: MutableState<*>,
@@ -231,7 +232,8 @@ class StateSetterAction(private val first: Any?, private val callback: SuspendFu
             clear(first as FocusController?)
             state(target).value = value
         }
-        callback?.invoke(value)
+        val kept = callback?.invoke(value)
+        if (kind == 25 && kept is String) state(target).value = kept
         return Unit
     }
 }

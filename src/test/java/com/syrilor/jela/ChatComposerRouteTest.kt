@@ -161,14 +161,16 @@ class ChatComposerRouteTest : BackendTest() {
         rootRecorder!!.click("\u00d7")
         assertTrue(await({ activity.viewModel.uiState.value.pastedBlocks }) { it.isEmpty() }.isEmpty())
     }
-    /** Job 8 (paste): a pasted block's chip opens its editor, whose Save changes its text (two blocks); sent, they go and the screen goes on. */
+    /**
+     * Job 8 (paste): each of two pastes leaves the field empty beside its block's chip, which opens its editor, whose Save
+     * changes its text; sent, the blocks go with what was typed after them and the screen goes on.
+     */
     @Test
     fun aPastedBlocksChipEditsItsTextAndSendingKeepsTheScreenGoing() {
         val activity = openChat()
         val pastes = listOf("alpha", "beta").map { word -> word to (1..15).joinToString("\n") { "$word line $it" } }
-        // The composer's field goes on showing what was pasted last.
-        for ((i, paste) in pastes.withIndex()) {
-            rootRecorder!!.type(if (i == 0) "Ask Orbit Helper" else pastes[0].second, paste.second)
+        for (paste in pastes) {
+            rootRecorder!!.type("Ask Orbit Helper", paste.second)
             await({ rootRecorder!!.find("${paste.first} line 1 ${paste.first} line 2") }) { it != null }
         }
         for ((word, text) in pastes) {
@@ -180,7 +182,8 @@ class ChatComposerRouteTest : BackendTest() {
         }
         assertEquals(listOf("alpha edited", "beta edited"), activity.viewModel.uiState.value.pastedBlocks.map { it.text })
         // Sent, the blocks go: what is composed after them keeps its slots, and the reply shows.
-        send(activity, "Sum these up", pastes[1].second)
+        send(activity, "Sum these up")
+        assertEquals("alpha edited\n\nbeta edited\n\nSum these up", activity.viewModel.uiState.value.messages.first { it.isUser() }.content)
         val reply = activity.viewModel.uiState.value.messages.last().content.lines().first { it.isNotBlank() }
         assertNotNull(await({ rootRecorder!!.find(reply) }) { it != null })
         assertTrue(activity.viewModel.uiState.value.pastedBlocks.isEmpty())
