@@ -11,7 +11,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import com.syrilor.jela.data.local.db.MessageEntity
-import com.syrilor.jela.data.local.db.ScheduledTaskEntity
 import kotlinx.coroutines.CoroutineScope
 
 typealias ConversationBackupScheduler = ConversationRepository
@@ -41,12 +40,9 @@ object NotificationHelper {
 }
 val AppUpdateInfo.releaseId: Int get() = versionCode
 
-/** Stores a scheduled task as changed and schedules (or, paused, cancels) its background run. */
-suspend fun ConversationRepository.applyScheduledTask(context: Context, task: JelaScheduledTaskItem) {
-    vaultDao?.upsertScheduledTask(ScheduledTaskEntity(task.id, task.conversationId, task.taskTitle, task.taskPrompt, task.cadence,
-        task.nextRunAtMs, task.lastRunAtMs, task.isActive, task.createdAtMs, System.currentTimeMillis()))
-    ScheduleUtils.scheduleWork(context, task)
-}
+/** Stores a scheduled task as changed, schedules (or, paused, cancels) its background run and writes its backend row. */
+suspend fun ConversationRepository.applyScheduledTask(context: Context, task: JelaScheduledTaskItem) =
+    syncScheduledTaskToCloud(task, this, context)
 
 // The view model as the loader of conversations and their pinned context.
 typealias ConversationLoader = ChatViewModel

@@ -85,23 +85,37 @@ class ScheduledTaskRunTest : ReplyRouteTest() {
         runBlocking { ids.forEach { app.getDatabase().vaultDao().deleteScheduledTask(it) } }
     }
 
-    /** A task's card opened offers Pause, then (paused) Resume: each is stored. */
+    /** Two tasks' cards pause them, here and at the backend, and they stay paused after Sync now; Resume makes them active there again. */
     @Test
-    fun aTasksCardPausesAndResumesIt() {
-        val activity = startSignedIn().get()
+    fun tasksCardsPauseAndResumeThemHereAndAtTheBackend() {
+        val controller = startSignedIn()
+        val activity = controller.get()
         val vault = app.getDatabase().vaultDao()
-        sendAndAwaitReply(activity, "schedule a daily digest at 7 am")
-        val id = activity.viewModel.uiState.value.messages.firstNotNullOf { it.linkedItemId }
+        for (prompt in listOf("schedule a daily summary at 9:30 pm", "schedule a daily digest at 7 am")) sendAndAwaitReply(activity, prompt)
+        val tasks = await({ activity.viewModel.uiState.value.linkedItems.filterIsInstance<JelaScheduledTaskItem>() }) { it.size == 2 }
+        val sent = { server.tables["scheduled_tasks"].orEmpty().toList().filter { (it["id"] as JsonPrimitive).content in tasks.map { t -> t.id } } }
+        val stored = { tasks.map { runBlocking { vault.getScheduledTaskById(it.id) }!!.isActive } }
         for ((choice, active) in listOf("Pause task" to false, "Resume task" to true)) {
-            val recorder = await({ rootRecorder!!.advance(); rootRecorder!! }) { it.find("Scheduled: ") != null }
-            recorder.click("Scheduled: ")
-            await({ recorder.advance(); recorder.find("Scheduled Routine") }) { it != null }
-            recorder.click(choice)
-            assertEquals(active, await({ runBlocking { vault.getScheduledTaskById(id) }?.isActive }) { it == active })
-            await({ activity.viewModel.uiState.value.linkedItems.first { it.id == id }.isActive }) { it == active }
+            for (task in tasks) {
+                val recorder = await({ rootRecorder!!.advance(); rootRecorder!! }) { it.find("Scheduled: ${task.taskTitle}") != null }
+                recorder.click("Scheduled: ${task.taskTitle}")
+                await({ recorder.advance(); recorder.find(choice) }) { it != null }
+                recorder.click(choice)
+            }
+            val state = listOf(JsonPrimitive(active), JsonPrimitive(active))
+            assertEquals(state, await({ sent().map { it["is_active"] } }) { it == state })
+            assertEquals(listOf(active, active), await(stored) { it.all { a -> a == active } })
+            if (active) break
+            val seen = server.log.size
+            controller.newIntent(routeIntent("settings/data"))
+            await({ rootRecorder!!.find("Sync now") }) { it != null }
+            rootRecorder!!.click("Sync now")
+            await({ server.log.drop(seen) }) { "GET /rest/v1/jela_conversations" in it }
+            assertEquals(listOf(false, false), stored())
+            controller.newIntent(routeIntent("chat"))
         }
-        server.tables["scheduled_tasks"]?.removeAll { (it["id"] as JsonPrimitive).content == id }
-        runBlocking { vault.deleteScheduledTask(id) }
+        server.tables["scheduled_tasks"]!!.removeAll(sent())
+        runBlocking { tasks.forEach { vault.deleteScheduledTask(it.id) } }
     }
 
     @Test
