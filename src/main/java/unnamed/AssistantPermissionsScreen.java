@@ -2,8 +2,8 @@
  * The screens of three routes (s64), by kind: 0 settings/assistant_permissions (PermissionUtils),
  * 1 settings/customize_hub, 2 web. The customize hub shows SettingsScreens.customizeJelaHubScreen:
  * its rows open settings/instructions (personalization), settings/archived (chat history),
- * settings/appearance (style) and settings/voice, and back pops the route. The web route shows
- * ComposeContentLambda3 case 2 (AiEditAssistUi.EmbeddedBrowser over the route's url and title, its
+ * settings/response_style (ResponseStylePage) and settings/voice, and back pops the route. The web
+ * route shows ComposeContentLambda3 case 2 (AiEditAssistUi.EmbeddedBrowser over the route's url and title, its
  * back leaving the route) inside MainScreen's ScalingContainer. The assistant permissions route shows
  * AssistantPermissionsPage (written from the first commit's parts: the status button and a row for each
  * capability, PermissionRowContent) inside MainScreen's ScalingContainer; back pops the route.
@@ -72,7 +72,7 @@ public final class AssistantPermissionsScreen implements ContentSlot {
         }
         Navigation nav = navigation;
         SettingsScreens.customizeJelaHubScreen(new RouteCall(args -> { nav.navigate("settings/instructions"); return null; }), new RouteCall(args -> { nav.navigate("settings/archived"); return null; }),
-                new RouteCall(args -> { nav.navigate("settings/appearance"); return null; }), new RouteCall(args -> { nav.navigate("settings/voice"); return null; }), new RouteCall(args -> nav.popBackStack()), (ya1) composer, 0);
+                new RouteCall(args -> { nav.navigate("settings/response_style"); return null; }), new RouteCall(args -> { nav.navigate("settings/voice"); return null; }), new RouteCall(args -> nav.popBackStack()), (ya1) composer, 0);
         return Unit.INSTANCE;
     }
 

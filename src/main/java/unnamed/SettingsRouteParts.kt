@@ -4,7 +4,7 @@
  * which is ViewModelActionReference; UnaryFunctionRef, NullaryFunctionRef, MemoryCallRef, TernaryFunctionRef,
  * SuspendFunctionRef), its navigation callbacks (NavigationLambda, ViewModelNavigationLambda, ChatViewModelLambda) and
  * the three screens whose bodies the tree does not hold (AppearanceSettingsScreens, MemoryScreens,
- * PersonalizationScreens).
+ * PersonalizationScreens); and the customize hub's response style page (ResponseStylePage).
  */
 package unnamed
 
@@ -265,5 +265,22 @@ object PersonalizationScreens {
             UiNode.emit(composer as Composer, "Text", null, text, emptyMap(), null)
             return kotlin.Unit
         }
+    }
+}
+
+/**
+ * The response style page (settings/response_style, the customize hub's Response style): the styles (ResponseStyle),
+ * the stored one marked Selected; a tap stores the style, which each chat request then sends.
+ */
+class ResponseStylePage(private val viewModel: ChatViewModel, private val uiState: cw5<*>, private val navigation: Navigation) : a13 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val current = ResponseStyleCompanion.fromKey((uiState.value as ChatUiState2).preferences.responseStyle)
+        UiNode.emit(c, "Column", TestTagModifier.testTag(null, "response_style_screen"), null, emptyMap()) {
+            SettingsScreens.settingsSectionHeader("Response style", NavigationLambda(navigation, 29), null, c as ya1, 0, 4)
+            for (style in ResponseStyle.entries) SettingsScreens.settingRow(null, style.key, null, if (style == current) "Selected" else null,
+                false, object : m03 { override fun invoke(): Any? = viewModel.writeSetting("responseStyle", style.key) }, c, 0, 0)
+        }
+        return kotlin.Unit
     }
 }

@@ -1,9 +1,9 @@
 /*
- * The settings screens of seven routes (s64), by kind: 0 settings/voice, 1 settings/privacy,
- * 2 settings/appearance, 3 settings/instructions, 4 settings/archived, 5 settings/memory, 6 canvas.
- * Each shows SettingsContentLambda's case for it (its indexes 3, 2, 1, 6 (the default,
- * personalization), 0, 4 and 5) inside MainScreen's ScalingContainer, whose back gesture pops the
- * route.
+ * The settings screens of eight routes (s64), by kind: 0 settings/voice, 1 settings/privacy,
+ * 2 settings/appearance, 3 settings/instructions, 4 settings/archived, 5 settings/memory, 6 canvas,
+ * 7 settings/response_style. Each shows SettingsContentLambda's case for it (its indexes 3, 2, 1, 6
+ * (the default, personalization), 0, 4 and 5; kind 7 the ResponseStylePage) inside MainScreen's
+ * ScalingContainer, whose back gesture pops the route.
  */
 package unnamed;
 
@@ -50,7 +50,8 @@ public final class VoiceSettingsScreen implements ContentSlot {
             back = new OnDeletedCallback(navigation, 23);
             composer.m0(back);
         }
-        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1200320214 - kind, new SettingsContentLambda(CONTENT_INDEX[kind], viewModel, uiState, navigation), composer), composer, 48);
+        MiscUtils.ScalingContainer((Callback) back, ComposableLambdas.e(-1200320214 - kind, kind == 7 ? new ResponseStylePage(viewModel, uiState, navigation)
+                : new SettingsContentLambda(CONTENT_INDEX[kind], viewModel, uiState, navigation), composer), composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -104,9 +104,9 @@ public final class s64 implements p03 {
         ScreenRegistry.a(navGraph, "settings/assistant_permissions", null, null, null, null, null, permissionsContent, 254);
         CachedLambda customizeHubContent = new CachedLambda(-1066616150, new AssistantPermissionsScreen(sessionManager, 1), true);
         ScreenRegistry.a(navGraph, "settings/customize_hub", null, null, null, null, null, customizeHubContent, 254);
-        // VoiceSettingsScreen backs seven routes with the same three dependencies, distinguished
+        // VoiceSettingsScreen backs eight routes with the same three dependencies, distinguished
         // by the leading integer: 0 voice, 1 privacy, 2 appearance, 3 instructions, 4 archived, 5
-        // memory, 6 canvas.
+        // memory, 6 canvas, 7 response_style.
         CachedLambda voiceContent = new CachedLambda(-1200320213, new VoiceSettingsScreen(0, preferences, accountManager, sessionManager), true);
         ScreenRegistry.a(navGraph, "settings/voice", null, null, null, null, null, voiceContent, 254);
         CachedLambda securityContent = new CachedLambda(-1334024276, new SecurityScreen(sessionManager, thirdFactory, preferences, appContext, accountManager), true);
@@ -131,6 +131,8 @@ public final class s64 implements p03 {
         ScreenRegistry.a(navGraph, "settings/archived", null, null, null, null, null, archivedContent, 254);
         CachedLambda memoryContent = new CachedLambda(-1522719969, new VoiceSettingsScreen(5, preferences, accountManager, sessionManager), true);
         ScreenRegistry.a(navGraph, "settings/memory", null, null, null, null, null, memoryContent, 254);
+        CachedLambda responseStyleContent = new CachedLambda(-1656424096, new VoiceSettingsScreen(7, preferences, accountManager, sessionManager), true);
+        ScreenRegistry.a(navGraph, "settings/response_style", null, null, null, null, null, responseStyleContent, 254);
         CachedLambda familySafetyContent = new CachedLambda(-1656424032, new FamilySafetyScreen(2, sessionManager, thirdFactory), true);
         ScreenRegistry.a(navGraph, "settings/family_safety", null, null, null, null, null, familySafetyContent, 254);
         // Each name given to ArgumentFactory.b matches a placeholder in the route template below;

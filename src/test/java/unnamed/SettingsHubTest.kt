@@ -65,6 +65,20 @@ class SettingsHubTest : RouteTest() {
         }
     }
 
+    /** Job 39: the customize hub's Response style opens the styles; each of two tapped in turn is stored and marked. */
+    @Test
+    @Config(application = com.syrilor.jela.JelaApplication::class)
+    fun customizeHubResponseStyleStoresTheStyleTapped() {
+        openRoute("settings/customize_hub")
+        rootRecorder!!.click("Response style")
+        for (style in listOf("Concise", "Professional")) {
+            await({ rootRecorder!!.find(style) }) { it != null }
+            rootRecorder!!.click(style)
+            assertEquals(style, await({ app.getPreferences().currentSettings().responseStyle }) { it == style })
+            assertNotNull(await({ rootRecorder!!.find("Selected") }) { it != null })
+        }
+    }
+
     /** A setting stored before the app starts again (the theme) is in the view model's state once it starts. */
     @Test
     @Config(application = com.syrilor.jela.JelaApplication::class)
