@@ -86,7 +86,7 @@ class ChatReplyActionsTest : ReplyRouteTest() {
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Submit report") }) { it != null }
     }
 
-    /** Job 39: a reply stopped after some text keeps it under Response stopped, whose Continue carries it on; one stopped before any text leaves no row. */
+    /** Job 4: a reply stopped after some text keeps it under Response stopped, whose Continue carries it on; one stopped before any text leaves no row. */
     @Test
     fun aStoppedReplyKeepsItsTextAndContinuesAndAnEmptyOneLeavesNoRow() {
         val vm = startSignedIn().get().viewModel

@@ -65,7 +65,7 @@ class SettingsHubTest : RouteTest() {
         }
     }
 
-    /** Job 39: the customize hub's Response style opens the styles; each of two tapped in turn is stored and marked. */
+    /** Job 10 (response style): the customize hub's Response style opens the styles; each of two tapped in turn is stored and marked. */
     @Test
     @Config(application = com.syrilor.jela.JelaApplication::class)
     fun customizeHubResponseStyleStoresTheStyleTapped() {
