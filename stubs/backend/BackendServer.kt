@@ -421,6 +421,9 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
             put("images_generated", count("_studio_image")); put("files_uploaded", count("_uploads")); put("files_limit", 10)
             put("plan_tier", "free"); put("normal_turns_used", normal); put("uploads_used", count("_uploads"))
             for (k in listOf("resets_at_ms", "image_resets_at_ms", "normal_resets_at_ms", "file_resets_at_ms")) put(k, reset.toEpochMilli())
+            // The account's settings, as the app last wrote them to its profiles row.
+            val profile = synchronized(lock) { tables["profiles"].orEmpty().firstOrNull { it["id"].str() == user }?.toMap() }.orEmpty()
+            for (k in listOf("biometric_lock_on_launch", "biometric_protect_chats", "custom_instructions", "response_style", "memory_enabled")) profile[k]?.let { put(k, it) }
         }
     }
 
@@ -684,6 +687,16 @@ class BackendServer(val apiKey: String = "jela-local-anon-key", port: Int = 0) {
                 send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
             }
             "devices", "list_devices" -> send(r.ex, 200, buildJsonObject { put("devices", JsonArray(mine())) })
+            "update_memory_settings" -> {
+                // Kept on the account's profiles row, where the plan check reads memory_enabled back.
+                synchronized(lock) {
+                    val profiles = tables.getOrPut("profiles") { ArrayList() }
+                    val row = profiles.firstOrNull { it["id"].str() == user }
+                        ?: linkedMapOf<String, JsonElement>("id" to JsonPrimitive(user), "user_id" to JsonPrimitive(user)).also { profiles.add(it) }
+                    row["memory_enabled"] = b["enabled"] ?: JsonPrimitive(true)
+                }
+                send(r.ex, 200, buildJsonObject { put("ok", true) })
+            }
             "cloud_upload_init", "cloud_upload_complete", "cloud_upload", "cloud_storage_usage", "cloud_move", "cloud_delete" -> cloud(r, user, b, action)
             else -> send(r.ex, 200, buildJsonObject {
                 // Other actions list what the user has stored under the action's name.
