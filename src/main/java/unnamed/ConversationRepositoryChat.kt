@@ -170,8 +170,8 @@ suspend fun ConversationRepository.searchSessions(query: String): List<Conversat
 suspend fun ConversationRepository.saveChatMode(mode: ChatMode) { settingsStore()?.update("chatMode" to mode.key) }
 /** The lock on archived chats (the switches calling setSearchEnabled show `biometricArchivedLock`); web search has setWebSearch. */
 suspend fun ConversationRepository.setWebSearchEnabled(enabled: Boolean) { settingsStore()?.update("biometricArchivedLock" to enabled) }
-/** The app lock on launch (the switch that shows `enabled`: the account page's and security's Lock the app). */
-suspend fun ConversationRepository.setMemoryEnabled(enabled: Boolean) { settingsStore()?.update("enabled" to enabled) }
+/** The app lock on launch (the switch that shows `enabled`: the account page's and security's Lock the app), kept on the profile. */
+suspend fun ConversationRepository.setMemoryEnabled(enabled: Boolean) = BiometricSettingSync(this, enabled, BiometricSettingMode.AUTO_MEMORY).sync()
 suspend fun ConversationRepository.snoozeUpdate(days: Int) {
     settingsStore()?.update("dismissedUpdateAtMs" to System.currentTimeMillis() + days * 86_400_000L)
 }

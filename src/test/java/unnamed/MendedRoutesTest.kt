@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Routes that crashed when opened from the program's start, opened again: each shows its screen. */
@@ -64,6 +68,33 @@ class MendedRoutesTest : RouteTest() {
         rootRecorder!!.toggle("Lock the app", false)
         assertEquals(false, await({ store.currentSettings().enabled }) { !it })
         assertEquals(memory, store.currentSettings().autoMemoryEnabled)
+    }
+
+    /** Issue 42: the app lock, on as the prompt's success turns it and off by its switch, outlives a cold start and an instructions save. */
+    @Test
+    fun securityRouteAppLockOutlivesAColdStart() {
+        openRoute("settings/security")
+        val store = app.getPreferences()
+        val lockSwitch = { rootRecorder!!.root.all().firstOrNull { it.props["kind"] == "Switch" }?.props?.get("checked") }
+        val row = { server.tables["profiles"].orEmpty().firstOrNull { (it["id"] as? JsonPrimitive)?.content == store.currentSettings().userId } }
+        // The plan check's store time, which it writes just before the app lock.
+        fun planChecked(after: Long) = assertTrue(await({ store.currentSettings().quotaWindowStartEpochMs }) { it >= after } >= after)
+        for (on in listOf(true, false)) {
+            if (on) ItemAction(controller!!.get().viewModel, 7).invoke() else rootRecorder!!.toggle("Lock the app", false)
+            assertEquals(JsonPrimitive(on), await({ row()?.get("biometric_lock_on_launch") }) { it == JsonPrimitive(on) })
+            // A cold start: a new activity and view model, which check the plan as they start; then an instructions save.
+            controller!!.pause().stop().destroy()
+            var start = System.currentTimeMillis()
+            controller = Robolectric.buildActivity(com.syrilor.jela.MainActivity::class.java).setup()
+            planChecked(start)
+            start = System.currentTimeMillis()
+            runBlocking { controller!!.get().viewModel.saveTemplateCoroutine("Be brief.", "Terse", "") }
+            planChecked(start)
+            controller!!.newIntent(routeIntent("settings/security"))
+            assertEquals(on, await(lockSwitch) { it == on })
+            assertEquals(on, store.currentSettings().enabled)
+            assertEquals(JsonPrimitive(on), row()?.get("biometric_lock_on_launch"))
+        }
     }
 
     /** Job 23: the security route's second lock shows the lock its switch stores, the archived chats' (as the data route). */
