@@ -31,8 +31,8 @@ internal fun JelaAuthRepository.setInstructionNotes(notes: String) {
 }
 
 /**
- * Writes the stored custom instructions to the account's profile row, made if the account has none yet (an upsert on
- * its id, as the profile's other settings are written); fails without a session or on a refused write.
+ * Writes the stored custom instructions and response style to the account's profile row, made if the account has none
+ * yet (an upsert on its id, as the profile's other settings are written); fails without a session or on a refused write.
  */
 suspend fun ConversationRepository.syncSystemInstructions() {
     val token = outboxSyncer.resolveSession(null, false) ?: throw IllegalStateException("Saved locally, but remote sync failed.")
@@ -43,7 +43,8 @@ suspend fun ConversationRepository.syncSystemInstructions() {
         "profiles",
         "Bearer $token",
         "resolution=merge-duplicates,return=minimal",
-        buildJsonObject { put("id", JsonPrimitive(userId)); put("custom_instructions", JsonPrimitive(settings.customInstructions)) },
+        buildJsonObject { put("id", JsonPrimitive(userId)); put("custom_instructions", JsonPrimitive(settings.customInstructions))
+            put("response_style", JsonPrimitive(settings.responseStyle)) },
     )
     if (!response.isSuccessful) throw IllegalStateException("Saved locally, but remote sync failed.")
 }

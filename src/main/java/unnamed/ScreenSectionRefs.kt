@@ -68,12 +68,8 @@ class SettingsFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, nam
             2 -> viewModel.clearLocalCache(value as Context)
             3 -> viewModel.clearAllChatHistory(value as Context)
             4 -> UnaryFunctionRef(1, viewModel, ChatViewModel::class.java, name, signature, 0, 10).invoke(value)
-            5 -> (value as MemoryOptions).let {
-                viewModel.writeSetting("autoMemoryEnabled", it.autoMemoryEnabled)
-                viewModel.writeSetting("memoryRememberUseful", it.memoryRememberUseful)
-                viewModel.writeSetting("memoryReferenceConversations", it.memoryReferenceConversations)
-                viewModel.writeSetting("memoryProjectEnabled", it.memoryProjectEnabled)
-            }
+            // Stored, then sent to the backend (ResumableTask's memory settings save).
+            5 -> viewModel.viewModelScope.launch { ResumableTask(29, viewModel, value as MemorySettings).invoke(this) }
             6 -> UnaryFunctionRef(1, viewModel, ChatViewModel::class.java, name, signature, 0, 11).invoke(value)
             7 -> ViewModelActionReference(1, viewModel, ChatViewModel::class.java, name, signature, 0, 19).invoke(value)
             else -> missing(name)

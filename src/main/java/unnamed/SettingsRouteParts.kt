@@ -30,7 +30,8 @@ class UnaryFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
         when (id) {
             8 -> viewModel.viewModelScope.launch { ConversationStateUpdate(viewModel.appRepository, value as String, false, 0).invokeSuspend() }
             9 -> viewModel.deleteSession(value as String)
-            10 -> viewModel.writeSetting("autoMemoryEnabled", value as Boolean)
+            10 -> SettingsFunctionReference(1, viewModel, ChatViewModel::class.java, name, signature, 0, 5)
+                .invoke(viewModel.authStore.currentSettings().memoryOptions().copy(autoMemoryEnabled = value as Boolean))
             11 -> viewModel.viewModelScope.launch {
                 // Deleted here, and on the backend through the sync queue (DELETE_MEMORY deletes the user_memories row).
                 val repository = viewModel.appRepository
@@ -270,7 +271,7 @@ object PersonalizationScreens {
 
 /**
  * The response style page (settings/response_style, the customize hub's Response style): the styles (ResponseStyle),
- * the stored one marked Selected; a tap stores the style, which each chat request then sends.
+ * the stored one marked Selected; a tap stores the style (here and on the account's profile), which each chat request then sends.
  */
 class ResponseStylePage(private val viewModel: ChatViewModel, private val uiState: cw5<*>, private val navigation: Navigation) : a13 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -279,7 +280,11 @@ class ResponseStylePage(private val viewModel: ChatViewModel, private val uiStat
         UiNode.emit(c, "Column", TestTagModifier.testTag(null, "response_style_screen"), null, emptyMap()) {
             SettingsScreens.settingsSectionHeader("Response style", NavigationLambda(navigation, 29), null, c as ya1, 0, 4)
             for (style in ResponseStyle.entries) SettingsScreens.settingRow(null, style.key, null, if (style == current) "Selected" else null,
-                false, object : m03 { override fun invoke(): Any? = viewModel.writeSetting("responseStyle", style.key) }, c, 0, 0)
+                false, object : m03 { override fun invoke(): Any? {
+                    viewModel.writeSetting("responseStyle", style.key)
+                    // The profile keeps it too, where the plan check reads it back.
+                    return viewModel.viewModelScope.launch { runCatching { viewModel.appRepository.syncSystemInstructions() } }
+                } }, c, 0, 0)
         }
         return kotlin.Unit
     }

@@ -1,11 +1,16 @@
 package unnamed
 
 import android.app.Application
+import com.syrilor.jela.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -65,17 +70,73 @@ class SettingsHubTest : RouteTest() {
         }
     }
 
-    /** Job 10 (response style): the customize hub's Response style opens the styles; each of two tapped in turn is stored and marked. */
+    /**
+     * Job 10 (response style), issue 42: the customize hub's Response style opens the styles; each of two tapped in turn
+     * is stored, marked and kept on the profile, and stays so after a cold start and a custom-instructions save.
+     */
     @Test
     @Config(application = com.syrilor.jela.JelaApplication::class)
     fun customizeHubResponseStyleStoresTheStyleTapped() {
         openRoute("settings/customize_hub")
         rootRecorder!!.click("Response style")
+        val selected = { rootRecorder!!.root.dumpText().lines().let { it.getOrNull(it.indexOf("Selected") - 1) } }
         for (style in listOf("Concise", "Professional")) {
             await({ rootRecorder!!.find(style) }) { it != null }
             rootRecorder!!.click(style)
             assertEquals(style, await({ app.getPreferences().currentSettings().responseStyle }) { it == style })
-            assertNotNull(await({ rootRecorder!!.find("Selected") }) { it != null })
+            assertEquals(style, await(selected) { it == style })
+            assertEquals(style, await({ profile()["response_style"]?.jsonPrimitive?.content }) { it == style })
+            restartThenSaveInstructions("settings/response_style") {
+                assertEquals(style, await(selected) { it == style })
+                assertEquals(style, profile()["response_style"]?.jsonPrimitive?.content)
+            }
+        }
+    }
+
+    /** Issue 42: memory switched off, then on again, on the memory route is kept on the profile, and stays after a cold start and a custom-instructions save. */
+    @Test
+    @Config(application = com.syrilor.jela.JelaApplication::class)
+    fun memorySwitchStaysAfterAColdStartAndAnInstructionsSave() {
+        openRoute("settings/memory")
+        val switch = { rootRecorder!!.root.all().firstOrNull { it.props["kind"] == "Switch" }?.props?.get("checked") }
+        for (on in listOf(false, true)) {
+            await(switch) { it != null }
+            rootRecorder!!.toggle("Remember automatically", on)
+            assertEquals(on, await({ profile()["memory_enabled"]?.jsonPrimitive?.boolean }) { it == on })
+            restartThenSaveInstructions("settings/memory") {
+                assertEquals(on, await(switch) { it == on })
+                assertEquals(on, app.getPreferences().currentSettings().autoMemoryEnabled)
+                assertEquals(on, profile()["memory_enabled"]?.jsonPrimitive?.boolean)
+            }
+        }
+    }
+
+    private fun profile() = server.tables["profiles"].orEmpty().firstOrNull { it["id"]?.jsonPrimitive?.content == app.getPreferences().currentSettings().userId }.orEmpty()
+
+    private fun open(route: String) {
+        controller!!.newIntent(routeIntent(route))
+        await({ controller!!.get().navigateRouteState.value }) { it == null }
+    }
+
+    /**
+     * A cold start (a new MainActivity and view model), then custom instructions saved (a profiles write); after each,
+     * the plan check they set off (run here to its end) has stored the profile's settings, and [check] runs on [route].
+     */
+    private fun restartThenSaveInstructions(route: String, check: () -> Unit) {
+        controller!!.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for (save in listOf(false, true)) {
+            if (save) {
+                open("settings/instructions")
+                val text = "Answer as of ${System.nanoTime()}."
+                await({ rootRecorder!!.find("Save instructions") }) { it != null }
+                rootRecorder!!.type("Custom instructions", text)
+                rootRecorder!!.click("Save instructions")
+                await({ profile()["custom_instructions"]?.jsonPrimitive?.content }) { it == text }
+            }
+            runBlocking { app.getChatRepository().loadUserSettings() }
+            open(route)
+            check()
         }
     }
 
