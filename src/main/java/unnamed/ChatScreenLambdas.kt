@@ -170,7 +170,7 @@ class wz0(private val accumulated: u47, private val threshold: Float, private va
  * state while the chat has no message, else each message as a row (its links open with a view intent, its code blocks
  * and tables in the artifact route, LinkOpenAction and BlockOpenAction; its Like and Dislike, a studio hand-off's pill, an
  * image's tap and Download), Modify Response under the last reply and its follow-up suggestions; then the pasted blocks and the composer (ComposerUi.showComposerPanel): what
- * is typed goes to the text callback, Send to the send callback, the staged attachments are its chips, the attach
+ * is typed goes to the text callback, Send (with some text, a staged attachment or a pasted block) to the send callback, the staged attachments are its chips, the attach
  * sheet's Camera, Photos and Files to the activity's take-photo, pick-image and pick-document launchers and Upload
  * Audio to its audio picker, its Scan Text rows to the screen's own camera and gallery, Sketch Layout Guide to the
  * sketch sheet (ChatSketchSheet), Reuse from Library to the library, the mode sheet's pick to the mode callback, the
@@ -351,7 +351,7 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
             arg { (values[122] as p03?)?.invoke(it) }, arg { (values[123] as p03?)?.invoke((it as PendingAttachment).id) },
             quickLabels, onQuick, null, state.composerFocusRequest,
             arg { onMode?.invoke(it) }, null, null, false, state.replyContext != null, null, null, call { sketch.open.value = true },
-            pickAudio, null, null, c, 0)
+            pickAudio, null, null, state.pastedBlocks, c, 0)
         // The notices and the update sheet (ChatComposerPanels).
         ChatComposerPanels.notices(c, values, state, colors)
         ChatComposerPanels.updateSheet(c, values, state, colors)

@@ -635,7 +635,8 @@ public abstract class ComposerUi {
       Callback onQuickRepliesDismiss, int focusRequestCount, SuspendFunction1 onChatModeSelected,
       UploadMode uploadMode, SuspendFunction1 onUploadModeChange, boolean showGlow, boolean isReply,
       Callback onOptionalAction, Callback onAttachClick, Callback onAttachSheetExtraThird,
-      Callback onCaptureAction, List vaultMentions, Modifier2 modifier, Composer composer, int changed) {
+      Callback onCaptureAction, List vaultMentions, Modifier2 modifier, List pastedBlocks, Composer composer,
+      int changed) {
     // The node property keys are read once and reused for every layout node the panel emits.
     ModifierProperty modifierKey = ComposeNodeKeys.MODIFIER;
     NodeKeyApplier keyHashApplier = ComposeNodeKeys.KEY_HASH_APPLIER;
@@ -1000,12 +1001,12 @@ public abstract class ComposerUi {
       // Sending needs some content and no attachment still staging.
       boolean canSend;
       // The labelled blocks act as early exits. The content check passes on non-blank trimmed text
-      // or any attachment or image. The staging scan walks attachments only and exits with false
+      // or any attachment, image or pasted block. The staging scan walks attachments only and exits with false
       // at the first staging one. For example, an empty draft with one image gives true, and "hi"
       // with a staging file gives false.
       computeCanSend: {
         if (StringUtils.trim(getText(textState)).toString().length() > 0 || !attachments.isEmpty()
-            || !imageItems.isEmpty()) {
+            || !imageItems.isEmpty() || !pastedBlocks.isEmpty()) {
           checkStaging: {
             if (!attachments.isEmpty()) {
               Iterator iterator = attachments.iterator();
@@ -1761,7 +1762,7 @@ public abstract class ComposerUi {
           onAttachSheetExtraSecond, conversationId, suggestion, onFocused, onSuggestionAccept, onSuggestionDismiss,
           quickReplies, onQuickReply, onQuickRepliesDismiss, focusRequestCount, onChatModeSelected,
           effectiveUploadMode, effectiveUploadModeChange, showGlow, isReply, effectiveOptionalAction, onAttachClick,
-          onAttachSheetExtraThird, effectiveCaptureAction, effectiveVaultMentions, effectiveModifier, changed));
+          onAttachSheetExtraThird, effectiveCaptureAction, effectiveVaultMentions, effectiveModifier, pastedBlocks, changed));
     }
   }
 

@@ -83,7 +83,7 @@ class ComposeListenerImpl3(private val onClick: Callback?, private val changed: 
     }
 }
 
-/** Replays showComposerPanel with its 65 arguments and the caller's changed word (the last). */
+/** Replays showComposerPanel with its 66 arguments and the caller's changed word (the last). */
 class ComposeListenerImpl4(vararg args: Any?) : Function2<Any?, Any?, Any?> {
     private val a: Array<out Any?> = args
 
@@ -154,7 +154,8 @@ class ComposeListenerImpl4(vararg args: Any?) : Function2<Any?, Any?, Any?> {
             a[62] as Callback?,
             a[63] as List<*>?,
             a[64] as Modifier2?,
-            composer as Composer, (a[65] as Int) or 1)
+            a[65] as List<*>?,
+            composer as Composer, (a[66] as Int) or 1)
         return Unit
     }
 }

@@ -23,6 +23,7 @@ import unnamed.signIn
 import unnamed.ImageResult
 import unnamed.ImageStudio
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.jsonPrimitive
 import com.syrilor.jela.data.local.db.PromptTemplateEntity
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.geometry.Offset
@@ -187,6 +188,30 @@ class ChatComposerRouteTest : BackendTest() {
         val reply = activity.viewModel.uiState.value.messages.last().content.lines().first { it.isNotBlank() }
         assertNotNull(await({ rootRecorder!!.find(reply) }) { it != null })
         assertTrue(activity.viewModel.uiState.value.pastedBlocks.isEmpty())
+    }
+
+    /** Job 8 (paste): with no block and an empty field Send has no click; each of two pastes, sent alone, is the user's message and is answered. */
+    @Test
+    fun aPasteAloneIsSentAndAnswered() {
+        val activity = openChat()
+        val state = { activity.viewModel.uiState.value }
+        assertNotNull(rootRecorder!!.root.all().firstOrNull { it.props["contentDescription"] == "Send" })
+        assertTrue(runCatching { rootRecorder!!.click("Send") }.isFailure)
+        for (word in listOf("gamma", "delta")) {
+            val text = (1..15).joinToString("\n") { "$word line $it" }
+            rootRecorder!!.type("Ask Orbit Helper", text)
+            await({ rootRecorder!!.find("$word line 1 $word line 2") }) { it != null }
+            assertEquals("", state().inputText)
+            val count = state().messages.size
+            rootRecorder!!.click("Send")
+            await({ state().let { it.messages.size >= count + 2 && !it.isStreaming() } }) { it }
+            assertEquals(text, state().messages.last { it.isUser() }.content)
+            val reply = state().messages.last().content
+            assertNotNull(await({ rootRecorder!!.find(reply.lines().first { it.isNotBlank() }) }) { it != null })
+            // The stand-in backend keeps the turn: the paste as the user's message, then the reply.
+            val rows = await({ server.tables["jela_messages"].orEmpty().map { it["role"]?.jsonPrimitive?.content to it["content"]?.jsonPrimitive?.content } }) { ("user" to text) in it }
+            assertTrue(("assistant" to reply) in rows)
+        }
     }
 
     /** Job 10 (templates): Prompt Templates lists the saved templates; a custom one's Delete deletes it, one picked fills the composer. */
