@@ -619,7 +619,7 @@ class ConversationRepository(
                         conversationId,
                         role,
                         displayContent,
-                        !listOf("complete", "failed", "cancelled", "image_limit_reached", "limit_reached").contains(finalStatus),
+                        !listOf("complete", "failed", "cancelled", "image_limit_reached", "file_limit_reached", "limit_reached", "studio_handoff_video", "studio_handoff_music").contains(finalStatus),
                         finalStatus,
                         local?.modelName,
                         local?.thinkingDurationMs,
@@ -635,7 +635,8 @@ class ConversationRepository(
                         local?.pluginUsed,
                         local?.pluginResultDetail,
                         MessageEntity.decodeStringListJson(local?.researchBlueprintJson),
-                        createdAt = createdAt
+                        createdAt = createdAt,
+                        scheduledTaskId = local?.scheduledTaskId
                     )
                 )
             }

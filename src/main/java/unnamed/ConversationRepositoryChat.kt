@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /** The realtime listener's coroutine and the scope it runs in. */
 class RealtimeSync {
@@ -245,13 +247,27 @@ suspend fun ConversationRepository.saveActiveBranch(sessionId: String, lastMessa
     conversationDao.updateContextCheckpoint(sessionId, lastMessageId)
 }
 
-/** The conversation row first, then the messages in the order given. */
+/**
+ * The conversation row first, then the messages in the order given; signed in, they reach the backend under the same
+ * ids, as ForkConversationJob writes a fork's rows, so the pull keeps the chat and a reopened chat its messages.
+ */
 suspend fun ConversationRepository.saveExchange(
     sessionId: String, title: String, first: ChatMessage, state: ChatUiState2, second: ChatMessage,
 ) {
     storeConversation(sessionId, title, first.content.take(160), state.activeProjectId, null)
     persistMessage(first)
     persistMessage(second)
+    val token = authRepository.resolveSession(null, false)?.takeIf { it.isNotBlank() } ?: return
+    val userId = preferencesStore.currentSettings().userId.takeUnless { it.isBlank() || it == "local-user" } ?: return
+    val chat = conversationDao.getConversationById(sessionId) ?: return
+    val rows = listOf("jela_conversations" to buildJsonObject {
+        put("id", sessionId); put("owner_id", userId); put("title", chat.title); put("preview", chat.preview)
+        put("is_private", false); put("updated_at", java.time.Instant.ofEpochMilli(chat.updatedAt).toString())
+    }) + listOf(first, second).map { m -> "jela_messages" to buildJsonObject {
+        put("id", m.id); put("conversation_id", sessionId); put("owner_id", userId); put("role", if (m.isUser) "user" else "assistant")
+        put("content", m.content); put("status", m.status); put("created_at", java.time.Instant.ofEpochMilli(m.createdAt).toString())
+    } }
+    for ((table, row) in rows) runCatching { apiService.insertRow(table, "Bearer $token", "resolution=merge-duplicates,return=minimal", row) }
 }
 
 /** A prompt kept while offline: stored with its queued state, sent by flushQueuedMessages. */

@@ -11,9 +11,11 @@ import com.syrilor.jela.os.JelaScheduledTaskWorker
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -116,6 +118,52 @@ class ScheduledTaskRunTest : ReplyRouteTest() {
         }
         server.tables["scheduled_tasks"]!!.removeAll(sent())
         runBlocking { tasks.forEach { vault.deleteScheduledTask(it.id) } }
+    }
+
+    /**
+     * A task asked for in a new chat, and one in a chat begun with a question and a studio hand-off, reach the backend with
+     * their chats: each keeps its prompt, card and pill (not streaming) after Sync now and reopened from History.
+     */
+    @Test
+    fun tasksChatsKeepTheirPromptsAndCardsAfterSyncNowAndReopening() {
+        val controller = startSignedIn()
+        val activity = controller.get()
+        val repository = app.getChatRepository()
+        val chats = listOf(listOf("every monday at 8am list three budget tips"),
+            listOf("What is a budget?", "make a video about saving money", "schedule a daily digest at 7 am")).map { prompts ->
+            rootRecorder!!.click("Start new conversation")
+            await({ activity.viewModel.uiState.value.messages }) { it.isEmpty() }
+            prompts.forEach { sendAndAwaitReply(activity, it) }
+            activity.viewModel.uiState.value.sessionId!!
+        }
+        // Each message of a chat: its id, whether it links a task (the card) and whether it streams.
+        val rows = { l: List<ChatMessage> -> l.map { listOf(it.id, it.scheduledTaskId != null, it.pending) } }
+        val stored = { id: String -> rows(runBlocking { repository.messageDao.getMessages(id) }.map { it.toDomain() }) }
+        val cards = listOf(listOf(false, true), listOf(false, false, false, false, false, true))
+        val before = await({ chats.map(stored) }) { it.map { m -> m.map { r -> r[1] } } == cards }
+        assertEquals(cards, before.map { m -> m.map { r -> r[1] } })
+        val sent = { id: String -> server.tables["jela_messages"].orEmpty().toList().filter { it["conversation_id"] == JsonPrimitive(id) }.map { (it["id"] as JsonPrimitive).content } }
+        for ((id, m) in chats.zip(before)) assertEquals(m.map { it[0] }, await({ sent(id) }) { it == m.map { r -> r[0] } })
+        controller.newIntent(routeIntent("settings/data"))
+        await({ rootRecorder!!.find("Sync now") }) { it != null }
+        rootRecorder!!.click("Sync now")
+        await({ Notifier.activeFeedback.value?.message }) { it == "All chats synced" }
+        controller.newIntent(routeIntent("chat"))
+        await({ activity.navigateRouteState.value }) { it == null }
+        for ((id, m) in chats.zip(before)) {
+            val title = runBlocking { repository.conversationDao.getConversationById(id) }!!.title
+            // What the open chat shows: the device's messages first, then the backend's (loadSession).
+            val shown = java.util.concurrent.CopyOnWriteArrayList<List<List<Any?>>>()
+            val showing = repository.appScope.launch { repository.currentMessages.collect { l -> rows(l).takeIf { it.map { r -> r[0] } == m.map { r -> r[0] } }?.let(shown::add) } }
+            controller.newIntent(routeIntent("history"))
+            await({ rootRecorder!!.advance(); rootRecorder!!.find(title) }) { it != null }
+            rootRecorder!!.click(title)
+            assertEquals(listOf(m, m), await({ shown.toList() }) { it.size == 2 })
+            showing.cancel()
+            assertNotNull(await({ rootRecorder!!.advance(); rootRecorder!!.find("Scheduled: ") }) { it != null })
+            assertEquals(m, stored(id))
+        }
+        assertNotNull(rootRecorder!!.find("Open Video Studio"))
     }
 
     @Test
