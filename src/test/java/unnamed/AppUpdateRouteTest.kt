@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,12 +53,6 @@ class AppUpdateRouteTest : RouteTest() {
         assertTrue(server.log.contains("GET /ext/downloads.jela.test/jela-2.0.apk"))
         // The downloaded file is handed to the installer.
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity?.type)
-    }
-
-    /** The notices page's update rows (JelaTaskCoroutine case 1) outlive the test in the process's database: they go. */
-    @After
-    fun dropUpdateNotices() = runBlocking {
-        listOf(10, 11).forEach { app.getChatRepository().vaultDao!!.deleteUserNotification("app_update_$it") }
     }
 
     /** A release whose APK the web does not hold: the start-up check lists it among the notices, and its download fails. */

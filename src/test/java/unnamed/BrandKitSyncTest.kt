@@ -34,17 +34,12 @@ class BrandKitSyncTest : BackendTest() {
             put("primary_hex", JsonPrimitive("#112233")); put("updated_at", JsonPrimitive("2026-01-01T00:00:00Z"))
         })
 
-        try {
-            val kits = BrandKitSyncCoroutine(repo).invoke(repo.scope).map { it as BrandKitEntry }
+        val kits = BrandKitSyncCoroutine(repo).invoke(repo.scope).map { it as BrandKitEntry }
 
-            assertEquals(listOf("kit-default", "kit-new"), kits.map { it.id })
-            assertEquals("#112233", kits[0].primaryHex)
-            assertEquals("#FFFFFF", kits[1].primaryHex)
-            assertTrue(kits[1].logoSignedUrl!!.contains("acme/logo.png?token="))
-            assertEquals(setOf("kit-default", "kit-new"), repo.vaultDao!!.observeBrandKits().first().map { it.id }.toSet())
-        } finally {
-            // The database outlives this test in the process: the next test starts with no brand kits.
-            repo.vaultDao!!.deleteBrandKit("kit-default"); repo.vaultDao!!.deleteBrandKit("kit-new")
-        }
+        assertEquals(listOf("kit-default", "kit-new"), kits.map { it.id })
+        assertEquals("#112233", kits[0].primaryHex)
+        assertEquals("#FFFFFF", kits[1].primaryHex)
+        assertTrue(kits[1].logoSignedUrl!!.contains("acme/logo.png?token="))
+        assertEquals(setOf("kit-default", "kit-new"), repo.vaultDao!!.observeBrandKits().first().map { it.id }.toSet())
     }
 }

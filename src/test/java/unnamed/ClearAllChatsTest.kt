@@ -19,10 +19,7 @@ class ClearAllChatsTest : BackendTest() {
         val repository = app.getChatRepository()
         val chatId = UUID.randomUUID().toString()
         val outbox = repository.vaultDao!!
-        val before = runBlocking {
-            repository.conversationDao.upsertConversation(ConversationEntity(chatId, "Trip", "plans", updatedAt = 1L))
-            outbox.getAllSyncOutbox().map { it.id }.toSet()
-        }
+        runBlocking { repository.conversationDao.upsertConversation(ConversationEntity(chatId, "Trip", "plans", updatedAt = 1L)) }
         val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
 
         vm.clearAllChatHistory(app)
@@ -32,8 +29,6 @@ class ClearAllChatsTest : BackendTest() {
             assertTrue(repository.conversationDao.getAllConversations().isEmpty())
             val pending = outbox.getAllSyncOutbox()
             assertTrue(pending.any { it.entityId == chatId && it.actionType == "DELETE_CHAT" })
-            // The database outlives the test: the entries it journaled go, so that later tests start with the outbox as it was.
-            pending.filter { it.id !in before }.forEach { outbox.deleteSyncOutboxById(it.id) }
         }
     }
 }

@@ -53,11 +53,6 @@ class LibraryRouteTest : RouteTest() {
         val names = { runBlocking { (app.apiService.queryTable("jela_cloud_objects", bearer, emptyMap()).body() as JsonArray) }
             .map { it.jsonObject["display_name"]!!.jsonPrimitive.content } }
         assertEquals(listOf("notes.txt"), await(names) { it.size == 1 })
-        // The database outlives the test in this process: leave it as found.
-        runBlocking {
-            repository.vaultDao!!.deleteLibraryItem("sent-notes")
-            cloud.dao.getAllObjectsSnapshot().forEach { cloud.dao.deleteObject(it.id) }
-        }
     }
 
     /** The cloud upload button picks a file, which is uploaded to the cloud (its /Uploads, filed as a document) and listed. */

@@ -19,8 +19,7 @@ class MemoryRouteTest : ReplyRouteTest() {
         val saved = await({ runBlocking { memories.observeMemories().first() }.firstOrNull { "Ana" in it.content } }) { it != null }!!
         assertTrue(await({ server.tables["user_memories"].orEmpty().any { it["content"] == JsonPrimitive(saved.content) } }) { it })
         val rows = server.tables.getValue("user_memories")
-        // The database and the backend outlive the test in this process: leave them as found.
-        runBlocking { memories.deleteMemory(saved.id) }
+        // The backend outlives the test in this class: leave it as found.
         synchronized(rows) { rows.removeAll { it["content"] == JsonPrimitive(saved.content) } }
     }
 }

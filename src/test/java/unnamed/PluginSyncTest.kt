@@ -21,7 +21,6 @@ class PluginSyncTest : BackendTest() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
         signIn(app)
         val repository = app.getChatRepository()
-        val stored = repository.vaultDao!!.observePlugins().first()
         val userId = repository.preferencesStore.sessionStore.first().userId
         val bearer = "Bearer " + app.getPreferences().currentSettings().accessToken
         app.apiService.insertRow("user_connected_apps", bearer, payload = buildJsonObject {
@@ -42,9 +41,6 @@ class PluginSyncTest : BackendTest() {
         assertFalse(gmail.requireWriteConfirmation)
         assertFalse(plugins.getValue("web-research").isEnabled)
         assertTrue(repository.vaultDao!!.observePlugins().first().single { it.slug == "gmail" }.isConnected)
-        // The database outlives the test: the plugins go back to what they were.
-        repository.vaultDao!!.clearPlugins()
-        repository.vaultDao!!.upsertPlugins(stored)
         repository.pendingUploads.clear()
     }
 }

@@ -23,7 +23,6 @@ class PluginToggleTest : BackendTest() {
         val repository = app.getChatRepository()
         val vm = ChatViewModel(repository, app.getAuthRepository(), app.getPreferences())
         val plugin = PluginCatalog.ALL_PLUGINS.filterIsInstance<ChatAttachment>().first { it.mentionHandle != it.displayName }
-        val stored = repository.vaultDao!!.observePlugins().first()
 
         ChatStateToggleCoroutine(vm, plugin.slug, true, 0).run()
 
@@ -35,8 +34,5 @@ class PluginToggleTest : BackendTest() {
         val row = (app.apiService.queryTable("user_plugins", bearer, emptyMap()).body() as JsonArray).single().jsonObject
         assertEquals(plugin.slug, row["plugin_slug"]?.jsonPrimitive?.content)
         assertEquals("true", row["is_enabled"]?.jsonPrimitive?.content)
-        // The database outlives the test: the plugins go back to what they were.
-        repository.vaultDao!!.clearPlugins()
-        repository.vaultDao!!.upsertPlugins(stored)
     }
 }

@@ -35,8 +35,6 @@ class ProjectsRouteTest : RouteTest() {
         val workspace = app.getDatabase().workspaceDao()
         val stored = runBlocking { workspace.observeProjects().first() }.single { it.name == "Spring launch" }
         assertEquals("Keep it short.", stored.projectInstructions)
-        // The database outlives the test in this process: leave it as found.
-        runBlocking { workspace.deleteProject(stored.id) }
     }
 
     /** Job 12: a chat on a project's page opens on the chat route. */
@@ -151,8 +149,6 @@ class ProjectsRouteTest : RouteTest() {
         }.map { it as kotlinx.serialization.json.JsonObject }
         assertEquals(stored.map { it.id to it.brandName }.toSet(), rows.map { it["id"]!!.jsonPrimitive.content to it["brand_name"]!!.jsonPrimitive.content }.toSet())
         assertEquals("brand-assets", rows.single { it["brand_name"]!!.jsonPrimitive.content == "Zenith Labs" }["logo_bucket"]!!.jsonPrimitive.content)
-        // The database outlives the test in this process: leave it as found.
-        runBlocking { stored.forEach { vault.deleteBrandKit(it.id) } }
     }
 
     /** Job 15: a kit stored on the device reaches the view model's state from the start, where the image studio's brand sheet reads it. */

@@ -1,18 +1,9 @@
 package unnamed
 
 import com.syrilor.jela.MainActivity
-import com.syrilor.jela.data.local.db.JelaDatabase
-import org.junit.After
 
 /** A route test that sends prompts on the chat route from the program's start and reads the replies the backend streams. */
 abstract class ReplyRouteTest : RouteTest() {
-    /** The app's database stays open for the run: tests after this one get a new one. */
-    @After
-    fun closeDatabase() {
-        JelaDatabase.getInstance(app).close()
-        JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
     /** Types [prompt] into the chat route's composer, sends it and waits until the reply has streamed in. */
     protected fun sendAndAwaitReply(activity: MainActivity, prompt: String) {
         await({ rootRecorder?.find("Ask Orbit Helper") }) { it != null }

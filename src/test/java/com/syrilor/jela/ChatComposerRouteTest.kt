@@ -38,13 +38,10 @@ import androidx.compose.ui.unit.IntSize
 class ChatComposerRouteTest : BackendTest() {
     private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
-    /** The activity leaves the foreground and the app's database closes: tests after this one get new ones. */
+    /** The activity leaves the foreground: tests after this one get a new one. */
     @After
-    fun closeDatabase() {
+    fun closeActivity() {
         controller?.pause()?.stop()?.destroy()
-        val app = RuntimeEnvironment.getApplication()
-        com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
-        com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     private fun openChat(): MainActivity {

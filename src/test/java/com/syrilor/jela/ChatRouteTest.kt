@@ -1,7 +1,6 @@
 package com.syrilor.jela
 
 import unnamed.BackendTest
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +17,6 @@ import unnamed.signIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatRouteTest : BackendTest() {
-    /** The chat is stored in the app's database, which stays open for the run: tests after this one get a new one. */
-    @After
-    fun closeDatabase() {
-        val app = RuntimeEnvironment.getApplication()
-        com.syrilor.jela.data.local.db.JelaDatabase.getInstance(app).close()
-        com.syrilor.jela.data.local.db.JelaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
     @Test
     fun aPromptSentFromTheChatRouteShowsTheStreamedReply() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -22,7 +22,6 @@ class GitHubTokenRouteTest : RouteTest() {
     @Test
     fun tokenTypedUnderItsLabelConnectsGitHub() {
         val vault = app.getChatRepository().vaultDao!!
-        val stored = runBlocking { vault.observePlugins().first() }
         openRoute("plugins")
         await({ rootRecorder!!.find("Inspect repositories") }) { it != null }
         rootRecorder!!.click("Inspect repositories")
@@ -42,11 +41,5 @@ class GitHubTokenRouteTest : RouteTest() {
         assertNotNull(await({ rootRecorder!!.find("Not connected") }) { it != null })
         val row = server.tables["user_connected_apps"]!!.single { it["connector_id"]!!.jsonPrimitive.content == "github" && it["user_id"]!!.jsonPrimitive.content == userId() }
         assertEquals(false, row["is_connected"]!!.jsonPrimitive.boolean)
-
-        // The database outlives the test in this process: leave it as found.
-        runBlocking {
-            vault.clearPlugins()
-            vault.upsertPlugins(stored)
-        }
     }
 }

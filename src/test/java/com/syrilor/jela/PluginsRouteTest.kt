@@ -30,7 +30,6 @@ class PluginsRouteTest : RouteTest() {
     fun pluginsRouteListsSwitchesAndOpensAConnector() {
         val repository = app.getChatRepository()
         val vault = repository.vaultDao!!
-        val stored = runBlocking { vault.observePlugins().first() }
         openRoute("plugins") {
             // The account's rows on the backend: Web Research switched off, Gmail connected.
             runBlocking {
@@ -57,12 +56,6 @@ class PluginsRouteTest : RouteTest() {
         rootRecorder!!.click("Gmail")
         assertNotNull(await({ rootRecorder!!.find("Connected • me@example.test") }) { it != null })
         assertNotNull(rootRecorder!!.find("Search & Read Inbox"))
-
-        // The database outlives the test in this process: leave it as found.
-        runBlocking {
-            vault.clearPlugins()
-            vault.upsertPlugins(stored)
-        }
         repository.pendingUploads.clear()
     }
 

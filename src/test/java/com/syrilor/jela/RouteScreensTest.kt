@@ -39,8 +39,6 @@ class RouteScreensTest : RouteTest() {
         rootRecorder!!.click("Trip to Rome")
         val open = app.getChatRepository().chatSession.activeSessionId
         assertEquals("c-rome", await({ open.value }) { it == "c-rome" })
-        // The database outlives the test in this process: leave it as found.
-        runBlocking { app.getChatRepository().conversationDao.deleteConversation("c-rome") }
     }
 
     /** Opens [label]'s row menu (a long press on the row) and taps its item [item]. */
@@ -75,8 +73,6 @@ class RouteScreensTest : RouteTest() {
         assertEquals("p-yard", await({ stored() }) { it?.mobileProjectId == "p-yard" }!!.mobileProjectId)
         rowMenu("Garden ideas", "Archive conversation")
         assertEquals(true, await({ stored() }) { it?.isArchived == true }!!.isArchived)
-        // The database outlives the test in this process: leave it as found.
-        runBlocking { conversations.deleteConversation("c-garden"); projects.deleteProject("p-yard") }
     }
 
     /** Job 7: the rename sheet renames the chat to the title typed in its field. */
@@ -93,8 +89,6 @@ class RouteScreensTest : RouteTest() {
         rootRecorder!!.advance()
         rootRecorder!!.click("Save title")
         assertEquals("Sourdough starter", await({ runBlocking { conversations.getConversationById("c-bread") }?.title }) { it == "Sourdough starter" })
-        // The database outlives the test in this process: leave it as found.
-        runBlocking { conversations.deleteConversation("c-bread") }
     }
 
     /** Job 7: the history's Scheduled Tasks chip lists the stored tasks, and a task's Open opens the chat that made it. */
@@ -116,8 +110,6 @@ class RouteScreensTest : RouteTest() {
         val sheet = rootRecorder!!.root.all().first { it.parts["testTag"] == "scheduled_tasks_sheet" }
         (sheet.all().first { it.parts["onClick"] != null }.parts["onClick"] as Function0<*>).invoke()
         assertEquals("c-news", await({ repository.chatSession.activeSessionId.value }) { it == "c-news" })
-        // The database outlives the test in this process: leave it as found.
-        runBlocking { vault.deleteScheduledTask("t-news"); repository.conversationDao.deleteConversation("c-news") }
     }
 
     /** Job 9: a history row's Export opens the export sheet, whose CSV row writes the chat's messages as CSV rows and shares the file. */
@@ -140,8 +132,6 @@ class RouteScreensTest : RouteTest() {
         assertEquals("text/csv", share.type)
         val file = java.io.File(app.cacheDir, "chat_c-soup.csv")
         assertEquals("role,content\r\n\"user\",\"A leek soup, please\"\r\n\"assistant\",\"Leeks, \"\"potatoes\"\", stock\"\r\n", file.readText())
-        // The database outlives the test in this process: leave it as found.
-        runBlocking { repository.messageDao.deleteMessagesForConversation("c-soup"); repository.conversationDao.deleteConversation("c-soup") }
         file.delete()
     }
 
@@ -156,8 +146,6 @@ class RouteScreensTest : RouteTest() {
         rootRecorder!!.click("Unarchive")
         val stored = await({ runBlocking { conversations.getConversationById("c-old") } }) { it?.isArchived == false }!!
         assertEquals(false, stored.isArchived)
-        // The database outlives the test in this process: leave it as found.
-        runBlocking { conversations.deleteConversation("c-old") }
     }
 
     /** Job 7: an archived chat's action sheet Open opens the chat (and leaves it archived). */
@@ -174,8 +162,6 @@ class RouteScreensTest : RouteTest() {
         val open = app.getChatRepository().chatSession.activeSessionId
         assertEquals("c-past", await({ open.value }) { it == "c-past" })
         assertEquals(true, runBlocking { conversations.getConversationById("c-past") }!!.isArchived)
-        // The database outlives the test in this process: leave it as found.
-        runBlocking { conversations.deleteConversation("c-past") }
     }
 
     /** Job 23: the customize hub lists its settings, and its Voice row opens the voice settings. */
@@ -205,10 +191,8 @@ class RouteScreensTest : RouteTest() {
                 ImageStudio.saveLibraryItem(vault, image, "Jazz night poster", "4:5")
             }
         }
-        // Other tests in this process may have left items in the shared database: count them all.
+        // The header counts every stored item.
         val count = runBlocking { vault.observeLibraryItems().first().size }
         assertNotNull(await({ rootRecorder!!.find("$count saved assets · Instant reuse across chats") }) { it != null })
-        // The database outlives the test in this process: leave it as found.
-        runBlocking { vault.observeLibraryItems().first().filter { it.conversationId == "c9" }.forEach { vault.deleteLibraryItem(it.id) } }
     }
 }

@@ -93,7 +93,6 @@ class SettingsRoutesTest : RouteTest() {
     fun memoryRouteListsASavedMemory() {
         openRoute("settings/memory") { controller!!.get().viewModel.saveMemory("Likes green tea", "preference") }
         assertNotNull(await({ rootRecorder!!.find("Likes green tea") }) { it != null })
-        runBlocking { app.getDatabase().workspaceDao().clearMemories() }
     }
 
     /** Job 11: with the memories at their limit, the memory page's Smart Clean opens the memory-full sheet, whose merge saves the two oldest as one. */
@@ -110,8 +109,7 @@ class SettingsRoutesTest : RouteTest() {
         val merged = await({ runBlocking { memories.observeMemories().first() }.firstOrNull { it.content == "Fact 1; Fact 2." } }) { it != null }
         assertNotNull(merged)
         assertTrue(await({ server.tables["user_memories"].orEmpty().any { it["content"] == JsonPrimitive("Fact 1; Fact 2.") } }) { it })
-        // The database and the backend outlive the test in this process: leave them as found.
-        runBlocking { memories.clearMemories() }
+        // The backend outlives the test in this class: leave it as found.
         server.tables["user_memories"]?.let { rows -> synchronized(rows) { rows.removeAll { it["content"] == JsonPrimitive("Fact 1; Fact 2.") } } }
     }
 
