@@ -102,9 +102,9 @@ abstract class JelaDatabase : qc7() {
                     // decoding. wrap and unwrap must therefore stay inverse for the key to
                     // round-trip across launches.
                     val encryptedValue = AesKeyWrapper.wrap(encodedKey)
-                    // apply() writes asynchronously. The fresh keyBytes are used straight from
-                    // memory, so this call does not wait for the write to finish.
-                    securePrefs.edit().putString(keyPref, encryptedValue).apply()
+                    // commit() writes synchronously, so the key is stored before any encrypted
+                    // file is created with the fresh keyBytes.
+                    securePrefs.edit().putString(keyPref, encryptedValue).commit()
                 } else {
                     // Decoding with the same NO_WRAP flag used for writing recovers the original
                     // 32 bytes. Malformed text throws IllegalArgumentException, which lands in the
