@@ -137,7 +137,7 @@ interface VaultDao {
     @Query("DELETE FROM library_items")
     suspend fun clearLibraryItems()
 
-    @Query("SELECT * FROM shared_links ORDER BY createdAtMs DESC")
+    @Query("SELECT * FROM shared_links ORDER BY createdAt DESC")
     fun observeSharedLinks(): Flow<List<SharedLinkEntity>>
 
     @Upsert
@@ -153,13 +153,13 @@ interface VaultDao {
     suspend fun clearSharedLinks()
 
     /**
-     * Newest createdAtMs comes first, so a caller walking this list in order handles the most
+     * Newest createdAt comes first, so a caller walking this list in order handles the most
      * recent entries first.
      */
-    @Query("SELECT * FROM sync_outbox ORDER BY createdAtMs DESC")
+    @Query("SELECT * FROM sync_outbox ORDER BY createdAt DESC")
     fun observeSyncOutbox(): Flow<List<SyncOutboxEntity>>
 
-    @Query("SELECT * FROM sync_outbox ORDER BY createdAtMs DESC")
+    @Query("SELECT * FROM sync_outbox ORDER BY createdAt DESC")
     suspend fun getAllSyncOutbox(): List<SyncOutboxEntity>
 
     @Upsert
