@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -87,9 +88,12 @@ object AiContentReportManager {
      */
     fun hideTarget(targetId: String) {
         if (targetId.isBlank()) return
-        val updated = hiddenTargets.value.hiddenTargetIds + targetId
-        hiddenTargets.update { it.copy(hiddenTargetIds = updated) }
-        prefs?.edit()?.putStringSet("hidden_target_ids", updated)?.apply()
+        synchronized(this) {
+            val updated = hiddenTargets.updateAndGet {
+                it.copy(hiddenTargetIds = it.hiddenTargetIds + targetId)
+            }.hiddenTargetIds
+            prefs?.edit()?.putStringSet("hidden_target_ids", updated)?.apply()
+        }
     }
 
     /**
