@@ -18,6 +18,7 @@ object PendingReportFlusher {
             val result = AiContentReportManager.uploadReport(AiContentReportManager.buildReportBody(report))
             if (result.isSuccess) flushed += 1 else remaining += report
         }
+        remaining += AiContentReportManager.loadPendingReports().drop(queued.size)
         AiContentReportManager.savePendingReports(remaining)
         AiContentReportManager.state.update { it.copy(pendingCount = remaining.size) }
         return flushed
