@@ -492,9 +492,9 @@ public final class ActionFunctionRef extends FunctionReference implements ClickH
                     for (ChatSuggestionItem chatSourceItem : (Iterable<ChatSuggestionItem>) items) {
                         values.add(chatSourceItem.id);
                     }
-                    // If anchor is already present, every equal entry is dropped. Otherwise the
-                    // values go through without, distinct and takeLast, so at most the last 12 are
-                    // kept.
+                    // If anchor is already present, every equal entry is dropped. Otherwise anchor
+                    // is appended and the values go through distinct and takeLast, so at most the
+                    // last 12 are kept.
                     boolean preset = values.contains(anchor);
                     List updated;
                     if (preset) {
@@ -506,7 +506,8 @@ public final class ActionFunctionRef extends FunctionReference implements ClickH
                             }
                         }
                     } else {
-                        updated = ListUtils.takeLast(ListUtils.copyOf(ListUtils.distinct(ListUtils.without(values, anchor))), 12);
+                        values.add(anchor);
+                        updated = ListUtils.takeLast(ListUtils.copyOf(ListUtils.distinct(values)), 12);
                     }
                     // The job gets the conversation id, the updated list and whether anchor was
                     // present before.
