@@ -28,7 +28,7 @@ object ReplyStateEdits {
     @JvmStatic
     fun restored(state: ChatUiState2, messages: List<ChatMessage>, text: String, attachments: List<ChatAttachment>, quotedText: String?): ChatUiState2 =
         state.copy(messages = messages, inputText = text, attachments = attachments, replyContext = quotedText,
-            lastAttachments = emptyList())
+            lastFailedPrompt = null, lastAttachments = emptyList(), lastReplyContext = null)
 
     /**
      * Kind 4: the reply completed: the conversation's id as the stream gave it (the place where StatusUpdateTransform
