@@ -63,11 +63,13 @@ public abstract class AiEditAssistUi {
             // Bits 0x70 hold initialTitle's flag, and 32 means it changed.
             boolean titleChanged = (dirty & 0x70) == 32;
             Object rememberedTitle = composerImpl.rememberedValue();
-            if (titleChanged || rememberedTitle == empty) {
-                // The title state is rebuilt when initialTitle changes; a blank title shows the
-                // fixed fallback label instead.
+            if (rememberedTitle == empty) {
+                // The title state is created once and updated in place when initialTitle changes; a
+                // blank title shows the fixed fallback label instead.
                 rememberedTitle = StateFactory.mutableStateOf(StringUtils.isBlank(initialTitle) ? "Web Inspector" : initialTitle);
                 composerImpl.updateRememberedValue(rememberedTitle);
+            } else if (titleChanged) {
+                ((MutableState) rememberedTitle).setValue(StringUtils.isBlank(initialTitle) ? "Web Inspector" : initialTitle);
             }
             MutableState titleState = (MutableState) rememberedTitle;
             Object rememberedProgress = composerImpl.rememberedValue();
