@@ -58,7 +58,15 @@ data class ArtifactRequest(
     companion object {
         /** The rename's copy (SwitchingAction case 9): the item under the title given, its other values kept. */
         @JvmStatic fun copy(item: ArtifactRequest, title: String, b: Any?, c: Any?, d: Any?, e: Any?, f: Boolean, mask: Int) =
-            item.copy(title = title)
+            item.copy(title = title).also {
+                it.archived = item.archived
+                it.starred = item.starred
+                it.syncState = item.syncState
+                it.trashed = item.trashed
+                it.path = item.path
+                it.owned = item.owned
+                it.remixable = item.remixable
+            }
         /** The details sheet's copy with only the archived flag given (the other values are left to their defaults). */
         @JvmStatic fun `copy$default`(item: ArtifactRequest, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, archived: Boolean, mask: Int) =
             item.copy().also { it.archived = archived }
