@@ -128,7 +128,7 @@ object ArtworkUtils {
         val grid = 48
         val pixel = 10
         val scaled = Bitmap.createScaledBitmap(bitmap, grid, grid, true)
-        bitmap.recycle()
+        if (scaled !== bitmap) bitmap.recycle()
 
         val bin = 24
 
