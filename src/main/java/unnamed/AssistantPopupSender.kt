@@ -8,6 +8,7 @@
 package unnamed
 
 import com.syrilor.jela.JelaApplication
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,7 +38,8 @@ class AssistantPopupSender(
                 if (signInIdx >= 0) {
                     messages[signInIdx] = messages[signInIdx].copy(
                         text = "Sign in to your Nimbus Assistant account once in the main app to ask live questions from the assistant popup.",
-                        sources = null
+                        sources = null,
+                        isStreaming = false
                     )
                 }
                 loadingState.value = false
@@ -53,7 +55,7 @@ class AssistantPopupSender(
                     withContext(Dispatchers.IO) {
                         WebSearch.searchDuckDuckGo(httpClient, userQuery)
                     }
-                }.getOrDefault(emptyList())
+                }.getOrElse { if (it is CancellationException) throw it; emptyList() }
             } else emptyList()
 
             // The trim removes the newline left after the sources block.
@@ -120,12 +122,13 @@ class AssistantPopupSender(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val errorIdx = messages.indexOfFirst { it.id == placeholderId }
             if (errorIdx >= 0) {
                 val placeholder = messages[errorIdx]
                 // A null or blank exception message is replaced by a fixed connection hint.
                 val safeErrorMessage = e.message?.takeUnless { it.isBlank() } ?: "Unable to reach Nimbus Assistant right now. Check your connection and try again."
-                messages[errorIdx] = placeholder.copy(text = safeErrorMessage, sources = null)
+                messages[errorIdx] = placeholder.copy(text = safeErrorMessage, sources = null, isStreaming = false)
             }
         } finally {
             // This runs after success, failure and the early sign-in return alike.
