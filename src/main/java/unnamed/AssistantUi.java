@@ -765,7 +765,8 @@ public abstract class AssistantUi {
                             boolean opened = VoiceCommands.startFirstAvailable(ctx,
                                     o51.k(new Intent("android.settings.BLUETOOTH_SETTINGS")));
                             deviceResult = new DeviceActionResult(opened, "Turn Off Bluetooth",
-                                    "Opened Bluetooth settings so you can turn it off in one tap.", category, null);
+                                    opened ? "Opened Bluetooth settings so you can turn it off in one tap."
+                                    : "Could not launch Bluetooth settings.", category, null);
                         }
                     }
                 } else if (action instanceof OpenAppAction) {
