@@ -104,10 +104,10 @@ fun BrandKitScreen(
         modifier = Modifier.fillMaxSize().background(colors.background),
         contentAlignment = Alignment.TopCenter
     ) {
-        // fillMaxSize followed by widthIn(max = 720.dp) caps the column at 720dp on wide screens,
+        // widthIn(max = 720.dp) followed by fillMaxSize caps the column at 720dp on wide screens,
         // and the parent Box's TopCenter alignment keeps it centred.
         Column(
-            modifier = Modifier.fillMaxSize().widthIn(max = 720.dp).statusBarsPadding().navigationBarsPadding()
+            modifier = Modifier.widthIn(max = 720.dp).fillMaxSize().statusBarsPadding().navigationBarsPadding()
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
