@@ -651,8 +651,9 @@ public abstract class ChatComposables {
                 | (c.changedInstance(onSendPrompt) ? 1048576 : 524288) | (c.changedInstance(onImageEdit) ? 8388608 : 4194304)
                 | (c.changedInstance(onImageRegenerate) ? 67108864 : 33554432)
                 | (c.changed(imageEditingEnabled) ? 536870912 : 268435456);
-        int dirty3 = 0x36000 | (c.changedInstance(onImageVariant) ? 4 : 2) | (c.changedInstance(onBookmark) ? 32 : 16)
-                | (c.changedInstance(onLike) ? 2048 : 1024) | (c.changedInstance(onShare) ? 1048576 : 524288)
+        int dirty3 = 0x30000 | (c.changedInstance(onImageVariant) ? 4 : 2) | (c.changedInstance(onBookmark) ? 32 : 16)
+                | (c.changedInstance(onLike) ? 2048 : 1024) | (c.changedInstance(onMemoryClick) ? 16384 : 8192)
+                | (c.changedInstance(onShare) ? 1048576 : 524288)
                 | (c.changedInstance(onRegenerate) ? 8388608 : 4194304) | (c.changed(isSpeaking) ? 67108864 : 33554432)
                 | (c.changed(renderMode) ? 536870912 : 268435456);
         int dirty4 = 0x186000 | (c.changed(citations) ? 4 : 2) | (c.changedInstance(onDislike) ? 32 : 16)
@@ -894,10 +895,9 @@ public abstract class ChatComposables {
                 Object memoryHolder = c.rememberedValue();
                 InteractionSource memorySource = (InteractionSource) (memoryHolder == empty
                         ? BuilderUtil.rememberHolder(c) : memoryHolder);
-                // The memory click action closes over message, so it is rebuilt only when the
-                // message's change field shows a change. A new onMemoryClick with the same message
-                // keeps the old action.
-                int messageChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                // The memory click action closes over message and onMemoryClick, so it is rebuilt
+                // when either one's change field shows a change.
+                int messageChanged = (dirty & 0xe) == 4 || (dirty3 & 0xe000) == 16384 ? 1 : 0;
                 Object memoryClick = c.rememberedValue();
                 if (messageChanged != 0 || memoryClick == empty) {
                     memoryClick = new MemoryClickAction(onMemoryClick, message, 0);
@@ -1755,10 +1755,10 @@ public abstract class ChatComposables {
                 | (composerImpl.i(onAttachmentsForData) ? 131072 : 65536) | (composerImpl.i(onSendMessage) ? 1048576 : 524288)
                 | (composerImpl.i(onDeviceSearch) ? 8388608 : 4194304)
                 | (composerImpl.i(onVoiceAccuracy) ? 67108864 : 33554432) | (composerImpl.i(onSelectAuto) ? 536870912 : 268435456);
-        // onRetry is not checked either. Its group, bits 10 to 12, stays zero, and the skip test
-        // for dirty2 drops bit 10 by using mask 0x12492093.
+        // onRetry fills bits 10 to 12 and is checked with i like the other callbacks in dirty2.
         int dirty2 = (composerImpl.i(onCancel) ? 4 : 2) | (composerImpl.i(onDismissError) ? 32 : 16)
-                | (composerImpl.i(onErrorCta) ? 256 : 128) | (composerImpl.i(onModification) ? 16384 : 8192)
+                | (composerImpl.i(onErrorCta) ? 256 : 128) | (composerImpl.i(onRetry) ? 2048 : 1024)
+                | (composerImpl.i(onModification) ? 16384 : 8192)
                 | (composerImpl.i(onEditSend) ? 131072 : 65536) | (composerImpl.i(onDelete) ? 1048576 : 524288)
                 | (composerImpl.i(onToggle) ? 8388608 : 4194304)
                 | (composerImpl.i(onFeedback) ? 67108864 : 33554432) | (composerImpl.i(onEditSlot) ? 536870912 : 268435456);
@@ -1778,8 +1778,8 @@ public abstract class ChatComposables {
                 | (composerImpl.i(alphaClip) ? 1048576 : 524288)
                 | (composerImpl.i(processDrawable) ? 8388608 : 4194304) | (composerImpl.i(composable) ? 67108864 : 33554432)
                 | (composerImpl.i(callback4) ? 536870912 : 268435456);
-        // composable1 is skipped in the same way as onRetry. Its group, bits 10 to 12, stays zero,
-        // so dirty5 is also tested with mask 0x12492093.
+        // composable1 is not checked. Its group, bits 10 to 12, stays zero, so dirty5 is tested
+        // with mask 0x12492093.
         int dirty5 = (composerImpl.i(callback5) ? 4 : 2) | (composerImpl.i(onTextFieldEdit) ? 32 : 16)
                 | (composerImpl.i(pagerState) ? 256 : 128) | (composerImpl.i(callback6) ? 16384 : 8192)
                 | (composerImpl.i(onScrollRequestHandled) ? 131072 : 65536) | (composerImpl.i(onOpenSettings) ? 1048576 : 524288)
@@ -1831,7 +1831,7 @@ public abstract class ChatComposables {
         // comparison differ. S is given bit 0 of changed and whether any comparison differs, and
         // its result picks the full body or the short path.
         if (composerImpl.S(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492491) != 306783376 || (dirty2 & 0x12492093) != 306782354
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492491) != 306783376 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x12492093) != 306782354
                 || (dirty6 & 0x12492493) != 306783378 || (dirty7 & 0x12492493) != 306783378 || (dirty8 & 0x12492493) != 306783378
                 || (dirty9 & 0x12492493) != 306783378 || (dirty10 & 0x492493) != 4793490)) {
@@ -2546,10 +2546,11 @@ public abstract class ChatComposables {
             // Registered again whenever canScrollForward or canScrollBackward changes. The watcher
             // holds listState and userScrolledAway.
             h2a.j(canScrollForward, canScrollBackward, (a13) scrollWatchSlot, composerImpl);
+            boolean jumpKeysChanged = composerImpl.g(uniqueMessages) | composerImpl.g(listState);
             Object showJumpToLatestSlot = composerImpl.P();
-            if (showJumpToLatestSlot == empty) {
-                // Built only while the slot is empty. The f7 holds the distinct list and the list
-                // state present on that first run.
+            if (jumpKeysChanged || showJumpToLatestSlot == empty) {
+                // Rebuilt when the distinct list or the list state changes. The f7 holds the
+                // current distinct list and list state.
                 showJumpToLatestSlot = qz7.b(new f7(24, uniqueMessages, listState));
                 composerImpl.m0(showJumpToLatestSlot);
             }
