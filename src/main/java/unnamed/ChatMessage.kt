@@ -130,9 +130,9 @@ data class ChatMessage(
                 pick(13, m.memoryUpdatedFact), pick(14, m.reasoningSteps), pick(15, m.executionMode),
                 pick(16, m.imageAspectRatio), pick(17, m.pluginUsed), pick(18, m.pluginResultDetail),
                 pick(19, m.researchBlueprint), pick(20, m.isQueuedOffline), pick(21, m.clientMutationId),
-                pick(22, m.syncStatus), pick(23, m.parentMessageId), pick(24, m.branchIndex), m.createdAt,
-                m.pluginFallbackNotice, m.retryWebSearchPrompt, m.scheduledTaskId, m.attachments, m.studioKind,
-                m.studioPrompt, m.retryCount,
+                pick(22, m.syncStatus), pick(23, m.parentMessageId), pick(24, m.branchIndex), pick(25, m.createdAt),
+                pick(26, m.pluginFallbackNotice), pick(27, m.retryWebSearchPrompt), pick(28, m.scheduledTaskId),
+                pick(29, m.attachments), pick(30, m.studioKind), pick(31, m.studioPrompt), pick(32, m.retryCount),
             )
         }
     }
