@@ -208,7 +208,7 @@ class dy0(vararg captured: Any?) : Function2<Any?, Any?, Any?> {
         } else {
             // Each message is a row of the first commit's list (MessageListItem: the bubble, the rendered reply).
             fun st(v: Any?) = MutableValueHolder<Any?>(v)
-            val density = object : PixelDensity { override fun toPx(dp: Float): Float = dp }
+            val density = object : PixelDensity { override fun toPx(dp: Float): Float = dp * (values[156] as Context).resources.displayMetrics.density }
             // The screen's own states: the highlighted message, the message being edited, the one asked to be deleted,
             // the previewed image and document, and each reply's code blocks of earlier replies (by language).
             fun held(i: Int) = values[i] as MutableValue<Any?>
