@@ -25,7 +25,7 @@ public abstract class ChatTitleGenerator {
      * Matched against the trimmed message to decide whether a request with attachments is a design
      * request. Only whole words count, so "designer" does not match.
      */
-    public static final TextPattern FLYER_PATTERN = new TextPattern("\\b(flyer|poster|banner|brochure|leaflet|invite|design|graphic|logo)\\b", 0);
+    public static final TextPattern FLYER_PATTERN = new TextPattern("(?i)\\b(flyer|poster|banner|brochure|leaflet|invite|design|graphic|logo)\\b", 0);
     /**
      * Filler words that summaryTitle drops along with STOP_WORDS when it collects keywords. They
      * are compared against the lower-cased word, so every entry must be lower case.
