@@ -1032,7 +1032,7 @@ public final class ChatUiLambda implements ComposeListener {
             // Edit Prompt dialog: a bold title, a text field bound to the prompt state, and a row
             // with a cancel and a save button that share the width equally through weight 1.
             case 1: {
-                CanvasTheme theme = (CanvasTheme) this.first;
+                ChatThemeColors theme = (ChatThemeColors) this.first;
                 MutableState promptState = (MutableState) this.second;
                 SuspendFunction2 saveAction = (SuspendFunction2) this.fourth;
                 ThreadConversation threadConversation = (ThreadConversation) this.fifth;
@@ -1119,7 +1119,7 @@ public final class ChatUiLambda implements ComposeListener {
                     // ThemedContent lambda remembered under a fixed key.
                     ButtonComposable.outlinedButton((Callback) onCancel, cancelModifier, false, cancelShape, null,
                             cancelBorder, null,
-                            ComposableLambdas.rememberComposableLambda(-1568395209, new ThemedContent(theme, 15), composer),
+                            ComposableLambdas.rememberComposableLambda(-1568395209, new ThemedContent(theme instanceof CanvasTheme ? (CanvasTheme) theme : new CanvasTheme(theme.isDark), 15), composer),
                             composer, 805306374, 436);
                     ButtonDefaultsInstance buttonDefaults = ButtonDefaults.INSTANCE;
                     ButtonColors saveColors = ButtonDefaults.buttonColors(theme.textPrimary, theme.textOnPrimary, 0L, 0L,
