@@ -2,12 +2,14 @@
  * Turns a picked file into a finished attachment by replacing its placeholder entry, keyed by
  * stagedId, in uiState. The file name, the repository import and the Vault lookup each run on the
  * IO dispatcher, one after another. A Vault match shows a notice and may supply the label. On any
- * exception the placeholder is removed, an error message is stored and error events are sent.
+ * exception but a cancellation the placeholder is removed, an error message is stored and error
+ * events are sent; a cancellation is passed on.
  */
 package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -45,6 +47,8 @@ suspend fun ChatViewModel.stageAttachment(context: Context, uri: Uri, stagedId: 
             val updated = current.stagedAttachments.map { if (it.id == stagedId) resolved else it }
             if (uiState.compareAndSet(current, current.copy(stagedAttachments = updated))) break
         }
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (captureModel: Exception) {
         var message: String? = null
         // Holds the ApiException code, or null for any other exception type.
