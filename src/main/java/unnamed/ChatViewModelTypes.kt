@@ -291,9 +291,9 @@ fun imageLimitMessage(usage: DailyUsage): String {
 fun fileLimitMessage(usage: DailyUsage, remaining: Int, canSendFewer: Boolean): String {
     val now = System.currentTimeMillis()
     return if (canSendFewer) {
-        "Daily limit is 2 files or photos per day \u00b7 You can attach $remaining more today."
+        "Daily limit is ${usage.filesLimit} files or photos per day \u00b7 You can attach $remaining more today."
     } else {
-        "Daily file & photo limit reached (2 of 2) \u00b7 Resets in ${usage.resetsIn(now)} (${usage.resetsAt(now)})"
+        "Daily file & photo limit reached (${usage.filesUsedToday()} of ${usage.filesLimit}) \u00b7 Resets in ${usage.resetsIn(now)} (${usage.resetsAt(now)})"
     }
 }
 
