@@ -26,7 +26,7 @@ public final class ChipContent implements a13 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x3) != 0x2)) {
             Texts.text(label, PaddingFactory.paddingSymmetric(ColorPalette.base, 12.0F, 6.0F), selected ? theme.primaryText : theme.subtleText,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
