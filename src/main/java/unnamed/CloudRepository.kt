@@ -218,11 +218,10 @@ open class CloudRepository(
         // mkdirs is called on every enqueue and does nothing when the directory already exists.
         val queueDir = File(appContext.filesDir, "jela_cloud_queue").apply { mkdirs() }
         val cacheFile = File(queueDir, "$id.bin")
-        // The upload is queued even if caching the bytes fails.
-        runCatching { cacheFile.writeBytes(bytes) }
+        // If caching the bytes fails, the exception reaches the caller and nothing is queued.
+        runCatching { cacheFile.writeBytes(bytes) }.getOrThrow()
         val now = System.currentTimeMillis()
-        // The pending row records the cache file path and the original byte count, even when the
-        // write above failed.
+        // The pending row records the cache file path and the original byte count.
         cloudDao?.upsertPendingUpload(
             JelaCloudPendingUploadEntity(
                 id, displayName, folderPath, category, mimeType,
