@@ -606,9 +606,9 @@ public final class ComposeContentLambda implements ComposeListener {
                         // When the offset reaches min(56 dp, half a page) divided by the page
                         // size, the direction decides; below that, the bound nearer to zero wins.
                         // For example, density 2 and page size 1000 give min(112, 500)/1000 =
-                        // 0.112; an offset of 0.25 going forward returns the second argument.
+                        // 0.112; an offset of 0.25 going forward returns the third argument.
                         if (fAbs >= Math.abs(Math.min(density2.toPx(56.0f), swipeState.pageSizeWithSpacing() / 2.0f) / swipeState.pageSizeWithSpacing())
-                                ? zF
+                                ? !zF
                                 : Math.abs(fFloatValue2) < Math.abs(fFloatValue3)) {
                             floatValue = fFloatValue2;
                         } else {
