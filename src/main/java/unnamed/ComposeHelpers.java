@@ -53,8 +53,9 @@ public abstract class ComposeHelpers {
         modifier0 = ColorPalette.DEFAULT;
       }
       width0 = AlignmentPresets.DEFAULT;
-      // Every slot except the modifier's is passed as 0b110, so buildContainerContent takes all
-      // other parameters as static and skips comparing them.
+      // The alignment, both limits and the policy are passed as 0b110, so buildContainerContent
+      // takes them as static. contentAlignment, density and content are left at 0 so they are
+      // compared.
       buildContainerContent(
           modifier0,
           contentAlignment,
@@ -62,7 +63,7 @@ public abstract class ComposeHelpers {
           PolicyHolder.DEFAULT,
           content,
           $composer0,
-          $flags & 0xe | 0xdb6db0);
+          $flags & 0xf | 0x1b6c00);
       // The limits are rewritten to the values actually used, so the updater below replays with
       // them.
       height = Integer.MAX_VALUE;
