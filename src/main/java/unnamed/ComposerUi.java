@@ -1090,11 +1090,11 @@ public abstract class ComposerUi {
           || selectedSkill != null && !StringUtils.isBlank(selectedSkill)
           || bannerText != null && !StringUtils.isBlank(bannerText) || !attachments.isEmpty() || !imageItems.isEmpty()
           || StringUtils.containsChar(getText(textState), '\n') || getText(textState).length() > 42;
-      boolean focusChanged = d.changedInstance(focus);
+      boolean focusChanged = d.changedInstance(focus) | d.changedInstance(onAttachClick);
       Object attachClickValue = d.rememberedValue();
       if (focusChanged || attachClickValue == empty) {
         // The attach click captures the focus manager, onAttachClick and the attach-sheet flag. It
-        // is rebuilt only when the focus manager instance changes.
+        // is rebuilt when the focus manager or onAttachClick instance changes.
         attachClickValue = new AttachClickAction(focus, onAttachClick, attachSheetState, 29);
         d.updateRememberedValue(attachClickValue);
       }
