@@ -456,7 +456,9 @@ class ComposerRowContent private constructor(private val kind: Int, private val 
                 composerRow(co, "Use $skill") {
                     clear(b as FocusController?)
                     val draft = state(c).value as String? ?: ""
-                    (d as SuspendFunction1?)?.invoke("/$skill " + draft.substringAfter(skill).trimStart(' ', ':'))
+                    val at = draft.indexOf(skill, ignoreCase = true)
+                    val rest = if (at < 0) draft else draft.substring(at + skill.length)
+                    (d as SuspendFunction1?)?.invoke("/$skill " + rest.trimStart(' ', ':'))
                     state(a).value = null
                 }
             }
