@@ -102,7 +102,7 @@ internal suspend fun applyBatchAction(mode: String, ids: List<String>, repositor
 
     // With no token the method returns false, but the local changes above are kept.
     val token = repository.tokenProvider.fetchToken(null, false) as String? ?: return false
-    // Any exception from the request becomes null and ends in a false result.
+    // Any exception from the request other than cancellation becomes null and ends in a false result.
     val response = runCatching {
         val api = repository.apiService
         val authorization = "Bearer $token"
@@ -118,7 +118,7 @@ internal suspend fun applyBatchAction(mode: String, ids: List<String>, repositor
             fields["cloud_object_ids"] = JsonList(idValues)
         }
         api.invokeEdgeFunction("jela-workspace", authorization, JsonMap(fields))
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     val data = response?.body as JsonMap?
     if (response == null || !response.raw.successful || data == null) return false
