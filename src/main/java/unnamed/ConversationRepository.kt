@@ -649,11 +649,11 @@ class ConversationRepository(
             for (local in localMessages) {
                 if (remoteIds.contains(local.id)) continue
                 val localImageUrl = local.generatedImageUrl
-                // A local image is kept only if no remote message uses the same URL and no
-                // resolved image id contains that URL text.
+                // A local image is kept only if no remote message uses the same URL and its URL
+                // text contains no resolved image id.
                 val keepsImage = localImageUrl != null && !localImageUrl.isBlank() &&
                     !remoteImageUrls.contains(local.generatedImageUrl) &&
-                    resolvedImageIds.none { it.contains(localImageUrl) }
+                    resolvedImageIds.none { localImageUrl.contains(it) }
                 val limitReached = local.status == "image_limit_reached"
                 if (!keepsImage && !limitReached) continue
                 merged.add(local.toDomain())
