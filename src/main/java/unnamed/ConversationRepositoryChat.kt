@@ -758,7 +758,7 @@ suspend fun ConversationRepository.streamReply(
     val serviceId = resolvedId?.takeIf { it.isNotBlank() }
     if (serviceId != null && serviceId != sessionId && !private) {
         ConversationUpsertJob(sessionId, serviceId, this, title, prompt.take(160), state.activeProjectId).run()
-        openMessages(serviceId, chatSession.currentMessages.value.map { if (it.conversationId == sessionId) it.copy(conversationId = serviceId) else it })
+        if (chatSession.activeSessionId.value == sessionId) openMessages(serviceId, chatSession.currentMessages.value.map { if (it.conversationId == sessionId) it.copy(conversationId = serviceId) else it })
     }
     // A new chat's automatic title (ConversationTitleUpdater), from the prompt and the reply; a title the user set is kept.
     if (generateTitle && !private && reply.status == "complete") ConversationTitleUpdater(this, serviceId ?: sessionId, prompt, reply.content, plan.tool.orEmpty(), emptyList())
