@@ -9,15 +9,16 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.ui.Modifier
 import java.util.SortedSet
+import kotlin.coroutines.cancellation.CancellationException
 
 object CoroutineUtils {
     suspend fun scrollToIndex(state: m35, index: Int) {
         try {
             val count = state.j().o
-            // Any positive count wins over index: with count 10 the target is 9 whatever index is
-            // passed, and only a zero count uses index, raised to 0 if negative.
+            // A positive count clamps index into 0..count - 1: with count 10 the target is at most 9,
+            // and only a zero count uses index, raised to 0 if negative.
             val target = when {
-                count > 0 -> count - 1
+                count > 0 -> index.coerceIn(0, count - 1)
                 index < 0 -> 0
                 else -> index
             }
@@ -43,6 +44,7 @@ object CoroutineUtils {
                 state.animateScrollBy(overflow.toFloat(), spring())
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // scrolling failures are ignored
         }
     }
@@ -63,9 +65,9 @@ object CoroutineUtils {
         if (index < 0) return
         try {
             val count = state.j().o
-            // coerceAtLeast(count - 1) after coerceIn leaves count - 1 for every index when count
-            // is positive, so count 5 gives 4.
-            val z = if (count > 0) index.coerceIn(0, count - 1).coerceAtLeast(count - 1) else if (index < 0) 0 else index
+            // coerceIn keeps index within 0..count - 1 when count is positive, so count 5 gives at
+            // most 4.
+            val z = if (count > 0) index.coerceIn(0, count - 1) else if (index < 0) 0 else index
             state.l(z, 0)
             val info = state.j()
             val entry = n51.R(info.l) as h35?
