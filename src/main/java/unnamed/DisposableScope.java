@@ -52,9 +52,9 @@ public abstract class DisposableScope {
             Iterator iterator = closeables.iterator();
 
             while (iterator.hasNext()) {
-                AutoCloseable element = (AutoCloseable) iterator.next();
+                Object element = iterator.next();
                 if (element instanceof AutoCloseable) {
-                    element.close();
+                    ((AutoCloseable) element).close();
                 } else if (element instanceof ExecutorService) {
                     ExecutorService service = (ExecutorService) element;
                     // The shared common pool is skipped and never shut down.
