@@ -339,11 +339,11 @@ public final class DocumentUtils {
         String withTabs = tabPattern.matcher(withBreaks).replaceAll(" ");
         withTabs.getClass();
         String stripped = RegexUtils.replaceAll("<[^>]+>", withTabs, " ");
-        String decoded = StringCompat.replace(stripped, "&amp;", "&", false);
-        String decoded2 = StringCompat.replace(decoded, "&lt;", "<", false);
-        String decoded3 = StringCompat.replace(decoded2, "&gt;", ">", false);
-        String decoded4 = StringCompat.replace(decoded3, "&quot;", "\"", false);
-        String decoded5 = StringCompat.replace(decoded4, "&apos;", "'", false);
+        String decoded = StringCompat.replace(stripped, "&lt;", "<", false);
+        String decoded2 = StringCompat.replace(decoded, "&gt;", ">", false);
+        String decoded3 = StringCompat.replace(decoded2, "&quot;", "\"", false);
+        String decoded4 = StringCompat.replace(decoded3, "&apos;", "'", false);
+        String decoded5 = StringCompat.replace(decoded4, "&amp;", "&", false);
         // Runs of spaces and tabs shrink to one space. The next step removes spaces around each
         // newline, so lines carry no leading or trailing blanks.
         String collapsedSpaces = RegexUtils.replaceAll("[ \\t]+", decoded5, " ");
