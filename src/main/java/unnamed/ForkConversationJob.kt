@@ -58,7 +58,7 @@ class ForkConversationJob(
         // to the title.
         val lastPreview = messagesToFork.firstOrNull()?.let { it.content.take(160) } ?: mergedTitle
 
-        // The file and code flags are true if any copied message has a file URL, a file
+        // The image and code flags are true if any copied message has an image URL, an image
         // attachment, a code fence or a markdown table. forkedFromMessageId is recorded even when
         // no message matched it.
         val newConversationEntity = ConversationEntity(
@@ -70,7 +70,7 @@ class ForkConversationJob(
             pinnedAt = null,
             isArchived = false,
             hasImages = messagesToFork.any { m ->
-                !m.generatedImageUrl.isNullOrBlank() || m.attachments.any { !it.isImage() }
+                !m.generatedImageUrl.isNullOrBlank() || m.attachments.any { it.isImage() }
             },
             hasCode = messagesToFork.any { m ->
                 m.content.contains("```") || MediaUtils.hasMarkdownTable(m.content)
