@@ -26,7 +26,7 @@ public final class GlyphComponent {
 
     public GlyphComponent(FontDataReader buffer) {
         this.flags = buffer.readShort();
-        this.glyphIndex = buffer.readInt();
+        this.glyphIndex = buffer.readShort() & 0xFFFF;
         int arg1, arg2;
         // With bit 0x1 set, each argument is a 16-bit value; otherwise each is a single byte, so
         // the record is two bytes shorter.
