@@ -44,13 +44,13 @@ object HistoryActions {
         }
     }
 
-    /** Writes [conversationId]'s messages as [format] (pdf, md or csv) and shares the file; a failed write is told in a notice. */
+    /** Writes [conversationId]'s messages as [format] (pdf, md or csv) and shares the file; a failed write or share is told in a notice. */
     @JvmStatic
     fun export(vm: ChatViewModel, context: Context, conversationId: String, title: String, format: String) {
         vm.viewModelScope.launch {
             val type = when (format) { "pdf" -> "application/pdf"; "csv" -> "text/csv"; else -> "text/markdown" }
             runCatching { vm.appRepository.exportConversation(context, conversationId, format) {} }
-                .onSuccess { path -> runCatching { MediaUtils.shareFile(context, File(path), type, title) } }
+                .onSuccess { path -> runCatching { MediaUtils.shareFile(context, File(path), type, title) }.onFailure { Notifier.show(it.message ?: "Could not share the chat", NotificationKind.INFO) } }
                 .onFailure { Notifier.show(it.message ?: "Could not export the chat", NotificationKind.INFO) }
         }
     }
