@@ -1031,14 +1031,14 @@ public abstract class HistoryPanelKt {
         RecordingComposer composer = (RecordingComposer) parentComposer;
         composer.startRestartGroup(-1187310527);
         // Ten parameters fill every slot of the first word. The second word tracks onExport in
-        // slot 0 and onMenuDismiss in slot 2.
+        // slot 0, onArchive in slot 1 and onMenuDismiss in slot 2.
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedBoolean(isFocused) ? 32 : 16) | (composer.changed(fallbackMessages) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onPin) ? 16384 : 8192) | (composer.changedInstance(onRename) ? 131072 : 65536) | (composer.changedInstance(onDelete) ? 1048576 : 524288)
                 | (composer.changedInstance(onBookmark) ? 8388608 : 4194304) | (composer.changedInstance(onShare) ? 67108864 : 33554432) | (composer.changedInstance(onCopy) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedInstance(onExport) ? 4 : 2) | (composer.changedInstance(onMenuDismiss) ? 256 : 128);
-        // The mask 0x83 on dirty1 tracks only bit 0 and slot 2, so changes in slot 0 of that word
-        // never force the row to be emitted.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x83) != 130)) {
+        int dirty1 = (composer.changedInstance(onExport) ? 4 : 2) | (composer.changedInstance(onArchive) ? 32 : 16) | (composer.changedInstance(onMenuDismiss) ? 256 : 128);
+        // The mask 0x93 on dirty1 tracks bit 0 and slots 0 to 2, so a change in any of those
+        // callbacks forces the row to be emitted.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             ChatThemeColors colors = (ChatThemeColors) composer.consume(LocalColors.colors);
             DeviceHandle deviceHandle = (DeviceHandle) composer.consume(AppLocals.deviceHandle);
             Object rememberedEdit = composer.rememberedValue();
