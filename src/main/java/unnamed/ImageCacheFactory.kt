@@ -11,7 +11,9 @@ import java.io.File
 class ImageCacheFactory(private val context: Context, private val kind: Int) : () -> Any {
     override fun invoke(): Any =
         if (kind == 0) {
-            LruCache<Any, ByteArray>((Runtime.getRuntime().maxMemory() / 4).coerceAtMost(Int.MAX_VALUE.toLong()).toInt())
+            object : LruCache<Any, ByteArray>((Runtime.getRuntime().maxMemory() / 4).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()) {
+                override fun sizeOf(key: Any, value: ByteArray): Int = value.size
+            }
         } else {
             File(context.cacheDir, "image_cache").apply { mkdirs() }
         }
