@@ -40,7 +40,12 @@ interface ImageLoader {
                         if (Build.VERSION.SDK_INT >= 29) put(MediaStore.MediaColumns.RELATIVE_PATH, folder)
                     }
                     val uri = context.contentResolver.insert(collection, values) ?: error("Could not create the file")
-                    context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) } ?: error("Could not write the file")
+                    try {
+                        context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) } ?: error("Could not write the file")
+                    } catch (e: Throwable) {
+                        runCatching { context.contentResolver.delete(uri, null, null) }
+                        throw e
+                    }
                     uri
                 }
             }
