@@ -83,7 +83,7 @@ public final class IntentRouter {
             return new QuickReply(3);
         }
         RegexTag pastCreation = PAST_CREATION_PATTERN;
-        if (pastCreation.matches(trimmed)) {
+        if (pastCreation.find(trimmed)) {
             // Builds the query by deleting question words and visual nouns (each with an optional
             // plural s), collapsing whitespace, then applying StringUtils.replaceChars with '?',
             // '.', ' ' and '!'. For example, "What logos did we create for the bakery?" keeps
@@ -161,7 +161,7 @@ public final class IntentRouter {
         }
         // Checked before memory extraction and image generation, so "just give me text ideas for a
         // logo" never starts a drawing.
-        if (DISCUSS_ONLY_PATTERN.matches(trimmed)) {
+        if (DISCUSS_ONLY_PATTERN.find(trimmed)) {
             return new QuickReply(2);
         }
         // A non-null result means the message states something to store. Only its fact and
@@ -497,7 +497,7 @@ public final class IntentRouter {
                 String snippetTitle = chatSnippet.title;
                 String snippetLabel = chatSnippet.label;
                 String snippetPreview = chatSnippet.preview;
-                sb.append(FormatUtil.concatBuilder("We also discussed this in **\"", snippetTitle, "\"** (", snippetLabel, "): *\"").append(snippetPreview).append("\"*.").toString());
+                sb.append("We also discussed this in **\"" + snippetTitle + "\"**" + (snippetLabel != null ? " (" + snippetLabel + ")" : "") + ": *\"" + snippetPreview + "\"*.");
             }
             if (!matchedMedia.isEmpty() && !preferCreated) {
                 if (sb.length() > 0) {
