@@ -181,10 +181,8 @@ internal class JelaAuthRepository(
             // A null or blank email is treated as user cancellation, not as an error.
             if (email == null || email.isBlank()) return@withLock SignInResult.Cancelled
 
-            // Waits at most 2.5 seconds; on timeout idToken is null and the exchange still runs.
-            val idToken = withTimeoutOrNull(2_500L) {
-                sessions.requestGoogleIdToken(activityContext, email)
-            }
+            // Waits for the user to finish the interactive credential prompt.
+            val idToken = sessions.requestGoogleIdToken(activityContext, email)
 
             val profile = withContext(Dispatchers.IO) {
                 val body = buildJsonObject {
