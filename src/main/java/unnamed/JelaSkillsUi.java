@@ -480,11 +480,12 @@ public abstract class JelaSkillsUi {
             RoundedShape pillShape = CornerRadiusValues.rounded(999.0F);
             long buttonColor = theme.contentColor;
             Modifier buttonModifier = ClipKt.clip(root, CornerRadiusValues.rounded(999.0F));
-            // The create action is built only when nothing is remembered yet. Later recompositions
-            // reuse it as stored, wrapping the onPublishNewSkill from the first composition.
+            // The create action is rebuilt when nothing is remembered yet or when onPublishNewSkill
+            // changes, so it always wraps the current callback.
+            boolean publishChanged = $composer.changedInstance(onPublishNewSkill);
             Object createClick = $composer.rememberedValue();
             EmptyValue empty = Composers.EMPTY;
-            if (createClick == empty) {
+            if (publishChanged || createClick == empty) {
                 createClick = new IndexedAction(17, onPublishNewSkill);
                 $composer.updateRememberedValue(createClick);
             }
