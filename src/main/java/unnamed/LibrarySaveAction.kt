@@ -70,15 +70,15 @@ class LibrarySaveAction(
         val kit = store.uiState.value.brandKits.firstOrNull { it.isDefault }
             ?: store.uiState.value.brandKits.firstOrNull()
         withContext(Dispatchers.IO) {
-            // logoName is the kit name if it is non-blank. Otherwise it is the text after the
-            // title's last dot: "logo.png" gives "png", and "logo" (no dot) gives "logo". A blank
+            // logoName is the kit name if it is non-blank. Otherwise it is the text before the
+            // title's last dot: "logo.png" gives "logo", and "logo" (no dot) gives "logo". A blank
             // result, such as from a blank title, gives "My Brand".
             BrandSaveBlock(
                 kitId = kit?.id,
                 repo = store.appRepository,
                 sourceUri = sourceUri,
                 context = context,
-                logoName = kit?.name?.takeIf { it.isNotBlank() } ?: name.substringAfterLast('.').ifBlank { "My Brand" },
+                logoName = kit?.name?.takeIf { it.isNotBlank() } ?: name.substringBeforeLast('.').ifBlank { "My Brand" },
                 primaryColor = kit?.primaryColor ?: "",
                 secondaryColor = kit?.secondaryColor ?: "",
                 accentColor = kit?.accentColor ?: "",
