@@ -103,7 +103,7 @@ public final class LifecycleEventHandler implements StateObserver {
         MutableValue showDialog = (MutableValue) fourth;
         switch (event) {
           case ON_PAUSE:
-            appInForeground.setValue(Boolean.TRUE);
+            appInForeground.setValue(Boolean.FALSE);
             break;
           case ON_STOP:
             // Stores the stop time as elapsed realtime in milliseconds, which the start branch
@@ -111,11 +111,11 @@ public final class LifecycleEventHandler implements StateObserver {
             StorageScreens.sequenceNumber = SystemClock.elapsedRealtime();
             break;
           case ON_RESUME:
-            appInForeground.setValue(Boolean.FALSE);
+            appInForeground.setValue(Boolean.TRUE);
             activity.getViewModel();
             break;
           case ON_START:
-            appInForeground.setValue(Boolean.FALSE);
+            appInForeground.setValue(Boolean.TRUE);
             ChatViewModel viewModel2 = activity.getViewModel();
             CoroutineLauncher.launch(
                 ViewModelScopes.scopeOf(viewModel2),
