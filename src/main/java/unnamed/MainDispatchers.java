@@ -27,7 +27,7 @@ public abstract class MainDispatchers {
             PooledDispatcher main2 = DispatcherSet.DEFAULT;
             UiDispatcher delay = MainLoader.dispatcher;
             main = delay;
-            UiDispatcher dispatcher = delay.immediate;
+            UiDispatcher dispatcher = delay != null ? delay.immediate : null;
 
             // Falls back when MainLoader provides no dispatcher.
             if (main == null) {
