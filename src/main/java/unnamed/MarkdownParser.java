@@ -580,6 +580,7 @@ public final class MarkdownParser {
                         StringCompat.startsWith(l, "```", false) || StringCompat.startsWith(l, "$$", false) || StringCompat.startsWith(l, "\\[", false) ||
                         StringCompat.startsWith(l, "#", false) || StringCompat.startsWith(l, ">", false) || StringCompat.startsWith(l, "- ", false) ||
                         StringCompat.startsWith(l, "* ", false) || (StringCompat.startsWith(l, "|", false) && StringCompat.endsWith(l, "|", false)) ||
+                        StringCompat.startsWith(l, "\u2022 ", false) || l.equals("---") || l.equals("***") || l.equals("___") ||
                         Pattern.compile("^\\d+\\.\\s+.*").matcher(l).matches()) {
                     break;
                 }
