@@ -34,7 +34,7 @@ public abstract class MemoryIntentParser {
      * Anchored at the start and allows polite or name prefixes; group 1 is the content after the
      * command and may be empty.
      */
-    public static final LogTag savePrefixPattern = new LogTag("^\\s*(?:please\\s+|kindly\\s+|jela\\s*,?\\s*)*(?:save\\s+(?:this\\s+|that\\s+|it\\s+)?to\\s+(?:my\\s+)?memory|add\\s+(?:this\\s+|that\\s+)?to\\s+(?:my\\s+)?memory|store\\s+(?:this\\s+|that\\s+)?in\\s+(?:my\\s+)?memory|keep\\s+(?:this\\s+|that\\s+)?in\\s+(?:my\\s+)?memory|remember\\s+that|remember\\s+this|don'?t\\s+forget\\s+that|don'?t\\s+forget)\\s*[:,-]?\\s*(.*)$", 0);
+    public static final LogTag savePrefixPattern = new LogTag("(?i)^\\s*(?:please\\s+|kindly\\s+|jela\\s*,?\\s*)*(?:save\\s+(?:this\\s+|that\\s+|it\\s+)?to\\s+(?:my\\s+)?memory|add\\s+(?:this\\s+|that\\s+)?to\\s+(?:my\\s+)?memory|store\\s+(?:this\\s+|that\\s+)?in\\s+(?:my\\s+)?memory|keep\\s+(?:this\\s+|that\\s+)?in\\s+(?:my\\s+)?memory|remember\\s+that|remember\\s+this|don'?t\\s+forget\\s+that|don'?t\\s+forget)\\s*[:,-]?\\s*(.*)$", 0);
 
     public static String classifyMemory(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
@@ -54,7 +54,7 @@ public abstract class MemoryIntentParser {
      */
     public static MemoryEntry extractMemory(String str, String str2) {
         String string = StringExt.trim(str).toString();
-        if (string.length() != 0 && !recallPattern.matches(string) && !StringMatching.contains(string, "?", false)) {
+        if (string.length() != 0 && LogTag.find(recallPattern, string) == null && !StringMatching.contains(string, "?", false)) {
             RegexMatch matchResult = LogTag.find(savePrefixPattern, string);
             if (matchResult != null) {
                 String group = (String) ListUtils.getOrNull(matchResult.groupValues(), 1);
