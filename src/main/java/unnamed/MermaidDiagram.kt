@@ -43,7 +43,7 @@ class DiagramData(
 }
 
 object MermaidPatterns {
-    private const val ID = "([A-Za-z0-9_.\\-]+)"
+    private const val ID = "([A-Za-z0-9_.\\-]+?)"
     private const val SHAPE = "\\s*(?:\\[\\[?\\(?\"?([^\\]\")]*)\"?\\)?\\]?\\]|\\(\\(?\"?([^)\"]*)\"?\\)?\\)|\\{\\{?\"?([^}\"]*)\"?\\}?\\})?"
 
     /**
