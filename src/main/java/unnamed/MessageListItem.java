@@ -743,7 +743,7 @@ public final class MessageListItem implements ContentSlot {
                     List bookmarkList = state.bookmarks;
                     String query = state.findQuery;
                     boolean bookmarked = false;
-                    if (bookmarkList == null || !bookmarkList.isEmpty()) {
+                    if (bookmarkList != null && !bookmarkList.isEmpty()) {
                         Iterator iterator = bookmarkList.iterator();
                         while (iterator.hasNext()) {
                             if (Equality.areEqual(((Bookmark) iterator.next()).messageId, messageId)) {
