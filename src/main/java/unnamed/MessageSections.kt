@@ -68,9 +68,11 @@ object MotionGraphics {
 
     /** The subject after "of"/"for" (else the prompt) and the seconds named ("10 seconds", "10s"), 5 by default. */
     @JvmStatic fun parse(prompt: String): MotionSpec {
-        val seconds = Regex("(\\d{1,3})\\s*(?:s\\b|sec|second)", RegexOption.IGNORE_CASE).find(prompt)?.groupValues?.get(1)?.toInt() ?: 5
-        val subject = Regex("\\b(?:of|for|about)\\s+(.+)$", RegexOption.IGNORE_CASE).find(prompt.trim())?.groupValues?.get(1) ?: prompt.trim()
-        return MotionSpec(subject.trimEnd('.', '!', '?'), seconds)
+        val duration = Regex("(?:\\bfor\\s+)?(\\d{1,3})\\s*(?:s\\b|sec|second)\\w*", RegexOption.IGNORE_CASE).find(prompt)
+        val seconds = duration?.groupValues?.get(1)?.toInt() ?: 5
+        val rest = if (duration == null) prompt else prompt.removeRange(duration.range)
+        val subject = Regex("\\b(?:of|for|about)\\s+(.+)$", RegexOption.IGNORE_CASE).find(rest.trim())?.groupValues?.get(1) ?: rest.trim()
+        return MotionSpec(subject.trimEnd('.', '!', '?').trimEnd(), seconds)
     }
 }
 
