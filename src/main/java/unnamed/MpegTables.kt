@@ -3,7 +3,7 @@
  * type-parameter and type-argument chains of nested declarations and a suspending loop that pushes
  * the global snapshot forward on write notifications. frameSize reads its tables by index.
  * collectTypeParameters and buildOuterArguments both walk outward through containing declarations,
- * so the outermost values end up first in the parameter list and last in the argument chain.
+ * so outer values come after the declaration's own ones in the parameter list and last in the argument chain.
  * forwardGlobalWrites registers its observer under SnapshotRegistry.lock before it first advances
  * the snapshot, and it keeps running until the channel ends or throws.
  */
@@ -69,13 +69,13 @@ object MpegTables {
 
     /**
      * inner 宣言または callable の中にある宣言なら、外側クラスと囲む宣言の型パラメータを
-     * 宣言自身の型パラメータの前に加えた一覧を返す。
+     * 宣言自身の型パラメータの後に加えた一覧を返す。
      */
     @JvmStatic
     fun collectTypeParameters(
         declaration: ParameterizedDeclaration
     ): List<*> {
-        // These are always placed last in the result.
+        // These are always placed first in the result.
         val declaredParameters = declaration.declaredTypeParameters()
         // A declaration that is neither inner nor inside a callable adds nothing from outside and
         // gets only its own parameters.
@@ -119,11 +119,10 @@ object MpegTables {
         return if(contextTypeParameters.isEmpty() && outerTypeParametersList.isEmpty()) {
             declaration.declaredTypeParameters()
         }else{
-            (outerTypeParametersList + contextTypeParameters)
+            declaredParameters + (outerTypeParametersList + contextTypeParameters)
                 .map { outerRp ->
                     InheritedTypeParameter(outerRp as TypeParameterDecl, declaration, declaredParameters.size)
                 }
-                .plus(declaredParameters)
         }
     }
 
