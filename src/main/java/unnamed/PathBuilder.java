@@ -120,10 +120,10 @@ public final class PathBuilder {
                     do {
                         // The scanner packs the end index in the high 32 bits and the float bits in the low 32 bits
                         long scanned;
-                        // Positions 3 and 4 are counted from the start of this command's numbers,
+                        // Positions 3 and 4 of each group of seven numbers in this command are flags,
                         // and the window there is one character wide, so two adjacent flag digits
                         // are read as two values.
-                        if (isArc && 3 <= count && count < 5) {
+                        if (isArc && 3 <= count % 7 && count % 7 < 5) {
                             // Arc flags are read as single characters
                             scanned = FloatScanner.nextFloat(next, Math.min(next + 1, length), str);
                         } else {
