@@ -13,7 +13,7 @@ object PendingAttachments {
      */
     @JvmStatic
     fun fromClipboardText(text: String, seenMessageIds: Set<String>, recentContents: List<String>): PendingAttachment? {
-        if (text.isBlank() || text in seenMessageIds || recentContents.any { it.trim() == text }) return null
+        if (text.isBlank() || text in seenMessageIds || recentContents.any { it.trim() == text.trim() }) return null
         return PendingAttachment("clip_" + Integer.toHexString(text.hashCode()), text)
     }
 
