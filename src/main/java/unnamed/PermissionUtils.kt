@@ -85,18 +85,18 @@ fun binarySearchLongs(a: LongArray, size: Int, value: Long): Int {
     return lo.inv() // value not present
 }
 
-/** Copies everything the channel delivers into [stream] and returns the number of bytes copied. */
+/** Copies at most [limit] bytes the channel delivers into [stream] and returns the number of bytes copied. */
 suspend fun jg0.transferTo(stream: OutputStream, limit: Long): Long {
     // A negative limit throws IllegalArgumentException before any copying.
     require(limit >= 0) { "Limit shouldn't be negative: $limit" }
     var byteCount = 0L
-    // Each round adds g().s to the total before writing, so the result is the sum of s over all
-    // rounds until h() is true.
-    while (!h()) {
+    // Each round adds the lesser of g().s and the bytes left under limit to the total before
+    // writing, until h() is true or limit is reached.
+    while (!h() && byteCount < limit) {
         if (g().o()) { d(1) }
-        byteCount += g().s
         val buffer = g()
-        val toWrite = buffer.s
+        val toWrite = minOf(buffer.s, limit - byteCount)
+        byteCount += toWrite
         xra.b(buffer.s, toWrite)
         var remainingByteCount = toWrite
 
