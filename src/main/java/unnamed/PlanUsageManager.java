@@ -323,9 +323,10 @@ public final class PlanUsageManager {
             File file2 = new File(context.getFilesDir(), "phone_gallery_rescue");
             file2.mkdirs();
             File file3 = new File(file2, baseName + "_" + System.currentTimeMillis() + "." + extension);
-            if (e != null && e.length != 0) {
-                FileIo.writeBytes(file3, e);
+            if (e == null || e.length == 0) {
+                return false;
             }
+            FileIo.writeBytes(file3, e);
             // MediaStore collections with relative paths need API 29
             if (Build.VERSION.SDK_INT < 29 || e == null || e.length == 0) {
                 return true;
@@ -419,7 +420,7 @@ public final class PlanUsageManager {
         } else {
             WorkspaceEntry firstEntry = (WorkspaceEntry) ListUtils.firstOrNull(list);
             WorkspaceEntry kept = firstEntry == null ? new WorkspaceEntry("mem_" + UUID.randomUUID(), "Consolidated workspace preferences", 24) : firstEntry;
-            List list2 = ListUtils.drop(list, 1);
+            List list2 = new ArrayList(list);
             result = new ValuePair(list2, kept);
         }
         String title;
