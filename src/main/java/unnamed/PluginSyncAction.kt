@@ -43,7 +43,8 @@ internal suspend fun ConversationRepository.syncPlugins(): List<ChatAttachment> 
     val userId = preferencesStore.sessionStore.first().userId
     if (userId.isBlank() || userId == "local-user") return cachedMerged
 
-    // Rows without a usable key are skipped; any failure leaves the rows empty.
+    // Rows without a usable key are skipped; any failure, or an answer that is no row list, returns
+    // the cached merge.
     val planRows = runCatching {
         (apiService.queryTable(table = "user_plugins", authorization = "Bearer $accessToken", filters = mapOf("user_id" to "eq.$userId"))
             .body() as? JsonArray)
@@ -52,8 +53,8 @@ internal suspend fun ConversationRepository.syncPlugins(): List<ChatAttachment> 
                 row["plugin_slug"]?.jsonPrimitive?.contentOrNull?.let { it to row }
             }
             ?.toMap()
-            .orEmpty()
-    }.getOrElse { emptyMap() }
+            ?: return cachedMerged
+    }.getOrElse { return cachedMerged }
     // These rows are keyed by connector_id rather than slug, so a catalog plugin matches them
     // through its connectorId.
     val connectedRows = runCatching {
@@ -64,8 +65,8 @@ internal suspend fun ConversationRepository.syncPlugins(): List<ChatAttachment> 
                 row["connector_id"]?.jsonPrimitive?.contentOrNull?.let { it to row }
             }
             ?.toMap()
-            .orEmpty()
-    }.getOrElse { emptyMap() }
+            ?: return cachedMerged
+    }.getOrElse { return cachedMerged }
 
     return runCatching {
         val fresh = PluginCatalog.ALL_PLUGINS.map { plugin ->
