@@ -18,6 +18,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 // Syncs the signed-in account's profile and credit balance into the local store.
 class ProfileSyncContinuation(
@@ -167,6 +168,8 @@ class ProfileSyncContinuation(
           authStore.saveAccountFieldsWithDefaults(avatarUrl = fallbackAvatarUrl)
         }
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       // Any exception from the login-status step gets the same avatar-only save as an unsuccessful
       // response.
