@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -80,17 +81,28 @@ internal class ProjectChatAction(
                 Notifier.show("Chat renamed", NotificationKind.CHECK)
             }
 
-            // The loading flag is set to true here and is cleared only by the second update, after
-            // the listing call returns.
+            // The loading flag is set to true here and is cleared by the second update, after the
+            // listing call returns, or by the catch block when the listing call throws.
             5 -> {
                 namespace.uiState.update { state ->
                     state.copy(remoteFilesLoading = true, remoteFilesError = null)
                 }
                 // Only GitHub can be listed; other providers yield no files
-                val files = when (conversationUrl) {
-                    "github" -> namespace.appRepository.listGithubFiles(token)
-                    "google-drive" -> emptyList()
-                    else -> emptyList()
+                val files = try {
+                    when (conversationUrl) {
+                        "github" -> namespace.appRepository.listGithubFiles(token)
+                        "google-drive" -> emptyList()
+                        else -> emptyList()
+                    }
+                } catch (e: Exception) {
+                    namespace.uiState.update { state ->
+                        state.copy(
+                            remoteFilesLoading = false,
+                            remoteFilesError = if (e is CancellationException) null else e.message ?: "Could not list files",
+                        )
+                    }
+                    if (e is CancellationException) throw e
+                    return
                 }
                 namespace.uiState.update { state ->
                     state.copy(remoteFiles = files, remoteFilesLoading = false)
