@@ -27,7 +27,7 @@ public abstract class PropertySetter extends CallableBase implements SetterFunct
 
     @Override
     public final List getContextReceivers() {
-        return ListUtils.plus(getProperty().getContextReceivers(), parameters.getValue());
+        return getProperty().getContextReceivers();
     }
 
     @Override
