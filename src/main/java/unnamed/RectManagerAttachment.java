@@ -58,7 +58,7 @@ public final class RectManagerAttachment extends ModifierNode {
                 int index = rectManager.indexOf(node);
                 // set flag bits 63 and 60, clear bits 62 and 61
                 long[] metadata = (long[]) store.values;
-                metadata[index + 2] = (metadata[index + 2] & 0x6fffffffffffffffL) | 0x9000000000000000L;
+                metadata[index + 2] = (metadata[index + 2] & 0x9fffffffffffffffL) | 0x9000000000000000L;
             }
             // Marking the manager dirty before scheduleUpdate lets the next pass recompute bounds
             // and fire the new callback.
