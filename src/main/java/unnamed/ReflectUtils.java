@@ -117,8 +117,8 @@ public abstract class ReflectUtils {
 
       params:
       for (QueryParam pair : (ArrayList<QueryParam>)ListUtils.zip(ListUtils.takeLast(parameterTypes, trailing), parameters)) {
-         KotlinParameter parameter = (KotlinParameter)pair.left;
-         String type = (String)pair.right;
+         KotlinParameter parameter = (KotlinParameter)pair.right;
+         String type = (String)pair.left;
          parameter.getClass();
          if (parameter.isValueParameter() && InlineClassSignatures.isInlineClassType(parameter.getType())) {
             ChatUiState parameterType = parameter.getType();
