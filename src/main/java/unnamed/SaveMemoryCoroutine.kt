@@ -86,6 +86,7 @@ class SaveMemoryCoroutine(
         if (token.isNullOrBlank()) {
             return WorkspaceEntry(id, trimmed, category, entity.pinned, now)
         }
+        var savedId = id
         try {
             val response = remoteApi.invokeEdgeFunction(
                 "jela-workspace",
@@ -106,13 +107,14 @@ class SaveMemoryCoroutine(
             if (!remoteId.isNullOrBlank() && remoteId != id) {
                 workspaceDao.deleteMemory(id)
                 workspaceDao.upsertMemory(MemoryEntity(remoteId, trimmed, category, entity.pinned, now))
+                savedId = remoteId
             }
         } catch (e: Exception) {
             // Remote sync is best-effort; the local save stands.
         }
-        // The returned entry carries the original local id even when the row was re-keyed to the
-        // server id above.
-        return WorkspaceEntry(id, trimmed, category, entity.pinned, now)
+        // The returned entry carries the server id when the row was re-keyed above, otherwise the
+        // local id.
+        return WorkspaceEntry(savedId, trimmed, category, entity.pinned, now)
     }
 
     private suspend fun savePromptTemplate(
