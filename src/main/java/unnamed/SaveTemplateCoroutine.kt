@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ internal suspend fun ChatViewModel.saveTemplateCoroutine(
     uiState.update { it.copy(isSyncingInstructions = true, errorMessage = null) }
 
     try {
-        // The sync runs on the IO dispatcher; any exception it throws lands in the catch below.
+        // The sync runs on the IO dispatcher; cancellation is rethrown, other exceptions land in the catch below.
         withContext(Dispatchers.IO) {
             appRepository.syncSystemInstructions()
         }
@@ -37,6 +38,9 @@ internal suspend fun ChatViewModel.saveTemplateCoroutine(
             "System instructions saved",
             SparkKind.CHECK,
         )
+    } catch (error: CancellationException) {
+        uiState.update { it.copy(isSyncingInstructions = false) }
+        throw error
     } catch (error: Exception) {
         // Uses the exception's message when present, otherwise a fallback saying the data was only
         // saved locally.
