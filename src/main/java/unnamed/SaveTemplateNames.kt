@@ -51,7 +51,8 @@ suspend fun ConversationRepository.syncSystemInstructions() {
 
 /** Saves [instructions] as a slash-command template named [templateName] in category [mode]. */
 suspend fun ConversationRepository.saveTemplate(templateName: String, instructions: String, mode: String): PromptTemplate {
-    val command = "/" + templateName.trim().lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
+    val command = "/" + templateName.trim().lowercase().replace(Regex("[^\\p{L}\\p{N}]+"), "-").trim('-')
+        .ifEmpty { UUID.randomUUID().toString().take(8) }
     val entity = PromptTemplateEntity(UUID.randomUUID().toString(), command, templateName.trim(), instructions, mode.ifBlank { "Custom" })
     vaultDao?.upsertPromptTemplate(entity)
     return entity.toDomain()
