@@ -67,7 +67,7 @@ public final class ScheduleUtils {
         ZoneId zoneId = ZoneId.systemDefault();
         zoneId.getClass();
         String input2 = StringUtils.trim(input).toString();
-        if (input2.length() < 10 || !SCHEDULE_PATTERN.matches(input2)) {
+        if (input2.length() < 10 || !SCHEDULE_PATTERN.matches(input2.toLowerCase(Locale.US))) {
             return null;
         }
         Locale locale = Locale.US;
@@ -207,7 +207,7 @@ public final class ScheduleUtils {
         // any "at <time>" clause, then leading punctuation, and capitalises the first letter.
         // Example: "schedule a daily briefing on market news at 7 am" becomes "Briefing on market
         // news".
-        Pattern pattern3 = Pattern.compile("^(?:please\\s+)?(?:schedule\\s+(?:a|an|me)?|remind\\s+me)\\s*", 66);
+        Pattern pattern3 = Pattern.compile("^(?:please\\s+)?(?:schedule\\s+(?:(?:a|an|me)\\b)?|remind\\s+me)\\s*", 66);
         pattern3.getClass();
         String withoutPrefix = pattern3.matcher(input2).replaceAll("");
         withoutPrefix.getClass();
