@@ -42,7 +42,7 @@ public final class ScopeUpdateLambda2 implements a13 {
         } else {
             TextViews.text((pagerState.getCurrentPage() + 1) + " / " + pitchDeck.slides.size(),
                     PaddingKt.padding(Modifier.Companion, 10.0F, 4.0F), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+                    false, 0, 0, null, (Composer) composer, 0, 0, 131064);
         }
         return Unit.INSTANCE;
     }
