@@ -627,10 +627,10 @@ public abstract class SettingsHubComposables {
                     windows = parts;
                 }
 
-                // Each element of windowed(windows, 2) contributes the upper-cased character
+                // Each of the first two elements of windows contributes the upper-cased character
                 // returned by firstChar. Elements for which firstChar returns null are dropped,
                 // and the characters are joined with no separator.
-                Iterable iterable = ListUtils.windowed(windows, 2);
+                Iterable iterable = windows.subList(0, Math.min(2, windows.size()));
                 ArrayList mappedInitials = new ArrayList<>();
                 for (String tile : (Iterable<String>) iterable) {
                     Character charStr = StringUtils.firstChar(tile);
