@@ -74,12 +74,15 @@ class MemoryCallRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, s
                     val repository = viewModel.appRepository
                     repository.workspaceDao.upsertMemory(
                         MemoryEntity(memory.id, memory.content, memory.category, second as Boolean, System.currentTimeMillis()))
-                    // The backend's row takes the pin too.
+                    // The backend's row takes the pin too (signed out, the pin stays local).
+                    // If its write fails, the local row goes back to what it was.
                     val token = repository.tokenStore.getAccessToken(null, false) ?: return@launch
-                    runCatching {
+                    val synced = runCatching {
                         repository.apiService.patchTable("user_memories", "Bearer $token", mapOf("id" to "eq.${memory.id}"),
                             buildJsonObject { put("pinned", JsonPrimitive(second)) })
-                    }
+                    }.getOrNull()?.isSuccessful == true
+                    if (!synced) repository.workspaceDao.upsertMemory(
+                        MemoryEntity(memory.id, memory.content, memory.category, memory.pinned, memory.updatedAt))
                 }
             }
             else -> throw IllegalStateException("MemoryCallRef id $id")
