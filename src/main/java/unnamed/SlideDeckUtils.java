@@ -158,7 +158,7 @@ public abstract class SlideDeckUtils {
         int $dirty = changed | ($composer.changed(visible) ? 4 : 2) | ($composer.changed(convId) ? 32 : 16) | ($composer.changed(pinned) ? 256 : 128) | ($composer.changed(locked) ? 2048 : 1024)
                 | ($composer.changedInstance(onPinAction) ? 131072 : 65536) | ($composer.changedInstance(onMove) ? 1048576 : 524288) | ($composer.changedInstance(onArchive) ? 8388608 : 4194304)
                 | ($composer.changedInstance(onExport) ? 67108864 : 33554432) | ($composer.changedInstance(onSwitchMode) ? 536870912 : 268435456);
-        int $dirty1 = 6 | ($composer.changedInstance(onSelect) ? 32 : 16) | ($composer.changedInstance(onDismiss) ? 256 : 128) | ($composer.changedInstance(onDuplicate) ? 2048 : 1024) | ($composer.changedInstance(onShare) ? 16384 : 8192)
+        int $dirty1 = ($composer.changedInstance(onDelete) ? 4 : 2) | ($composer.changedInstance(onSelect) ? 32 : 16) | ($composer.changedInstance(onDismiss) ? 256 : 128) | ($composer.changedInstance(onDuplicate) ? 2048 : 1024) | ($composer.changedInstance(onShare) ? 16384 : 8192)
                 | ($composer.changedInstance(onRestore) ? 131072 : 65536) | 0x180000;
         UiModifier overlayBase;
         // The body runs if any slot in either word differs from its all-unchanged pattern.
