@@ -53,7 +53,7 @@ public final class SliderStateUpdater implements SuspendFunction1 {
                     if (segments >= 0) {
                         int index = 0;
                         float nearest = target;
-                        float nearestDistance = target;
+                        float nearestDistance = Float.POSITIVE_INFINITY;
                         while (true) {
                             float stepValue = Interpolation.lerp(floatRange.min, floatRange.max, (float) index / segments);
                             float distance = Math.abs(stepValue - target);
