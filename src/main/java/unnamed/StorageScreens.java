@@ -355,7 +355,7 @@ public abstract class StorageScreens {
             bs9.d(composerImpl, ixa.D, materialized);
             fc2 typographyLocal = gr8.a;
             yg8 bodyStyle = ((er8) composerImpl.k(typographyLocal)).k;
-            bg8.b(title, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 6, 0, 131066);
+            bg8.b(title, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, dirty & 14, 0, 131066);
             // The subtitle style copies the body style with gx2.C applied, while the title uses
             // the body style unchanged.
             yg8 subtitleStyle = yg8.b(((er8) composerImpl.k(typographyLocal)).k, 0L, 0L, gx2.C, null, null, 0L, null, 0, 0L, null, 16777211);
