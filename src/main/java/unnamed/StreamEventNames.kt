@@ -116,7 +116,7 @@ class CreditStore(private val store: AuthStore) {
 }
 val ChatViewModel.accountStore: CreditStore get() = CreditStore(authStore)
 
-private val responseIds = WeakHashMap<ChatViewModel, String>()
+private val responseIds = WeakHashMap<ChatViewModel, String?>()
 /** The id of the last response the service named. */
 var ChatViewModel.lastResponseId: String?
     get() = synchronized(responseIds) { responseIds[this] }
