@@ -131,8 +131,10 @@ public abstract class StudyScreens {
             // separate calls used for the column.
             RegexUtils.setKeyHash(rowKeyHash, impl, setKeyHash, impl, applyCheck);
             NodeUpdater.set(impl, setModifier, rowMaterialized);
-            // The label is 1-based: counter 0 with 3 cards reads "STUDY FLASHCARDS • 1 / 3".
-            String progress = RegexUtils.buildMessage("STUDY FLASHCARDS \u2022 ", counter.getIntValue() + 1, " / ", cards.size());
+            // The label is 1-based and counts the card shown, so it takes the same clamp: counter 0
+            // with 3 cards reads "STUDY FLASHCARDS • 1 / 3", and a stale counter 5 reads "3 / 3".
+            String progress = RegexUtils.buildMessage("STUDY FLASHCARDS \u2022 ",
+                    MathUtils.clampInt(counter.getIntValue(), 0, cards.size() - 1) + 1, " / ", cards.size());
             TextStyleSpec baseStyle = ((TypeScale) impl.consume(TypeLocals.TYPE_SCALE)).caption;
             long fontSize = TextUnits.sp(11);
             TextWeight weight = TextWeight.BOLD;
