@@ -159,6 +159,7 @@ suspend fun downloadAttachments(
 ) {
     // Counts successful gallery saves and only chooses the notification text.
     var saved = 0
+    val savedItems = mutableListOf<LibraryItem>()
     items.forEach { item ->
         val sourceUrl = item.url?.takeIf { it.isNotBlank() }
             ?: if (item.isRemote) {
@@ -173,11 +174,12 @@ suspend fun downloadAttachments(
             saveToGallery(context, item.fileName, sourceUrl, item.mimeType ?: "image/png"))
         {
             saved++
+            savedItems += item
         }
     }
-    // All items are removed afterwards, whether or not their save succeeded.
-    val remoteIds = items.filter { it.isRemote }.map { it.cloudObjectId }
-    val localItems = items.filter { !it.isRemote }
+    // Only items whose gallery save succeeded are removed afterwards.
+    val remoteIds = savedItems.filter { it.isRemote }.map { it.cloudObjectId }
+    val localItems = savedItems.filter { !it.isRemote }
 
     // Remote items are deleted in one batch call. Local-only items are deleted one at a time on
     // IO.
