@@ -27,7 +27,6 @@ public final class SuspendResult extends ah1 {
    public final Object invokeSuspend(Object value) {
       this.result = value;
       this.label |= Integer.MIN_VALUE;
-      this.host.a(null, this);
-      return ak1.COROUTINE_SUSPENDED;
+      return this.host.a(null, this);
    }
 }
