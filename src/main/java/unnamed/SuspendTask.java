@@ -65,8 +65,8 @@ public final class SuspendTask extends s98 implements a13 {
             // Any index outside 0 to 6 lands here, and the copy gets index 7. invokeSuspend also
             // routes index 7 to its default branch.
             default:
-                ChatStreamController chatStreamController = (ChatStreamController) target;
-                return new SuspendTask(chatStreamController, continuation, 7);
+                ThreadEngine threadEngine = (ThreadEngine) target;
+                return new SuspendTask(threadEngine, continuation, 7);
         }
     }
 
@@ -177,10 +177,10 @@ public final class SuspendTask extends s98 implements a13 {
             case 5:
                 // Summarises the older messages into a checkpoint text, or returns null
                 Results.throwIfFailure(value);
-                // With at most 8 messages, the token total decides: a total under 12000 returns
-                // null. Longer lists skip the count entirely.
+                // With 9 to 19 messages, the token total decides: a total under 12000 returns
+                // null. Other lists skip the count entirely.
                 List<ChatMessage> messages = (List<ChatMessage>) this.captured;
-                if (messages.size() <= 8 && messages.size() < 20) {
+                if (messages.size() > 8 && messages.size() < 20) {
                     int totalTokens = 0;
                     for (ChatMessage message : messages) {
                         totalTokens +=
