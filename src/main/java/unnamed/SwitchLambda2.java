@@ -717,8 +717,9 @@ public final class SwitchLambda2 implements SingleArgFunction, p03, ValueCallbac
                                     double angle = Math.atan2(dy,
                                             Float.intBitsToFloat(endXBits) - Float.intBitsToFloat((int)(start >> 32)));
                                     // Arrow tip sits on the border of the target node
-                                    float tipX = Float.intBitsToFloat(endXBits) - (float)(0.6F * nodeW * Math.cos(angle));
-                                    float tipY = Float.intBitsToFloat(endYBits) - (float)(0.8F * nodeH * Math.sin(angle));
+                                    double reach = Math.min(nodeW / Math.abs(Math.cos(angle)), nodeH / Math.abs(Math.sin(angle)));
+                                    float tipX = Float.intBitsToFloat(endXBits) - (float)(reach * Math.cos(angle));
+                                    float tipY = Float.intBitsToFloat(endYBits) - (float)(reach * Math.sin(angle));
                                     long tip = (long)Float.floatToRawIntBits(tipX) << 32
                                             | Float.floatToRawIntBits(tipY) & 0xffffffffL;
                                     float arrowSize = drawScope.toPx(7.0F);
