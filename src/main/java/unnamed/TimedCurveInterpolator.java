@@ -286,10 +286,13 @@ public final class TimedCurveInterpolator implements DurationVectorSpec {
         // Without a spline, velocity comes from the values one millisecond apart, and their
         // difference is multiplied by 1000 to give units per second.
         AnimVector previous = getValueFromNanos((clampedMillis - 1L) * 1000000L, initialValue, targetValue, initialVelocity);
-        AnimVector current = getValueFromNanos(clampedMillis * 1000000L, initialValue, targetValue, initialVelocity);
         int size = previous.getSize();
+        for (int j = 0; j < size; j++) {
+            velocity.set(j, previous.get(j));
+        }
+        AnimVector current = getValueFromNanos(clampedMillis * 1000000L, initialValue, targetValue, initialVelocity);
         for (; i < size; i++) {
-            velocity.set(i, (previous.get(i) - current.get(i)) * 1000.0F);
+            velocity.set(i, (current.get(i) - velocity.get(i)) * 1000.0F);
         }
         return velocity;
     }
