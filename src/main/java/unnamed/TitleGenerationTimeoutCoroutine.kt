@@ -48,14 +48,15 @@ internal suspend fun ConversationRepository.clearAllChats(context: Context) {
     // the journal is not flushed.
     if (accessToken == null || accessToken.isBlank()) return
     // A failed remote wipe does not stop the local cleanup
-    runCatching {
+    val remoteCleared = runCatching {
         api.invokeRpc(
             "clear_all_user_conversations",
             "Bearer $accessToken",
             JsonObject(LinkedHashMap<String, JsonElement>()),
         )
-    }
-    // This runs after the RPC whatever its outcome, since runCatching swallows any failure.
+    }.isSuccess
+    // This runs only after a successful RPC; on failure the DELETE_CHAT records stay pending.
+    if (!remoteCleared) return
     allIds.forEach { conversationId -> syncJournal.clearPending(conversationId) }
     syncJournal.flush()
 }
