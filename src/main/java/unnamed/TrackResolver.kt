@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -195,6 +196,7 @@ fun generateStudioTrack(
         }
         Toasts.show("Track ready in Music Studio", ToastIcon.CHECK)
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         viewModel.uiState.update { state ->
             state.copy(
                 studioError = error.message ?: "Music Studio could not produce this track right now.",
