@@ -528,7 +528,7 @@ public final class UpdateScreen implements c13 {
                         long accent = theme.accent;
                         // The glyph is 12 sp in accent with 2 units of top padding.
                         TextComposables.text("\u2726", PaddingFactory.paddingLTRB(palette, 0.0F, 2.0F, 0.0F, 0.0F, 13), accent, bulletSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24630, 0, 262120);
-                        yg8 itemStyle = yg8.b(((AppTheme) impl.k(ColorSchemeKey.typography)).bodySmall, 0L, FlowConverters.em(13.5), null, null, null, 0L, null, 0, FlowConverters.sp(19), null, 16646141);
+                        yg8 itemStyle = yg8.b(((AppTheme) impl.k(ColorSchemeKey.typography)).bodySmall, 0L, FlowConverters.sp(13.5), null, null, null, 0L, null, 0, FlowConverters.sp(19), null, 16646141);
                         TextComposables.text(item, null, theme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemStyle, impl, 0, 0, 131066);
                         // Pairs with this item's row, so the next item gets its own row instead of
                         // nesting.
