@@ -160,7 +160,7 @@ class FilePickHandler(private val picker: FilePicker<Any?>, private val frameUri
     }
 }
 
-/** The picked starting frame: its uri, its bytes (base64) and its type, read through the context's resolver. */
+/** The picked starting frame: its uri, its bytes (base64) and its type, read through the context's resolver; none when its bytes can't be read. */
 class PickerCallbackLambda(private val frameUri: ValueState, private val context: Context, private val frameData: ValueState,
                            private val frameType: ValueState, private val kind: Int) : SuspendFunction1 {
     @Suppress("UNCHECKED_CAST")
@@ -172,6 +172,10 @@ class PickerCallbackLambda(private val frameUri: ValueState, private val context
             resolver.openInputStream(uri)?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
         }.getOrNull()
         (frameType as cw5<Any?>).value = resolver.getType(uri) ?: "image/jpeg"
+        if (frameData.value == null) {
+            frameUri.value = null
+            frameType.value = null
+        }
         return kotlin.Unit
     }
 }
