@@ -83,15 +83,16 @@ class ChatActionCoroutine(
             7 -> viewModel.appRepository.vaultDao?.deletePromptTemplate(value)
             15 -> {
                 val repository = viewModel.appRepository
-                repository.vaultDao?.deleteSharedLink(value)
-                viewModel.updateState { state -> state.copy(sharedChats = state.sharedChats.filter { it.id != value }) }
-                // The backend's shared_chats row stops serving the link.
-                repository.tokenStore.getAccessToken(null, false)?.let { token ->
+                // The backend's shared_chats row stops serving the link; the local row goes only once it has.
+                val revoked = repository.tokenStore.getAccessToken(null, false)?.let { token ->
                     runCatching {
                         repository.apiService.patchTable("shared_chats", "Bearer $token", mapOf("id" to "eq.$value"),
                             kotlinx.serialization.json.buildJsonObject { put("is_active", kotlinx.serialization.json.JsonPrimitive(false)) })
-                    }
+                    }.getOrNull()?.isSuccessful
                 }
+                if (revoked != true) return@launched
+                repository.vaultDao?.deleteSharedLink(value)
+                viewModel.updateState { state -> state.copy(sharedChats = state.sharedChats.filter { it.id != value }) }
             }
             18 -> viewModel.writeSetting("themeMode", value)
             19 -> viewModel.writeSetting("wallpaperStyle", value)
