@@ -329,7 +329,7 @@ public abstract class WebSearch {
      */
     public static String cleanSnippetText(String str) {
         String h = htmlTagPattern.h(" ", str);
-        String o = StringMatcher.o(StringMatcher.o(StringMatcher.o(StringMatcher.o(StringMatcher.o(StringMatcher.o(h, "&amp;", "&", false), "&quot;", "\"", false), "&#39;", "'", false), "&lt;", "<", false), "&gt;", ">", false), "&nbsp;", " ", false);
+        String o = StringMatcher.o(StringMatcher.o(StringMatcher.o(StringMatcher.o(StringMatcher.o(StringMatcher.o(h, "&quot;", "\"", false), "&#39;", "'", false), "&lt;", "<", false), "&gt;", ">", false), "&nbsp;", " ", false), "&amp;", "&", false);
         Pattern compile = Pattern.compile("\\s+");
         compile.getClass();
         // Any run of spaces, tabs or newlines becomes one space, so "a \n\t b" becomes "a b".
