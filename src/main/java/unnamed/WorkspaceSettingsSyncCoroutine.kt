@@ -8,6 +8,7 @@ package unnamed
 
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.coroutines.cancellation.CancellationException
 
 class WorkspaceSettingsSyncCoroutine private constructor(
     private val mode: Int,
@@ -46,7 +47,7 @@ class WorkspaceSettingsSyncCoroutine private constructor(
                     "Bearer $session",
                     body,
                 ).raw().isSuccessful
-            }.getOrDefault(false)
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
         } else {
             runSuspended {
                 SettingsWriteCoroutine(
