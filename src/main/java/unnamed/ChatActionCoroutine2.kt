@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.core.app.NotificationManagerCompat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 suspend fun ChatViewModel.processPendingItems() {
@@ -70,6 +71,10 @@ suspend fun ChatViewModel.syncInstructions() {
                     instructionsSyncedAt = System.currentTimeMillis(),
                 )
             }
+        } catch (cancelled: CancellationException) {
+            // A cancelled sync only clears the flag and stops.
+            uiState.update { it.copy(isSyncingInstructions = false) }
+            throw cancelled
         } catch (throwable: Exception) {
             // On failure the earlier instructionsSyncedAt is kept. A fixed message is used when
             // the exception has none.
