@@ -24,7 +24,7 @@ class LibraryLogoSaveTest : BackendTest() {
 
         val kit = runBlocking { repo.vaultDao!!.observeBrandKits().first() }.single()
         assertEquals("file:///data/acme.png", kit.logoSignedUrl)
-        assertEquals("png", kit.brandName)
+        assertEquals("Acme", kit.brandName)
         assertEquals("Saved Acme.png to your Brand Kit.", vm.uiStateFlow.value.statusMessage)
     }
 }

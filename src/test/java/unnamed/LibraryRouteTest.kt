@@ -132,7 +132,7 @@ class LibraryRouteTest : RouteTest() {
             controller.newIntent(routeIntent("brand_kit"))
             await({ rootRecorder!!.find("Create Brand Kit") }) { it != null }
             await({ vm.uiState.value.brandKits.singleOrNull()?.logoSignedUrl }) { it?.startsWith(server.url) == true }
-            rootRecorder!!.click("png")
+            rootRecorder!!.click("logo-a")
             val shown = await({ rootRecorder!!.root.all().firstOrNull { it.props["description"] == "Brand logo preview" } }) { it != null }!!.props["model"] as String
             assertEquals(true, shown.startsWith(server.url))
             assertArrayEquals(bytes, java.net.URL(shown).readBytes())
