@@ -17,9 +17,10 @@ import java.util.regex.Pattern;
 public abstract class MemoryIntentParser {
     /**
      * Group 1 holds the trigger phrase and group 2 the content after it. Because the pattern is
-     * not anchored at the start, it also catches a trigger in the middle of a sentence.
+     * not anchored at the start, it also catches a trigger in the middle of a sentence, in any
+     * case.
      */
-    public static final LogTag inlineMemoryPattern = new LogTag("\\b(save\\s+(?:this\\s+|that\\s+|it\\s+)?to\\s+(?:my\\s+)?memory|add\\s+(?:this\\s+|that\\s+)?to\\s+(?:my\\s+)?memory|store\\s+(?:this\\s+|that\\s+)?in\\s+(?:my\\s+)?memory|keep\\s+(?:this\\s+|that\\s+)?in\\s+(?:my\\s+)?memory|remember\\s+that|don'?t\\s+forget\\s+that)\\b\\s*[:,-]?\\s*(.+)$", 0);
+    public static final LogTag inlineMemoryPattern = new LogTag("(?i)\\b(save\\s+(?:this\\s+|that\\s+|it\\s+)?to\\s+(?:my\\s+)?memory|add\\s+(?:this\\s+|that\\s+)?to\\s+(?:my\\s+)?memory|store\\s+(?:this\\s+|that\\s+)?in\\s+(?:my\\s+)?memory|keep\\s+(?:this\\s+|that\\s+)?in\\s+(?:my\\s+)?memory|remember\\s+that|don'?t\\s+forget\\s+that)\\b\\s*[:,-]?\\s*(.+)$", 0);
     /**
      * The lazy body stops at the first closing tag, so two tags in one reply give two separate
      * matches instead of one merged body.
