@@ -16,12 +16,12 @@ import java.util.regex.Pattern;
 
 public abstract class PromptContextBuilder {
     /**
-     * The three patterns are tested against the raw prompt, and the order in which they are tested
-     * sets the image intent.
+     * The three patterns are tested against the raw prompt, ignoring case, and the order in which
+     * they are tested sets the image intent.
      */
-    public static final LogTag flyerPattern = new LogTag("\\b(flyer|poster|banner|handbill|invitation|social\\s+card|brochure|leaflet)\\b", 0);
-    public static final LogTag logoPattern = new LogTag("\\b(logo|brand\\s+mark|monogram|emblem|app\\s+icon|brand\\s+icon)\\b", 0);
-    public static final LogTag imagePattern = new LogTag("\\b(create|generate|draw|design|paint|render|illustrate|sketch|visualize)\\b[\\s\\S]{0,60}\\b(image|picture|photo|artwork|illustration|graphic|scene|wallpaper)\\b", 0);
+    public static final LogTag flyerPattern = new LogTag("(?i)\\b(flyer|poster|banner|handbill|invitation|social\\s+card|brochure|leaflet)\\b", 0);
+    public static final LogTag logoPattern = new LogTag("(?i)\\b(logo|brand\\s+mark|monogram|emblem|app\\s+icon|brand\\s+icon)\\b", 0);
+    public static final LogTag imagePattern = new LogTag("(?i)\\b(create|generate|draw|design|paint|render|illustrate|sketch|visualize)\\b[\\s\\S]{0,60}\\b(image|picture|photo|artwork|illustration|graphic|scene|wallpaper)\\b", 0);
 
     public static PromptContext buildContext(String userPrompt, String activeMode, List<WorkspaceEntry> memories, ProjectFolder activeProject, BrandKitEntry activeBrandKit, List<ChatMessage> recentMessages, List webResults, boolean isWebSearchActive, List pinnedMessages) {
         boolean imageMode = ValueUtils.equalsNullable(activeMode, "image_generation");
