@@ -15,6 +15,11 @@ public class MemoryIntentParserTest {
     }
 
     @Test
+    public void aCapitalisedCommandIsParsedToo() {
+        assertEquals("My sister's birthday is on June 4", MemoryIntentParser.extractMemory("Don't forget: my sister's birthday is on June 4.", null).fact);
+    }
+
+    @Test
     public void trailingSaveCommandAndKinds() {
         ExtractedMemory memory = MemoryIntentParser.extractMemory("I always want concise answers, save this to memory", null);
         assertEquals("I always want concise answers,", memory.fact);

@@ -104,6 +104,12 @@ public class ScheduleUtilsTest {
     }
 
     @Test
+    public void aCapitalisedRequestWithAnIsATask() {
+        ParsedScheduledTaskIntent parsed = ScheduleUtils.parseSchedule("Schedule an update on market news at 7 am");
+        assertEquals("Update on market news", parsed.taskTitle);
+    }
+
+    @Test
     public void savedTaskTimingReadsAsASentence() {
         long mondayNine = LocalDateTime.of(2024, 5, 20, 9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertEquals("Runs weekly (Monday) at 9:00 AM", ScheduleUtils.describeSchedule(new JelaScheduledTaskItem("t", null, "T", "P", "Weekly", mondayNine, null, true, 0L, 0L)));
