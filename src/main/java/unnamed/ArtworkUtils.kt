@@ -75,7 +75,9 @@ object ArtworkUtils {
                 // If insert returns null, the inline runCatching lets return leave the whole
                 // function and nothing is written.
                 val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv) ?: return
-                context.contentResolver.openOutputStream(uri)?.use { it.write(data) }
+                // A failed write removes the entry it had created, so no empty item is left behind.
+                runCatching { (context.contentResolver.openOutputStream(uri) ?: error("Could not write $filename")).use { it.write(data) } }
+                    .onFailure { runCatching { context.contentResolver.delete(uri, null, null) } }
             } else {
                 val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir
                 val appDir = File(dir, "Artwork Studio").also { it.mkdirs() }
