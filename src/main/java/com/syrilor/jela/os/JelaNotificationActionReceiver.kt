@@ -55,6 +55,8 @@ class JelaNotificationActionReceiver : BroadcastReceiver() {
             put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         }
         val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
-        context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) }
+        // A failed write removes the entry it had created, so no empty item is left behind.
+        runCatching { (context.contentResolver.openOutputStream(uri) ?: error("Could not write the file")).use { it.write(bytes) } }
+            .onFailure { runCatching { context.contentResolver.delete(uri, null, null) } }
     }
 }
