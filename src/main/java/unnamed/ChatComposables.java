@@ -651,8 +651,9 @@ public abstract class ChatComposables {
                 | (c.changedInstance(onSendPrompt) ? 1048576 : 524288) | (c.changedInstance(onImageEdit) ? 8388608 : 4194304)
                 | (c.changedInstance(onImageRegenerate) ? 67108864 : 33554432)
                 | (c.changed(imageEditingEnabled) ? 536870912 : 268435456);
-        int dirty3 = 0x30000 | (c.changedInstance(onImageVariant) ? 4 : 2) | (c.changedInstance(onBookmark) ? 32 : 16)
+        int dirty3 = (c.changedInstance(onImageVariant) ? 4 : 2) | (c.changedInstance(onBookmark) ? 32 : 16)
                 | (c.changedInstance(onLike) ? 2048 : 1024) | (c.changedInstance(onMemoryClick) ? 16384 : 8192)
+                | (c.changedInstance(onSourcesClick) ? 131072 : 65536)
                 | (c.changedInstance(onShare) ? 1048576 : 524288)
                 | (c.changedInstance(onRegenerate) ? 8388608 : 4194304) | (c.changed(isSpeaking) ? 67108864 : 33554432)
                 | (c.changed(renderMode) ? 536870912 : 268435456);
@@ -1336,7 +1337,7 @@ public abstract class ChatComposables {
                 c.endReplaceGroup();
             }
             // The source summary card needs links and a finished stream. Its click action captures
-            // the current list and is rebuilt when the list instance changes.
+            // the current list and onSourcesClick and is rebuilt when either instance changes.
             if (!sourceLinks.isEmpty() && !isStreaming) {
                 c.startReplaceGroup(1463586488);
                 RoundedShape circle = Shapes.CIRCLE;
@@ -1345,7 +1346,7 @@ public abstract class ChatComposables {
                 Modifier sourcesModifier = ClipModifiers.clip(WidthModifiers.fillWidth(modifier, 0.0F, 3), circle);
                 // changedInstance compares by identity, so a rebuilt list with equal contents
                 // still replaces the click action.
-                boolean linksChanged = c.changedInstance(sourceLinks);
+                boolean linksChanged = c.changedInstance(sourceLinks) | (dirty3 & 0x70000) == 131072;
                 Object sourcesClick = c.rememberedValue();
                 if (linksChanged || sourcesClick == empty) {
                     sourcesClick = new SourcesClickAction(onSourcesClick, sourceLinks, 0);
