@@ -261,13 +261,13 @@ public final class MessageActionsContent implements ThreeArgFunction {
 
             Dividers.horizontalDivider(null, 0.5F, theme.dividerColor, composer, 48, 1);
             // Scans the bookmarks for one whose messageId equals this message's id. The labelled
-            // block lets the first match jump out with bookmarked set to true, and an empty list
+            // block lets the first match jump out with bookmarked set to true, and a null or empty list
             // or no match falls through to false. For example, bookmarks for ids "a" and "b" with
             // message id "b" match on the second element.
             List bookmarks = state.bookmarks;
             boolean bookmarked;
             found: {
-                if (bookmarks == null || !bookmarks.isEmpty()) {
+                if (bookmarks != null && !bookmarks.isEmpty()) {
                     Iterator iterator = bookmarks.iterator();
                     while (iterator.hasNext()) {
                         String bookmarkId = ((Bookmark) iterator.next()).messageId;
