@@ -362,4 +362,14 @@ class ChatComposerRouteTest : BackendTest() {
         assertNotNull(await({ removeMark() }) { it != null })
         assertNull(await({ rootRecorder!!.find("Use Sketch") }) { it == null })
     }
+
+    /** Job 10: a draft that starts with a workflow's name, capitalised as a keyboard types it, takes that name as its command once. */
+    @Test
+    fun aCapitalisedWorkflowNameBecomesItsCommandOnce() {
+        val activity = openChat()
+        rootRecorder!!.type("Ask Orbit Helper", "Study photosynthesis")
+        await({ rootRecorder!!.find("Use study") }) { it != null }
+        rootRecorder!!.click("Use study")
+        assertEquals("/study photosynthesis", await({ activity.viewModel.uiState.value.inputText }) { it == "/study photosynthesis" })
+    }
 }
