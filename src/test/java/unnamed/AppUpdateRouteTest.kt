@@ -86,4 +86,19 @@ class AppUpdateRouteTest : RouteTest() {
         assertNull(offered)
         assertTrue(server.log.any { it.startsWith("GET /rest/v1/app_releases") })
     }
+
+    /** The sheet's release notes are set at 13.5 sp, a text size, not 13.5 times the font size. */
+    @Test
+    fun theReleaseNotesUseATextSize() {
+        server.tables["app_releases"] = mutableListOf(row(12, "2.2", "https://downloads.jela.test/jela-2.2.apk"))
+        signIn(app)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        controller.newIntent(routeIntent("notifications"))
+        assertNotNull(await({ rootRecorder!!.find("Update available: 2.2") }) { it != null })
+        rootRecorder!!.click("Update available: 2.2")
+        controller.newIntent(routeIntent("chat"))
+        assertNotNull(await({ rootRecorder!!.find("Update Now") }) { it != null })
+        val note = rootRecorder!!.root.all().first { it.text == "Faster replies" && it.props["kind"] == "Text" }
+        assertEquals(TextUnits.sp(13.5), (note.props["style"] as yg8).fontSize)
+    }
 }
