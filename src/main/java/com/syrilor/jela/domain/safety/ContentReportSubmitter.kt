@@ -6,7 +6,7 @@
 package com.syrilor.jela.domain.safety
 
 import java.util.UUID
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import unnamed.AiContentReportTarget
 import unnamed.ReportDraft
 import unnamed.ReportSubmissionResult
@@ -51,29 +51,26 @@ internal class ContentReportSubmitter(
         // Without a target id the local id becomes the key, so the report still counts in
         // reportedIds.
         val hideKey = draft.targetId.takeIf(String::isNotBlank) ?: localId
-        val reportedIds = AiContentReportManager.state.value.reportedIds + hideKey
-        val hiddenIds = if (hideTarget) {
-            AiContentReportManager.state.value.hiddenIds + hideKey
-        } else {
-            AiContentReportManager.state.value.hiddenIds
-        }
-        val totalSubmitted = AiContentReportManager.state.value.totalSubmitted + 1
         // Read after the possible save, so the count includes a report queued by this call.
         val pendingCount = AiContentReportManager.loadPendingReports().size
-        AiContentReportManager.state.update {
-            it.copy(
-                reportedIds = reportedIds,
-                hiddenIds = hiddenIds,
-                totalSubmitted = totalSubmitted,
-                pendingCount = pendingCount,
-            )
+        // Computed from the current state under the manager's lock (as hideTarget does), so an id
+        // hidden meanwhile is kept in the state and in preferences.
+        synchronized(AiContentReportManager) {
+            val updated = AiContentReportManager.state.updateAndGet {
+                it.copy(
+                    reportedIds = it.reportedIds + hideKey,
+                    hiddenIds = if (hideTarget) it.hiddenIds + hideKey else it.hiddenIds,
+                    totalSubmitted = it.totalSubmitted + 1,
+                    pendingCount = pendingCount,
+                )
+            }
+            // When prefs is null, only the in-memory state changes.
+            AiContentReportManager.prefs?.edit()
+                ?.putStringSet("reported_target_ids", updated.reportedIds)
+                ?.putStringSet("hidden_target_ids", updated.hiddenIds)
+                ?.putInt("total_submitted_count", updated.totalSubmitted)
+                ?.apply()
         }
-        // When prefs is null, only the in-memory state changes.
-        AiContentReportManager.prefs?.edit()
-            ?.putStringSet("reported_target_ids", reportedIds)
-            ?.putStringSet("hidden_target_ids", hiddenIds)
-            ?.putInt("total_submitted_count", totalSubmitted)
-            ?.apply()
         return ReportSubmissionResult(submissionId = resultId, submitted = submitted, hideNow = hideTarget)
     }
 }
