@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -38,5 +39,20 @@ class AttachmentImportTest : BackendTest() {
         val stored = folder.listFiles()!!.single()
         assertTrue(stored.name.endsWith(".bin"))
         assertArrayEquals(content, stored.readBytes())
+    }
+
+    /** A turn of the screen rebuilds the activity on the same view model: the share it was started with is not taken again over what was typed since. */
+    @Test
+    fun aShareIsNotTakenAgainWhenTheScreenTurns() {
+        val uri = Uri.parse("content://share.test/turned")
+        val start = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, start)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, ByteArrayInputStream("Trip plans".toByteArray()))
+        controller.setup()
+        controller.get().viewModel.setPreview("Summarize these notes")
+        controller.recreate()
+        val state = controller.get().viewModel.uiStateFlow.value
+        assertEquals("Summarize these notes", state.inputText)
+        assertEquals(1, state.stagedAttachments.size)
     }
 }

@@ -5,6 +5,11 @@ import backend.BackendServer
 import com.syrilor.jela.JelaApplication
 import com.syrilor.jela.domain.safety.AiContentReportManager
 import com.syrilor.jela.domain.safety.ContentReportSubmitter
+import com.syrilor.jela.domain.safety.PendingReportFlusher
+import com.syrilor.jela.domain.safety.QueuedAiContentReport
+import com.syrilor.jela.data.remote.JelaApiService
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Job
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -56,5 +61,23 @@ class ContentReportQueueTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** A report queued while the waiting ones are retried is kept with them. */
+    @Test
+    fun aReportQueuedDuringARetryStaysQueued() {
+        RuntimeEnvironment.getApplication() as JelaApplication
+        // The start's own retry of the (empty) queue is done first.
+        runBlocking { AiContentReportManager.scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+        fun report(reason: String) = QueuedAiContentReport(reason, "message", reason, null, null, null, null, null, null, "1")
+        AiContentReportManager.savePendingReports(listOf(report("spam")))
+        // The upload fails, and another report is queued while it is under way.
+        AiContentReportManager.apiService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JelaApiService::class.java)) { _, _, _ ->
+            AiContentReportManager.savePendingReports(AiContentReportManager.loadPendingReports() + report("harassment"))
+            error("offline")
+        } as JelaApiService
+        assertEquals(0, runBlocking { PendingReportFlusher.flush() })
+        assertEquals(listOf("spam", "harassment"), AiContentReportManager.loadPendingReports().map { it.reasonCategory })
+        assertEquals(2, AiContentReportManager.state.value.pendingCount)
     }
 }
