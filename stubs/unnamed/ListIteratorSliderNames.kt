@@ -1,7 +1,7 @@
-// Stand-ins for library internals under the made-up names that the sweep-5c files use: a collection library's
+// Stand-ins for library internals under the made-up names that small first-commit files use: a collection library's
 // transformed list iterators (pl8, c9b, h85, i85, FunctionListIterator, MappingListIterator and the element functions
 // of TransformedList), Kotlin's read-only list iterator base (BaseIterator, ReadOnlyList, ElementAccess), a value stack's
-// parts (StackOps and the types its constructor takes), a sparse array and its iterator's parts (dp4, a18, hpa; wk8 and my5 are in Sweep6NavNames.kt)
+// parts (StackOps and the types its constructor takes), a sparse array and its iterator's parts (dp4, a18, hpa; wk8 and my5 are in NavGraphNames.kt)
 // and Compose material's slider state (SliderState, PackedIntPair, MutableIntHolder, FloatRange, Interpolation).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-ins for library internals under the made-up names that the sweep-5b files give them: Navigation's
+// Stand-ins for library internals under the made-up names that small first-commit files give them: Navigation's
 // activity navigator parts (NavigatorName, DestinationNavigator, ActivityDestination, ContextUnwrapper) and the
 // sequence and string outlines that r8 calls on ListUtils2 and BitMath; OkHttp's HTTP/2 connection, its frame writer
 // and error code (nc3, Http2FrameWriter, ai2); Compose's snapshot record of a state list (SnapshotBase, StateRecord,

@@ -1,4 +1,4 @@
-// Stand-ins for library internals under made-up names, as the sweep-5a files name them: the owner of the suspend
+// Stand-ins for library internals under made-up names, as small first-commit files name them: the owner of the suspend
 // call whose frame is ResumableCall2 (SuspendWorker), kotlinx.coroutines' scheduler task (hc8: its submission time
 // and blocking mode, as RunnableTask reads them), its hexAddress (gs1.e) and kotlin-reflect's ArrayMap (ElementList, its
 // element ListElement) with the empty iterator (EmptyIterator) that EmptyList2, its empty map, hands out.

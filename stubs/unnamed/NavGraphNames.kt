@@ -3,7 +3,7 @@
 // graph, its children keyed by id in the sparse array a18, the start destination's id, id name and route), a route's
 // match on a destination (ly5), a sequence made by its iterator's source (fe1, wn7.d) over a sparse array's values
 // (ValueIteratorSource). A deep-link request is n21, whose z is taken as the request's route.
-// Also, for other sweep-6 files: Lifecycle's ViewModelProvider.Factory (d09, handing on to the served one), its
+// Also, for other files: Lifecycle's ViewModelProvider.Factory (d09, handing on to the served one), its
 // new-instance creation (n8a) and the two view models ViewModelFactory makes (wy2, w85); a library builder of service
 // holders and the services it holds (ServiceBuilder, SettingsRepository, HistoryRepository, DownloadStore, CacheStore);
 // a callback base bound to a holder and its transport (CallbackBase, CallbackHolder, EventPayload); an image loader's

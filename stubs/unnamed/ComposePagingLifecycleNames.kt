@@ -1,4 +1,4 @@
-// Stand-ins for outside code that the small first-commit files brought in by the third sweep (A to L) call, under
+// Stand-ins for outside code that small first-commit files call, under
 // the made-up names those files give them: an int's bytes in an array (Bytes), Guava's checkArgument (Validate), a
 // view's styleable marker (Styleable), and the Compose, paging and lifecycle pieces named below, each with only the
 // members those files use.

@@ -1,4 +1,4 @@
-// Stand-ins for outside code under the made-up names that the sweep-5D files give it: OkHttp's client and its
+// Stand-ins for outside code under the made-up names that small first-commit files give it: OkHttp's client and its
 // builder (Cache, CacheBuilder; TimeSpans and Durations are its checkDuration, a time in milliseconds), and the
 // shared loader singletons that IconFactory hands out (EmptyLoader, BlankLoader, NullLoader).
 package unnamed

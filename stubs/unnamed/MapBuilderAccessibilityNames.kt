@@ -1,5 +1,5 @@
 // Stand-ins for Kotlin's map builder, androidx.core's ViewCompat accessibility calls and the Compose internals that the
-// sweep-7 UI files (TableIterator, ...) give made-up names. Each is written from those callers.
+// UI files (TableIterator, ...) give made-up names. Each is written from those callers.
 package unnamed
 
 import android.view.View

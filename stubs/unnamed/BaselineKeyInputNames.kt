@@ -1,4 +1,4 @@
-// Stand-ins for the library names that the sweep3b files name: Compose's baseline mergers (jb, kb: the two
+// Stand-ins for the library names that small first-commit files name: Compose's baseline mergers (jb, kb: the two
 // positions of FirstBaseline merge to the smaller, of LastBaseline to the larger; SharedAlignments) and a view's parent
 // (ViewParents, ViewTreeUtils), the framework SQLite open helper (SqliteOpenHelperImpl, handing on to the served one) and
 // Compose's key events for SliderKeyHandler (KeyInput, KeyEvents, Keys, KeyCodes: the served Compose's key types and codes).

@@ -1,8 +1,8 @@
-// Stand-ins for library internals under made-up names, as the sweep-7 coroutine files name them: a suspend
+// Stand-ins for library internals under made-up names, as the coroutine files name them: a suspend
 // function's frame's completion (Resumable, a Continuation) and the types of the locals that CoroutineState keeps
 // (TimestampHolder, AnimationSession), which no file reads; and for DeferredProvider, kotlin-reflect's property
 // accessor over a Java method (DeferredSource, an accessor uu4) and the caller computation for it (DeferredFactory,
-// which hands on to xja's, Sweep7ReflectNames.kt, that throws: it needs the library's descriptors, not here).
+// which hands on to xja's, KotlinReflectNames.kt, that throws: it needs the library's descriptors, not here).
 package unnamed
 
 import kotlin.coroutines.Continuation

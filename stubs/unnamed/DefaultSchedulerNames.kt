@@ -1,4 +1,4 @@
-// Stand-ins for library internals under the made-up names that the sweep-6 coroutine files give them:
+// Stand-ins for library internals under the made-up names that the coroutine files give them:
 // kotlinx.coroutines' default scheduler (SchedulerConfig, its settings; ExecutorScheduler, the pool that runs the
 // blocks, handing on to a java.util.concurrent thread pool) and the dispatcher base that DefaultDispatcher extends
 // (DispatcherBase); Compose's pointer input as SteeringLoopCoroutine reads it: the event pass (sm6, PointerEventPass),

@@ -1,4 +1,4 @@
-// Stand-ins for the library internals that the sweep-6 media files name under made-up names:
+// Stand-ins for the library internals that the media files name under made-up names:
 // - androidx.core.util.Consumer (we1), which CameraX's decompiled callbacks f, g, i and RecorderConfigurer implement;
 // - WorkManager's constraint controllers (AbstractFlowOperator, NetworkNotRoamingController): the controller interface
 //   (ConstraintSource), the constraint tracker (StateTracker, a ConditionTracker), the constraints that track() takes

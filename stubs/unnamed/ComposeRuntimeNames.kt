@@ -1,5 +1,5 @@
 // Stand-ins for Compose runtime and UI internals, Kotlin's collection helpers, AndroidX lifecycle's saved-state pieces,
-// androidx.core's window-insets setters and Material3's alert-dialog defaults, under the made-up names that the sweep-6
+// androidx.core's window-insets setters and Material3's alert-dialog defaults, under the made-up names that the
 // files (ThemeHolder, VisibilityUtils, ScaledEffect, ComposeLayouts, OverlayVisibilityState, LifecycleAttachment,
 // SpanIndex, MovableContentFixup, RowLayoutFactory, HashTableSetView, ArrayIndexEmitter, ComposeViewHost) give them.
 // Each is written from those callers.

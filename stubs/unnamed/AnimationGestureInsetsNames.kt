@@ -1,4 +1,4 @@
-// Stand-ins for outside code that the animation, gesture and insets files of sweep 6 name under made-up names:
+// Stand-ins for outside code that the animation, gesture and insets files name under made-up names:
 // androidx.core's window-insets animation compat (its callback LookupSubtable, BoundsCompat as AnimationBounds, Insets as
 // InsetValues, the platform bounds' builder BoundsCompat, the impl base k49, the API 30 impl j49 and
 // PlatformAnimationImpl over a platform animation, the older impl h49, its apply-insets listener g49, and fd, which makes

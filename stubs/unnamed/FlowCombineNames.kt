@@ -1,4 +1,4 @@
-// Stand-ins for library internals under made-up names, as the sweep-7 frame files name them: the owner of the
+// Stand-ins for library internals under made-up names, as the frame files name them: the owner of the
 // suspend call whose frame is AwaitingContinuation (RequestOwner), and kotlinx.coroutines' flow combining as
 // SqlHelper.executeSuspend runs it: the caller's continuation (CallerContinuation), the array factory
 // (StepCallback), the transform (StepResult), the combined flows (StepCollector), the nested scope the block runs in

@@ -1,4 +1,4 @@
-// Stand-ins for Compose's modifier-node internals under made-up names, as the sweep-4 files name them:
+// Stand-ins for Compose's modifier-node internals under made-up names, as small first-commit files name them:
 // NodeLookup (requireLayoutNode), ParentSemanticsNode (the parentSemantics node), uv2 (FocusTargetNode) and the
 // element base of RootFocusElement (ModifierNodeElement in the form whose inspector is an extension on ao3).
 package unnamed
