@@ -1,4 +1,4 @@
-// Stand-ins for library internals that the second-sweep files (wave 2b) name under made-up names:
+// Stand-ins for library internals that small first-commit files name under made-up names:
 // the persistent hash trie's nodes (wm8, xm8) and the node-buffer cursor (ym8) walked by TrieIterator.
 package unnamed
 

@@ -1,5 +1,5 @@
 /*
- * The flyer render's names (FlyerRenderTask, job 16): the style it draws with, which is the image studio's brand overlay
+ * The flyer render's names (FlyerRenderTask): the style it draws with, which is the image studio's brand overlay
  * (OverlayInfo, the sheet's LogoOverlaySettings) under the render's field names, and the media read it starts from
  * (MediaUtils.loadImage, whose payload holds the bytes first).
  */

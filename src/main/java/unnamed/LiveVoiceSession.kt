@@ -1,5 +1,5 @@
 /*
- * The live voice session over the chat (job 20): the chat header's Live Voice opens LiveVoiceContent, the first
+ * The live voice session over the chat: the chat header's Live Voice opens LiveVoiceContent, the first
  * commit's screen, above the chat. It listens through the dictation path (WaveState over the device's speech
  * recognizer), and what it hears is the screen's transcript. The orb's taps move the screen from phase to phase
  * (TapActionLambda), and the session does what each phase tells: listening -> thinking sends what was heard as a chat

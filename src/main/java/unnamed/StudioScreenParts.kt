@@ -1,5 +1,5 @@
 /*
- * The image studio screen's own pieces (StudioScreenKt, job 16): the brand overlay's settings (OverlayInfo, whose sheet
+ * The image studio screen's own pieces (StudioScreenKt): the brand overlay's settings (OverlayInfo, whose sheet
  * names them LogoOverlaySettings), the stage's gesture handlers, layers and draw blocks, the bars' slide offsets, the image
  * and logo content, the brand sheet's content and handle, and the restarts. No file of the tree holds the bodies of the
  * handlers, draw blocks and effects; they are written from their callers.

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-/** Job 26: an answer that finishes in the background is posted as a notice with its actions and stored. */
+/** An answer that finishes in the background is posted as a notice with its actions and stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AnswerReadyNoticeTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31 from the start: a newer release on the backend is found, offered on the notices page, shown in the sheet and downloaded. */
+/** From the start: a newer release on the backend is found, offered on the notices page, shown in the sheet and downloaded. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateRouteTest : RouteTest() {
     private fun row(code: Int, name: String, url: String) = mutableMapOf<String, JsonElement>("version_code" to JsonPrimitive(code),

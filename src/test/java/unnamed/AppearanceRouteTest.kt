@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 23: the appearance route (SettingsContentLambda 1) stores the theme and the haptics switch through the view model. */
+/** The appearance route (SettingsContentLambda 1) stores the theme and the haptics switch through the view model. */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceRouteTest : BackendTest() {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: a library item's details sheet, its handle presets shown: a preset picked and the item pinned, then the item opened, closing the sheet. */
+/** A library item's details sheet, its handle presets shown: a preset picked and the item pinned, then the item opened, closing the sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ArtifactDetailsSheetTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 10 and 21: the assistant popup's web search through WebSearch and its streamed reply, on the backend stand-in. */
+/** The assistant popup's web search through WebSearch and its streamed reply, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantPopupSenderTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as JelaApplication

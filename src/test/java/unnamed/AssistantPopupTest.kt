@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 21: the assistant popup, shown by the assistant's session, runs the device action a suggestion names and shows its
+ * The assistant popup, shown by the assistant's session, runs the device action a suggestion names and shows its
  * result card; its "Open Full ... Assistant" pill opens the app on what the session names.
  */
 @RunWith(RobolectricTestRunner::class)

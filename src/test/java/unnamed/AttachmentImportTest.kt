@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 8: a file shared into the app is staged in the chat and copied into its attachment storage. */
+/** A file shared into the app is staged in the chat and copied into its attachment storage. */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentImportTest : BackendTest() {
     @Test

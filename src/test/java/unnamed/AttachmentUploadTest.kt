@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: a shared file's placeholder gives way to the imported file, which is uploaded to the backend when the prompt is sent. */
+/** A shared file's placeholder gives way to the imported file, which is uploaded to the backend when the prompt is sent. */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentUploadTest : BackendTest() {
     @Test

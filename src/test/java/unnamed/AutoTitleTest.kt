@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 4: a new chat gets a short automatic title once its first reply is in, and a title the user set is kept. */
+/** A new chat gets a short automatic title once its first reply is in, and a title the user set is kept. */
 @RunWith(RobolectricTestRunner::class)
 class AutoTitleTest : BackendTest() {
     @Test

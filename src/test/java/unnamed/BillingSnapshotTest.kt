@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 22: the billing overview reads the wallet, subscription and billing rows from the backend and stores the wallet. */
+/** The billing overview reads the wallet, subscription and billing rows from the backend and stores the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class BillingSnapshotTest : RouteTest() {
     /** From the start: the hub's Subscription Plan shows the plans, the paid plans' cards and the billing, unpaid. */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 7: a bookmarked reply reaches the account's saved bookmarks on the backend, with its excerpt in plain text. */
+/** A bookmarked reply reaches the account's saved bookmarks on the backend, with its excerpt in plain text. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarkCloudTest : BackendTest() {
     @Test

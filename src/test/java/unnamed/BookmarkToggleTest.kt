@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 7: bookmarking a reply saves it under the chat's title, and a second toggle removes it. */
+/** Bookmarking a reply saves it under the chat's title, and a second toggle removes it. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarkToggleTest : BackendTest() {
     private fun waitFor(done: () -> Boolean) {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 15: the signed-in user's brand kits come from the backend, default first, logos signed, and are stored. */
+/** The signed-in user's brand kits come from the backend, default first, logos signed, and are stored. */
 @RunWith(RobolectricTestRunner::class)
 class BrandKitSyncTest : BackendTest() {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14 from the start: a reply's Open in Canvas opens the canvas editor over the reply's text. */
+/** From the start: a reply's Open in Canvas opens the canvas editor over the reply's text. */
 @RunWith(RobolectricTestRunner::class)
 class CanvasRouteTest : ReplyRouteTest() {
     @Test
@@ -32,7 +32,7 @@ class CanvasRouteTest : ReplyRouteTest() {
         assertEquals(reply.id, vm.uiState.value.canvasMessage!!.id)
     }
 
-    /** Job 14 from the start: a reply to a slide deck prompt shows its deck; Next turns the page,
+    /** From the start: a reply to a slide deck prompt shows its deck; Next turns the page,
      *  Present shows it from there, Export writes the PDF and shares it. */
     @Test
     fun aSlideDeckReplyShowsItsDeckAndSharesItsPdf() {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 6 from the start: on the chat route, a long press on a prompt opens its action sheet, whose Edit Prompt resends
+ * From the start: on the chat route, a long press on a prompt opens its action sheet, whose Edit Prompt resends
  * the edited text as the prompt's second version; stepping back shows the first version after the earlier exchange (the
  * view model's selectBranch keeps what precedes the edited turn first); a reply's Branch into New Chat forks the chat up
  * to it and opens the copy.

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: the chat's empty state and a user message bubble, composed through the recording composer. */
+/** The chat's empty state and a user message bubble, composed through the recording composer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatComposablesTest {

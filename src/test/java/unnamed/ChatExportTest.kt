@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 9: a conversation is exported to Markdown. */
+/** A conversation is exported to Markdown. */
 @RunWith(RobolectricTestRunner::class)
 class ChatExportTest : BackendTest() {
     private fun <T> await(value: () -> T?): T {

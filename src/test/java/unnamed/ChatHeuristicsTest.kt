@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 4: the follow-ups suggested under a reply. */
+/** The follow-ups suggested under a reply. */
 class ChatHeuristicsTest {
     @Test
     fun aReplyWithCodeGetsCodeFollowUps() {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 7: a history row shows its conversation (title, draft, lock, pin); a tap opens it, a long press its actions; its
+/** A history row shows its conversation (title, draft, lock, pin); a tap opens it, a long press its actions; its
  *  project sheet moves it into a project. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 5 from the start: in a streamed reply on the chat route, a link tap starts a view intent for its address, and a
+ * From the start: in a streamed reply on the chat route, a link tap starts a view intent for its address, and a
  * code block opened in the artifact route copies its code to the clipboard; a row swiped past its threshold quotes the
  * message into the composer's chip, whose clear drops the quote; the reply's action bar reaches the view model (Bookmark,
  * Share, Continue), reads the reply aloud and opens the report sheet.
@@ -86,7 +86,7 @@ class ChatReplyActionsTest : ReplyRouteTest() {
         await({ rootRecorder!!.advance(); rootRecorder!!.find("Submit report") }) { it != null }
     }
 
-    /** Job 4: a reply stopped after some text keeps it under Response stopped, whose Continue carries it on; one stopped before any text leaves no row. */
+    /** A reply stopped after some text keeps it under Response stopped, whose Continue carries it on; one stopped before any text leaves no row. */
     @Test
     fun aStoppedReplyKeepsItsTextAndContinuesAndAnEmptyOneLeavesNoRow() {
         val vm = startSignedIn().get().viewModel
@@ -124,7 +124,7 @@ class ChatReplyActionsTest : ReplyRouteTest() {
         }
     }
 
-    /** Job 5 (with job 4's follow-ups): a reply's thinking panel opens on its steps, and a follow-up suggested under the last reply is sent when tapped. */
+    /** A reply's thinking panel opens on its steps, and a follow-up suggested under the last reply is sent when tapped. */
     @Test
     fun theThinkingPanelOpensAndAFollowUpIsSent() {
         val activity = startSignedIn().get()
@@ -141,7 +141,7 @@ class ChatReplyActionsTest : ReplyRouteTest() {
         await({ vm.uiState.value.isStreaming() }) { !it }
     }
 
-    /** Jobs 7 and 9 from the chat's header: Chat options opens the chat's menu, whose Rename renames the open chat, whose Export opens the export sheet and whose mode row the mode sheet. */
+    /** From the chat's header: Chat options opens the chat's menu, whose Rename renames the open chat, whose Export opens the export sheet and whose mode row the mode sheet. */
     @Test
     fun theChatMenuRenamesTheOpenChatAndOpensItsExportAndModeSheets() {
         val activity = startSignedIn().get()

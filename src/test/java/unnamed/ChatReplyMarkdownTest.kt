@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 5 from the start: the chat route's list shows a streamed reply through the message renderer, so its
+ * From the start: the chat route's list shows a streamed reply through the message renderer, so its
  * markdown heading, table and code block are the renderer's nodes, not the raw markdown.
  */
 @RunWith(RobolectricTestRunner::class)

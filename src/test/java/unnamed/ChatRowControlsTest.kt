@@ -13,12 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 4, 5, 7, 17 and 18 from the start, on the chat route: the composer's bracket tags, the header menu's Move to Project,
+ * From the start, on the chat route: the composer's bracket tags, the header menu's Move to Project,
  * a reply's Like and Dislike, the studio hand-off pills, a reply image's controls and Modify Response.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatRowControlsTest : ReplyRouteTest() {
-    /** Job 4: a draft's bracketed spans ("[Brand Voice]", a JSON array) show as the composer's tags, and the screen goes on updating. */
+    /** A draft's bracketed spans ("[Brand Voice]", a JSON array) show as the composer's tags, and the screen goes on updating. */
     @Test
     fun bracketedSpansShowAsTagsAndTheDraftIsSent() {
         val activity = startSignedIn().get()
@@ -32,7 +32,7 @@ class ChatRowControlsTest : ReplyRouteTest() {
         await({ rootRecorder!!.advance(); vm.uiState.value }) { !it.isStreaming() && it.messages.size == 2 && rootRecorder!!.find(it.messages[1].content) != null }
     }
 
-    /** Job 7: the chat header's Move to Project moves the open chat into the project picked, then into another. */
+    /** The chat header's Move to Project moves the open chat into the project picked, then into another. */
     @Test
     fun theHeaderMenuMovesTheOpenChatIntoAProjectAndThenAnother() {
         val activity = startSignedIn().get()
@@ -53,7 +53,7 @@ class ChatRowControlsTest : ReplyRouteTest() {
         runBlocking { listOf("p-yard", "p-shed").forEach { projects.deleteProject(it) } }
     }
 
-    /** Job 5: the first of two replies liked and the second disliked reach the backend's message feedback. */
+    /** The first of two replies liked and the second disliked reach the backend's message feedback. */
     @Test
     fun twoRepliesLikedAndDislikedSendTheirFeedback() {
         val activity = startSignedIn().get()
@@ -70,7 +70,7 @@ class ChatRowControlsTest : ReplyRouteTest() {
         assertEquals(mapOf(replies[0].id to "like", replies[1].id to "dislike"), rows)
     }
 
-    /** Jobs 18 and 17: a video and a music hand-off reply's pill open the video and the music studio with the prompt. */
+    /** A video and a music hand-off reply's pill open the video and the music studio with the prompt. */
     @Test
     fun theHandOffPillsOpenTheStudiosWithThePrompt() {
         val controller = startSignedIn()
@@ -88,7 +88,7 @@ class ChatRowControlsTest : ReplyRouteTest() {
         }
     }
 
-    /** Job 4: Modify Response rewrites the last reply as Shorter, then as Longer: each a new version of its turn. */
+    /** Modify Response rewrites the last reply as Shorter, then as Longer: each a new version of its turn. */
     @Test
     fun modifyResponseRewritesTheLastReplyTwice() {
         val activity = startSignedIn().get()
@@ -108,7 +108,7 @@ class ChatRowControlsTest : ReplyRouteTest() {
         }
     }
 
-    /** Jobs 16 and 5: two images made for the open chat (the image studio's variation) each open on a tap and save on Download. */
+    /** Two images made for the open chat (the image studio's variation) each open on a tap and save on Download. */
     @Test
     fun aReplyImageOpensOnATapAndIsSavedOnDownload() {
         val activity = startSignedIn().get()
@@ -128,7 +128,7 @@ class ChatRowControlsTest : ReplyRouteTest() {
         assertEquals("Image saved", await({ Notifier.feedbackLabel.value }) { it == "Image saved" || it == "Could not save image" })
     }
 
-    /** Job 4: each of two prompts queued while offline opens its editor, with its text, from its Cancel / Edit. */
+    /** Each of two prompts queued while offline opens its editor, with its text, from its Cancel / Edit. */
     @Test
     fun aQueuedPromptsCancelEditOpensItsEditor() {
         val activity = startSignedIn().get()

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 5: the chat screen composed for a view-model state shows the conversation (once per message id) and the composer. */
+/** The chat screen composed for a view-model state shows the conversation (once per message id) and the composer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatScreenTest {

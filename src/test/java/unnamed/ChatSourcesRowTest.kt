@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5 from the start: a reply's web sources show on the chat route as the sources row, its one host named. */
+/** From the start: a reply's web sources show on the chat route as the sources row, its one host named. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSourcesRowTest : ReplyRouteTest() {
     @Test

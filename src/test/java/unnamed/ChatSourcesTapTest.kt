@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 5 from the start: a reply's sources row tapped on the chat route hands the reply's sources to the screen (its
+ * From the start: a reply's sources row tapped on the chat route hands the reply's sources to the screen (its
  * document preview state); the row's action is both a no-argument and a one-argument function and gets the list.
  */
 @RunWith(RobolectricTestRunner::class)

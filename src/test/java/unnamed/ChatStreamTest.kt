@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 4 and 2: the chat reply streamed from the backend stand-in through the app's chat client. */
+/** The chat reply streamed from the backend stand-in through the app's chat client. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatStreamTest : BackendTest() {

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 4: a new conversation gets its auto title from the first message. */
+/** A new conversation gets its auto title from the first message. */
 class ChatTitleGeneratorTest {
     private fun file(name: String, type: String) = ChatAttachment(name = name, mimeType = type)
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 4: ChatViewModel, built from JelaApplication's repositories, sends a prompt and the streamed reply lands. */
+/** ChatViewModel, built from JelaApplication's repositories, sends a prompt and the streamed reply lands. */
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest : BackendTest() {
     private fun awaitState(vm: ChatViewModel, done: (ChatUiState2) -> Boolean): ChatUiState2 {

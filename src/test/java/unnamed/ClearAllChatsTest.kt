@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 32: wiping every chat while signed out journals each chat's deletion for the next sync. */
+/** Wiping every chat while signed out journals each chat's deletion for the next sync. */
 @RunWith(RobolectricTestRunner::class)
 class ClearAllChatsTest : BackendTest() {
     @Test

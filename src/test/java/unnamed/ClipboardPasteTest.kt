@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 8 (paste): the clipboard's text goes into the field at its selection, the cursor after it; a cut copies the selection out. */
+/** Paste: the clipboard's text goes into the field at its selection, the cursor after it; a cut copies the selection out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClipboardPasteTest {

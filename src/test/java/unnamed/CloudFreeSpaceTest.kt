@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 13: downloading a cloud file to the phone frees its space: the file is deleted here and on the backend. */
+/** Downloading a cloud file to the phone frees its space: the file is deleted here and on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class CloudFreeSpaceTest : BackendTest() {
     @Test

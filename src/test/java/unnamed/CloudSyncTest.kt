@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 13: "Sync now" pulls the account's cloud files from the backend into the library on the device. */
+/** "Sync now" pulls the account's cloud files from the backend into the library on the device. */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncTest : BackendTest() {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 13: the app's cloud repository uploads a file to Jela Cloud on the backend stand-in (start, transfer, complete), keeps it on the device, and downloads it. */
+/** The app's cloud repository uploads a file to Jela Cloud on the backend stand-in (start, transfer, complete), keeps it on the device, and downloads it. */
 @RunWith(RobolectricTestRunner::class)
 class CloudUploadTest : BackendTest() {
     @Test

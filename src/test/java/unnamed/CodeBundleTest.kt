@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 14: the code panel's save button bundles the code as a ZIP with a README and shares it. */
+/** The code panel's save button bundles the code as a ZIP with a README and shares it. */
 @RunWith(RobolectricTestRunner::class)
 class CodeBundleTest {
     @Test fun savesCodeAsZipBundleAndSharesIt() {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 10: the command palette filters its commands and recent chats by the query typed, and a pick runs its action. */
+/** The command palette filters its commands and recent chats by the query typed, and a pick runs its action. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CommandPaletteTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 23 (assistant permissions): the permission banner's Allow asks for the missing permission through the activity's launcher. */
+/** Assistant permissions: the permission banner's Allow asks for the missing permission through the activity's launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ComposableLambda2Test {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** Job 25: a report submitted while the backend is unreachable is queued and sent once Android reports the network back. */
+/** A report submitted while the backend is unreachable is queued and sent once Android reports the network back. */
 @RunWith(RobolectricTestRunner::class)
 class ContentReportQueueTest {
     companion object {

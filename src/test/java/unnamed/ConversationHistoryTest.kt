@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-/** Job 28: a conversation's messages on the backend load into the chat and the local database. */
+/** A conversation's messages on the backend load into the chat and the local database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConversationHistoryTest {

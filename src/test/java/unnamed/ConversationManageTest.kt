@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 6 and 7: editing a prompt keeps the earlier exchange as a branch, forking copies a chat; rename, pin, lock, archive and delete reach the database and the backend. */
+/** Editing a prompt keeps the earlier exchange as a branch, forking copies a chat; rename, pin, lock, archive and delete reach the database and the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationManageTest : BackendTest() {
     private fun signedInApp(): JelaApplication {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 22 and 29: once the normal quota's reset time has passed, today's count restarts and the next reset is a day on. */
+/** Once the normal quota's reset time has passed, today's count restarts and the next reset is a day on. */
 @RunWith(RobolectricTestRunner::class)
 class DailyQuotaResetTest {
     private val done = Continuation<Any?>(EmptyCoroutineContext) { }
@@ -56,7 +56,7 @@ class DailyQuotaResetTest {
         assertEquals(3, store.currentSettings().quotaNormalUsedToday)
     }
 
-    /** Job 29: Normal mode asked for with the day's allowance spent schedules the reset notice (JelaQuotaResetWorker). */
+    /** Normal mode asked for with the day's allowance spent schedules the reset notice (JelaQuotaResetWorker). */
     @Test
     fun aSpentNormalAllowanceSchedulesTheResetNotice() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 22 (daily quotas): the account page's usage refresh reads today's counts from the backend, per mode, and stores them. */
+/** Daily quotas: the account page's usage refresh reads today's counts from the backend, per mode, and stores them. */
 @RunWith(RobolectricTestRunner::class)
 class DailyUsageRefreshTest : BackendTest() {
     @Test

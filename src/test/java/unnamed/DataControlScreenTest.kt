@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 23: the data and storage screen, recorded: opening it measures the app's storage, and Clear cache runs the view model's clearLocalCache. */
+/** The data and storage screen, recorded: opening it measures the app's storage, and Clear cache runs the view model's clearLocalCache. */
 @RunWith(RobolectricTestRunner::class)
 class DataControlScreenTest : BackendTest() {
     @Test

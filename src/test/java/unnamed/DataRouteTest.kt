@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 23 from the start: the settings/data route shows the data and storage screen (ScreenSectionLambda case 3), whose
+ * From the start: the settings/data route shows the data and storage screen (ScreenSectionLambda case 3), whose
  * cellular saver switch is stored, and whose archived-chats lock switched off turns that lock off.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,8 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3 from the start: the account page's Sync now registers this device and lists the account's devices; a device
- * tapped opens its sheet, whose button revokes it. Job 23: the security route's Sign out other devices revokes the rest.
+ * From the start: the account page's Sync now registers this device and lists the account's devices; a device
+ * tapped opens its sheet, whose button revokes it. The security route's Sign out other devices revokes the rest.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceSheetRouteTest : RouteTest() {

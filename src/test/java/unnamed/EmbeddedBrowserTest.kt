@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 2's links open in the web route: its embedded browser, composed through the recording composer, opens a site chip's site (TaskLambda case 21). */
+/** Links open in the web route: its embedded browser, composed through the recording composer, opens a site chip's site (TaskLambda case 21). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmbeddedBrowserTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 24: the Parent PIN sheet's confirm (SwitchingAction case 5) locks Kids Mode with a PIN, kept in the settings and their
+ * The Parent PIN sheet's confirm (SwitchingAction case 5) locks Kids Mode with a PIN, kept in the settings and their
  * store; from the start, the family-safety route picks the tier and keeps Family Safe Mode; the send path applies the filter.
  */
 @RunWith(RobolectricTestRunner::class)

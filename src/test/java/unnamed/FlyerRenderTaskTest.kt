@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 16's error path: an image the flyer render cannot read gives its failure (the Save's notice) and no flyer. */
+/** The error path: an image the flyer render cannot read gives its failure (the Save's notice) and no flyer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FlyerRenderTaskTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 19 (connectors): GitHub connected with a personal access token through the connectors function. */
+/** Connectors: GitHub connected with a personal access token through the connectors function. */
 @RunWith(RobolectricTestRunner::class)
 class GitHubConnectTest : BackendTest() {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 19: a GitHub token verified (trashAction kind 0, the connected apps' connect) tells its outcome in the chat state. */
+/** A GitHub token verified (trashAction kind 0, the connected apps' connect) tells its outcome in the chat state. */
 @RunWith(RobolectricTestRunner::class)
 class GitHubTokenActionTest : BackendTest() {
     @Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 24: verifying the guardian's e-mail (SettingsResetAction 28) adds an alert channel only for an address that looks valid. */
+/** Verifying the guardian's e-mail (SettingsResetAction 28) adds an alert channel only for an address that looks valid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuardianVerifyTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 7: the history panel composed through the recording composer: two conversations, a quick-access chip, a search, and a click that opens one. */
+/** The history panel composed through the recording composer: two conversations, a quick-access chip, a search, and a click that opens one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistoryPanelTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 7 and 9 from the start, on two chats sent on the chat route and opened from the history route: a chat reopened
+ * From the start, on two chats sent on the chat route and opened from the history route: a chat reopened
  * (any number of times) keeps each message in one row, under the backend's ids; a search finds a chat by a word that only
  * an older message of it holds, with that message's snippet; a row's Create Shareable Link shows the link card, and its
  * Export as PDF writes the chat as a PDF and shares it.

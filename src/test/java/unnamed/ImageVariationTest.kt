@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 16: an image variation is kept as a vault asset and as an assistant message of the open chat. */
+/** An image variation is kept as a vault asset and as an assistant message of the open chat. */
 @RunWith(RobolectricTestRunner::class)
 class ImageVariationTest : BackendTest() {
     @Test

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11: a recall question is classified and answered from memories, chats and created media. */
+/** A recall question is classified and answered from memories, chats and created media. */
 class IntentRouterTest {
     @Test
     fun aRecallQuestionBecomesAMemoryFirstRecall() {

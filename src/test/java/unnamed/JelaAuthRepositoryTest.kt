@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-/** Job 2: Google sign-in with an ID token, exchanged with the backend, and sign-out. */
+/** Google sign-in with an ID token, exchanged with the backend, and sign-out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JelaAuthRepositoryTest {

@@ -19,7 +19,7 @@ class JoinedBuildersRouteTest : RouteTest() {
         SecurityStore.state.value = SecurityState()
     }
 
-    /** Job 8: three files shared at once stage two; the composer's chip tells so and has its clear control. */
+    /** Three files shared at once stage two; the composer's chip tells so and has its clear control. */
     @Test
     fun composerBannerIsTheChatBubbleChip() {
         val activity = startSignedIn().get()
@@ -33,7 +33,7 @@ class JoinedBuildersRouteTest : RouteTest() {
         assertTrue(rootRecorder!!.root.all().any { it.props["contentDescription"] == "Clear quote" })
     }
 
-    /** Job 24: the security dialog's text is the PIN form; a field keeps six digits of what is typed. */
+    /** The security dialog's text is the PIN form; a field keeps six digits of what is typed. */
     @Test
     fun securityDialogShowsThePinForm() {
         openRoute("settings/security") { SecurityStore.state.value = SecurityState("New sign-in on a tablet") }

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: a reply with a math block, parsed and rendered block by block, shows the formula's fraction, root and exponent. */
+/** A reply with a math block, parsed and rendered block by block, shows the formula's fraction, root and exponent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LatexMathTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 16, the save: a generated image lands in the local library, titled from its prompt. */
+/** The save: a generated image lands in the local library, titled from its prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LibraryItemsTest {

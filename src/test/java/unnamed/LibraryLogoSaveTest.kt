@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 15: a library image saved as the logo lands in the brand kit, and the status says so. */
+/** A library image saved as the logo lands in the brand kit, and the status says so. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryLogoSaveTest : BackendTest() {
     @Test

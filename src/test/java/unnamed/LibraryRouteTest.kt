@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: the library route (SecurityScreen kind 1) opened from the program's start. */
+/** The library route (SecurityScreen kind 1) opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRouteTest : RouteTest() {
     /**
@@ -72,7 +72,7 @@ class LibraryRouteTest : RouteTest() {
         runBlocking { cloud.dao.deleteObject(stored.id) }
     }
 
-    /** Issue 34 part 5: two files sent in a chat, each deleted for good from its details sheet, leave the library, the device and the cloud. */
+    /** Two files sent in a chat, each deleted for good from its details sheet, leave the library, the device and the cloud. */
     @Test
     fun sentFilesDeletedForGoodLeaveTheLibrary() {
         val controller = startSignedIn()
@@ -103,7 +103,7 @@ class LibraryRouteTest : RouteTest() {
     }
 
     /**
-     * Issue 34 part 6: each of two uploaded cloud images, reused in a new chat, is staged there (the old chat left), and,
+     * Each of two uploaded cloud images, reused in a new chat, is staged there (the old chat left), and,
      * pinned as the logo, becomes the brand kit's logo (the file's copy) and the backend's.
      */
     @Test
@@ -128,7 +128,7 @@ class LibraryRouteTest : RouteTest() {
             assertEquals(listOf(null, emptyList<Any>()), listOf(vm.uiState.value.sessionId, vm.uiState.value.messages))
             val kit = await({ runBlocking { vault.observeBrandKits().first() }.singleOrNull() }) { it?.logoSignedUrl == staged.localUri }!!
             assertArrayEquals(bytes, File(Uri.parse(kit.logoSignedUrl).path!!).readBytes())
-            // Issue 39 part 2: the logo (a new kit's, then the kit's own) reaches brand_kits and shows, the backend's, once the brand kit screen has pulled them.
+            // The logo (a new kit's, then the kit's own) reaches brand_kits and shows, the backend's, once the brand kit screen has pulled them.
             controller.newIntent(routeIntent("brand_kit"))
             await({ rootRecorder!!.find("Create Brand Kit") }) { it != null }
             await({ vm.uiState.value.brandKits.singleOrNull()?.logoSignedUrl }) { it?.startsWith(server.url) == true }
@@ -144,7 +144,7 @@ class LibraryRouteTest : RouteTest() {
         Notifier.activeFeedback.value = null
     }
 
-    /** Issue 34 part 7: each of two code blocks sent in a chat, opened from the library in the code viewer, shows on the artifact route. */
+    /** Each of two code blocks sent in a chat, opened from the library in the code viewer, shows on the artifact route. */
     @Test
     fun libraryCodeItemsOpenInTheCodeViewer() {
         val controller = startSignedIn()

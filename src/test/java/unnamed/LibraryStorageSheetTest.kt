@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 13: the library's storage meter, nearly full, opens the storage-full sheet; it preselects the two largest files,
+ * The library's storage meter, nearly full, opens the storage-full sheet; it preselects the two largest files,
  * a row's tap adds its file, and save hands the selected files on, in the library's order.
  */
 @RunWith(RobolectricTestRunner::class)

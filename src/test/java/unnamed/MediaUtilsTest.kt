@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 9: a reply's tables exported as CSV, and text shared through the chooser. */
+/** A reply's tables exported as CSV, and text shared through the chooser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaUtilsTest {

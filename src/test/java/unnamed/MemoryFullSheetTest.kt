@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 11: the memory-full sheet shows the usage and the stale memories; deleting one hands its id on and takes its row away. */
+/** The memory-full sheet shows the usage and the stale memories; deleting one hands its id on and takes its row away. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MemoryFullSheetTest {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11 from the start: a prompt that asks to remember a fact saves it as a memory, here and on the backend. */
+/** From the start: a prompt that asks to remember a fact saves it as a memory, here and on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class MemoryRouteTest : ReplyRouteTest() {
     @Test

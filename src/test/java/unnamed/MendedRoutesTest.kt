@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 /** Routes that crashed when opened from the program's start, opened again: each shows its screen. */
 @RunWith(RobolectricTestRunner::class)
 class MendedRoutesTest : RouteTest() {
-    /** Job 14: the canvas route shows the canvas editor with its Undo, Redo and Done buttons. */
+    /** The canvas route shows the canvas editor with its Undo, Redo and Done buttons. */
     @Test
     fun canvasRouteShowsTheEditor() {
         openRoute("canvas")
@@ -21,14 +21,14 @@ class MendedRoutesTest : RouteTest() {
         assertNotNull(rootRecorder!!.find("Done"))
     }
 
-    /** Job 14: the artifact route shows the artifact the view model opened. */
+    /** The artifact route shows the artifact the view model opened. */
     @Test
     fun artifactRouteShowsTheOpenedArtifact() {
         openRoute("artifact") { controller!!.get().viewModel.openArtifact("<h1>Hello</h1>", "html", "canvas") }
         assertNotNull(await({ rootRecorder!!.find("Live Preview") }) { it != null })
     }
 
-    /** Jobs 23, 26: the settings hub's Notifications row opens the notifications route. */
+    /** The settings hub's Notifications row opens the notifications route. */
     @Test
     fun settingsHubOpensTheNotifications() {
         openRoute("settings")
@@ -37,7 +37,7 @@ class MendedRoutesTest : RouteTest() {
         assertNotNull(await({ rootRecorder!!.find("Notification settings") }) { it != null })
     }
 
-    /** Job 23: on the data route the archived-chats lock switches, and the safety standing opens its policy sheet. */
+    /** On the data route the archived-chats lock switches, and the safety standing opens its policy sheet. */
     @Test
     fun dataRouteOpensTheSafetyStanding() {
         openRoute("settings/data")
@@ -47,7 +47,7 @@ class MendedRoutesTest : RouteTest() {
         assertNotNull(await({ rootRecorder!!.find("Safety Policy & Standing") }) { it != null })
     }
 
-    /** Jobs 2, 23: the security route's app lock asks for the biometric prompt. */
+    /** The security route's app lock asks for the biometric prompt. */
     @Test
     fun securityRouteAppLockShowsTheBiometricPrompt() {
         val controller = openRoute("settings/security")
@@ -57,7 +57,7 @@ class MendedRoutesTest : RouteTest() {
         assertNotNull(await({ fragments.findFragmentByTag("androidx.biometric.BiometricFragment") }) { it != null })
     }
 
-    /** Job 23: the security route's app lock switched off turns the app lock off, and leaves memory as it was. */
+    /** The security route's app lock switched off turns the app lock off, and leaves memory as it was. */
     @Test
     fun securityRouteAppLockSwitchesOff() {
         openRoute("settings/security")
@@ -70,7 +70,7 @@ class MendedRoutesTest : RouteTest() {
         assertEquals(memory, store.currentSettings().autoMemoryEnabled)
     }
 
-    /** Issue 42: the app lock, on as the prompt's success turns it and off by its switch, outlives a cold start and an instructions save. */
+    /** The app lock, on as the prompt's success turns it and off by its switch, outlives a cold start and an instructions save. */
     @Test
     fun securityRouteAppLockOutlivesAColdStart() {
         openRoute("settings/security")
@@ -97,7 +97,7 @@ class MendedRoutesTest : RouteTest() {
         }
     }
 
-    /** Job 23: the security route's second lock shows the lock its switch stores, the archived chats' (as the data route). */
+    /** The security route's second lock shows the lock its switch stores, the archived chats' (as the data route). */
     @Test
     fun securityRouteSecondLockShowsTheStoredLock() {
         openRoute("settings/security")

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 6 and 7: a reply's action sheet tells whether it is bookmarked, copies it, and hands it on to branch into a new chat. */
+/** A reply's action sheet tells whether it is bookmarked, copies it, and hands it on to branch into a new chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MessageActionsTest {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: the chat list's rows, each routed by its role and kind (a prompt's bubble, a studio handoff's pill). */
+/** The chat list's rows, each routed by its role and kind (a prompt's bubble, a studio handoff's pill). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MessageListItemTest {

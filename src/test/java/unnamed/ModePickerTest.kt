@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 10: the mode picker sheet picks a mode and, under Normal, an effort level. */
+/** The mode picker sheet picks a mode and, under Normal, an effort level. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ModePickerTest {

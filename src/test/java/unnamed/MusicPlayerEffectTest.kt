@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 17: the music studio's player effect (SwitchLambda2 case 17) follows the player and cleans up after it. */
+/** The music studio's player effect (SwitchLambda2 case 17) follows the player and cleans up after it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MusicPlayerEffectTest {

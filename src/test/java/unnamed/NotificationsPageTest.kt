@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 26: the notifications page (PluginActionHandler's default mode) shows the account's notices; Mark read marks one read
+ * The notifications page (PluginActionHandler's default mode) shows the account's notices; Mark read marks one read
  * and Clear all clears them, on the device and the backend; an alert's switch stores the notification options.
  */
 @RunWith(RobolectricTestRunner::class)

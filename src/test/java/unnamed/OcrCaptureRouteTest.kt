@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 8 (scan text): the scan action opens the chat's camera, which first asks for the camera; its answer
+ * Scan text: the scan action opens the chat's camera, which first asks for the camera; its answer
  * (ActionHandler kind 8) takes the picture into the cache's ocr_captures folder, or, refused, says so; the picture's
  * text is read into the composer.
  */

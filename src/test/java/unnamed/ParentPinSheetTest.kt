@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 24: the Parent PIN sheet (SheetContentLambda2 variant 7) keeps six digits of what is typed and its Save locks the tier with that PIN. */
+/** The Parent PIN sheet (SheetContentLambda2 variant 7) keeps six digits of what is typed and its Save locks the tier with that PIN. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ParentPinSheetTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 22 and 7: a resume reads the account's plan from the backend; a snippet bookmarked from a reply is saved on the device and the backend. */
+/** A resume reads the account's plan from the backend; a snippet bookmarked from a reply is saved on the device and the backend. */
 @RunWith(RobolectricTestRunner::class)
 class PlanBookmarkSyncTest : BackendTest() {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 19: the plugin list synced from the account's rows on the backend: a connected app and a switched-off plugin. */
+/** The plugin list synced from the account's rows on the backend: a connected app and a switched-off plugin. */
 @RunWith(RobolectricTestRunner::class)
 class PluginSyncTest : BackendTest() {
     @Test

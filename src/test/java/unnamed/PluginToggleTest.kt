@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 19: switching a plugin on from the chat stores it on the device and in the account's plugins on the backend. */
+/** Switching a plugin on from the chat stores it on the device and in the account's plugins on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class PluginToggleTest : BackendTest() {
     @Test

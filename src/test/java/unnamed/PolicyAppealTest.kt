@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 25: the violation notice sheet lists a flagged incident and submits the typed appeal note; from the start, the
+ * The violation notice sheet lists a flagged incident and submits the typed appeal note; from the start, the
  * data route's appeal reaches the review queue and the backend, and the hub's report row opens the report sheet.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 12: a project opened from the list shows the library as knowledge tiles; a tap adds the file to the project's knowledge and saves the project. */
+/** A project opened from the list shows the library as knowledge tiles; a tap adds the file to the project's knowledge and saves the project. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProjectKnowledgeTest {

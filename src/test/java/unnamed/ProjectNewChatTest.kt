@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 12: a project's page offers a new chat in it (ScreenContentLambda5 10); a tap hands the project to the project action. */
+/** A project's page offers a new chat in it (ScreenContentLambda5 10); a tap hands the project to the project action. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProjectNewChatTest {

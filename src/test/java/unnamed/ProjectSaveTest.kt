@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 12: the view model saves a project: the local row, and the signed-in user's row on the backend. */
+/** The view model saves a project: the local row, and the signed-in user's row on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectSaveTest : BackendTest() {
     @Test

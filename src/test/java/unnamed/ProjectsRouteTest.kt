@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /** The projects and brand_kit routes (SecurityScreen kind 2, ArtifactScreen kind 2) opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectsRouteTest : RouteTest() {
-    /** Job 12: a project made in the screen's editor shows in the list and is stored. */
+    /** A project made in the screen's editor shows in the list and is stored. */
     @Test
     fun projectsRouteCreatesAProject() {
         openRoute("projects")
@@ -37,7 +37,7 @@ class ProjectsRouteTest : RouteTest() {
         assertEquals("Keep it short.", stored.projectInstructions)
     }
 
-    /** Job 12: a chat on a project's page opens on the chat route. */
+    /** A chat on a project's page opens on the chat route. */
     @Test
     fun projectsChatOpensFromItsPage() {
         val db = app.getDatabase()
@@ -57,7 +57,7 @@ class ProjectsRouteTest : RouteTest() {
         runBlocking { db.conversationDao().deleteConversation("c-days"); db.workspaceDao().deleteProject("p-rome") }
     }
 
-    /** Job 12: a project's editor deletes it once Delete is confirmed, here and on the backend. */
+    /** A project's editor deletes it once Delete is confirmed, here and on the backend. */
     @Test
     fun projectsEditorDeletesAProject() {
         val workspace = app.getDatabase().workspaceDao()
@@ -78,7 +78,7 @@ class ProjectsRouteTest : RouteTest() {
         assertEquals(null, await({ server.tables["projects"]?.firstOrNull { it["id"] == JsonPrimitive("p-old") } }) { it == null })
     }
 
-    /** Job 12: the project page's "+ Move Chat" sheet moves a chat into the project. */
+    /** The project page's "+ Move Chat" sheet moves a chat into the project. */
     @Test
     fun projectsMoveChatMovesAChat() {
         val db = app.getDatabase()
@@ -106,7 +106,7 @@ class ProjectsRouteTest : RouteTest() {
     }
 
     /**
-     * Job 15: the brand kit form saves a kit, which is stored, listed and sent to the backend; a second kit, its logo
+     * The brand kit form saves a kit, which is stored, listed and sent to the backend; a second kit, its logo
      * chosen, is stored beside the first; each renamed stays one kit.
      */
     @Test
@@ -130,7 +130,7 @@ class ProjectsRouteTest : RouteTest() {
         rootRecorder!!.click("Save Brand Kit")
         assertNotNull(await({ rootRecorder!!.find("Zenith · Rockets for all") }) { it != null })
         assertEquals("Logo saved to Brand Vault", await({ Notifier.activeFeedback.value?.message }) { it == "Logo saved to Brand Vault" })
-        // Issue 34 part 8: a kit tapped and renamed is saved under its new name, not beside the old one.
+        // A kit tapped and renamed is saved under its new name, not beside the old one.
         for ((old, new) in listOf("Acme" to "Acme Rockets", "Zenith" to "Zenith Labs")) {
             rootRecorder!!.click("$old · Rockets for all")
             typeInto("Brand Name", new)
@@ -151,7 +151,7 @@ class ProjectsRouteTest : RouteTest() {
         assertEquals("brand-assets", rows.single { it["brand_name"]!!.jsonPrimitive.content == "Zenith Labs" }["logo_bucket"]!!.jsonPrimitive.content)
     }
 
-    /** Job 15: a kit stored on the device reaches the view model's state from the start, where the image studio's brand sheet reads it. */
+    /** A kit stored on the device reaches the view model's state from the start, where the image studio's brand sheet reads it. */
     @Test
     fun storedBrandKitReachesTheState() {
         val vault = app.getDatabase().vaultDao()

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 4: a prompt sent in a project chat carries the built context (project, brand, memories) to the backend stand-in. */
+/** A prompt sent in a project chat carries the built context (project, brand, memories) to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PromptContextTest : BackendTest() {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: a reply compared with the prompt's passage, and the audio transcript card, through the recording composer. */
+/** A reply compared with the prompt's passage, and the audio transcript card, through the recording composer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProseDiffTest {

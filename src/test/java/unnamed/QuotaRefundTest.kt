@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 22 (daily quotas): a refunded prompt is given back on the device and on the backend. */
+/** Daily quotas: a refunded prompt is given back on the device and on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class QuotaRefundTest : BackendTest() {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3 from the start, with two accounts: the account page adds one (each tap opens the browser sign-in), the chat
+ * From the start, with two accounts: the account page adds one (each tap opens the browser sign-in), the chat
  * screen's account switcher switches back to the first, and the account page deletes it by an emailed code: the
  * backend drops that account and keeps the other, and the saved accounts no longer hold it.
  */

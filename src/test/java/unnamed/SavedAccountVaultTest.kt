@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 3: an account kept in the saved-account vault is opened again after the app restarts. */
+/** An account kept in the saved-account vault is opened again after the app restarts. */
 @RunWith(RobolectricTestRunner::class)
 class SavedAccountVaultTest : BackendTest() {
     /** The saved accounts outlive a test in this process (the chat screen lists them): leave them empty. */

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10 from the start: a prompt template stored in the app's database shows among the composer's slash commands. */
+/** From the start: a prompt template stored in the app's database shows among the composer's slash commands. */
 @RunWith(RobolectricTestRunner::class)
 class SavedPromptsTest : RouteTest() {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
 /**
- * Job 27: tasks asked for in chat are stored, written to the backend and listed under their messages, where each one's
+ * Tasks asked for in chat are stored, written to the backend and listed under their messages, where each one's
  * card opens its editor, whose Remove deletes it here and at the backend; a stored scheduled task run by JelaScheduledTaskWorker answers into its conversation and moves on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 23: the settings hub composed through the recording composer: its sections, the search over its entries, an entry opened. */
+/** The settings hub composed through the recording composer: its sections, the search over its entries, an entry opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsHubTest : RouteTest() {
@@ -49,7 +49,7 @@ class SettingsHubTest : RouteTest() {
     }
 
     /**
-     * Job 22: a plan row tapped in the hub's plan dialog (two rows, the dialog opened from the hub's Upgrade Plan for
+     * A plan row tapped in the hub's plan dialog (two rows, the dialog opened from the hub's Upgrade Plan for
      * each) closes the dialog and asks the account's billing again, which answers unpaid: the plan stays free.
      */
     @Test
@@ -71,7 +71,7 @@ class SettingsHubTest : RouteTest() {
     }
 
     /**
-     * Job 10 (response style), issue 42: the customize hub's Response style opens the styles; each of two tapped in turn
+     * The customize hub's Response style opens the styles; each of two tapped in turn
      * is stored, marked and kept on the profile, and stays so after a cold start and a custom-instructions save.
      */
     @Test
@@ -93,7 +93,7 @@ class SettingsHubTest : RouteTest() {
         }
     }
 
-    /** Issue 42: memory switched off, then on again, on the memory route is kept on the profile, and stays after a cold start and a custom-instructions save. */
+    /** Memory switched off, then on again, on the memory route is kept on the profile, and stays after a cold start and a custom-instructions save. */
     @Test
     @Config(application = com.syrilor.jela.JelaApplication::class)
     fun memorySwitchStaysAfterAColdStartAndAnInstructionsSave() {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 23: the privacy center composed through the recording composer (its switch, a shared link's revoke) and the storage screen's totals. */
+/** The privacy center composed through the recording composer (its switch, a shared link's revoke) and the storage screen's totals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsScreensTest {

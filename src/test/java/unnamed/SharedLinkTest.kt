@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 9: a shared link publishes the chat's finished messages as a snapshot on the backend and keeps the link here. */
+/** A shared link publishes the chat's finished messages as a snapshot on the backend and keeps the link here. */
 @RunWith(RobolectricTestRunner::class)
 class SharedLinkTest : RouteTest() {
     @Test
@@ -41,7 +41,7 @@ class SharedLinkTest : RouteTest() {
         assertTrue(repository.vaultDao!!.observeSharedLinks().first().any { it.id == link.id && it.shareUrl.endsWith(link.id) })
     }
 
-    /** Job 9: a published link is listed on the data route, where links are revoked. */
+    /** A published link is listed on the data route, where links are revoked. */
     @Test
     fun publishedLinkIsListedOnTheDataRoute() {
         openRoute("settings/data") {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 14: a deck's slide card (MarkdownCanvasScreens.SlideCardLabel, its content MergedComposableLambda arm 0). */
+/** A deck's slide card (MarkdownCanvasScreens.SlideCardLabel, its content MergedComposableLambda arm 0). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SlideCardTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 14: a reply with slide headings becomes a deck, and the deck is written to a PDF file. */
+/** A reply with slide headings becomes a deck, and the deck is written to a PDF file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SlideDeckTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 22: five normal replies before their reset spend the free plan's day; a plan's upload and image counts stand apart. */
+/** Five normal replies before their reset spend the free plan's day; a plan's upload and image counts stand apart. */
 @RunWith(RobolectricTestRunner::class)
 class SpentNormalQuotaTest {
     @Test

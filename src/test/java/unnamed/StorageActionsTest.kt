@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 23 and 32: data control clears history; job 14: a saved reply keeps its code blocks as artifacts. */
+/** Data control clears history; a saved reply keeps its code blocks as artifacts. */
 @RunWith(RobolectricTestRunner::class)
 class StorageActionsTest : BackendTest() {
     private fun awaitState(vm: ChatViewModel, done: (ChatUiState2) -> Boolean): ChatUiState2 {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 4: the streamed reply's events move the chat to the service's id, build the reply's text and end on an error. */
+/** The streamed reply's events move the chat to the service's id, build the reply's text and end on an error. */
 @RunWith(RobolectricTestRunner::class)
 class StreamEventHandlerTest : BackendTest() {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 17 and 18: the studios generate through the app's repository and the backend stand-in, and a song is saved. */
+/** The studios generate through the app's repository and the backend stand-in, and a song is saved. */
 @RunWith(RobolectricTestRunner::class)
 class StudioGenerationTest : BackendTest() {
     private fun signedInRouter(app: JelaApplication): StudioMapper = runBlocking {

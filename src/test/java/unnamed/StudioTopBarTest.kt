@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 16: the image studio's top bar (ScreenContentLambda4 case 1) composed through the recording composer: save, report and close. */
+/** The image studio's top bar (ScreenContentLambda4 case 1) composed through the recording composer: save, report and close. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StudioTopBarTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 28: a rename made while signed out waits in the outbox, and "sync all chats" sends it once signed in; chats made
+ * A rename made while signed out waits in the outbox, and "sync all chats" sends it once signed in; chats made
  * on another device arrive through realtime and leave once deleted there, and the data route's Sync now syncs every chat.
  */
 @RunWith(RobolectricTestRunner::class)

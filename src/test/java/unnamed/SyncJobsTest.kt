@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 28 (sync with the backend), 22 (plans and daily quotas) and 3 (account deletion), through JelaApplication's repositories. */
+/** Sync with the backend, plans and daily quotas, and account deletion, through JelaApplication's repositories. */
 @RunWith(RobolectricTestRunner::class)
 class SyncJobsTest : BackendTest() {
     private fun signedInApp(): JelaApplication {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 23: saving the system instructions stores them trimmed and syncs them to the profile row. */
+/** Saving the system instructions stores them trimmed and syncs them to the profile row. */
 @RunWith(RobolectricTestRunner::class)
 class SystemInstructionsSaveTest : RouteTest() {
     /** From the start: the instructions typed and saved on the personalization route reach the account's profile row. */

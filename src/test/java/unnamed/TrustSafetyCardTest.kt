@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 23: the data and storage screen's Trust & Safety card: the account standing, its dialog, the screenshot switch. */
+/** The data and storage screen's Trust & Safety card: the account standing, its dialog, the screenshot switch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrustSafetyCardTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Job 20: the voice route (settings/voice: VoiceSettingsScreen kind 0, SettingsContentLambda 3) shows the voice settings and stores the read-aloud rate. */
+/** The voice route (settings/voice: VoiceSettingsScreen kind 0, SettingsContentLambda 3) shows the voice settings and stores the read-aloud rate. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceRouteTest : ReplyRouteTest() {
     @Test
@@ -41,7 +41,7 @@ class VoiceRouteTest : ReplyRouteTest() {
         assertEquals(1.5f, await({ app.getPreferences().currentSettings().voicePlaybackSpeed }) { it == 1.5f })
     }
 
-    /** Job 20: the wake word's or the widget's voice action opens the chat, whose voice button asks for the microphone; the request is cleared. */
+    /** The wake word's or the widget's voice action opens the chat, whose voice button asks for the microphone; the request is cleared. */
     @Test
     fun voiceActionStartsDictationOnTheChat() {
         val controller = startSignedIn()
@@ -53,7 +53,7 @@ class VoiceRouteTest : ReplyRouteTest() {
     }
 
     /**
-     * Job 20: the chat header's Live Voice listens; the orb sends what was heard as a chat message (thinking), then
+     * The chat header's Live Voice listens; the orb sends what was heard as a chat message (thinking), then
      * speaks the reply (speaking); End Session closes it.
      */
     @Test

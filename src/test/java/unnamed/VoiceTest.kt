@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
-/** Job 20: dictation turns what the recognizer heard into the input text; read aloud speaks an answer. */
+/** Dictation turns what the recognizer heard into the input text; read aloud speaks an answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VoiceTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
-/** Job 20, the wake word: each enrolment sample heard is stored, and the third switches the wake word on. */
+/** The wake word: each enrolment sample heard is stored, and the third switches the wake word on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WakeWordEnrollTest {

@@ -31,7 +31,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.unit.IntSize
 
 /**
- * Jobs 8 and 10 from the start: signed in, the chat route's composer opens its attach sheet, its mode sheet (the mode
+ * From the start: signed in, the chat route's composer opens its attach sheet, its mode sheet (the mode
  * picker) and, for a "/" typed, its slash templates; files shared in show as its chips; the chat's header starts chats.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +93,7 @@ class ChatComposerRouteTest : BackendTest() {
         runBlocking { vault.deletePromptTemplate("t1") }
     }
 
-    /** Job 10's quota rule: Normal picked with the day's Normal replies spent keeps Fast and says when it resets. */
+    /** The quota rule: Normal picked with the day's Normal replies spent keeps Fast and says when it resets. */
     @Test
     fun aSpentNormalPickStaysOnFastWithTheResetNotice() {
         val activity = openChat()
@@ -116,7 +116,7 @@ class ChatComposerRouteTest : BackendTest() {
         controller!!.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri))
     }
 
-    /** Job 8: a file shared in shows as a chip in the composer, and its remove mark takes it away. */
+    /** A file shared in shows as a chip in the composer, and its remove mark takes it away. */
     @Test
     fun aSharedFileShowsAsAChipThatRemovesIt() {
         val activity = openChat()
@@ -127,7 +127,7 @@ class ChatComposerRouteTest : BackendTest() {
         assertNull(await({ removeMark() }) { it == null })
     }
 
-    /** Job 8's error path: a file over 20 MB is refused, and the composer says so. */
+    /** The error path: a file over 20 MB is refused, and the composer says so. */
     @Test
     fun aFileOver20MbIsRefusedOnScreen() {
         openChat()
@@ -135,7 +135,7 @@ class ChatComposerRouteTest : BackendTest() {
         assertNotNull(await({ rootRecorder!!.find("exceeds the 20 MB limit") }) { it != null })
     }
 
-    /** Jobs 7 and 10 from the chat's header: Temporary Chat opens a private chat, New Chat a plain one, History the history route. */
+    /** From the chat's header: Temporary Chat opens a private chat, New Chat a plain one, History the history route. */
     @Test
     fun theHeaderStartsTemporaryAndNewChatsAndOpensHistory() {
         val activity = openChat()
@@ -149,7 +149,7 @@ class ChatComposerRouteTest : BackendTest() {
         assertNotNull(await({ rootRecorder!!.find("History") }) { it != null })
     }
 
-    /** Job 8 (paste): a long paste becomes a block shown above the composer, and its close mark takes it away. */
+    /** Paste: a long paste becomes a block shown above the composer, and its close mark takes it away. */
     @Test
     fun aLongPasteShowsAsABlockThatRemovesIt() {
         val activity = openChat()
@@ -160,7 +160,7 @@ class ChatComposerRouteTest : BackendTest() {
         assertTrue(await({ activity.viewModel.uiState.value.pastedBlocks }) { it.isEmpty() }.isEmpty())
     }
     /**
-     * Job 8 (paste): each of two pastes leaves the field empty beside its block's chip, which opens its editor, whose Save
+     * Paste: each of two pastes leaves the field empty beside its block's chip, which opens its editor, whose Save
      * changes its text; sent, the blocks go with what was typed after them and the screen goes on.
      */
     @Test
@@ -187,7 +187,7 @@ class ChatComposerRouteTest : BackendTest() {
         assertTrue(activity.viewModel.uiState.value.pastedBlocks.isEmpty())
     }
 
-    /** Job 8 (paste): with no block and an empty field Send has no click; each of two pastes, sent alone, is the user's message and is answered. */
+    /** Paste: with no block and an empty field Send has no click; each of two pastes, sent alone, is the user's message and is answered. */
     @Test
     fun aPasteAloneIsSentAndAnswered() {
         val activity = openChat()
@@ -211,7 +211,7 @@ class ChatComposerRouteTest : BackendTest() {
         }
     }
 
-    /** Job 10 (templates): Prompt Templates lists the saved templates; a custom one's Delete deletes it, one picked fills the composer. */
+    /** Templates: Prompt Templates lists the saved templates; a custom one's Delete deletes it, one picked fills the composer. */
     @Test
     fun thePromptTemplatesPanelDeletesOneAndPutsAnotherInTheComposer() {
         val activity = openChat()
@@ -234,7 +234,7 @@ class ChatComposerRouteTest : BackendTest() {
         runBlocking { vault.deletePromptTemplate(left) }
     }
 
-    /** Job 8 (clipboard): the composer focused offers the clipboard's text; Accept puts it in the field, Dismiss drops the next. */
+    /** Clipboard: the composer focused offers the clipboard's text; Accept puts it in the field, Dismiss drops the next. */
     @Test
     fun theClipboardsTextIsOfferedAndAcceptedOrDismissed() {
         val activity = openChat()
@@ -252,7 +252,7 @@ class ChatComposerRouteTest : BackendTest() {
         }
     }
 
-    /** Job 8 (library): the attach sheet's Reuse from Library opens the library; an item reused there says so on the status line, which a tap clears. */
+    /** Library: the attach sheet's Reuse from Library opens the library; an item reused there says so on the status line, which a tap clears. */
     @Test
     fun reuseFromLibraryOpensTheLibraryWhoseReuseShowsOnTheStatusLine() {
         val activity = openChat()
@@ -283,7 +283,7 @@ class ChatComposerRouteTest : BackendTest() {
         await({ activity.viewModel.uiState.value.let { it.messages.size >= count + 2 && !it.isStreaming() } }) { it }
     }
 
-    /** Job 4 (find in chat): the bar's query finds the messages that hold it, its arrows step through them, its close closes it. */
+    /** Find in chat: the bar's query finds the messages that hold it, its arrows step through them, its close closes it. */
     @Test
     fun findInChatStepsThroughTheMatchesAndCloses() {
         val activity = openChat()
@@ -303,7 +303,7 @@ class ChatComposerRouteTest : BackendTest() {
     }
 
     /**
-     * Jobs 10 and 26: on Normal a long reply asks for notifications (Not Now closes it for now, Enable Notifications asks for
+     * On Normal a long reply asks for notifications (Not Now closes it for now, Enable Notifications asks for
      * the permission and for good); with Normal spent, a send switches to Fast and says so until the notice is dismissed.
      */
     @Test
@@ -339,7 +339,7 @@ class ChatComposerRouteTest : BackendTest() {
     }
 
     /**
-     * Job 8 (sketch): the attach sheet's Sketch Layout Guide opens the sketch sheet; a stroke drawn through the canvas's own
+     * Sketch: the attach sheet's Sketch Layout Guide opens the sketch sheet; a stroke drawn through the canvas's own
      * drag handler (the recorder runs no pointer input: its events are handed in) and Use attach the sketch's PNG as a chip.
      */
     @Test

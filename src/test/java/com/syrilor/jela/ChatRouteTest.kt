@@ -12,7 +12,7 @@ import unnamed.rootRecorder
 import unnamed.signIn
 
 /**
- * Jobs 4 and 5 from the start: signed in, the app opens the chat route; a prompt typed into its composer and
+ * From the start: signed in, the app opens the chat route; a prompt typed into its composer and
  * sent is answered by the backend stand-in, whose streamed reply shows in the chat.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * Job 16 from the start: the image studio opened on an image with the brand overlay on; its Save renders the flyer
+ * From the start: the image studio opened on an image with the brand overlay on; its Save renders the flyer
  * (FlyerRenderTask: the brand's name and tagline on a dark caption panel at the foot of the image) and saves it to the
  * shared Pictures.
  */

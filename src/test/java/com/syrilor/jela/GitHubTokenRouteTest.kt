@@ -14,7 +14,7 @@ import unnamed.RouteTest
 import unnamed.await
 import unnamed.rootRecorder
 
-/** Job 19: from the plugins route, GitHub's details take a token in the field its label names, connect it and disconnect it. */
+/** From the plugins route, GitHub's details take a token in the field its label names, connect it and disconnect it. */
 @RunWith(RobolectricTestRunner::class)
 class GitHubTokenRouteTest : RouteTest() {
     private fun userId() = runBlocking { app.getChatRepository().preferencesStore.sessionStore.first().userId }

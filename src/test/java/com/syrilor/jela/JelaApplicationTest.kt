@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1, the services: Robolectric builds JelaApplication from the manifest and onCreate builds them. */
+/** The services: Robolectric builds JelaApplication from the manifest and onCreate builds them. */
 @RunWith(RobolectricTestRunner::class)
 class JelaApplicationTest : BackendTest() {
     @Test

@@ -33,7 +33,7 @@ import unnamed.signIn
 import unnamed.ty5
 
 /**
- * Job 1, the start: Robolectric builds JelaApplication and MainActivity against the backend stand-in,
+ * The start: Robolectric builds JelaApplication and MainActivity against the backend stand-in,
  * and RootApp records the first screen. Also the README's start command (tools/start.sh [route]),
  * which prints what the first screen shows and, given a route (system property jela.route), what
  * that route's screen shows.
@@ -90,7 +90,7 @@ class MainActivityTest : BackendTest() {
         assertEquals(listOf("welcome"), navigation.backStack.map { it.route })
     }
 
-    /** Job 26: a tapped answer-ready notice opens its conversation on the chat route (MainScreen's view-model effect). */
+    /** A tapped answer-ready notice opens its conversation on the chat route (MainScreen's view-model effect). */
     @Test
     fun answerReadyNoticeOpensItsChat() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
@@ -113,7 +113,7 @@ class MainActivityTest : BackendTest() {
         assertEquals("chat", navigation.currentRoute)
     }
 
-    /** Job 2's browser sign-in: the provider's redirect back to the app opens the session, and the account's chats show at once. */
+    /** The browser sign-in: the provider's redirect back to the app opens the session, and the account's chats show at once. */
     @Test
     fun browserSignInCallbackOpensTheSession() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication
@@ -138,7 +138,7 @@ class MainActivityTest : BackendTest() {
         runBlocking { dao.clearAll() }
     }
 
-    /** Job 9's home-screen shortcut: its link (jelaai://chat/<id>) opens that chat. */
+    /** The home-screen shortcut: its link (jelaai://chat/<id>) opens that chat. */
     @Test
     fun aChatShortcutLinkOpensThatChat() {
         val app = RuntimeEnvironment.getApplication() as JelaApplication

@@ -18,7 +18,7 @@ import unnamed.generateMusic
 import unnamed.rootRecorder
 
 /**
- * Job 17 from the start: signed in, the studio/music route shows the music studio; a prompt typed into its generate
+ * From the start: signed in, the studio/music route shows the music studio; a prompt typed into its generate
  * card and Generate pressed sends it to the backend stand-in's generate-music, whose song shows as a card and is
  * stored; its Play plays and pauses it, and the card's delete button takes it off the studio.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.await
 import unnamed.rootRecorder
 
-/** Job 19: the plugins route from the program's start: the list read when it opens, a plugin switched, a connector's details. */
+/** The plugins route from the program's start: the list read when it opens, a plugin switched, a connector's details. */
 @RunWith(RobolectricTestRunner::class)
 class PluginsRouteTest : RouteTest() {
     /** Whether the switch in the row that shows [name] is on (null: no such row with a switch). */

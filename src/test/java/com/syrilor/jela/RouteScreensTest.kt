@@ -21,12 +21,12 @@ import unnamed.await
 import unnamed.rootRecorder
 
 /**
- * s64's route screens opened from the program's start (job 1): MainActivity started, signed in, and
+ * s64's route screens opened from the program's start: MainActivity started, signed in, and
  * the route asked for by an intent's extra_navigate_route shows its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RouteScreensTest : RouteTest() {
-    /** Job 7: the history route lists a stored conversation, and a tap on it opens it. */
+    /** The history route lists a stored conversation, and a tap on it opens it. */
     @Test
     fun historyRouteListsAStoredConversationAndOpensIt() {
         openRoute("history") {
@@ -50,7 +50,7 @@ class RouteScreensTest : RouteTest() {
         rootRecorder!!.click(item)
     }
 
-    /** Job 7: a history row's menu pins, locks, moves into a project and archives its conversation. */
+    /** A history row's menu pins, locks, moves into a project and archives its conversation. */
     @Test
     fun historyRowMenuPinsLocksMovesAndArchivesTheConversation() {
         val conversations = app.getChatRepository().conversationDao
@@ -75,7 +75,7 @@ class RouteScreensTest : RouteTest() {
         assertEquals(true, await({ stored() }) { it?.isArchived == true }!!.isArchived)
     }
 
-    /** Job 7: the rename sheet renames the chat to the title typed in its field. */
+    /** The rename sheet renames the chat to the title typed in its field. */
     @Test
     fun historyRowRenamesTheConversationToTheTypedTitle() {
         val conversations = app.getChatRepository().conversationDao
@@ -91,7 +91,7 @@ class RouteScreensTest : RouteTest() {
         assertEquals("Sourdough starter", await({ runBlocking { conversations.getConversationById("c-bread") }?.title }) { it == "Sourdough starter" })
     }
 
-    /** Job 7: the history's Scheduled Tasks chip lists the stored tasks, and a task's Open opens the chat that made it. */
+    /** The history's Scheduled Tasks chip lists the stored tasks, and a task's Open opens the chat that made it. */
     @Test
     fun historyScheduledTasksChipOpensATasksChat() {
         val repository = app.getChatRepository()
@@ -112,7 +112,7 @@ class RouteScreensTest : RouteTest() {
         assertEquals("c-news", await({ repository.chatSession.activeSessionId.value }) { it == "c-news" })
     }
 
-    /** Job 9: a history row's Export opens the export sheet, whose CSV row writes the chat's messages as CSV rows and shares the file. */
+    /** A history row's Export opens the export sheet, whose CSV row writes the chat's messages as CSV rows and shares the file. */
     @Test
     fun historyRowExportsTheConversationAsCsv() {
         val repository = app.getChatRepository()
@@ -135,7 +135,7 @@ class RouteScreensTest : RouteTest() {
         file.delete()
     }
 
-    /** Job 7: an archived chat's row lists on the archived route, and its Unarchive brings the chat back. */
+    /** An archived chat's row lists on the archived route, and its Unarchive brings the chat back. */
     @Test
     fun archivedRouteRowUnarchivesTheConversation() {
         val conversations = app.getChatRepository().conversationDao
@@ -148,7 +148,7 @@ class RouteScreensTest : RouteTest() {
         assertEquals(false, stored.isArchived)
     }
 
-    /** Job 7: an archived chat's action sheet Open opens the chat (and leaves it archived). */
+    /** An archived chat's action sheet Open opens the chat (and leaves it archived). */
     @Test
     fun archivedRouteSheetOpensTheConversation() {
         val conversations = app.getChatRepository().conversationDao
@@ -164,7 +164,7 @@ class RouteScreensTest : RouteTest() {
         assertEquals(true, runBlocking { conversations.getConversationById("c-past") }!!.isArchived)
     }
 
-    /** Job 23: the customize hub lists its settings, and its Voice row opens the voice settings. */
+    /** The customize hub lists its settings, and its Voice row opens the voice settings. */
     @Test
     fun customizeHubOpensTheVoiceSettings() {
         openRoute("settings/customize_hub")
@@ -173,14 +173,14 @@ class RouteScreensTest : RouteTest() {
         assertNotNull(await({ rootRecorder!!.find("Read replies aloud") }) { it != null })
     }
 
-    /** Job 24: the family safety route asks for the Parent PIN once one is set. */
+    /** The family safety route asks for the Parent PIN once one is set. */
     @Test
     fun familySafetyRouteAsksForTheParentPin() {
         openRoute("settings/family_safety")
         assertNotNull(await({ rootRecorder!!.find("Kids & Family Safety") }) { it != null })
     }
 
-    /** Job 13: the library route counts a saved library item. */
+    /** The library route counts a saved library item. */
     @Test
     fun libraryRouteShowsASavedItem() {
         val vault = app.getDatabase().vaultDao()

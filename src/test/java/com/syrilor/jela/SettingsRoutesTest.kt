@@ -30,7 +30,7 @@ import unnamed.rootRecorder
 /** The settings/storage, settings/assistant_permissions, settings/memory and notifications routes opened from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRoutesTest : RouteTest() {
-    /** Job 23: the storage route sums the library into the plan's usage, and its Change plan opens the account page. */
+    /** The storage route sums the library into the plan's usage, and its Change plan opens the account page. */
     @Test
     fun storageRouteShowsTheUsage() {
         val vault = app.getDatabase().vaultDao()
@@ -50,7 +50,7 @@ class SettingsRoutesTest : RouteTest() {
         assertNotNull(await({ rootRecorder!!.find("Sign out") }) { it != null })
     }
 
-    /** Job 23: a capability's row asks for its permission, and once granted the row shows it granted. */
+    /** A capability's row asks for its permission, and once granted the row shows it granted. */
     @Test
     fun assistantPermissionRowToggles() {
         val controller = openRoute("settings/assistant_permissions")
@@ -69,7 +69,7 @@ class SettingsRoutesTest : RouteTest() {
         assertEquals(before + 1, await(granted) { it == before + 1 })
     }
 
-    /** Job 20: on the same page, three wake-word samples recorded make the voice profile, which switches the wake word on. */
+    /** On the same page, three wake-word samples recorded make the voice profile, which switches the wake word on. */
     @Test
     fun wakeWordSamplesRecordedThereMakeTheVoiceProfile() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -88,14 +88,14 @@ class SettingsRoutesTest : RouteTest() {
         app.getSharedPreferences("jela_wake_word_profile_v1", 0).edit().clear().commit()
     }
 
-    /** Job 11: the memory route lists a memory saved through the view model. */
+    /** The memory route lists a memory saved through the view model. */
     @Test
     fun memoryRouteListsASavedMemory() {
         openRoute("settings/memory") { controller!!.get().viewModel.saveMemory("Likes green tea", "preference") }
         assertNotNull(await({ rootRecorder!!.find("Likes green tea") }) { it != null })
     }
 
-    /** Job 11: with the memories at their limit, the memory page's Smart Clean opens the memory-full sheet, whose merge saves the two oldest as one. */
+    /** With the memories at their limit, the memory page's Smart Clean opens the memory-full sheet, whose merge saves the two oldest as one. */
     @Test
     fun memoryFullSheetMergesTheOldestMemories() {
         val memories = app.getDatabase().workspaceDao()
@@ -113,7 +113,7 @@ class SettingsRoutesTest : RouteTest() {
         server.tables["user_memories"]?.let { rows -> synchronized(rows) { rows.removeAll { it["content"] == JsonPrimitive("Fact 1; Fact 2.") } } }
     }
 
-    /** Job 26: the notifications route lists a stored notice. */
+    /** The notifications route lists a stored notice. */
     @Test
     fun notificationsRouteListsAStoredNotice() {
         val vault = app.getDatabase().vaultDao()

@@ -18,7 +18,7 @@ import unnamed.rootRecorder
 /** Sheets and tabs that a route opens, from the program's start (signed in, the route asked for by an intent). */
 @RunWith(RobolectricTestRunner::class)
 class SheetRoutesTest : RouteTest() {
-    /** Job 7: a saved bookmark shows in the history's Bookmarks tab; a tap opens its chat, Remove deletes it. */
+    /** A saved bookmark shows in the history's Bookmarks tab; a tap opens its chat, Remove deletes it. */
     @Test
     fun bookmarksTabListsASavedBookmarkAndOpensItsChat() {
         val repo = app.getChatRepository()
@@ -39,7 +39,7 @@ class SheetRoutesTest : RouteTest() {
         runBlocking { repo.conversationDao.deleteConversation("c-bm") }
     }
 
-    /** Job 13: a library item tapped opens its details sheet (ArtifactDetailsContent). */
+    /** A library item tapped opens its details sheet (ArtifactDetailsContent). */
     @Test
     fun libraryItemOpensItsDetailsSheet() {
         val vault = app.getDatabase().vaultDao()

@@ -18,7 +18,7 @@ import unnamed.await
 import unnamed.rootRecorder
 
 /**
- * Job 18 from the start: on the studio/video route a prompt is entered and Generate pressed; the backend stand-in's
+ * From the start: on the studio/video route a prompt is entered and Generate pressed; the backend stand-in's
  * generate-video answer shows as the video result, its Save puts the video in the shared Movies collection, its Open
  * shows the preview, whose Share sends its link, and its Delete takes it off the studio.
  */

@@ -26,7 +26,7 @@ import unnamed.rootRecorder
 import unnamed.cw5
 
 /**
- * Jobs 1 and 2: the welcome route (as s64 registers it) shows the sign-in error as its headline, and its card's action
+ * The welcome route (as s64 registers it) shows the sign-in error as its headline, and its card's action
  * starts the Google sign-in; the account page's Sign out signs out, back to the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import unnamed.LocalContextKey
 import unnamed.await
 import unnamed.startUpProvider
 
-/** Job 30: the home-screen widget's content shows its composer field, which opens the chat's composer. */
+/** The home-screen widget's content shows its composer field, which opens the chat's composer. */
 @RunWith(RobolectricTestRunner::class)
 class HomeWidgetTest {
     @Test

@@ -22,7 +22,7 @@ import unnamed.WakeWordStarter
 import unnamed.await
 import unnamed.rootRecorder
 
-/** Job 20, the wake word: once switched on, hearing "Hey Jela" on any screen opens the chat with dictation started. */
+/** The wake word: once switched on, hearing "Hey Jela" on any screen opens the chat with dictation started. */
 @RunWith(RobolectricTestRunner::class)
 class JelaWakeWordServiceTest : RouteTest() {
     private fun heard(text: String) = Bundle().apply {

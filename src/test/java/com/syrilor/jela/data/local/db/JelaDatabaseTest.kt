@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 32: the local database opens through getInstance and the DAOs keep the app's data. */
+/** The local database opens through getInstance and the DAOs keep the app's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JelaDatabaseTest {
