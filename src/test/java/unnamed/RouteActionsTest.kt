@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Routes that crashed when opened from the program's start, opened again: each shows its screen. */
 @RunWith(RobolectricTestRunner::class)
-class MendedRoutesTest : RouteTest() {
+class RouteActionsTest : RouteTest() {
     /** The canvas route shows the canvas editor with its Undo, Redo and Done buttons. */
     @Test
     fun canvasRouteShowsTheEditor() {
