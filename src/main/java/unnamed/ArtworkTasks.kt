@@ -45,8 +45,7 @@ class ArtworkTask(
             val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv)
                 ?: error("Could not create $name")
             // A failed write removes the entry it had created, so no empty item is left behind.
-            runCatching { (context.contentResolver.openOutputStream(uri) ?: error("Could not write $name")).use { it.write(data) } }
-                .onFailure { runCatching { context.contentResolver.delete(uri, null, null) } }.getOrThrow()
+            context.contentResolver.writeNewEntry(uri, data, name)
             uri.toString()
         } else {
             val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir

@@ -76,8 +76,7 @@ object ArtworkUtils {
                 // function and nothing is written.
                 val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv) ?: return
                 // A failed write removes the entry it had created, so no empty item is left behind.
-                runCatching { (context.contentResolver.openOutputStream(uri) ?: error("Could not write $filename")).use { it.write(data) } }
-                    .onFailure { runCatching { context.contentResolver.delete(uri, null, null) } }
+                context.contentResolver.writeNewEntry(uri, data, filename)
             } else {
                 val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir
                 val appDir = File(dir, "Artwork Studio").also { it.mkdirs() }

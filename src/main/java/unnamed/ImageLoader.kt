@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
@@ -14,6 +15,19 @@ import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/**
+ * Writes [bytes] into the entry [uri] that was just inserted. A failed write removes the entry, so no
+ * empty item is left behind, and the failure is thrown on.
+ */
+internal fun ContentResolver.writeNewEntry(uri: Uri, bytes: ByteArray, name: String) {
+    try {
+        (openOutputStream(uri) ?: error("Could not write $name")).use { it.write(bytes) }
+    } catch (e: Throwable) {
+        runCatching { delete(uri, null, null) }
+        throw e
+    }
+}
 
 interface ImageLoader {
     companion object {
@@ -40,12 +54,7 @@ interface ImageLoader {
                         if (Build.VERSION.SDK_INT >= 29) put(MediaStore.MediaColumns.RELATIVE_PATH, folder)
                     }
                     val uri = context.contentResolver.insert(collection, values) ?: error("Could not create the file")
-                    try {
-                        context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) } ?: error("Could not write the file")
-                    } catch (e: Throwable) {
-                        runCatching { context.contentResolver.delete(uri, null, null) }
-                        throw e
-                    }
+                    context.contentResolver.writeNewEntry(uri, bytes, "the file")
                     uri
                 }
             }

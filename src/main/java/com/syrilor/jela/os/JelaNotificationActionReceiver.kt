@@ -16,6 +16,7 @@ import android.provider.MediaStore
 import androidx.core.app.NotificationManagerCompat
 import java.io.File
 import java.net.URL
+import unnamed.writeNewEntry
 
 class JelaNotificationActionReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -56,7 +57,6 @@ class JelaNotificationActionReceiver : BroadcastReceiver() {
         }
         val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
         // A failed write removes the entry it had created, so no empty item is left behind.
-        runCatching { (context.contentResolver.openOutputStream(uri) ?: error("Could not write the file")).use { it.write(bytes) } }
-            .onFailure { runCatching { context.contentResolver.delete(uri, null, null) } }
+        context.contentResolver.writeNewEntry(uri, bytes, "the file")
     }
 }
