@@ -27,7 +27,7 @@ public final class LazyTypeResolver implements Callback {
                 LazySourceElement lazyReceiver = receiver instanceof LazySourceElement ? (LazySourceElement) receiver : null;
                 TypeKind kind = lazyReceiver != null ? ((SourceInfo) lazyReceiver.info.getValue()).kind() : null;
                 TypeKind defaultKind = TypeKind.DEFAULT;
-                return TypeFactory.create(owner.header.context, kind, owner, TypeMapping.map(receiver.typeSource()));
+                return TypeFactory.create(owner.header.context, kind != null ? kind : defaultKind, owner, TypeMapping.map(receiver.typeSource()));
             }
             default: {
                 ReturnType returnType = owner.header.returnType;
