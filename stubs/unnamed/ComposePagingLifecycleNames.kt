@@ -402,8 +402,10 @@ open class NodeInfoWrapper(@JvmField val info: android.view.accessibility.Access
 /** AccessibilityNodeProviderCompat: the platform provider it wraps. */
 open class NodeProviderHolder(@JvmField val provider: android.view.accessibility.AccessibilityNodeProvider?, @JvmField val kind: Int)
 
-/** AccessibilityActionCompat under the made-up name s5: a is the platform action. */
-open class s5(@JvmField val a: Any?)
+/** AccessibilityActionCompat under the made-up name s5: a is the platform action, command what perform runs (none: false). */
+open class s5 @JvmOverloads constructor(@JvmField val a: Any?, @JvmField val command: ((android.view.View, android.os.Bundle?) -> Boolean)? = null) {
+    fun perform(view: android.view.View, arguments: android.os.Bundle?): Boolean = command?.invoke(view, arguments) ?: false
+}
 
 /** AccessibilityDelegateCompat's adapter under the made-up name k5: the platform delegate that hands each call to the helper. */
 class k5(private val helper: AccessibilityDelegateHelper) : android.view.View.AccessibilityDelegate() {

@@ -263,11 +263,11 @@ interface Hint
 /** A value provided to a composition local (ProvidedValueHolder.build): its local, policy, whether null was meant,
  *  its state or compute function, the value itself, whether it is dynamic, and whether it may be given to a local. */
 class ProvidedValue(
-    @JvmField val label: String?,
-    @JvmField val hint: String?,
+    @JvmField val label: Label?,
+    @JvmField val hint: Hint?,
     @JvmField val required: Boolean,
-    @JvmField val errorText: String?,
-    @JvmField val options: List<*>?,
+    @JvmField val errorText: Function1<*, *>?,
+    @JvmField val options: Any?,
     @JvmField val multiline: Boolean,
     @JvmField val valid: Boolean,
 )

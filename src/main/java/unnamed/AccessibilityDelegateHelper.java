@@ -1,9 +1,10 @@
 /*
  * Wraps a platform View.AccessibilityDelegate, by default one shared instance, and forwards each
  * accessibility callback to it unchanged. Node info arrives as a w5, and only its a field reaches
- * the delegate. A node provider comes back wrapped in a NodeProviderHolder. performAction adds one
- * fallback: when the delegate declines the clickable-span action, the span is found through view
- * tags and clicked directly. The k5 bridge is built from this helper during construction.
+ * the delegate. A node provider comes back wrapped in a NodeProviderHolder. performAction first
+ * performs a matching custom action from the view's actions tag, asks the delegate only when that
+ * fails, and adds one fallback: when both decline the clickable-span action, the span is found
+ * through view tags and clicked directly. The k5 bridge is built from this helper during construction.
  */
 package unnamed;
 
@@ -76,10 +77,12 @@ public class AccessibilityDelegateHelper {
             list = Collections.EMPTY_LIST;
         }
         int index = 0;
+        boolean performedCustom = false;
         while (true) {
             if (index < list.size()) {
                 Object obj = ((s5) list.get(index)).a;
                 if (((AccessibilityNodeInfo.AccessibilityAction) obj).getId() == actionId) {
+                    performedCustom = ((s5) list.get(index)).perform(view, arguments);
                     break;
                 }
                 index++;
@@ -87,8 +90,8 @@ public class AccessibilityDelegateHelper {
                 break;
             }
         }
-        boolean performAccessibilityAction = this.delegate.performAccessibilityAction(view, actionId, arguments);
-        // The fallback runs only when the delegate returned false for the clickable-span action id
+        boolean performAccessibilityAction = performedCustom || this.delegate.performAccessibilityAction(view, actionId, arguments);
+        // The fallback runs only when the action and the delegate failed for the clickable-span action id
         // and arguments exist; every failure below returns false.
         if (!performAccessibilityAction && actionId == R.id.accessibility_action_clickable_span && arguments != null) {
             // The span id defaults to -1 when the key is absent, which matches nothing unless an

@@ -3,8 +3,8 @@
  * SHA-224 and SHA-384, a state object is built and any array it needs is sized, and then
  * StateInitializer.init, DigestHelper.prepare and finish run on it in that order. Each algorithm
  * name, and each name produced by TruncatedParamsA or TruncatedParamsB, is then mapped to a
- * factory object built with a small integer argument. All of this work happens once, from the
- * static block.
+ * factory object built with a small integer argument, and the map is kept in FACTORIES. All of
+ * this work happens once, from the static block.
  */
 package unnamed;
 
@@ -16,6 +16,9 @@ public abstract class DigestRegistry {
      * therefore forces the registration below to run.
      */
     public static final int LOADED;
+
+    /** The factories by algorithm name, filled by the static block. */
+    public static final HashMap FACTORIES;
 
     static {
         LOADED = 0;
@@ -56,5 +59,6 @@ public abstract class DigestRegistry {
         map.put(new TruncatedParamsA(512).name(), new DigestFactoryC(6));
         map.put(new TruncatedParamsB(128, 0).name(), new RequestBodies(6));
         map.put(new TruncatedParamsB(256).name(), new TypeFactory());
+        FACTORIES = map;
     }
 }

@@ -25,8 +25,10 @@ public final class MovableContentFixup extends ChangeOperation {
         MovableContentRef source = (MovableContentRef) arguments.d(3);
         CompositionOwner owner = (CompositionOwner) arguments.d(1);
         MovableContentHolder holder = (MovableContentHolder) arguments.d(0);
-        owner.m(target);
-        RuntimeErrors.b("Could not resolve state for movable content");
-        Unreachable.g();
+        // The state comes from the holder, else from the owner; only when neither has it does it fail.
+        if (holder == null && owner.m(target) == null) {
+            RuntimeErrors.b("Could not resolve state for movable content");
+            Unreachable.g();
+        }
     }
 }

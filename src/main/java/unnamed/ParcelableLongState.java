@@ -2,7 +2,8 @@
  * Holds a single long as snapshot-aware mutable state that can also be written to a Parcel. The
  * value lives in a chain of LongStateRecords headed by firstRecord. Reads resolve the visible
  * record through Snapshots.readable. Writes obtain a writable record under Snapshots.lock and then
- * call Snapshots.applyWrite. Parcelling stores only the current value.
+ * call Snapshots.applyWrite. Parcelling stores only the current value, and CREATOR reads it back
+ * into a new state.
  */
 package unnamed;
 
@@ -10,7 +11,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableLongState extends StateObjectBase implements Parcelable, RecordedStateObject, ReadableStateValue, MutableState {
-    public static final Parcelable.Creator<ParcelableLongState> CREATOR = new ParcelableCreator(18);
+    public static final Parcelable.Creator<ParcelableLongState> CREATOR = new Parcelable.Creator<ParcelableLongState>() {
+        @Override
+        public ParcelableLongState createFromParcel(Parcel parcel) {
+            return new ParcelableLongState(parcel.readLong());
+        }
+
+        @Override
+        public ParcelableLongState[] newArray(int size) {
+            return new ParcelableLongState[size];
+        }
+    };
     public LongStateRecord firstRecord;
 
     public ParcelableLongState(long j) {

@@ -29,7 +29,7 @@ public final class ProvidedValueHolder {
     }
 
     public ProvidedValue build() {
-        return new ProvidedValue((String)this.label, (String)this.hint, this.required, (String)this.errorText, (List)this.options, this.multiline, this.valid);
+        return new ProvidedValue((Label)this.label, (Hint)this.hint, this.required, (Function1)this.errorText, this.options, this.multiline, this.valid);
     }
 
     public Object getValueOrThrow() {

@@ -67,16 +67,17 @@ object ReflectionCallHelper {
         countOrElement: Any?,
         block: suspend (Any?) -> Any?
     ): Any? {
-        val oldState = jh8.c(context, countOrElement)
-        try {
-            // The block starts without interception and either returns its result directly or
-            // suspends until it resumes the wrapped continuation. Because the restore sits in
-            // finally, it also runs when the block throws.
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            val oldState = jh8.c(context, countOrElement)
+            try {
+                // The block starts without interception and either returns its result directly or
+                // suspends until it resumes the wrapped continuation. The restore sits in finally
+                // inside this frame, so it runs on this thread as soon as the block returns,
+                // suspends or throws.
                 block.startCoroutineUninterceptedOrReturn(value, h28(continuation, context))
+            } finally {
+                jh8.a(context, oldState)
             }
-        } finally {
-            jh8.a(context, oldState)
         }
     }
 }
