@@ -250,7 +250,7 @@ public final class BrandKitContent implements SuspendFunction3 {
             Object saveAction = composer.rememberedValue();
             MutableState targetAudience = this.$targetAudience$delegate;
             if (saveChanged || saveAction == empty) {
-                saveAction = new SaveBrandKitAction(callbacks, logoUri, onSave, loadedKit, name, tagline, description, toneOfVoice, targetAudience);
+                saveAction = new SaveBrandKitAction(callbacks, logoUri, onSave, loadedKit, name, tagline, description, toneOfVoice, vibe);
                 composer.updateRememberedValue(saveAction);
             }
             // Disabled while the name is blank; for example, a name of three spaces keeps it off.

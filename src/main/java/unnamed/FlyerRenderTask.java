@@ -227,7 +227,7 @@ public final class FlyerRenderTask extends s98 implements a13 {
                             nonBlankParts.add(part);
                         }
                     }
-                    String contact = n51.O(nonBlankParts, "", null, null, null, 62);
+                    String contact = n51.O(nonBlankParts, "  \u2022  ", null, null, null, 62);
                     if (!s58.J(contact)) {
                         lines.add(new dd6(contact, Boolean.FALSE));
                     }
