@@ -14,7 +14,7 @@ object ConnectedAppsParts {
         override fun invoke(p1: Any?): Any? = block(p1)
     }
 
-    private fun pair(block: (Any?, Any?) -> Any?) = object : BiCallback {
+    private fun pair(block: (Any?, Any?) -> Any?) = object : BiCallback, SuspendFunction2 {
         override fun invoke(p1: Any?, p2: Any?): Any? = block(p1, p2)
     }
 
@@ -94,7 +94,7 @@ object ConnectedAppsParts {
             val githubToken = remembered<Any?>(composer, "")
             val primary = value { if (connector.kind == PluginKind.BUILTIN_PLUGIN) onToggle.invoke(connector.slug, !connector.isEnabled) else kotlin.Unit }
             val search = pair { provider, query -> onSearch.invoke(provider, query) }
-            // Nothing says what the Drive connect button (never shown), the coming-soon card or a capability card call.
+            // Nothing says what the Drive connect button (never shown), the coming-soon card, a capability card or the approval switch call.
             val none = pair { _, _ -> kotlin.Unit }
             ConnectorDetailsContent(connector, primary, value { kotlin.Unit }, search, value { onConnect.invoke(it) }, false, emptyList<Capability>(),
                 value { onDisconnect.invoke(connector.slug) }, none, driveToken, searchText, githubToken, none).invoke(null, composer, 1)

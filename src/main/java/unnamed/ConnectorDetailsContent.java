@@ -149,7 +149,7 @@ public final class ConnectorDetailsContent implements ComposableBlock{
                     ComposableLambdas.composableLambda(615949623,new ButtonLabelLambda(connector,1),composer),composer,1573296,57);
             composer.endGroup(true);
 
-            if(comingSoon&&!comingSoon){
+            if(!comingSoon&&pluginKind==PluginKind.CONNECTED_APP&&connected){
                 composer.startReplaceableGroup(-88681596);
                 ButtonComposable.button(ModifierFactory.fillWidth(modifier,1.0f),CornerRadiusValues.radius(16.0f),ColorUtils.color(4279045392L),0L,0.0f,0.0f,
                         AlphaBrush.withAlpha(1.0f,ColorUtils.color(4280427050L)),

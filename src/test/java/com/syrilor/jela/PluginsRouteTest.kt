@@ -56,6 +56,8 @@ class PluginsRouteTest : RouteTest() {
         rootRecorder!!.click("Gmail")
         assertNotNull(await({ rootRecorder!!.find("Connected • me@example.test") }) { it != null })
         assertNotNull(rootRecorder!!.find("Search & Read Inbox"))
+        // A connected app's details hold its approval card.
+        assertNotNull(rootRecorder!!.find("Ask before writing/sending"))
         repository.pendingUploads.clear()
     }
 
