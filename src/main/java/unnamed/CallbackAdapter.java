@@ -24,16 +24,20 @@ public final class CallbackAdapter implements cy1, yk0, ak5, ku {
     public final Object source;
     public final Object data;
     public final Object extra;
+    /** The custom command that kind 3 runs; only the four-argument constructor sets it. */
+    public final uo7 command;
 
     public CallbackAdapter(Object source, Object data, Object extra, int kind) {
+        this.command = null;
         this.kind = kind;
         this.source = source;
         this.data = data;
         this.extra = extra;
     }
 
-    public CallbackAdapter(bk5 source, uo7 controller, Bundle data, ResultReceiver extra) {
+    public CallbackAdapter(bk5 source, uo7 command, Bundle data, ResultReceiver extra) {
         this.kind = 3;
+        this.command = command;
         this.source = source;
         this.data = data;
         this.extra = extra;
@@ -49,7 +53,7 @@ public final class CallbackAdapter implements cy1, yk0, ak5, ku {
         if (bundle == null) {
             bundle = emptyBundle;
         }
-        ek3 future = session.m(controllerInfo);
+        ek3 future = session.m(controllerInfo, this.command, bundle);
         // A listener is attached only when a receiver is given, and it runs on o52.INSTANCE once
         // the future completes.
         if (resultReceiver != null) {

@@ -206,7 +206,9 @@ object ChartSpecParser {
 
     @JvmStatic fun buildChartFromColumns(headers: List<String>, rows: List<List<String>>): ChartData? {
         if (headers.isEmpty() || rows.isEmpty()) return null
-        val valueColumn = headers.indices.firstOrNull { col ->
+        // The first column is tried last, so a numeric first column (years, say) stays the label
+        // column when another column holds the values.
+        val valueColumn = headers.indices.sortedBy { it == 0 }.firstOrNull { col ->
             val values = rows.mapNotNull { row -> row.getOrNull(col)?.let { parseNumericValue(it) } }
             values.size >= 2 && values.any { it != 0.0 }
         } ?: return null

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import com.syrilor.jela.MainActivity;
 import com.syrilor.jela.data.auth.JelaSavedAccountProfile;
 import com.syrilor.jela.ui.components.JelaAgentSkill;
@@ -129,10 +131,12 @@ public final class ClickAction implements Callback {
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/gif");
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", writeMotionGif));
                     intent.putExtra("android.intent.extra.TEXT", gifItem.text);
-                    // The share intent carries the item's text and uses the written file's name as
-                    // its title.
+                    // The share intent carries the written file, readable by the target app, and
+                    // the item's text, and uses the file's name as its title.
                     intent.putExtra("android.intent.extra.TITLE", writeMotionGif.getName());
+                    intent.addFlags(1);
                     Intent createChooser = Intent.createChooser(intent, "Share GIF");
                     createChooser.addFlags(268435456);
                     context2.startActivity(createChooser);

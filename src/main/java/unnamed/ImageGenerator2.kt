@@ -13,6 +13,7 @@ import com.syrilor.jela.data.remote.JelaApiService
 import java.time.Instant
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -113,9 +114,9 @@ internal class ImageGenerator2(
             }
             attempt
         } catch (e: Exception) {
-            // A daily-limit exception passes through unchanged. Any other exception is wrapped
-            // with the original as its cause.
-            if (e is ImageDailyLimitException) throw e
+            // A daily-limit exception or a cancellation passes through unchanged. Any other
+            // exception is wrapped with the original as its cause.
+            if (e is ImageDailyLimitException || e is CancellationException) throw e
             throw IllegalStateException(
                 "Jela AI could not reach the image studio right now. Check your connection and try again.",
                 e

@@ -105,8 +105,8 @@ public final class OffsetMediaPeriod implements PeriodSource, MediaPeriodCallbac
     @Override
     public final long getBufferedPositionUs() {
         long bufferedPositionUs = this.mediaPeriod.getBufferedPositionUs();
-        if (bufferedPositionUs == -9223372036854775807L) {
-            return -9223372036854775807L;
+        if (bufferedPositionUs == Long.MIN_VALUE) {
+            return Long.MIN_VALUE;
         }
         return bufferedPositionUs + this.offsetUs;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A reply's tables exported as CSV, and text shared through the chooser. */
+/** A reply's tables exported as CSV, and text and a GIF shared through the chooser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaUtilsTest {
@@ -54,5 +55,17 @@ class MediaUtilsTest {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Item,Price", send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("Export as CSV", send.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun aSharedGifCarriesItsFile() {
+        val app = RuntimeEnvironment.getApplication()
+
+        ClickAction(10, app, GifItem("Summer Sale", null, "Made in the motion studio")).invoke()
+
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val gif = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("GIF", app.contentResolver.openInputStream(gif)!!.use { String(it.readBytes(), 0, 3) })
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 }

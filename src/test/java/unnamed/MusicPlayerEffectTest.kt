@@ -43,4 +43,18 @@ class MusicPlayerEffectTest {
         assertTrue(listeners.isEmpty())
         assertTrue(session.released)
     }
+
+    /** A period shifted in time keeps its inner period's end-of-source mark and shifts any other buffered position. */
+    @Test
+    fun anOffsetPeriodKeepsTheEndOfSource() {
+        var buffered = Long.MIN_VALUE
+        val inner = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PeriodSource::class.java)) { _, method, _ ->
+            if (method.name == "getBufferedPositionUs") buffered else null
+        } as PeriodSource
+        val period = OffsetMediaPeriod(inner, 5_000_000L)
+
+        assertEquals(Long.MIN_VALUE, period.getBufferedPositionUs())
+        buffered = 1_000_000L
+        assertEquals(6_000_000L, period.getBufferedPositionUs())
+    }
 }

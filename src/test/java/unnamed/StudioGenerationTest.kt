@@ -3,6 +3,11 @@ package unnamed
 import android.content.ContentUris
 import android.provider.MediaStore
 import com.syrilor.jela.JelaApplication
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -60,5 +65,25 @@ class StudioGenerationTest : BackendTest() {
         val refused = runCatching { generateVideo(router, "another", "16:9", 8, emptyList(), false, null, null) }.exceptionOrNull() as ApiException
         assertEquals("video_http_429", refused.code)
         assertTrue(!refused.retryable)
+    }
+
+    /** An image request cancelled while its token is refreshed ends cancelled, not as a failed connection. */
+    @Test
+    fun anImageRequestCancelledDuringTheTokenRefreshEndsCancelled() = runBlocking {
+        val repository = (RuntimeEnvironment.getApplication() as JelaApplication).getChatRepository()
+        val refreshing = CompletableDeferred<Unit>()
+        var thrown: Throwable? = null
+        val request = launch {
+            try {
+                ImageGenerator2("a red fox", null, 1024, 1024, "expired-token", "fox", null, emptyList(),
+                    { refreshing.complete(Unit); awaitCancellation() }, repository.vaultDao!!, repository.apiService, emptyList(), null)(this)
+            } catch (e: Throwable) {
+                thrown = e
+            }
+        }
+        refreshing.await()
+        request.cancelAndJoin()
+
+        assertTrue(thrown.toString(), thrown is CancellationException)
     }
 }
