@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.core.content.FileProvider
 import com.syrilor.jela.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -27,8 +26,7 @@ class AppUpdateRouteTest : RouteTest() {
 
     @Test
     fun aNewerReleaseIsOfferedAndDownloads() {
-        // FileProvider keeps the roots it read in a static map, and each test here has its own app directories.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        forgetFileProviderRoots()
         val apk = ByteArray(150_000) { (it % 251).toByte() }
         server.webFiles["downloads.jela.test/jela-2.0.apk"] = apk
         // An older release and the newest, which the check asks for by version code.

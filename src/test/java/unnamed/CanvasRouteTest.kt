@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import androidx.core.content.FileProvider
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,9 +35,7 @@ class CanvasRouteTest : ReplyRouteTest() {
      *  Present shows it from there, Export writes the PDF and shares it. */
     @Test
     fun aSlideDeckReplyShowsItsDeckAndSharesItsPdf() {
-        // FileProvider keeps the roots it read in a static map, and each test has its own app directories.
-        val fileProviderRoots = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>
-        fileProviderRoots.clear()
+        forgetFileProviderRoots()
         val activity = startSignedIn().get()
         sendAndAwaitReply(activity, "Make a slide deck about bees")
         await({ rootRecorder!!.advance(); rootRecorder!!.find("1 / 5") }) { it != null }
@@ -53,6 +50,6 @@ class CanvasRouteTest : ReplyRouteTest() {
         val pdf = File(app.filesDir, "slide_decks/" + share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
         assertTrue(pdf.name, pdf.name.startsWith("bees_") && pdf.readText().startsWith("%PDF"))
         pdf.delete()
-        fileProviderRoots.clear()
+        forgetFileProviderRoots()
     }
 }

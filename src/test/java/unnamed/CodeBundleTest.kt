@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import androidx.core.content.FileProvider
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,8 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 class CodeBundleTest {
     @Test fun savesCodeAsZipBundleAndSharesIt() {
         val app = RuntimeEnvironment.getApplication()
-        // FileProvider keeps the roots it read in a static map, and each test has its own app directories.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        forgetFileProviderRoots()
         val scope = CompositionScope(SupervisorJob() + Dispatchers.Main)
         val code = "fun main() = println(42)\n"
         SaveAction(scope, app, "Main.kt", code, 0).invoke()

@@ -77,8 +77,8 @@ class LibraryRouteTest : RouteTest() {
     fun sentFilesDeletedForGoodLeaveTheLibrary() {
         val controller = startSignedIn()
         val activity = controller.get()
-        // Shared as another app shares them (named by its provider); FileProvider keeps the roots of earlier tests' directories.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // Shared as another app shares them (named by its provider).
+        forgetFileProviderRoots()
         val files = listOf("plan", "notes").map {
             FileProvider.getUriForFile(activity, "com.syrilor.jela.fileprovider", File(activity.cacheDir, "$it.txt").apply { writeText("$it\n".repeat(20)) })
         }

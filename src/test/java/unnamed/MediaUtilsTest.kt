@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import androidx.core.content.FileProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,8 +60,7 @@ class MediaUtilsTest {
     @Test
     fun aSharedGifCarriesItsFile() {
         val app = RuntimeEnvironment.getApplication()
-        // FileProvider keeps the roots it read in a static map, and each test has its own app directories.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        forgetFileProviderRoots()
 
         ClickAction(10, app, GifItem("Summer Sale", null, "Made in the motion studio")).invoke()
 

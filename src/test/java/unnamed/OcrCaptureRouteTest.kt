@@ -27,7 +27,7 @@ class OcrCaptureRouteTest : RouteTest() {
     /** FileProvider keeps the roots it read in a static map, and each test has its own app directories. */
     @Before @After
     fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        unnamed.forgetFileProviderRoots()
     }
 
     private fun answerCameraRequest(result: Int): MainActivity {

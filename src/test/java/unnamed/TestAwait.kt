@@ -91,6 +91,11 @@ fun startUpProvider(app: Context) {
     app.contentResolver.acquireContentProviderClient("com.syrilor.jela.androidx-startup")!!.close()
 }
 
+/** FileProvider keeps the roots it read in a static map, and each test has its own app directories: forgets them. */
+fun forgetFileProviderRoots() {
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+}
+
 /** Runs [handler] over one touch that goes down at the first point, moves through the others and lifts. */
 fun drag(handler: PointerInputEventHandler, points: List<Offset>) {
     val events = points.mapIndexed { i, p -> PointerEvent(listOf(PointerInputChange(PointerId(1), i * 16L, p, true,
