@@ -118,7 +118,8 @@ object ChartSpecParser {
                 .removePrefix("-")
                 .removePrefix("*")
                 .trim()
-            val separatorIndex = line.indexOf(':').takeIf { it > 0 }
+            // A colon inside a clock-time label (09:00) is not the separator.
+            val separatorIndex = Regex("\\b\\d{1,2}:\\d{2}\\b|:").findAll(line).firstOrNull { it.value == ":" }?.range?.first?.takeIf { it > 0 }
                 ?: line.indexOf('=').takeIf { it > 0 }
                 ?: line.lastIndexOf(',').takeIf { it > 0 }
                 ?: continue

@@ -58,11 +58,11 @@ object UpdateChecker {
         )
     }
 
-    // Refresh when the cached update is mandatory, the installed version changed,
+    // Refresh when the cached update is mandatory, the installed version has reached the cached one,
     // no check was recorded yet, or the last check is at least 24 hours old.
     fun shouldRefresh(cached: AppUpdateInfo, currentVersionCode: Int, checkedAt: Long, now: Long): Boolean =
         cached.isMandatory ||
-                currentVersionCode != cached.versionCode ||
+                currentVersionCode >= cached.versionCode ||
                 checkedAt <= 0L ||
                 now - checkedAt >= 86_400_000L
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +22,14 @@ class MemoryRouteTest : ReplyRouteTest() {
         val rows = server.tables.getValue("user_memories")
         // The backend outlives the test in this class: leave it as found.
         synchronized(rows) { rows.removeAll { it["content"] == JsonPrimitive(saved.content) } }
+    }
+
+    /** The add-memory dialog's save (TaskLambda's default case): with the guardrail on, a plain fact is saved. */
+    @Test
+    fun theGuardrailLetsAPlainFactThrough() {
+        val saved = mutableListOf<Any?>()
+        val onSave = object : Callback2 { override fun invoke(p1: Any?, p2: Any?): Any? = saved.add(p1) }
+        TaskLambda(onSave as Any, MutableState<Any?>(true), MutableState<Any?>("I like green tea"), MutableState<Any?>(true), 29).invoke()
+        assertEquals(listOf("I like green tea"), saved)
     }
 }
