@@ -3,7 +3,8 @@
  * each plugin as the first commit's plugin row (ComposableLambda kind 4: a built-in plugin's switch, a connected
  * app's round mark), read once when the screen opens, and a row tapped opens the plugin's details
  * (ConnectorDetailsContent) below the list, until Close. The details hand their buttons on to the screen's callbacks: the primary button of a built-in plugin
- * switches it, GitHub's token connects it, Disconnect disconnects, and a search field's text searches the provider.
+ * switches it, GitHub's token connects it, a Google Workspace app's Connect asks the view model for it (onRequest: the
+ * screen's workspace request, requestAction), Disconnect disconnects, and a search field's text searches the provider.
  */
 package unnamed
 
@@ -25,7 +26,7 @@ object ConnectedAppsParts {
         return MutableState(initial).also { composer.m0(it) }
     }
 
-    @JvmStatic fun plugins(plugins: List<*>, onRefresh: m03, onToggle: a13, onConnect: p03, onDisconnect: p03, onSearch: a13, composer: Composer) {
+    @JvmStatic fun plugins(plugins: List<*>, onRefresh: m03, onToggle: a13, onConnect: p03, onDisconnect: p03, onSearch: a13, onRequest: p03, composer: Composer) {
         val colors = composer.consume(LocalColors.theme) as ChatThemeColors
         // The list is read once when the screen opens, as Refresh reads it.
         val refresh: suspend (Any?) -> Unit = { onRefresh.invoke() }
@@ -47,7 +48,7 @@ object ConnectedAppsParts {
         composer.endReplaceGroup()
         val connector = items.firstOrNull { it.slug == opened.value }
         composer.startReplaceGroup(if (connector == null) -1297406921 else -1297406920)
-        if (connector != null) details(connector, onToggle, onConnect, onDisconnect, onSearch, opened, composer)
+        if (connector != null) details(connector, onToggle, onConnect, onDisconnect, onSearch, onRequest, opened, composer)
         composer.endReplaceGroup()
     }
 
@@ -87,16 +88,16 @@ object ConnectedAppsParts {
     }
 
     private fun details(connector: ChatAttachment, onToggle: a13, onConnect: p03, onDisconnect: p03, onSearch: a13,
-                        opened: MutableState<String?>, composer: Composer) {
+                        onRequest: p03, opened: MutableState<String?>, composer: Composer) {
         UiNode.emit(composer, "Column", TestTagModifier.testTag(null, "connector_details"), null, emptyMap()) {
             val driveToken = remembered<Any?>(composer, "")
             val searchText = remembered<Any?>(composer, "")
             val githubToken = remembered<Any?>(composer, "")
             val primary = value { if (connector.kind == PluginKind.BUILTIN_PLUGIN) onToggle.invoke(connector.slug, !connector.isEnabled) else kotlin.Unit }
             val search = pair { provider, query -> onSearch.invoke(provider, query) }
-            // Nothing says what the Drive connect button (never shown), the coming-soon card, a capability card or the approval switch call.
+            // Nothing says what the coming-soon card, a capability card or the approval switch call.
             val none = pair { _, _ -> kotlin.Unit }
-            ConnectorDetailsContent(connector, primary, value { kotlin.Unit }, search, value { onConnect.invoke(it) }, false, emptyList<Capability>(),
+            ConnectorDetailsContent(connector, primary, value { onRequest.invoke((it as ChatAttachment).providerKey()) }, search, value { onConnect.invoke(it) }, false, emptyList<Capability>(),
                 value { onDisconnect.invoke(connector.slug) }, none, driveToken, searchText, githubToken, none).invoke(null, composer, 1)
             UiNode.emit(composer, "Row", clickable { opened.value = null }, "Close", emptyMap(), null)
         }

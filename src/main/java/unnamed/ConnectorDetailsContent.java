@@ -198,7 +198,7 @@ public final class ConnectorDetailsContent implements ComposableBlock{
             }else{
                 BiCallback valueAction = this.driveContent;
                 StateValue fieldState = driveStatusState;
-                if(comingSoon){
+                if(WorkspaceAppNames.APP_NAME_KEYS.contains(connector.providerKey())){
                     composer.startReplaceableGroup(-82894020);
                     ValueCallback driveAction = this.onDriveAction;
                     if(!connected){

@@ -84,7 +84,7 @@ object GoogleWorkspaceSettingsKt {
                                        composer: Composer, changed: Int) {
         UiNode.emit(composer, "Column", TestTagModifier.testTag(null, "connected_apps_screen"), null, emptyMap()) {
             SettingsScreens.settingsSectionHeader("Connected apps", onBack, null, composer as ya1, 0, 4)
-            ConnectedAppsParts.plugins(plugins, onRefresh, onToggle, onConnect, onDisconnect, onSearch, composer)
+            ConnectedAppsParts.plugins(plugins, onRefresh, onToggle, onConnect, onDisconnect, onSearch, onSettings, composer)
             for (resource in remoteResources) emitRow(composer, resource.toString(), null)
             if (loading) emitRow(composer, "Loading…", null)
             if (error != null) emitRow(composer, error, null)

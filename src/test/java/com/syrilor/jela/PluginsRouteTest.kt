@@ -1,6 +1,7 @@
 package com.syrilor.jela
 
 import unnamed.AgentSkillRegistry
+import unnamed.Notifier
 import unnamed.RouteTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -59,6 +60,17 @@ class PluginsRouteTest : RouteTest() {
         // A connected app's details hold its approval card.
         assertNotNull(rootRecorder!!.find("Ask before writing/sending"))
         repository.pendingUploads.clear()
+    }
+
+    /** Google Drive's details, not connected, offer its Connect button, which asks the view model for the workspace app. */
+    @Test
+    fun googleDriveDetailsOfferItsConnectButton() {
+        openRoute("plugins")
+        await({ rootRecorder!!.find("Google Drive") }) { it != null }
+        rootRecorder!!.click("Google Drive")
+        assertNotNull(await({ rootRecorder!!.find("Connect Google Drive") }) { it != null })
+        rootRecorder!!.click("Connect Google Drive")
+        assertEquals("Google Workspace integrations are coming soon", await({ Notifier.feedbackLabel.value }) { it != null })
     }
 
     /**
