@@ -76,7 +76,7 @@ typealias InteractionEnd = androidx.compose.foundation.interaction.Interaction
 typealias ParamKey = ActionParameters.Key<Any>
 typealias WidgetActionCallback = androidx.glance.appwidget.action.ActionCallback
 /** mutableActionParametersOf(): the parameters' map, filled from the broadcast's bundle. */
-class MutableParams { @JvmField val map = LinkedHashMap<ActionParameters.Key<out Any>, Any>() }
+class MutableParams { @JvmField val map = androidx.glance.action.mutableActionParametersOf() }
 object ActionParams { @JvmStatic fun newMutable(): MutableParams = MutableParams() }
 object ToggleKeys { @JvmField val checked: ActionParameters.Key<Boolean> = ToggleableStateKey }
 

@@ -14,6 +14,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.lifecycle.viewModelScope
 import com.syrilor.jela.data.local.db.MemoryEntity
 import com.syrilor.jela.data.local.db.WorkspaceDao
@@ -101,7 +102,7 @@ class ResumableTask(
                     if (!intent.hasExtra("ActionCallbackBroadcastReceiver:appWidgetId")) {
                         throw IllegalArgumentException("To update the widget, the intent must contain the AppWidgetId integer using extra: ActionCallbackBroadcastReceiver:appWidgetId")
                     }
-                    extras.getInt("ActionCallbackBroadcastReceiver:appWidgetId")
+                    val appWidgetId = extras.getInt("ActionCallbackBroadcastReceiver:appWidgetId")
                     val callbackType = WidgetActionCallback::class.java
                     // An unknown class name throws ClassNotFoundException here, which the generic
                     // catch below logs.
@@ -111,9 +112,9 @@ class ResumableTask(
                     if (!callbackType.isAssignableFrom(callbackClass)) {
                         throw IllegalStateException("Provided class must implement ActionCallback.")
                     }
-                    callbackClass.getDeclaredConstructor().newInstance()
-                    // the created instance is never usable as a callback here
-                    throw ClassCastException()
+                    val context = argument as Context
+                    (callbackClass.getDeclaredConstructor().newInstance() as WidgetActionCallback)
+                        .onAction(context, GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId), parameters)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {

@@ -3,11 +3,16 @@ package com.syrilor.jela.os
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.action.ActionCallback
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.Composable
 import com.syrilor.jela.JelaApplication
@@ -24,6 +29,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.ComposeRecorder
 import unnamed.JelaGlanceWidget
 import unnamed.LocalContextKey
+import unnamed.ResumableTask
 import unnamed.await
 import unnamed.startUpProvider
 
@@ -73,6 +79,28 @@ class HomeWidgetTest {
             val main = MainActivity::class.java.name
             assertEquals(listOf("focus_composer", "voice_dictation", "ocr_scan", "flyer_studio").map { "$main $it" }, opened)
         }
+    }
+
+    /** A widget action's broadcast runs the callback class it names, for its widget and with the parameters it carries. */
+    @Test
+    fun aWidgetActionBroadcastRunsItsCallback() {
+        val app = RuntimeEnvironment.getApplication() as JelaApplication
+        val provider = ComponentName(app, JelaGlanceWidgetReceiver::class.java)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        widgets.addInstalledProvider(AppWidgetProviderInfo().also { it.provider = provider })
+        widgets.bindAppWidgetId(9, provider)
+        val intent = Intent().putExtra("ActionCallbackBroadcastReceiver:callbackClass", RecordingCallback::class.java.name)
+            .putExtra("ActionCallbackBroadcastReceiver:appWidgetId", 9)
+            .putExtra("ActionCallbackBroadcastReceiver:parameters", Bundle().apply { putString("prompt", "hi") })
+        runBlocking { ResumableTask(2, intent, app).invoke(null) }
+        assertEquals("9 hi", RecordingCallback.ran)
+    }
+
+    class RecordingCallback : ActionCallback {
+        override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
+            ran = "${GlanceAppWidgetManager(context).getAppWidgetId(glanceId)} ${parameters[ActionParameters.Key<String>("prompt")]}"
+        }
+        companion object { var ran: String? = null }
     }
 
     /** The views in [view]'s tree, depth first. */
