@@ -2,17 +2,21 @@
  * The Mermaid diagram card's model (FamilySafetyScreens.MermaidDiagramView): MermaidPatterns holds the edge and
  * node line patterns and records nodes by id; a DiagramData is the parsed diagram (its title, direction, nodes in
  * first-seen order and edges in source order), which the card's share action sends as text; DiagramDrawCallback
- * draws it on a canvas, boxes in a row (left to right) or a column, joined by arrows; DiagramHeaderLambda is the
- * card's show/hide toggle.
+ * draws it on a canvas, labelled boxes in a row (left to right) or a column, joined by arrows; DiagramHeaderLambda is
+ * the card's show/hide toggle.
  */
 package unnamed
 
+import android.graphics.Paint
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.sp
 
 /** A node: its id and the label shown (the id when the source gives none). */
 class DiagramNode(@JvmField val id: String, @JvmField val label: String)
@@ -64,12 +68,15 @@ object MermaidPatterns {
     }
 }
 
-/** The canvas's draw block (kind 16): boxes spread evenly along the diagram's direction, each edge an arrow between them. */
+/**
+ * The canvas's draw block (kind 16): boxes spread evenly along the diagram's direction, each edge an arrow between them,
+ * each node's label centred in its box in the label style's colour and size (the stand-in measurer measures nothing).
+ */
 class DiagramDrawCallback(
     private val diagramData: DiagramData,
     private val colors: ChatThemeColors,
     @Suppress("unused") private val measurer: CoroutineHolder,
-    @Suppress("unused") private val labelStyle: yg8,
+    private val labelStyle: yg8,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : p03 {
     override fun invoke(scope: Any?): Any? {
@@ -95,10 +102,17 @@ class DiagramDrawCallback(
         }
         val fill = Color(colors.surfaceAlt.toULong())
         val border = Color(colors.textPrimary.toULong())
-        centres.values.forEach { c ->
+        val text = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            color = Color(labelStyle.color.toULong()).toArgb()
+            textSize = with(draw) { Float.fromBits(labelStyle.fontSize.toInt()).sp.toPx() }
+            textAlign = Paint.Align.CENTER
+        }
+        nodes.forEach { node ->
+            val c = centres.getValue(node.id)
             val topLeft = Offset(c.x - box.width / 2f, c.y - box.height / 2f)
             draw.drawRoundRect(fill, topLeft, box, CornerRadius(8f, 8f))
             draw.drawRoundRect(border, topLeft, box, CornerRadius(8f, 8f), style = Stroke(1.5f))
+            draw.drawContext.canvas.nativeCanvas.drawText(node.label, c.x, c.y - (text.ascent() + text.descent()) / 2f, text)
         }
         return Unit
     }

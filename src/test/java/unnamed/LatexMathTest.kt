@@ -1,13 +1,23 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Paint
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A reply with a math block, parsed and rendered block by block, shows the formula's fraction, root and exponent. */
+/**
+ * A reply with a math block, parsed and rendered block by block, shows the formula's fraction, root and exponent; a reply's
+ * Mermaid diagram draws each node's label in its box.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LatexMathTest {
@@ -27,5 +37,18 @@ class LatexMathTest {
         assertEquals("2a", kind("Denominator").text)
         assertEquals(listOf("b", "2"), kind("Root").all().filter { it.props["kind"] == "Text" }.map { it.text }.take(2))
         assertEquals("2", kind("Superscript").text)
+    }
+
+    @Test
+    fun aDiagramDrawsEachNodesLabelInItsBox() {
+        val diagram = DiagramData("Flow", true, listOf(DiagramNode("A", "Start"), DiagramNode("B", "Done")), listOf(DiagramEdge("A", "B", "")))
+        val drawn = mutableListOf<String>()
+        val canvas = object : android.graphics.Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+        }
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(canvas), Size(400f, 200f)) {
+            DiagramDrawCallback(diagram, ChatThemeColors(false), CoroutineHolder(), yg8(fontSize = z7b.b(11.5)), 16).invoke(this)
+        }
+        assertEquals(listOf("Start", "Done"), drawn)
     }
 }
