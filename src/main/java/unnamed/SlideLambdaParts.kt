@@ -1,8 +1,9 @@
 // The app's own parts that AppActionTask, ComposeSlideLambda and PromptComposerLambda name and that no file of the tree
 // defines: the chat screen's state as the status strip and the send task read it, the result handler of a dispatched
-// action and the two tasks that bind a state holder to its source and its events (their bodies are not in the tree).
+// action and the two tasks that bind a state holder to its source and its events (the events task's body is not in the tree).
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 
 /** The chat screen's state: whether input is enabled, the selected item, the status message and the new-messages flag. */
@@ -18,7 +19,7 @@ class ActionResultHandler(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(result: Any?): Any? = kotlin.Unit
 }
 
-/** Keeps [holder] on [source]'s value: launched by AppActionTask kind 0, undispatched, in the holder's scope. */
+/** Keeps [holder] on [source]'s value while the holder's scope lives: launched by AppActionTask kind 0, undispatched, in it. */
 class StateBindingTask(
     @JvmField val holder: StateHolder, @JvmField val source: StateSource, completion: Continuation<*>?, @JvmField val kind: Int,
 ) : SuspendBlock(2, completion) {
@@ -29,7 +30,7 @@ class StateBindingTask(
         (create(scope, completion as Continuation<*>) as StateBindingTask).invokeSuspend(kotlin.Unit)
 
     override suspend fun invokeSuspend(result: Any?): Any? {
-        (holder as? cw5<Any?>)?.let { it.value = (source as? ReadableStateValue)?.value ?: it.value }
+        (holder as? cw5<Any?>)?.let { h -> snapshotFlow { (source as? ReadableStateValue)?.value }.collect { h.value = it ?: h.value } }
         return kotlin.Unit
     }
 }

@@ -3,7 +3,10 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import java.util.zip.ZipInputStream
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.SupervisorJob
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The code panel's save button bundles the code as a ZIP with a README and shares it. */
+/** The code panel's save button bundles the code as a ZIP with a README and shares it; a bound holder follows its source. */
 @RunWith(RobolectricTestRunner::class)
 class CodeBundleTest {
     @Test fun savesCodeAsZipBundleAndSharesIt() {
@@ -38,5 +41,17 @@ class CodeBundleTest {
         }
         assertTrue(entries.values.contains(code))
         assertTrue(entries.getValue("README.md").startsWith("# Main.kt\n"))
+    }
+
+    /** As AppActionTask kind 0 launches it: the holder takes each later value of the source until the scope ends. */
+    @Test fun aBoundHolderKeepsFollowingItsSource() {
+        val source = MutableState<Any?>("draft")
+        val holder = MutableState<Any?>(null)
+        val scope = CompositionScope(SupervisorJob() + Dispatchers.Unconfined)
+        BuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, StateBindingTask(holder, source, null, 0), 1)
+        source.value = "sent"
+        Snapshot.sendApplyNotifications()
+        assertEquals("sent", holder.value)
+        scope.cancel()
     }
 }
