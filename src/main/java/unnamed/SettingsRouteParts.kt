@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** ViewModelActionReference under the name the settings routes give it (the same ids: 16 to 19 and 22 to 29). */
 class ViewModelSetterRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
@@ -160,10 +161,13 @@ class ChatViewModelLambda(private val viewModel: ChatViewModel, private val kind
     }
 }
 
-/** Revokes every shared link of the account (the privacy center's "Revoke all shared links"). */
+/** Revokes every shared link of the account (the privacy center's "Revoke all shared links"), each one at the backend as its own revoke does. */
 object SharedLinkActions {
     @JvmStatic fun revokeAll(viewModel: ChatViewModel) {
         viewModel.viewModelScope.launch {
+            viewModel.uiState.value.sharedChats.forEach { link ->
+                suspendCoroutineUninterceptedOrReturn<Any?> { ChatActionCoroutine(viewModel, link.id, null, 15).invoke(this, it) }
+            }
             viewModel.appRepository.vaultDao?.clearSharedLinks()
             viewModel.updateState { it.copy(sharedChats = emptyList()) }
         }

@@ -50,4 +50,19 @@ class SharedLinkTest : RouteTest() {
         assertNotNull(await({ rootRecorder!!.find("Lisbon weekend") }) { it != null })
         runBlocking { app.getChatRepository().vaultDao!!.clearSharedLinks() }
     }
+
+    /** Revoke all on the privacy center stops the backend serving the link, as one link's revoke does. */
+    @Test
+    fun revokeAllStopsTheBackendServingTheLinks() {
+        lateinit var link: SharedLink
+        openRoute("settings/privacy") {
+            link = runBlocking { app.getChatRepository().publishSharedLink(UUID.randomUUID().toString(), "Lisbon weekend", emptyList()) }
+        }
+        await({ rootRecorder!!.find("Revoke all shared links") }) { it != null }
+        rootRecorder!!.click("Revoke all shared links")
+        assertNotNull(await({ rootRecorder!!.find("No shared links") }) { it != null })
+        val bearer = "Bearer " + app.getPreferences().currentSettings().accessToken
+        val active = { runBlocking { app.apiService.queryTable("shared_chats", bearer, mapOf("id" to "eq.${link.id}")).body() as JsonArray } }
+        assertEquals("false", await({ active().single().jsonObject["is_active"]?.jsonPrimitive?.content }) { it == "false" })
+    }
 }
