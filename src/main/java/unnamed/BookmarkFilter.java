@@ -1,6 +1,6 @@
 /*
  * Picks the saved bookmarks that the Bookmarks tab shows: all of them for a blank search, else
- * those whose text contains the search, ignoring case.
+ * those whose shown text (excerpt or chat title) contains the search, ignoring case.
  */
 package unnamed;
 
@@ -16,7 +16,8 @@ public final class BookmarkFilter {
         String query = searchText == null ? "" : searchText.trim().toLowerCase(Locale.ROOT);
         ArrayList matches = new ArrayList<>();
         for (Object bookmark : bookmarks) {
-            if (query.isEmpty() || String.valueOf(bookmark).toLowerCase(Locale.ROOT).contains(query)) {
+            Bookmark shown = (Bookmark) bookmark;
+            if (query.isEmpty() || (shown.getExcerptText() + "\n" + shown.getConversationTitle()).toLowerCase(Locale.ROOT).contains(query)) {
                 matches.add(bookmark);
             }
         }

@@ -57,4 +57,34 @@ class HistoryPanelTest {
         recorder.click("Kotlin API client")
         assertEquals(listOf<Any?>("c2"), opened)
     }
+
+    /** On the Bookmarks tab a search matches what a row shows (its excerpt, its chat's title), not its ids or timestamp. */
+    @Test
+    fun bookmarkSearchMatchesTheShownTextOnly() {
+        val search = mutableStateOf("")
+        val onSearch = object : Callback, p03 {
+            override fun invoke(): Any? = null
+            override fun invoke(p1: Any?): Any? { search.value = p1 as String; return null }
+        }
+        val none = Recorder(mutableListOf())
+        val open = object : Callback, UnaryFunction { override fun invoke(): Any? = null; override fun invoke(p1: Any?): Any? = null }
+        val none2 = object : SuspendFunction2 { override fun invoke(p1: Any?, p2: Any?): Any? = null }
+        val act = object : Action { override fun invoke(): Any? = null }
+        val bookmarks = listOf(Bookmark("b1", "c1", "m1", "Trip to Rome", "Day one: Alfama", "reply", "", 1_700_000_000_000L))
+        val locals = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(LocalColors.colors.provides(AppColors.LIGHT), df.b.provides(RuntimeEnvironment.getApplication()))
+        val recorder = ComposeRecorder().setContent(locals) { c ->
+            HistoryPanelKt.HistoryContent(emptyList<Any?>(), null, search.value, null, null, "J", 40f, null, null, onSearch,
+                open, none2, emptyList<Any?>(), 3, act, none2, none, none, none, none,
+                act, emptyList<Any?>(), emptyList<Any?>(), none2, none2, none, none2, act, act, bookmarks, open,
+                0, act, act, act, act, c, 0)
+        }
+        // The filter row's Bookmarks chip (the quick-access rail shows a Bookmarks chip before it).
+        val chip = recorder.root.all().last { n -> n.parts["onClick"] != null && n.all().any { it.text == "Bookmarks" } }
+        (chip.parts["onClick"] as Function0<*>).invoke()
+        recorder.advance()
+        recorder.type("Search conversations", "rome")
+        assertNotNull(recorder.find("Day one: Alfama"))
+        recorder.type("rome", "1700")
+        assertNull(recorder.find("Day one: Alfama"))
+    }
 }
