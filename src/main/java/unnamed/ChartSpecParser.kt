@@ -24,6 +24,8 @@ object ChartSpecParser {
     private val numberParser = Regex("")
     private val percentLabelChecker = Regex("")
     private val timeLabelChecker = Regex("")
+    /** A key-value line's separator: the first colon that is not inside a clock-time label (09:00). */
+    private val keySeparator = Regex("\\b\\d{1,2}:\\d{2}\\b|:")
 
     fun parseChartSpec(name: String, spec: String): Pair<ChartData, ChartType>? {
         val typeName = name
@@ -118,8 +120,7 @@ object ChartSpecParser {
                 .removePrefix("-")
                 .removePrefix("*")
                 .trim()
-            // A colon inside a clock-time label (09:00) is not the separator.
-            val separatorIndex = Regex("\\b\\d{1,2}:\\d{2}\\b|:").findAll(line).firstOrNull { it.value == ":" }?.range?.first?.takeIf { it > 0 }
+            val separatorIndex = keySeparator.findAll(line).firstOrNull { it.value == ":" }?.range?.first?.takeIf { it > 0 }
                 ?: line.indexOf('=').takeIf { it > 0 }
                 ?: line.lastIndexOf(',').takeIf { it > 0 }
                 ?: continue

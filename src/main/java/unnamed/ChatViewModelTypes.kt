@@ -170,9 +170,9 @@ object FamilySafeControls {
         @Suppress("UNCHECKED_CAST")
         val settings: StateFlow<ParentalSettings> get() = ContentSafetyFilter.settingsState as StateFlow<ParentalSettings>
     }
-    /** SensitiveDataPatterns as one pattern; its blank entry, whose text the first commit does not hold, is left out. */
+    /** The sensitive-data patterns as one pattern, as MemoryGuardrail keeps them (their blank entry left out). */
     val sensitiveDataPattern = Regex(
-        SensitiveDataPatterns.SENSITIVE_PATTERNS.map { (it as d77).nativePattern.pattern() }.filter { it.isNotEmpty() }
+        MemoryGuardrail.PATTERNS.map { (it as d77).nativePattern.pattern() }
             .joinToString("|") { "(?:$it)" },
     )
 }
