@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** From the start: a newer release on the backend is found, offered on the notices page, shown in the sheet and downloaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +24,19 @@ class AppUpdateRouteTest : RouteTest() {
     private fun row(code: Int, name: String, url: String) = mutableMapOf<String, JsonElement>("version_code" to JsonPrimitive(code),
         "version_name" to JsonPrimitive(name), "release_notes" to JsonArray(listOf(JsonPrimitive("Faster replies"))),
         "apk_download_url" to JsonPrimitive(url))
+
+    /** Signed in before the start (so the view model's start-up check has a session), the notices page's update row opens the sheet. */
+    private fun openUpdateSheet(version: String, onNotices: () -> Unit = {}): ActivityController<MainActivity> {
+        signIn(app)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
+        controller.newIntent(routeIntent("notifications"))
+        assertNotNull(await({ rootRecorder!!.find("Update available: $version") }) { it != null })
+        onNotices()
+        rootRecorder!!.click("Update available: $version")
+        controller.newIntent(routeIntent("chat"))
+        assertNotNull(await({ rootRecorder!!.find("Update Now") }) { it != null })
+        return controller
+    }
 
     @Test
     fun aNewerReleaseIsOfferedAndDownloads() {
@@ -32,16 +46,7 @@ class AppUpdateRouteTest : RouteTest() {
         // An older release and the newest, which the check asks for by version code.
         server.tables["app_releases"] = mutableListOf(row(9, "1.9", "https://downloads.jela.test/jela-1.9.apk"),
             row(10, "2.0", "https://downloads.jela.test/jela-2.0.apk"))
-        // Signed in before the start, so the view model's start-up check has a session.
-        signIn(app)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        val viewModel = controller.get().viewModel
-
-        controller.newIntent(routeIntent("notifications"))
-        assertNotNull(await({ rootRecorder!!.find("Update available: 2.0") }) { it != null })
-        rootRecorder!!.click("Update available: 2.0")
-        controller.newIntent(routeIntent("chat"))
-        assertNotNull(await({ rootRecorder!!.find("Update Now") }) { it != null })
+        val viewModel = openUpdateSheet("2.0").get().viewModel
         assertNotNull(rootRecorder!!.find("Faster replies"))
 
         rootRecorder!!.click("Update Now")
@@ -57,13 +62,7 @@ class AppUpdateRouteTest : RouteTest() {
     @Test
     fun aMissingApkFailsToDownload() {
         server.tables["app_releases"] = mutableListOf(row(11, "2.1", "https://downloads.jela.test/jela-2.1.apk"))
-        signIn(app)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        controller.newIntent(routeIntent("notifications"))
-        assertNotNull(await({ rootRecorder!!.find("Update Available \u2022 v2.1") }) { it != null })
-        rootRecorder!!.click("Update available: 2.1")
-        controller.newIntent(routeIntent("chat"))
-        assertNotNull(await({ rootRecorder!!.find("Update Now") }) { it != null })
+        val controller = openUpdateSheet("2.1") { assertNotNull(await({ rootRecorder!!.find("Update Available \u2022 v2.1") }) { it != null }) }
 
         rootRecorder!!.click("Update Now")
         val download = await({ controller.get().viewModel.uiState.value.updateDownload }) { it.state != DownloadState.DOWNLOADING && it.state != DownloadState.IDLE }
@@ -89,13 +88,7 @@ class AppUpdateRouteTest : RouteTest() {
     @Test
     fun theReleaseNotesUseATextSize() {
         server.tables["app_releases"] = mutableListOf(row(12, "2.2", "https://downloads.jela.test/jela-2.2.apk"))
-        signIn(app)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.controller = it }
-        controller.newIntent(routeIntent("notifications"))
-        assertNotNull(await({ rootRecorder!!.find("Update available: 2.2") }) { it != null })
-        rootRecorder!!.click("Update available: 2.2")
-        controller.newIntent(routeIntent("chat"))
-        assertNotNull(await({ rootRecorder!!.find("Update Now") }) { it != null })
+        openUpdateSheet("2.2")
         val note = rootRecorder!!.root.all().first { it.text == "Faster replies" && it.props["kind"] == "Text" }
         assertEquals(TextUnits.sp(13.5), (note.props["style"] as yg8).fontSize)
     }
